@@ -1,0 +1,181 @@
+/*
+ * Captures one composable call and its arguments so a two-argument invoke can replay it, with
+ * selectorID choosing the target. Targets include item rendering through a billing repository or
+ * page provider, a label, a numeric input field, a block, styled text, a toolbar, a content slot,
+ * a modifier wrapper, and one or many provided entries. The first invoke argument must be the
+ * ComposeContext. The second is cast to Integer and only case 3 uses it further, so a non-Integer
+ * fails with ClassCastException.
+ */
+package app.autofill.menu;
+
+import animation.ContentSlot;
+
+import app.board.NumberLabel;
+import app.board.StateSetter;
+
+import core.UnitValue;
+
+import fields.InputField;
+
+import functions.Action2;
+import functions.AuthTask;
+
+import labels.LabelText;
+
+import lambdas.BlockFactory;
+import lambdas.ComposableBlock;
+
+import lazy.layout.ItemHost;
+
+import material.KeyboardConfig;
+import material.RichText;
+import material.ToolbarKt;
+
+import java.util.List;
+
+import modifier.UiModifier;
+
+import paging.PageItemProvider;
+
+import runtime.ComposeContext;
+import runtime.ComposeFlags;
+import runtime.MutableState2;
+import runtime.ProvidedEntry;
+import runtime.SlotMarker;
+
+import styled.StyledText;
+
+import support.ModifierContent;
+
+import textfield.TextFieldController;
+
+public final class ComposableFunction implements Action2 {
+    public final int selectorID;
+    public final Object arg0;
+    public final Object arg1;
+    /**
+     * Usually the caller's change flags, forwarded with bit 1 forced through adjustFlags. Cases 0
+     * and 2 instead pass it as renderItem's first argument and use adjustFlags(1).
+     */
+    public final int arg2;
+
+    public ComposableFunction(int arg2, int selectorID, Object obj0, Object obj1) {
+        this.selectorID = selectorID;
+        this.arg0 = obj0;
+        this.arg1 = obj1;
+        this.arg2 = arg2;
+    }
+
+    /**
+     * Uses a different argument order: the int is stored in arg2, the placeholder in arg1, and
+     * variant becomes the selector.
+     */
+    public ComposableFunction(ItemHost onBackPressed, int arg1, Object placeholder, int notUsed, int variant) {
+        this.selectorID = variant;
+        this.arg0 = onBackPressed;
+        this.arg2 = arg1;
+        this.arg1 = placeholder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.selectorID) {
+            case 0:
+                BillingRepository billingRepository = (BillingRepository) this.arg0;
+                ComposeContext composer = (ComposeContext) obj;
+                ((Integer) obj2).intValue();
+                billingRepository.renderItem(this.arg2, this.arg1, composer, ComposeFlags.adjustFlags(1));
+                break;
+            case 1:
+                String str = (String) this.arg0;
+                UiModifier modifier = (UiModifier) this.arg1;
+                ComposeContext composer1 = (ComposeContext) obj;
+                ((Integer) obj2).intValue();
+                LabelText.show(str, modifier, composer1, ComposeFlags.adjustFlags(this.arg2 | 1));
+                break;
+            case 2:
+                PageItemProvider pageProvider = (PageItemProvider) this.arg0;
+                ComposeContext composer2 = (ComposeContext) obj;
+                ((Integer) obj2).intValue();
+                pageProvider.renderItem(this.arg2, this.arg1, composer2, ComposeFlags.adjustFlags(1));
+                break;
+            case 3: {
+                String str2 = (String) this.arg0;
+                MutableState2 mutableState2 = (MutableState2) this.arg1;
+                ComposeContext composer3 = (ComposeContext) obj;
+                int num = (Integer) obj2;
+                // Example: flags 2 make the second argument false and flags 3 make it true, with
+                // bit 0 passed separately.
+                if (composer3.shouldRun(num & 1, (num & 3) != 2)) {
+                    // A fresh keyboard configuration is built on every run that is not skipped.
+                    KeyboardConfig keyboard = new KeyboardConfig(3, 123);
+                    // reuse the stored setter unless the state changed
+                    boolean stateChanged = composer3.hasChanged(mutableState2);
+                    Object setter = composer3.nextSlot();
+                    // SlotMarker.EMPTY means nothing is stored yet at this position; storing the
+                    // new setter hands later runs the same instance.
+                    if (stateChanged || setter == SlotMarker.EMPTY) {
+                        setter = new StateSetter(21, mutableState2);
+                        composer3.storeSlot(setter);
+                    }
+                    InputField.show(str2, (AuthTask) setter, null, false, null, BlockFactory.remember(747496464, new NumberLabel(this.arg2, 1), composer3), null, keyboard, null, true, 0, 0, null, null, composer3, 1572864, 12779520, 8224700);
+                } else {
+                    composer3.skipGroup();
+                }
+                // Returns directly instead of reaching the shared return below, but yields the
+                // same unit value.
+                return UnitValue.INSTANCE;
+            }
+            case 4:
+                ComposableBlock block = (ComposableBlock) this.arg0;
+                ComposeContext composer4 = (ComposeContext) obj;
+                ((Integer) obj2).intValue();
+                // Unlike the other branches, the OR with 1 is applied after adjustFlags rather
+                // than to its input.
+                block.callWithFlags(this.arg1, composer4, ComposeFlags.adjustFlags(this.arg2) | 1);
+                break;
+            case 5:
+                StyledText styledText = (StyledText) this.arg0;
+                List spans = (List) this.arg1;
+                ComposeContext composer5 = (ComposeContext) obj;
+                ((Integer) obj2).intValue();
+                RichText.show(styledText, spans, composer5, ComposeFlags.adjustFlags(this.arg2 | 1));
+                break;
+            case 6:
+                TextFieldController controller = (TextFieldController) this.arg0;
+                ComposableBlock composableLambda = (ComposableBlock) this.arg1;
+                ComposeContext composer6 = (ComposeContext) obj;
+                ((Integer) obj2).intValue();
+                ToolbarKt.show(controller, composableLambda, composer6, ComposeFlags.adjustFlags(this.arg2 | 1));
+                break;
+            case 7:
+                ContentSlot slot = (ContentSlot) this.arg0;
+                ComposeContext composer7 = (ComposeContext) obj;
+                ((Integer) obj2).intValue();
+                slot.render(this.arg1, composer7, ComposeFlags.adjustFlags(this.arg2 | 1));
+                break;
+            case 8:
+                UiModifier modifier2 = (UiModifier) this.arg0;
+                AuthTask authTask = (AuthTask) this.arg1;
+                ComposeContext composer8 = (ComposeContext) obj;
+                ((Integer) obj2).intValue();
+                ModifierContent.show(modifier2, authTask, composer8, ComposeFlags.adjustFlags(this.arg2 | 1));
+                break;
+            case 9:
+                ProvidedEntry entry = (ProvidedEntry) this.arg0;
+                Action2 function2 = (Action2) this.arg1;
+                ComposeContext composer9 = (ComposeContext) obj;
+                ((Integer) obj2).intValue();
+                ComposeFlags.provideOne(entry, function2, composer9, ComposeFlags.adjustFlags(this.arg2 | 1));
+                break;
+            default:
+                ProvidedEntry[] entries = (ProvidedEntry[]) this.arg0;
+                Action2 content = (Action2) this.arg1;
+                ComposeContext composer10 = (ComposeContext) obj;
+                ((Integer) obj2).intValue();
+                ComposeFlags.provideAll(entries, content, composer10, ComposeFlags.adjustFlags(this.arg2 | 1));
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

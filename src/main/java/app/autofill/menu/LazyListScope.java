@@ -1,0 +1,37 @@
+/*
+ * Collects list items by running the content builder inside its constructor. Java runs field
+ * initialisers before the constructor body, so items already exists when the builder adds to it.
+ */
+package app.autofill.menu;
+
+import app.json.IntervalList;
+
+import functions.AuthTask;
+
+import lambdas.ComposableBlock;
+
+import lazy.layout.IntervalContent;
+
+public final class LazyListScope extends IntervalContent {
+    public final IntervalList items = new IntervalList();
+
+    public LazyListScope(AuthTask content) {
+        content.invoke(this);
+    }
+
+    public static void addItem(LazyListScope lazyListScope, String key, ComposableBlock itemView,
+                               int mask) {
+        // Bit 1 of mask discards the key. Each added entry spans exactly one item.
+        if ((mask & 1) != 0) {
+            key = null;
+        }
+        lazyListScope.items.addInterval(1,
+                new KeyedItem(key != null ? new MapperFunction(0, key) : null,
+                        new QueryBlock(0), new ComposableBlock(-857469575, new ItemContent(itemView), true)));
+    }
+
+    @Override
+    public final IntervalList getItems() {
+        return items;
+    }
+}

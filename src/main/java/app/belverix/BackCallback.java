@@ -1,0 +1,37 @@
+/*
+ * Holds one back-handling target with a fixed enabled state. A task-based callback is created
+ * enabled with kind 0 and a listener-based one disabled with kind 1; the dispatcher switches on
+ * kind.
+ */
+package app.belverix;
+
+import app.json.BackListener;
+
+import functions.AuthTask;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class BackCallback {
+    public funcref.AdaptedFunction enabledChangedCallback;
+    public final boolean enabled;
+    public final CopyOnWriteArrayList cancellables;
+    public int kind;
+    public Object target;
+
+    public BackCallback(boolean enabled) {
+        this.enabled = enabled;
+        this.cancellables = new CopyOnWriteArrayList();
+    }
+
+    public BackCallback(AuthTask onBackInvoked) {
+        this(true);
+        this.kind = 0;
+        this.target = onBackInvoked;
+    }
+
+    public BackCallback(BackListener onBackInvoked) {
+        this(false);
+        this.kind = 1;
+        this.target = onBackInvoked;
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Holds the suspended state of BillingViewModel.queryFilteredItems. The label, draft, entries,
+ * token and email fields keep its progress between suspensions.
+ */
+package app.board;
+
+import app.coroutines.SuspendFrame;
+import java.util.ArrayList;
+
+public final class BoardDraftContinuation extends SuspendFrame {
+    public Object result;
+    public int label;
+    public final BillingViewModel viewModel;
+    public DraftStore draft;
+    public ArrayList entries;
+    public String token;
+    public String email;
+
+
+    public BoardDraftContinuation(BillingViewModel viewModel, SuspendFrame completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks the frame as resumed before it is handed back to
+        // queryFilteredItems together with the new result.
+        this.label |= Integer.MIN_VALUE;
+        return BillingViewModel.queryFilteredItems(this.viewModel, null, null, this);
+    }
+}

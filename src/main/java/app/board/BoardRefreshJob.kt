@@ -1,0 +1,17 @@
+/*
+ * Delegates a board refresh to the view model's store, passing the forced, silent and persist
+ * flags unchanged.
+ */
+package app.board
+
+/** Refreshes the loaded board. */
+internal class BoardRefreshJob(
+    private val board: BoardEditorViewModel,
+    private val forced: Boolean,
+    private val silent: Boolean,
+    private val persist: Boolean,
+) {
+    suspend operator fun invoke() {
+        board.store.refreshBoard(forced, silent, persist)
+    }
+}

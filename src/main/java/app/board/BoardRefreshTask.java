@@ -1,0 +1,43 @@
+/*
+ * Runs one of two click handlers. Each first clears a flag on the note editor state and then calls
+ * AuthButtonKt.openBoard with the view model, the password state and the busy-change launcher.
+ * actionId 0 clears the flag through setEnabled and any other value through setChecked. The
+ * openBoard step is identical in both cases.
+ */
+package app.board;
+
+import app.compose.Launcher;
+import app.compose.MutableState2;
+import app.util.Action;
+import app.util.UnitValue;
+
+public final class BoardRefreshTask implements Action {
+    public final int actionId;
+    public final MutableState2 noteEditorState;
+    public final BillingViewModel viewModel;
+    public final MutableState2 passwordState;
+    public final Launcher onBusyChanged;
+
+
+    public BoardRefreshTask(MutableState2 noteEditorState, BillingViewModel viewModel, MutableState2 passwordState, Launcher onBusyChanged, int actionId) {
+        this.actionId = actionId;
+        this.noteEditorState = noteEditorState;
+        this.viewModel = viewModel;
+        this.passwordState = passwordState;
+        this.onBusyChanged = onBusyChanged;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0:
+                AuthButtonKt.setEnabled(this.noteEditorState, false);
+                AuthButtonKt.openBoard(this.viewModel, this.passwordState, this.onBusyChanged);
+                return UnitValue.INSTANCE;
+            default:
+                AuthButtonKt.setChecked(this.noteEditorState, false);
+                AuthButtonKt.openBoard(this.viewModel, this.passwordState, this.onBusyChanged);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Wraps a NoteEditor call as a two-argument callback so the composer host can run it again. Every
+ * argument except the composer and the change flags is captured at construction and replayed
+ * unchanged on each invocation.
+ */
+package app.board;
+
+import app.compose.ComposeFlags;
+import app.compose.ComposeHost;
+import app.ui.ViewModifier;
+import app.util.Action;
+import app.util.Action2;
+import app.util.UnitValue;
+import java.util.List;
+import java.util.Map;
+
+public final class BoardRenderer implements Action2 {
+    public final BillingViewModel viewModel;
+    public final AppState uiState;
+    public final List extras;
+    public final ViewModifier theme;
+    public final Map commandHandler;
+    public final boolean foregroundActive;
+    public final Action pressedIndex;
+    public final int extraPage;
+    public final int canSave;
+
+    public BoardRenderer(BillingViewModel viewModel, AppState uiState, List extras, ViewModifier theme, Map commandHandler, boolean foregroundActive, Action pressedIndex, int extraPage, int canSave) {
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.extras = extras;
+        this.theme = theme;
+        this.commandHandler = commandHandler;
+        this.foregroundActive = foregroundActive;
+        this.pressedIndex = pressedIndex;
+        this.extraPage = extraPage;
+        this.canSave = canSave;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        ComposeHost composer = (ComposeHost)p0;
+        ((Integer) p1).getClass();
+        // The second argument must be a non-null Integer, because getClass throws
+        // NullPointerException otherwise, but its value is never used. The stored extraPage is
+        // ORed with 1 before going through ComposeFlags.updateChanged, so 4 becomes 5.
+        AuthButtonKt.NoteEditor(this.viewModel, this.uiState, this.extras, this.theme, this.commandHandler, this.foregroundActive, this.pressedIndex, composer, ComposeFlags.updateChanged(this.extraPage | 1), this.canSave);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Resumption record for RevokeNoteShare.matchesShare. q stores the incoming result, sets the sign
+ * bit of resultFlags and calls matchesShare again with zero and null arguments and this record,
+ * returning what it returns.
+ */
+package app.board;
+
+public final class CacheLoadContinuation extends n9.c_2 {
+    public String cacheKey;
+    public BillingViewModel repository;
+    public Object result;
+    public int resultFlags;
+
+    public CacheLoadContinuation(l9.c_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        this.resultFlags |= Integer.MIN_VALUE;
+
+        Object objMatchesShare = RevokeNoteShare.matchesShare(0,0L,null,null,null,this);
+        return objMatchesShare;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * serializer returns the same ChecklistLineSerializer.INSTANCE on every call.
+ */
+package app.board;
+
+public final class ChecklistLineSerializers {
+    public final ua.a_2 serializer() {
+        return ChecklistLineSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Returns the single shared PublicBoardMediaSerializer instance on every call.
+ */
+package app.board;
+
+import ua.KSerializer;
+
+public final class ElementSerializers {
+    public final KSerializer serializer() {
+        return PublicBoardMediaSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Fetches a shared board by token and publishes it into the editor state. The requestId and
+ * generation are used to drop results from superseded requests.
+ */
+package app.board
+
+import app.boardsync.ShareService
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.update
+
+object FetchBoardState {
+    /** Descarga un tablero compartido y lo publica solo si la petición sigue vigente. */
+    suspend fun fetch(viewModel: BoardEditorViewModel, token: String, requestId: Long, generation: Int) {
+        val received = try {
+            ShareService(viewModel.appContext.api).fetchSharedBoard(token)
+        } catch (error: Exception) {
+            if (error is CancellationException) throw error
+            // A failure is rethrown only if this is still the latest request in the same
+            // generation; stale failures end silently.
+            if (requestId == viewModel.sharedBoardRequestId && generation == viewModel.generation) throw error
+            return
+        }
+        if (requestId == viewModel.sharedBoardRequestId && generation == viewModel.generation) {
+            // Success also clears error, sharedBoardError and status, so messages left over from
+            // earlier attempts disappear.
+            viewModel.stateFlow.update {
+                it.copy(
+                    error = null,
+                    status = "",
+                    sharedBoard = received,
+                    sharedBoardError = null,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+/*
+ * Fills a DropdownMenu with one item per font name in itemOf, each paired with the current label
+ * in onSelect. Each item gets a test tag, plus a modifier from r2.k_2.a over a kept a0.p0_2
+ * lambda. Its label is a ScreenContentLambda over labels, the font and fontOptions, and a trailing
+ * lambda a0.t_2 is built over the font and current label. The click action is a kept
+ * BoardActionTask over the font, the current label, the BillingViewModel and state.
+ */
+package app.board;
+
+import java.util.List;
+import java.util.Map;
+import app.layout.ColumnScope;
+import androidx.compose.ui.platform.TestTagKt;
+import h9.Unit;
+import w9.Function0;
+import w9.Function1;
+import w9.Function3;
+import x9.Intrinsics;
+import y0.MutableState;
+
+public final class FontOptionsContent implements Function3 {
+    public final List itemOf;
+    public final String onSelect;
+    public final MutableState state;
+    public final BillingViewModel isSelected;
+    public final AppState labels;
+    public final Map fontOptions;
+
+    /**
+     * Parameter names do not match the fields they fill. fontLabel fills onSelect, onSelect fills
+     * state, selected fills isSelected and state fills fontOptions.
+     */
+    public FontOptionsContent(List fonts, String fontLabel, MutableState onSelect, BillingViewModel selected, AppState labels, Map state) {
+        this.itemOf = fonts;
+        this.onSelect = fontLabel;
+        this.state = onSelect;
+        this.isSelected = selected;
+        this.labels = labels;
+        this.fontOptions = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope c = (ColumnScope) obj;
+        y0.r_2 composer = (y0.r_2) obj2;
+        int intValue = (Integer) obj3;
+        Intrinsics.e(c, "$this$DropdownMenu");
+        if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+            for (String str : (List<String>) this.itemOf) {
+                // Tags follow format_font_<name>, so a font "serif" is tagged "format_font_serif".
+                // Duplicate names in the list give duplicate tags.
+                String str2 = "format_font_" + str;
+                k1.r_2 tagged = TestTagKt.a(k1.o.a, str2);
+                boolean changed = composer.f(str);
+                String current = this.onSelect;
+                boolean changed2 = changed | composer.f(current);
+                Object remembered = composer.P();
+                y0.s0_2 emptySlot = y0.n_2.a;
+                // The a0.p0_2 value depends only on the font and the current label. It is rebuilt
+                // when either check returns true or P yields the empty marker.
+                if (changed2 || remembered == emptySlot) {
+                    remembered = new a0.p0_2(10, str, current);
+                    composer.k0(remembered);
+                }
+                k1.r_2 j3 = r2.k_2.a(tagged, false, (Function1) remembered);
+                g1.d_2 layoutOptions = g1.j_2.d(-1290230737, new ScreenContentLambda(this.labels, str, this.fontOptions, 11), composer);
+                MutableState mutableState = this.state;
+                boolean changed3 = composer.f(mutableState) | composer.f(str) | composer.f(current);
+                BillingViewModel service = this.isSelected;
+                boolean changed4 = changed3 | composer.h(service);
+                Object remembered2 = composer.P();
+                // The BoardActionTask is rebuilt when the check on state, font, current label or
+                // service returns true, or when P yields the empty marker.
+                if (changed4 || remembered2 == emptySlot) {
+                    remembered2 = new BoardActionTask(str, current, service, mutableState);
+                    composer.k0(remembered2);
+                }
+                v0.o.b(layoutOptions, (Function0) remembered2, j3, g1.j_2.d(-1951092686, new a0.t_2(8, str, current), composer), false, null, null, composer,
+                        3078, 496);
+            }
+        } else {
+            composer.V();
+        }
+        return Unit.a;
+    }
+}

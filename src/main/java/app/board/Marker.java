@@ -1,0 +1,7 @@
+/*
+ * Empty interface with no members; implementing it adds no methods.
+ */
+package app.board;
+
+public interface Marker {
+}

@@ -1,0 +1,47 @@
+/*
+ * Immutable value holding a template's key, label and text, all checked non-null on construction,
+ * with equality, hashing and a string form over all three fields.
+ */
+package app.board;
+
+import checks.Checks;
+import strings.StringHelpers;
+
+public final class NativeTemplate {
+    public final String key;
+    public final String label;
+    public final String text;
+
+    public NativeTemplate(String key, String label, String text) {
+        Checks.checkParameterNotNull(key, "key");
+        Checks.checkParameterNotNull(label, "label");
+        Checks.checkParameterNotNull(text, "text");
+        this.key = key;
+        this.label = label;
+        this.text = text;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NativeTemplate)) {
+            return false;
+        }
+        NativeTemplate nativeTemplate = (NativeTemplate) obj;
+        // Fields are compared in key, label, text order, stopping at the first mismatch.
+        return Checks.areEqual(this.key, nativeTemplate.key) && Checks.areEqual(this.label, nativeTemplate.label) && Checks.areEqual(this.text, nativeTemplate.text);
+    }
+
+    /**
+     * Built only from the three fields' own hashes, so equal templates always hash alike.
+     */
+    public final int hashCode() {
+        return this.text.hashCode() + StringHelpers.hashStep(this.key.hashCode() * 31, 31, this.label);
+    }
+
+    public final String toString() {
+        StringBuilder builder = StringHelpers.startBuilder("NativeTemplate(key=", this.key, ", label=", this.label, ", text=");
+        return StringHelpers.finish(builder, this.text, ")");
+    }
+}

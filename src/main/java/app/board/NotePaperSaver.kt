@@ -1,0 +1,45 @@
+/*
+ * Changes the paper style of the selected note. Under the background lock, it saves pending edits,
+ * checks plan features and posts the new paper with the note's revision. The returned note then
+ * replaces the old one in both the workspace list and the selection.
+ */
+package app.board
+
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.JsonPrimitive
+
+class NotePaperSaver(
+    private val paperId: Int,
+    private val viewModel: BoardEditorViewModel
+) {
+    suspend fun run() {
+        val state = viewModel.stateFlow
+        // Nothing runs while the editor is securing.
+        if (state.value.securing) return
+        val note = state.value.selected
+        if (note != null && !viewModel.canEditNotes(note)) throw AppException("BOARD_PERMISSION_DENIED", 403)
+        // Holding backgroundLock keeps save, request and merge together, so other work taking the
+        // same lock cannot interleave.
+        viewModel.backgroundLock.withLock {
+            viewModel.saveNote()
+            // If saving left the note dirty the change is refused; a note with a password yields
+            // PASSWORD_REQUIRED instead of SAVE_BEFORE_LEAVING.
+            if (state.value.dirty) throw AppException(if (state.value.selected?.password != null) "PASSWORD_REQUIRED" else "SAVE_BEFORE_LEAVING")
+            val final = state.value.selected ?: return
+            // A paper other than the default needs one of the workspace features when signed in
+            if (state.value.signedIn && state.value.workspace?.features?.premium != true && state.value.workspace?.features?.paperStyles != true && paperId != 0) {
+                viewModel.showUpgradePrompt()
+                return
+            }
+            val response = viewModel.api.requestWithDefaults("note/${final.id}/paper", AuthRequestType.POST, JsonCodec.objectOf("revision" to JsonPrimitive(final.revision), "paper" to JsonPrimitive(paperId)))
+            val updated = JsonCodec.json.decodeFromJsonElement(Note.serializer(), response["note"]!!)
+            // Retries until the swap succeeds; with no workspace, only the selection gets the
+            // updated note.
+            while (true) {
+                val old = state.value
+                val workspace = old.workspace?.let { it.copy(notes = it.notes.map { item -> if (item.id == updated.id) updated else item }) }
+                if (state.compareAndSet(old, old.copy(workspace = workspace, selected = updated))) break
+            }
+        }
+    }
+}

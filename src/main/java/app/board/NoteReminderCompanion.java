@@ -1,0 +1,10 @@
+/*
+ * Returns the single NoteReminderSerializer instance as the ua.a_2 serializer.
+ */
+package app.board;
+
+public final class NoteReminderCompanion {
+    public final ua.a_2 serializer() {
+        return NoteReminderSerializer.INSTANCE;
+    }
+}

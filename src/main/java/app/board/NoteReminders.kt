@@ -1,0 +1,114 @@
+/*
+ * Shows a note's reminders in a dialog. When the composable enters, and again when the note
+ * changes, it fetches the note's alarm list from the "commerce/alarms" request and decodes it into
+ * alarmsState. launchOnce guards each load with the busy flag and stores any failure message in
+ * errorState. All the states are passed down to ReminderListContent, which renders them.
+ */
+package app.board
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import app.boardsync.SessionProvider
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
+
+val remindersState = staticCompositionLocalOf<List<NoteReminder>?> { null }
+
+@Composable
+fun NoteReminders(
+    model: BoardEditorViewModel,
+    noteId: String,
+    language: String,
+    list: List<String>?,
+    close: () -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+    // The session is read once, on the first composition, and remembered without keys, so this key
+    // never changes afterwards.
+    val session = remember { (model.api.authClient as SessionProvider).currentSession() }
+    val alarmsState = remember { mutableStateOf<List<NoteReminder>?>(null) }
+    val selectedState = remember { mutableStateOf<NoteReminder?>(null) }
+    val busyState = remember { mutableStateOf(false) }
+    val errorState = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(noteId, session) {
+        // The load runs in the composable's scope, not the effect's, so restarting the effect does
+        // not cancel a load already running.
+        launchOnce(scope, busyState, errorState, list) {
+            loadAlarms(model, session, noteId, alarmsState)
+        }
+    }
+    AlertDialog(
+        onDismissRequest = close,
+        confirmButton = { ReminderCloseButton(close, list) },
+        modifier = Modifier.testTag("note-reminders"),
+        title = { ReminderTitle(list) },
+        text = {
+            ReminderListContent(
+                model,
+                session,
+                scope,
+                language,
+                noteId,
+                list,
+                errorState,
+                alarmsState,
+                busyState,
+                selectedState,
+            )
+        },
+    )
+}
+
+// Starts block unless a previous one is still running; a failure is kept in errorState.
+fun launchOnce(
+    scope: CoroutineScope,
+    busyState: MutableState<Boolean>,
+    errorState: MutableState<String?>,
+    list: List<String>?,
+    block: suspend () -> Unit,
+) {
+    // A request made while another is running is dropped, not queued.
+    if (busyState.value) return
+    busyState.value = true
+    // Any earlier error is cleared before the new attempt.
+    errorState.value = null
+    scope.launch {
+        try {
+            block()
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown rather than shown as an error; the finally block still
+            // resets the busy flag.
+            throw e
+        } catch (e: Exception) {
+            // A null message leaves errorState null, the same as no error.
+            errorState.value = e.message
+        } finally {
+            busyState.value = false
+        }
+    }
+}
+
+suspend fun loadAlarms(
+    model: BoardEditorViewModel,
+    session: BoardSession?,
+    noteId: String,
+    state: MutableState<List<NoteReminder>?>,
+) {
+    val result = model.api.request("commerce/alarms", payload = mapOf("note" to noteId), session = session)
+    // getValue throws if "alarms" is absent; when called through launchOnce, that failure ends up
+    // in errorState.
+    state.value = JsonCodec.json.decodeFromJsonElement(
+        ListSerializer(NoteReminder.serializer()),
+        result.getValue("alarms"),
+    )
+}

@@ -1,0 +1,10 @@
+/*
+ * Supplies a serializer through one accessor that returns a shared singleton instance.
+ */
+package app.board;
+
+public final class PublicBoardItemCompanion {
+    public final ua.a_2 serializer() {
+        return SessionSerializer.INSTANCE;
+    }
+}

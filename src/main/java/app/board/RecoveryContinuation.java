@@ -1,0 +1,34 @@
+/*
+ * Holds what BillingViewModel.recoverDraft keeps between steps: the account, drafts, texts, board,
+ * ints, a qa.a_2 mutex, the view model and the state. On q it stores the incoming result, sets the
+ * sign bit of label and calls recoverDraft again with itself as the last argument.
+ */
+package app.board;
+
+public final class RecoveryContinuation extends n9.c_2 {
+    public Account account;
+    public RecoveryDraft firstDraft;
+    public RecoveryDraft secondDraft;
+    public String firstText;
+    public String secondText;
+    public Board board;
+    public int savedInt0;
+    public int savedInt1;
+    public int savedInt2;
+    public qa.a_2 mutex;
+    public BillingViewModel viewModel;
+    public BoardState boardState;
+    public Object result;
+    public int label;
+
+    public RecoveryContinuation(l9.c_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return BillingViewModel.recoverDraft(0, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,77 @@
+/*
+ * Coroutine body that may run a completion callback and then fill an empty selection with a target
+ * profile. invoke builds a fresh instance through create and runs invokeSuspend once with Unit.
+ * The state holders and AppState flags are shared with the caller, so the body reads current flags
+ * and writes back into those holders.
+ */
+package app.board;
+
+import java.util.List;
+import continuation.Continuation;
+import core.CoroutineUtils;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Action;
+import functions.Function2;
+import runtime.MutableState2;
+import scope.CoroutineScope;
+
+public final class RecoveryCoroutine extends SuspendLambda implements Function2 {
+    public final AppState state;
+    public final Action onFinish;
+    public final AccountProfile target;
+    public final MutableState2 visible;
+    public final MutableState2 selected;
+    public final MutableState2 selectedLabel;
+
+    public RecoveryCoroutine(AppState appState, Action action, AccountProfile accountProfile, MutableState2 visible, MutableState2 selected, MutableState2 selectedLabel, Continuation continuation) {
+        super(2, continuation);
+        this.state = appState;
+        this.onFinish = action;
+        this.target = accountProfile;
+        this.visible = visible;
+        this.selected = selected;
+        this.selectedLabel = selectedLabel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // create copies every captured reference into the new instance; the scope itself is not
+        // kept.
+        RecoveryCoroutine recovery = (RecoveryCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
+        Unit unit = Unit.INSTANCE;
+        recovery.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        MutableState2 selected = this.selected;
+        MutableState2 selectedLabel = this.selectedLabel;
+        return new RecoveryCoroutine(this.state, this.onFinish, this.target, this.visible, selected, selectedLabel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown before any state is read or written.
+        CoroutineUtils.throwOnFailure(result);
+        // reads the shared field keys, which initialises the form class
+        List fieldKeys = AccountFormScreen.fieldKeys;
+        // visible must hold a non-null Boolean, because the cast unboxes it. onFinish runs before
+        // the selection step, which happens either way.
+        if ((Boolean)this.visible.getValue() && this.state.profileSaved) {
+            this.onFinish.run();
+        }
+        MutableState2 selected = this.selected;
+        if ((AccountProfile)selected.getValue() == null) {
+            AccountProfile target = this.target;
+            // An existing selection is never replaced. The target is applied only when it exists
+            // and the profile is neither busy nor in error.
+            if (target != null && !this.state.profileBusy && !this.state.profileError) {
+                selected.setValue(target);
+                this.selectedLabel.setValue(target.fields);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

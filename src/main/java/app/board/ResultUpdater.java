@@ -1,0 +1,56 @@
+/*
+ * Publishes a finished BoardOrder. a() stores it in the BillingViewModel under key, pushes it into
+ * resultState and then ends the loading flag in loadingState. The kind given at construction
+ * changes only that last step, and both branches return h9.a0_2.a.
+ */
+package app.board;
+
+public final class ResultUpdater implements w9.a_2 {
+    public final BillingViewModel repository;
+    public final String key;
+    public final BoardOrder result;
+    public final y0.w0_2 resultState;
+    public final y0.w0_2 loadingState;
+    public final int kind;
+
+    public ResultUpdater(BillingViewModel billingViewModel, String str, BoardOrder order, y0.w0_2 resultState, y0.w0_2 loadingState, int i) {
+        this.kind = i;
+        this.repository = billingViewModel;
+        this.key = str;
+        this.result = order;
+        this.resultState = resultState;
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                BillingViewModel billingViewModel = repository;
+                String str = key;
+                BoardOrder order = this.result;
+
+                billingViewModel.setBoardOrder(str, order);
+                resultState.setValue(order);
+                // Kind 0 leaves loadingState to BoardPagerKt.reset, while every other kind writes
+                // false into it directly.
+                BoardPagerKt.reset(loadingState);
+                return h9.a0_2.a;
+            default:
+                BillingViewModel billingViewModel2 = repository;
+                String str2 = key;
+                BoardOrder resultState2 = result;
+
+                billingViewModel2.setBoardOrder(str2, resultState2);
+
+                y0.w0_2 anotherResultState = this.resultState;
+                anotherResultState.setValue(resultState2);
+
+                y0.w0_2 loadingState = this.loadingState;
+                Boolean bool = Boolean.FALSE;
+
+                loadingState.setValue(bool);
+                return h9.a0_2.a;
+        }
+    }
+}

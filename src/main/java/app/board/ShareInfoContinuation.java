@@ -1,0 +1,29 @@
+/*
+ * Carries a result, an index, a BillingViewModel, a Board2 and a long for a suspended
+ * InviteLinkSender.isBoardCurrent call. q stores the result it is given, sets the sign bit of
+ * index, and calls isBoardCurrent again with itself as the last argument and null or 0L in the
+ * other positions.
+ */
+package app.board;
+
+import l9.Continuation;
+import n9.ContinuationImpl;
+
+public final class ShareInfoContinuation extends ContinuationImpl {
+    public Object result;
+    public int index;
+    public BillingViewModel isSelected;
+    public Board2 onSelect;
+    public long state;
+
+    public ShareInfoContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        this.index |= Integer.MIN_VALUE;
+        return InviteLinkSender.isBoardCurrent(null, null, 0L, null, this);
+    }
+}

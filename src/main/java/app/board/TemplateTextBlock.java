@@ -1,0 +1,317 @@
+/*
+ * Renders a block of template text inside a constraint-aware scope, either as one styled text or,
+ * when the parsed text holds checklist markers, as a column of rows with toggleable checkboxes.
+ * invoke turns the text into styled text with RichTextUtils and splits it into lines with
+ * ChecklistParser. It then picks a style whose font size may be capped and emits composer groups
+ * and nodes in a strict start and end order. Each checklist row slices the same styled text by its
+ * line offsets, and toggling reaches onToggle through an action built with the line.
+ */
+package app.board;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import checks.Checks;
+import collections.Lists;
+import core.VoidResult;
+import dimension.Dimensions;
+import errors.Errors;
+import functions.Callback1;
+import functions.Callback3;
+import json.JsonDocument;
+import keys.KeyHashes;
+import layout.Arrangements;
+import app.layout.ModifierKt;
+import app.layout.ModifierLambda;
+import layout.RowPolicies;
+import layout.RowPolicy;
+import measure.LayoutPolicy;
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import node.UiNode;
+import richtext.StyledText;
+import richtext.TextFormat;
+import runtime.EmptyMarker;
+import runtime.GroupComposer;
+import runtime.LocalValues;
+import runtime.Markers;
+import runtime.NodeUpdater;
+import semantics.SemanticRole;
+import semantics.SemanticsModifiers;
+import style.BlockModifiers;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.ModifierChain;
+import ui.Modifiers;
+import ui.VerticalAlignment;
+import unit.TextUnitValue;
+import widgets.Checkboxes;
+import widgets.TextViews;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds everything the body reads, so the composer can call invoke again with a scope, itself and
+ * a change mask.
+ */
+public final class TemplateTextBlock implements Callback3 {
+    public final String text;
+    public final JsonDocument data;
+    /**
+     * When true, the font limit can drop to 13sp and the plain-text fallback passes 1 instead of
+     * 4.
+     */
+    public final boolean compact;
+    public final TextFormat style;
+    /**
+     * Prefix for the test tags on indent text and checkbox boxes, joined with the marker offset.
+     */
+    public final String tag;
+    public final boolean enabled;
+    public final Callback1 onToggle;
+
+    public TemplateTextBlock(String text, JsonDocument data, boolean compact, TextFormat style, String tag, boolean enabled, Callback1 onToggle) {
+        this.text = text;
+        this.data = data;
+        this.compact = compact;
+        this.style = style;
+        this.tag = tag;
+        this.enabled = enabled;
+        this.onToggle = onToggle;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) scopeArg;
+        GroupComposer composer = (GroupComposer) composerArg;
+        int intValue = (Integer) changedArg;
+        Checks.checkParameterNotNull(scope, "$this$BoxWithConstraints");
+        // Bits 6 hold the scope's change state; when the caller left them clear, the composer is
+        // asked, and an unchanged scope adds 2 while a changed one adds 4.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(scope) ? 4 : 2;
+        }
+        // For example, a mask of 16 with an unchanged scope becomes 18, and 18 & 19 equals 18,
+        // which tells shouldExecute that nothing changed and allows the skip.
+        if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            composer.skipToGroupEnd();
+        } else {
+            String text = this.text;
+            StyledText styledText = RichTextUtils.toStyledText(text, this.data);
+            ArrayList lines = ChecklistParser.parse(text);
+            boolean compact = this.compact;
+            // The limit is 13sp only when compact and scope.c() is below 155; for example 120
+            // gives 13sp, while 200 or a non-compact block gives 16sp.
+            long fontLimit = Dimensions.sp(compact && Float.compare(scope.c(), 155) < 0 ? 13 : 16);
+            TextFormat textStyle = this.style;
+            // Capping always applies in compact mode; otherwise it applies only when some parsed
+            // line carries a checkbox marker, and the scan stops at the first one.
+            boolean shrink = true;
+            if (!compact) {
+                shrink = false;
+                Iterator it = lines.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    if (((ChecklistLine) it.next()).markerStart != null) {
+                        shrink = true;
+                        break;
+                    }
+                }
+            }
+            if (shrink) {
+                long fontSize = textStyle.span.fontSize;
+                // Cap a specified font size at the limit
+                if ((0xff00000000L & fontSize) != 0L) {
+                    // Both sizes are checked as comparable before their values are compared; an
+                    // 18sp style with a 16sp limit is copied with fontLimit as its size, while
+                    // 14sp stays as it is.
+                    Dimensions.checkComparable(fontSize, fontLimit);
+                    if (Float.compare(TextUnitValue.value(fontSize), TextUnitValue.value(fontLimit)) > 0) {
+                        textStyle = TextFormat.copy(textStyle, 0L, fontLimit, null, null, 0L, 0L, null, 16777213);
+                    }
+                }
+            }
+            // The first line with a marker switches to the checklist layout, which returns from
+            // inside the loop. The plain-text fallback below runs only when no line has a marker,
+            // including when lines is empty.
+            if (!lines.isEmpty()) {
+                Iterator it2 = lines.iterator();
+                while (true) {
+                    if (!it2.hasNext()) {
+                        break;
+                    }
+                    if (((ChecklistLine) it2.next()).markerStart != null) {
+                        composer.startReplaceGroup(-1069192666);
+                        composer.end(false);
+                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        ModifierChain columnModifier = BlockModifiers.base(modifier);
+                        // The measure policy is stored on first composition, while the slot still
+                        // holds the empty marker, and the same instance is read back afterwards.
+                        Object remembered = composer.rememberedValue();
+                        EmptyMarker empty = Markers.EMPTY;
+                        if (remembered == empty) {
+                            remembered = FlowRowMeasurePolicy.INSTANCE;
+                            composer.updateRememberedValue(remembered);
+                        }
+                        LayoutPolicy columnPolicy = (LayoutPolicy) remembered;
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalValues locals = composer.currentCompositionLocalMap();
+                        ModifierChain materialized = Modifiers.materialize(columnModifier, composer);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory factory = NodeOps.constructor;
+                        // A node is built from the factory only while inserting; on recomposition
+                        // the existing node is reused, so the setters below must run in the same
+                        // order either way.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(columnPolicy, NodeOps.setMeasurePolicy, composer);
+                        NodeUpdater.set(locals, NodeOps.setLocals, composer);
+                        NodeSetter setKeyHash = NodeOps.setKeyHash;
+                        // The key hash is written only when inserting or when it differs from the
+                        // remembered one.
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hashCode)) {
+                            KeyHashes.update(hashCode, composer, hashCode, setKeyHash);
+                        }
+                        NodeUpdater.set(materialized, NodeOps.setModifier, composer);
+                        composer.startReplaceGroup(485855015);
+                        // Lines go through Lists.limit with 32, which bounds how many rows the
+                        // column emits however long the text is.
+                        for (ChecklistLine line : (List<ChecklistLine>) Lists.limit(lines, 32)) {
+                            Integer markerStart = line.markerStart;
+                            int end = line.end;
+                            int start = line.start;
+                            // Lines without a marker show their slice from start to end, keeping
+                            // the styling derived from data.
+                            if (markerStart == null) {
+                                composer.startReplaceGroup(-308347810);
+                                TextViews.text(styledText.subSequence(start, end), null, 0L, 0L, 0L, 0L, 2, false, 0, 0, null, null, textStyle, composer, 0, 48, 129022);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(-425584565);
+                                ModifierChain rowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
+                                VerticalAlignment alignment = Alignments.rowVerticalAlignment;
+                                RowPolicy rowPolicy = RowPolicies.row(Arrangements.DEFAULT, alignment, composer, 48);
+                                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                                LocalValues rowLocals = composer.currentCompositionLocalMap();
+                                ModifierChain materializedRow = Modifiers.materialize(rowModifier, composer);
+                                UiNode.COMPANION.getClass();
+                                NodeFactory rowFactory = NodeOps.constructor;
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(rowFactory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+                                NodeUpdater.set(rowPolicy, setMeasurePolicy, composer);
+                                NodeSetter setLocals = NodeOps.setLocals;
+                                NodeUpdater.set(rowLocals, setLocals, composer);
+                                NodeSetter setRowKeyHash = NodeOps.setKeyHash;
+                                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hashCode2)) {
+                                    KeyHashes.update(hashCode2, composer, hashCode2, setRowKeyHash);
+                                }
+                                NodeSetter setModifier = NodeOps.setModifier;
+                                NodeUpdater.set(materializedRow, setModifier, composer);
+                                int markerIndex = markerStart;
+                                String str = this.tag;
+                                // Text before the marker becomes a separate tagged indent: with
+                                // start 10 and markerStart 14, characters 10 to 13 are shown and
+                                // tagged tag-indent-14. Both branches open a group, so the end
+                                // call after them balances either way.
+                                if (markerIndex > start) {
+                                    composer.startReplaceGroup(-1044971766);
+                                    TextViews.text(styledText.subSequence(start, markerStart), androidx.compose.ui.platform.a_2.a(modifier, str + "-indent-" + markerStart), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 131068);
+                                } else {
+                                    composer.startReplaceGroup(-1047070776);
+                                }
+                                composer.end(false);
+                                float boxSize = 48;
+                                ModifierChain boxModifier = androidx.compose.foundation.layout.d_2.m(modifier, boxSize);
+                                boolean checked = line.checked;
+                                SemanticRole role = new SemanticRole(1);
+                                Callback1 onToggle = this.onToggle;
+                                // The toggle action is rebuilt only on first composition or when
+                                // onToggle or the line changed, so an unchanged line keeps the
+                                // same instance.
+                                boolean toggleChanged = composer.changed(onToggle) | composer.changed(line);
+                                Object toggleAction = composer.rememberedValue();
+                                if (toggleChanged || toggleAction == empty) {
+                                    toggleAction = new ModifierLambda(7, onToggle, line);
+                                    composer.updateRememberedValue(toggleAction);
+                                }
+                                Callback1 onValueChange = (Callback1) toggleAction;
+                                boolean enabled = this.enabled;
+                                // The box carries the toggle behaviour with the line's checked
+                                // state, the enabled flag and a role. It is tagged with tag and
+                                // the marker offset, for example card-14.
+                                ModifierChain toggleModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.selection.b_2.c(boxModifier, checked, enabled, role, onValueChange), str + "-" + markerStart);
+                                // The semantics action is keyed on the full text as well as the
+                                // line, so editing the text rebuilds it even when the line is
+                                // equal.
+                                boolean semanticsChanged = composer.changed(text) | composer.changed(line);
+                                Object semanticsAction = composer.rememberedValue();
+                                if (semanticsChanged || semanticsAction == empty) {
+                                    semanticsAction = new ModifierLambda(8, text, line);
+                                    composer.updateRememberedValue(semanticsAction);
+                                }
+                                ModifierChain semanticModifier = SemanticsModifiers.semantics(toggleModifier, false, (Callback1) semanticsAction);
+                                LayoutPolicy boxPolicy = ModifierKt.boxPolicy(Alignments.boxAlignment, false);
+                                int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                                LocalValues boxLocals = composer.currentCompositionLocalMap();
+                                ModifierChain materializedBox = Modifiers.materialize(semanticModifier, composer);
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    // The box node comes from the same constructor as the row;
+                                    // only its policy, locals and modifier differ.
+                                    composer.createNode(rowFactory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeUpdater.set(boxPolicy, setMeasurePolicy, composer);
+                                NodeUpdater.set(boxLocals, setLocals, composer);
+                                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hashCode3)) {
+                                    KeyHashes.update(hashCode3, composer, hashCode3, setRowKeyHash);
+                                }
+                                NodeUpdater.set(materializedBox, setModifier, composer);
+                                // The checkbox shows line.checked at the same 48 size inside the
+                                // toggleable box and uses the same enabled flag.
+                                Checkboxes.checkbox(line.checked, null, androidx.compose.ui.graphics.a_2.c(androidx.compose.foundation.layout.d_2.m(modifier, boxSize), 0.0f, null, 524284), enabled, null, composer, 432, 48);
+                                composer.end(true);
+                                // The label is sliced from textStart to end, separately from the
+                                // indent slice from start to markerStart.
+                                StyledText lineText = styledText.subSequence(line.textStart, end);
+                                if (!(1.0f > 0.0)) {
+                                    Errors.illegalArgument("invalid weight; must be greater than zero");
+                                }
+                                // A weight of 1 with fill lets the label take the row width left
+                                // after the indent and the box.
+                                TextViews.text(lineText, new LayoutWeightElement(1.0f, true), 0L, 0L, 0L, 0L, 2, false, 0, 0, null, null, textStyle, composer, 0, 48, 129020);
+                                composer.end(true);
+                                composer.end(false);
+                            }
+                        }
+                        // Closes the per-line group and then the column node before the early
+                        // return.
+                        composer.end(false);
+                        composer.end(true);
+                        return VoidResult.INSTANCE;
+                    }
+                }
+            }
+            composer.startReplaceGroup(-1067541978);
+            // Without markers, the whole styled text is shown once, passing 1 when compact and 4
+            // otherwise.
+            TextViews.text(styledText, null, 0L, 0L, 0L, 0L, 2, false, compact ? 1 : 4, 0, null, null, textStyle, composer, 0, 48, 120830);
+            composer.end(false);
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+/*
+ * Builds a JSON object from a flat sequence of elements. Each element put alternately supplies a
+ * key, which must be a primitive, or the value for the most recent key. build wraps the collected
+ * content.
+ */
+package app.json;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import x9.Intrinsics;
+
+import za.JsonElement;
+import za.JsonObject;
+import za.JsonPrimitive;
+
+public final class ObjectTreeEncoder extends BillingSession {
+
+    public boolean expectingKey;
+
+    public String currentTag;
+
+    public ObjectTreeEncoder(za.c_2 codec, w9.c_2 consumer, int kind) {
+        super(codec, consumer, kind);
+    }
+
+    @Override
+    public JsonElement build() {
+        // The content is a LinkedHashMap, so the object keeps its keys in insertion order.
+        return new JsonObject((LinkedHashMap) this.content);
+    }
+
+    @Override
+    public void putElement(String key, JsonElement element) {
+        Intrinsics.e(key, "key");
+        Intrinsics.e(element, "element");
+        if (!this.expectingKey) {
+            Map map = (LinkedHashMap) this.content;
+            String tag = this.currentTag;
+            // A value with no key stored before it ends in an exception here.
+            if (tag == null) {
+                Intrinsics.k("tag");
+                throw null;
+            }
+            // A repeated key replaces the earlier value, and the next element is read as a key
+            // again.
+            map.put(tag, element);
+            this.expectingKey = true;
+            return;
+        }
+        // Elements alternate between keys and values; a key must be a primitive.
+        if (element instanceof JsonPrimitive) {
+            this.currentTag = ((JsonPrimitive) element).b();
+            this.expectingKey = false;
+        } else {
+            if (element instanceof JsonObject) {
+                // Objects and za.e_2 elements as keys get a specific kind error; any other
+                // non-primitive gets c5.c_2.
+                throw JsonErrors.invalidKeyKind(za.b0_2.b);
+            }
+            if (element instanceof za.e_2) {
+                throw JsonErrors.invalidKeyKind(za.g_2.b);
+            }
+            throw new c5.c_2(0);
+        }
+    }
+}

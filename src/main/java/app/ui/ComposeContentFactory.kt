@@ -1,0 +1,410 @@
+/*
+ * Implements many small three-argument lambdas in one class: kind picks the body, and target and
+ * value hold what that body captured. Kind 0 puts a resolved typeface span on a text range. Kind 1
+ * picks a pager fling target from two bounds. Kinds 2 to 11 are content bodies that take a
+ * UiComposer and change flags in the second and third arguments, and either emit labels or menu
+ * entries or skip their group. The remaining kind handles the start of a drag. What first, second
+ * and third mean depends on kind, and a mismatched pairing fails at the casts.
+ */
+package app.ui
+
+import android.graphics.Typeface
+import android.text.Spannable
+import androidx.compose.ui.unit.LayoutDirection
+import app.board.AppState
+import app.board.AppStateCallback
+import app.board.BoardIcons
+import app.board.BoardSummary
+import app.board.LocalizedStrings
+import app.board.MenuAction
+import app.board.MenuController
+import app.board.Note
+import app.board.OptionState
+import app.board.StoreOffer
+import app.board.UserProfile
+import app.cache.TypefaceLink
+import app.events.createChannel
+import app.fling.velocityThreshold
+import app.font.FontFamily
+import app.font.FontResolver
+import app.font.FontWeight
+import app.font.ImmutableTypefaceResult
+import app.geometry.Position
+import app.gesture.DragNode
+import app.gesture.DragStartEvent
+import app.gesture.Orientation
+import app.input.PointerChange
+import app.material.LocalTypeScale
+import app.material.MenuEntry
+import app.material.TextLabel
+import app.material.TypeScale
+import app.modifier.UiModifier
+import app.pager.PagerScrollState
+import app.pager.pageSwitchThreshold
+import app.runtime.ComposerSlots
+import app.runtime.MutableValue
+import app.runtime.UiComposer
+import app.semantics.withSemantics
+import app.span.TypefaceStyleSpan
+import app.text.ParagraphFonts
+import app.text.SpanStyleData
+import app.text.TextSpanContext
+import app.tracking.MotionTracker
+import app.tracking.trackChange
+import app.util.isScrollingForward
+import app.util.scrollOffset
+import fa.m_2
+import kotlin.math.abs
+import kotlin.math.min
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import za.e_2
+
+/**
+ * Three-argument callback whose behaviour is chosen by [kind]; [target] and [value] are the captured values.
+ */
+class ComposeContentFactory(
+    val kind: Int,
+    val target: Any?,
+    val value: Any?
+) : (Any?, Any?, Any?) -> Any? {
+
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? = when (kind) {
+        0 -> {
+            // applies the resolved typeface of a span style to a text range
+            val spannable = target as Spannable
+            val context = value as TextSpanContext
+            val style = first as SpanStyleData
+            val start = second as Int
+            val end = third as Int
+            val fontFamily = style.fontFamily
+            // Absent style attributes get fixed fallbacks, so the resolver always receives four
+            // concrete values.
+            val fontWeight = style.fontWeight ?: FontWeight.Default
+            val fontStyle = style.fontStyle?.value ?: 0
+            val fontSynthesis = style.fontSynthesis?.value ?: 65535
+            val fonts = context.owner as ParagraphFonts
+            val result = (fonts.fontResolver as FontResolver).resolve(fontFamily, fontWeight, fontStyle, fontSynthesis)
+            val typeface: Typeface
+            // A result that is not immutable is wrapped in a TypefaceLink chained to the
+            // paragraph's previous link, which is stored back on the fonts, and the typeface is
+            // read through it; an immutable result's value is used directly.
+            if (result !is ImmutableTypefaceResult) {
+                val link = TypefaceLink(result, fonts.typefaceLink)
+                fonts.typefaceLink = link
+                typeface = link.resolved as Typeface
+            } else {
+                typeface = result.value as Typeface
+            }
+            // 0x21 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
+            // range does not take this typeface.
+            spannable.setSpan(TypefaceStyleSpan(1, typeface), start, end, 0x21)
+            Unit
+        }
+        1 -> {
+            // picks the fling target among the two bounds from velocity and page offset
+            val state = target as PagerScrollState
+            val layoutDirection = value as LayoutDirection
+            val velocity = first as Float
+            var lowerBound = second as Float
+            val upperBound = third as Float
+            var forward = isScrollingForward(state, velocity)
+            // In a horizontal pager whose direction is not left to right, pages run the other way,
+            // so the forward sense is flipped.
+            if (state.layoutInfo.orientation != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
+                forward = !forward
+            }
+            val pageSize = state.layoutInfo.pageSize
+            // A zero page size yields offset 0 instead of dividing by zero.
+            val pageOffset = if (pageSize == 0) 0f else scrollOffset(state) / pageSize
+            // toInt truncates toward zero, so the fraction keeps the offset's sign: 1.3 gives 0.3
+            // and -1.3 gives -0.3, which is why abs is applied below.
+            val pageFraction = pageOffset - pageOffset.toInt()
+            val density = state.density
+            // 0: below the fling threshold, 1: positive velocity, 2: negative velocity
+            val direction = if (abs(velocity) < with(density) { velocityThreshold.toPx() }) {
+                0
+            } else if (velocity > 0f) {
+                1
+            } else {
+                2
+            }
+            when (direction) {
+                0 -> {
+                    // For a slow fling, a fraction past one half takes the upper bound when
+                    // scrolling forward. Otherwise, an offset that reaches the switch threshold
+                    // takes the upper bound when not scrolling forward. The threshold is capped at
+                    // half the spaced page size and expressed as a fraction of it, so 56px over a
+                    // 200px page gives 0.28. Failing both, the bound with the smaller magnitude
+                    // wins, and a tie goes to the upper bound.
+                    val useUpper = if (abs(pageFraction) > 0.5f) {
+                        forward
+                    } else if (abs(pageOffset) >= abs(
+                            min(with(state.density) { pageSwitchThreshold.toPx() }, state.pageSizeWithSpacing / 2f) /
+                                state.pageSizeWithSpacing
+                        )
+                    ) {
+                        !forward
+                    } else {
+                        !(abs(lowerBound) < abs(upperBound))
+                    }
+                    if (useUpper) {
+                        lowerBound = upperBound
+                    }
+                }
+                // A fast positive fling takes the upper bound, and a fast negative one keeps the
+                // lower bound.
+                1 -> lowerBound = upperBound
+                2 -> {}
+                else -> lowerBound = 0f
+            }
+            // The result is returned through lowerBound, which is overwritten only when the upper
+            // bound is chosen.
+            lowerBound
+        }
+        2 -> {
+            val strings = target as List<*>
+            val option = value as OptionState
+            val composer = second as UiComposer
+            val changed = third as Int
+            // shouldExecute gets bit 0 of changed and whether the 0x11 bits differ from exactly
+            // 16. Changed 16 passes 0 and false, and changed 17 passes 1 and true. When it returns
+            // false, the group is skipped instead of emitted; the same test guards every content
+            // kind below.
+            if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                // Entry 12 of strings is shown for a selected option and entry 11 otherwise, so
+                // the list needs at least 13 entries.
+                TextLabel(strings[if (option.selected) 12 else 11] as String, null, 0L, 0L, null, null, 0L, 0L, 0,
+                    false, 0, 0, null, composer, 0, 0, 131070)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        3 -> {
+            val strings = target as List<*>
+            val json = value as JsonObject
+            val composer = second as UiComposer
+            val changed = third as Int
+            if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                val label = strings[8]
+                // A missing symbol key and a JSON null both leave text null, which shows as an
+                // empty string after the label. A symbol that is not a primitive makes
+                // jsonPrimitive throw.
+                val symbol = json["symbol"]
+                var text: String? = null
+                if (symbol != null) {
+                    val primitive = symbol.jsonPrimitive
+                    if (primitive !is JsonNull) {
+                        text = primitive.content
+                    }
+                }
+                val shown = text ?: ""
+                TextLabel("$label: $shown", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    131070)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        4 -> {
+            val strings = target as List<*>
+            val items = value as e_2
+            val composer = second as UiComposer
+            val changed = third as Int
+            if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                // Entry 6 is used when items.e is empty and entry 5 otherwise.
+                TextLabel(strings[if (items.e.isEmpty()) 6 else 5] as String, null, 0L, 0L, null, null, 0L, 0L, 0,
+                    false, 0, 0, null, composer, 0, 0, 131070)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        5 -> {
+            val strings = target as List<*>
+            val text = value as String
+            val composer = second as UiComposer
+            val changed = third as Int
+            if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                // The label and text are joined by a middle dot, so label Size with text 12 reads
+                // "Size · 12".
+                TextLabel("${strings[7]} \u00b7 $text", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 131070)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        6 -> {
+            val profile = target as UserProfile
+            val strings = value as List<*>
+            val composer = second as UiComposer
+            val changed = third as Int
+            if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                // The handle is drawn in the headline style read from LocalTypeScale. The status
+                // line below uses entry 4 for an active profile and entry 5 otherwise.
+                TextLabel("@" + profile.handle, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                    (composer.consume(LocalTypeScale) as TypeScale).headline, composer, 0, 0, 65534)
+                TextLabel(strings[if (profile.active) 4 else 5] as String, null, 0L, 0L, null, null, 0L, 0L, 0, false,
+                    0, 0, null, composer, 0, 0, 131070)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        7 -> {
+            val board = target as BoardSummary?
+            val appState = value as MutableValue<*>
+            val composer = second as UiComposer
+            val changed = third as Int
+            if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                // A shared board selects the sharedBoards key; a null or private board selects
+                // privateBoards.
+                val title = LocalizedStrings.lookup(
+                    (appState.value as AppState).language,
+                    if (board != null && board.shared) "sharedBoards" else "privateBoards"
+                )
+                // The name falls back from the given board to the app's current board and then to
+                // the localized switchBoard text, so a null board still produces a label.
+                var name = board?.name
+                if (name == null) {
+                    val current = (appState.value as AppState).currentBoard
+                    name = if (current != null) {
+                        current.name
+                    } else {
+                        LocalizedStrings.lookup((appState.value as AppState).language, "switchBoard")
+                    }
+                }
+                TextLabel("$title: $name  \u2304", null, 0L, 0L, null, null, 0L, 0L, 2, false, 1, 0, null, composer, 0,
+                    3120, 120830)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        8 -> {
+            val offer = target as StoreOffer
+            val appState = value as MutableValue<*>
+            val composer = second as UiComposer
+            val changed = third as Int
+            if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                TextLabel(
+                    offer.priceText + " \u00b7 " +
+                        LocalizedStrings.lookup((appState.value as AppState).language, offer.labelKey),
+                    null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        9 -> {
+            val fonts = target as Map<*, *>
+            val key = value as String
+            val composer = second as UiComposer
+            val changed = third as Int
+            if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                // fonts[key] is null for an absent key, and the sample text is then drawn with a
+                // null font family.
+                TextLabel("Aa", null, 0L, 0L, null, fonts[key] as FontFamily?, 0L, 0L, 0, false, 1, 0,
+                    (composer.consume(LocalTypeScale) as TypeScale).label, composer, 6, 3072, 57278)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        10 -> {
+            val state = target as AppState
+            val note = value as Note
+            val composer = second as UiComposer
+            val changed = third as Int
+            if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                val notes = state.currentBoard?.notes
+                // position of the note on the current board, 0 without a board, -1 when absent
+                val index = if (notes != null) notes.indexOfFirst { it.id == note.id } else 0
+                val text = "#" + m_2.p0((index + 1).toString(), 2)
+                val style = (composer.consume(LocalTypeScale) as TypeScale).label
+                // The remembered callback is rebuilt only when state is a different instance or
+                // the slot is still empty, so recompositions with the same state reuse it.
+                val stateChanged = composer.changedInstance(state)
+                var onSemantics = composer.rememberedValue()
+                if (stateChanged || onSemantics === ComposerSlots.EMPTY) {
+                    onSemantics = AppStateCallback(state, 0)
+                    composer.updateRememberedValue(onSemantics)
+                }
+                @Suppress("UNCHECKED_CAST")
+                TextLabel(text, withSemantics(UiModifier, false, onSemantics as (Any?) -> Unit), 0L, 0L, null, null,
+                    0L, 0L, 0, false, 1, 0, style, composer, 0, 3072, 57340)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        11 -> {
+            val state = target as MutableValue<*>
+            val controller = value as MenuController
+            val composer = second as UiComposer
+            val changed = third as Int
+            if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                val firstIcon = BoardIcons.firstMenuIcon
+                // Each MenuAction is remembered on its own and rebuilt when state or controller
+                // changes or its slot is empty. The two actions differ only in the code passed
+                // with them, 25 or 26.
+                val firstChanged = composer.changed(state) or composer.changedInstance(controller)
+                var firstAction = composer.rememberedValue()
+                val empty = ComposerSlots.EMPTY
+                if (firstChanged || firstAction === empty) {
+                    firstAction = MenuAction(controller, state, 25)
+                    composer.updateRememberedValue(firstAction)
+                }
+                @Suppress("UNCHECKED_CAST")
+                MenuEntry(firstIcon, firstAction as () -> Unit, null, null, false, null, null, composer, 6, 508)
+                val secondIcon = BoardIcons.secondMenuIcon
+                val secondChanged = composer.changed(state) or composer.changedInstance(controller)
+                var secondAction = composer.rememberedValue()
+                if (secondChanged || secondAction === empty) {
+                    secondAction = MenuAction(controller, state, 26)
+                    composer.updateRememberedValue(secondAction)
+                }
+                @Suppress("UNCHECKED_CAST")
+                MenuEntry(secondIcon, secondAction as () -> Unit, null, null, false, null, null, composer, 6, 508)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        else -> {
+            // drag start: starts the event loop once, records the down change and reports the start offset
+            val node = target as DragNode
+            val tracker = value as MotionTracker
+            val down = first as PointerChange
+            val change = second as PointerChange
+            val slop = third as Position
+            // The start time is reset on every call, even when canDrag rejects the pointer.
+            node.dragStartTime = 0L
+            if (node.canDrag(down)) {
+                // The channel is created once and reused. isDragging is set before the launch, so
+                // a later drag start does not launch another processDragEvents loop while this one
+                // is marked active.
+                if (!node.isDragging) {
+                    if (node.eventChannel == null) {
+                        node.eventChannel = createChannel(Int.MAX_VALUE)
+                    }
+                    node.isDragging = true
+                    node.coroutineScope.launch { node.processDragEvents() }
+                }
+                // The tracker is fed the down change, not the current change.
+                trackChange(tracker, down, 0L)
+                // The posted start offset comes from the current change's position combined with
+                // slop, not from the down position.
+                val offset = change.position.combine(slop)
+                // The safe call skips posting when no channel exists.
+                node.eventChannel?.post(DragStartEvent(offset))
+            }
+            Unit
+        }
+    }
+}
