@@ -1,0 +1,108 @@
+/*
+ * The program's start under Robolectric: launches MainActivity, then runs the actions given in
+ * -Dactions (separated by ';') and prints what the screen shows after each one. Actions:
+ * tap:<text or tag>, type:<tag or hint>=<text>, back, intent:<action>[ <uri>].
+ */
+package com.almedor.android;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+  private ActivityController<MainActivity> controller;
+
+  @Test
+  public void run() {
+    controller = Robolectric.buildActivity(MainActivity.class).setup();
+    show("start");
+    for (String action : System.getProperty("actions", "").split(";")) {
+      if (action.isBlank()) continue;
+      act(action.trim());
+      ShadowLooper.idleMainLooper();
+      show(action.trim());
+    }
+  }
+
+  private void act(String action) {
+    MainActivity activity = controller.get();
+    String arg = action.contains(":") ? action.substring(action.indexOf(':') + 1) : "";
+    if (action.equals("back")) {
+      activity.onBackPressed();
+    } else if (action.startsWith("tap:")) {
+      View view = find(arg);
+      while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+        view = (View) view.getParent();
+      }
+      if (view == null) throw new AssertionError("Nothing on screen shows " + arg);
+      view.performClick();
+    } else if (action.startsWith("type:")) {
+      View field = find(arg.substring(0, arg.indexOf('=')));
+      if (!(field instanceof EditText)) throw new AssertionError("No field " + arg);
+      ((EditText) field).setText(arg.substring(arg.indexOf('=') + 1));
+    } else if (action.startsWith("intent:")) {
+      String[] parts = arg.split(" ", 2);
+      Intent intent = new Intent(activity, MainActivity.class).setAction(parts[0]);
+      if (parts.length > 1) intent.setData(Uri.parse(parts[1]));
+      controller.newIntent(intent);
+    } else {
+      throw new AssertionError("Unknown action " + action);
+    }
+  }
+
+  private View find(String label) {
+    for (View view : views(controller.get().getWindow().getDecorView(), new ArrayList<>())) {
+      if (view.isShown() && (label.equals(String.valueOf(view.getTag()))
+          || view instanceof TextView && (label.contentEquals(((TextView) view).getText())
+              || label.equals(String.valueOf(((TextView) view).getHint()))))) {
+        return view;
+      }
+    }
+    return null;
+  }
+
+  private static List<View> views(View view, List<View> into) {
+    into.add(view);
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) views(group.getChildAt(i), into);
+    }
+    return into;
+  }
+
+  private void show(String step) {
+    StringBuilder out = new StringBuilder("== after " + step + " ==\n");
+    if (controller.get().isFinishing()) out.append("(activity finished)\n");
+    for (View view : views(controller.get().getWindow().getDecorView(), new ArrayList<>())) {
+      if (!view.isShown()) continue;
+      String tag = view.getTag() != null ? " #" + view.getTag() : "";
+      if (view instanceof EditText) {
+        out.append("[field ").append(((EditText) view).getHint()).append(tag).append(": ")
+            .append(((EditText) view).getText()).append("]\n");
+      } else if (view instanceof TextView && ((TextView) view).length() > 0) {
+        String check = view instanceof Checkable
+            ? (((Checkable) view).isChecked() ? "[x] " : "[ ] ") : "";
+        out.append(view.isClickable() ? "(" : "").append(check).append(((TextView) view).getText())
+            .append(view.isClickable() ? ")" : "").append(tag).append('\n');
+      } else if (!tag.isEmpty()) {
+        out.append(tag.substring(1)).append('\n');
+      }
+    }
+    System.out.print(out);
+  }
+}
