@@ -12,7 +12,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import app.board.BillingViewModel;
+import app.board.BoardEditorViewModel;
 
 import capture.ViewApi29;
 
@@ -69,8 +69,8 @@ public final class DispatchingFunction extends funcref.AdaptedFunction implement
      * superclass; behaviour still comes from the switch, so this form only suits selectors whose
      * branch casts the receiver to the billing view model.
      */
-    public DispatchingFunction(BillingViewModel receiver, int selectorID) {
-        super(0, receiver, BillingViewModel.class, selectorID == 3 ? "loadProfilePhoto" : (selectorID == 6 ? "closePublicBoard" : "closeNickname"), selectorID == 3 ? "loadProfilePhoto()V" : (selectorID == 6 ? "closePublicBoard()V" : "closeNickname()V"), 0, 0);
+    public DispatchingFunction(BoardEditorViewModel receiver, int selectorID) {
+        super(0, receiver, BoardEditorViewModel.class, selectorID == 3 ? "loadProfilePhoto" : (selectorID == 6 ? "closePublicBoard" : "closeNickname"), selectorID == 3 ? "loadProfilePhoto()V" : (selectorID == 6 ? "closePublicBoard()V" : "closeNickname()V"), 0, 0);
         $selectorID = selectorID;
     }
 
@@ -84,23 +84,23 @@ public final class DispatchingFunction extends funcref.AdaptedFunction implement
                 ((BackDispatcher) this.receiver).updateEnabled();
                 return UnitValue.INSTANCE;
             case 2:
-                ((BillingViewModel) this.receiver).markChanged();
+                ((BoardEditorViewModel) this.receiver).markChanged();
                 return UnitValue.INSTANCE;
             case 3:
                 // No job object is built here, unlike selectors 4 and 5, which build a fresh job
                 // bound to the same view model on every call.
-                BillingViewModel.launchDefault((BillingViewModel) this.receiver, null, 3);
+                BoardEditorViewModel.launchDefault((BoardEditorViewModel) this.receiver, null, 3);
                 return UnitValue.INSTANCE;
             case 4:
-                BillingViewModel billingViewModel = (BillingViewModel) this.receiver;
-                BillingViewModel.launchDefault(billingViewModel, new ViewModelJob(billingViewModel, null, 4), 1);
+                BoardEditorViewModel billingViewModel = (BoardEditorViewModel) this.receiver;
+                BoardEditorViewModel.launchDefault(billingViewModel, new ViewModelJob(billingViewModel, null, 4), 1);
                 return UnitValue.INSTANCE;
             case 5:
-                BillingViewModel billingViewModel2 = (BillingViewModel) this.receiver;
-                BillingViewModel.launchDefault(billingViewModel2, new FieldJob(billingViewModel2, null, 4), 1);
+                BoardEditorViewModel billingViewModel2 = (BoardEditorViewModel) this.receiver;
+                BoardEditorViewModel.launchDefault(billingViewModel2, new FieldJob(billingViewModel2, null, 4), 1);
                 return UnitValue.INSTANCE;
             case 6:
-                ((BillingViewModel) this.receiver).handleState.setValue(null);
+                ((BoardEditorViewModel) this.receiver).handleState.setValue(null);
                 return UnitValue.INSTANCE;
             case 7:
                 View v = (View) this.receiver;

@@ -1,5 +1,5 @@
 /*
- * Finishes an authorization-code exchange for BillingViewModel, then resumes draft recovery and
+ * Finishes an authorization-code exchange for BoardEditorViewModel, then resumes draft recovery and
  * sync. First it forces unsaved edits to flush and aborts with an error code if they stay dirty.
  * It then exchanges code and verifier for an Account and compares its id with the session loaded
  * before the call. For the same account it only stores the new session. Otherwise it sets
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 
 internal class AuthExchangeFlow(
-    private val owner: BillingViewModel,
+    private val owner: BoardEditorViewModel,
     private val code: String,
     private val verifier: String
 ) {

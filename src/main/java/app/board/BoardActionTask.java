@@ -22,7 +22,7 @@ public final class BoardActionTask implements w9.a_2 {
      * Variant 3: holder is the view model, target the board, input the actor and source the
      * board's current status.
      */
-    public BoardActionTask(BillingViewModel billingViewModel, Board board, String actor, String status) {
+    public BoardActionTask(BoardEditorViewModel billingViewModel, Board board, String actor, String status) {
         this.variant = 3;
         this.holder = billingViewModel;
         this.target = board;
@@ -52,21 +52,21 @@ public final class BoardActionTask implements w9.a_2 {
             }
             case 1: {
                 w9.g_2 callback = (w9.g_2) input;
-                BillingViewModel billingViewModel = (BillingViewModel) source;
+                BoardEditorViewModel billingViewModel = (BoardEditorViewModel) source;
                 y0.w0_2 flagState = (y0.w0_2) holder;
                 y0.n2_2 appState = (y0.w0_2) target;
                 StateUtils.setFlag(flagState, true);
                 // The flag is set in every case. A refresh runs only when the app state says
                 // signed in and a callback was supplied.
                 if (((AppState) appState.getValue()).signedIn && callback != null) {
-                    BillingViewModel.refresh$default(billingViewModel, null, 3);
+                    BoardEditorViewModel.refresh$default(billingViewModel, null, 3);
                 }
                 return unit;
             }
             case 2: {
                 String selectedFont = (String) input;
                 String currentFont = (String) source;
-                BillingViewModel billingViewModel = (BillingViewModel) target;
+                BoardEditorViewModel billingViewModel = (BoardEditorViewModel) target;
                 ((y0.w0_2) holder).setValue(Boolean.FALSE);
                 // The dialog state is cleared in every case, but the font setting is written only
                 // when the selection differs from the current font.
@@ -77,7 +77,7 @@ public final class BoardActionTask implements w9.a_2 {
             }
             case 3: {
                 // Switches the board between "active" and "suspended".
-                BillingViewModel billingViewModel = (BillingViewModel) holder;
+                BoardEditorViewModel billingViewModel = (BoardEditorViewModel) holder;
                 Board board = (Board) target;
                 String actor = (String) input;
                 String status = (String) source;
@@ -99,7 +99,7 @@ public final class BoardActionTask implements w9.a_2 {
                 return unit;
             }
             case 4: {
-                BillingViewModel billingViewModel = (BillingViewModel) source;
+                BoardEditorViewModel billingViewModel = (BoardEditorViewModel) source;
                 Note note = (Note) target;
                 String value = (String) input;
                 y0.w0_2 visibleState = (y0.w0_2) holder;
@@ -160,7 +160,7 @@ public final class BoardActionTask implements w9.a_2 {
      * Variant 4: source is the view model, target the note, input the doodle value and holder the
      * visibility state.
      */
-    public BoardActionTask(BillingViewModel billingViewModel, Note note, String value, y0.w0_2 visibleState) {
+    public BoardActionTask(BoardEditorViewModel billingViewModel, Note note, String value, y0.w0_2 visibleState) {
         this.variant = 4;
         this.source = billingViewModel;
         this.target = note;
@@ -172,7 +172,7 @@ public final class BoardActionTask implements w9.a_2 {
      * Variant 2: input is the selected font, source the current font, target the view model and
      * holder the dialog state.
      */
-    public BoardActionTask(String selectedFont, String currentFont, BillingViewModel billingViewModel, y0.w0_2 visibleState) {
+    public BoardActionTask(String selectedFont, String currentFont, BoardEditorViewModel billingViewModel, y0.w0_2 visibleState) {
         this.variant = 2;
         this.input = selectedFont;
         this.source = currentFont;

@@ -33,14 +33,14 @@ public final class BoardActionTask2 implements Action {
      * branches, and any other value runs the default branch.
      */
     public final int actionId;
-    public final BillingViewModel viewModel;
+    public final BoardEditorViewModel viewModel;
     /**
      * Its value is cast to Boolean, String or EditorValue depending on actionId, so pairing the
      * wrong state with an id throws ClassCastException.
      */
     public final MutableState2 state;
 
-    public BoardActionTask2(BillingViewModel viewModel, MutableState2 state, int actionId) {
+    public BoardActionTask2(BoardEditorViewModel viewModel, MutableState2 state, int actionId) {
         this.actionId = actionId;
         this.viewModel = viewModel;
         this.state = state;
@@ -61,7 +61,7 @@ public final class BoardActionTask2 implements Action {
             }
             case 2 -> {
                 AuthButtonKt.setToggleValue(state, false);
-                StateHolder uiState = viewModel.uiState;
+                StateHolder uiState = viewModel.stateFlow;
                 // The selected note and, below, the share link come from two separate
                 // uiState.getValue() reads. With no selected note nothing is posted, but the
                 // toggle has already been cleared.
@@ -118,7 +118,7 @@ public final class BoardActionTask2 implements Action {
                 yield UnitValue.INSTANCE;
             }
             case 10 -> {
-                BillingViewModel.startEditing(viewModel, null, 3);
+                BoardEditorViewModel.startEditing(viewModel, null, 3);
                 state.setValue(true);
                 yield UnitValue.INSTANCE;
             }
@@ -163,7 +163,7 @@ public final class BoardActionTask2 implements Action {
                 String value = (String)state.getValue();
                 viewModel.getClass();
                 Checks.parameterNotNull(value, "password");
-                ReceivedNote received = ((AppState) viewModel.uiState.getValue()).received;
+                ReceivedNote received = ((AppState) viewModel.stateFlow.getValue()).received;
                 if (received != null) {
                     long count = viewModel.formatCount;
                     // The counter is incremented and written back before the task is built, so

@@ -1,5 +1,5 @@
 /*
- * Runs one of seventeen board and account actions on a BillingViewModel, chosen by index when the
+ * Runs one of seventeen board and account actions on a BoardEditorViewModel, chosen by index when the
  * object is invoked. Each case reads the current state from service.store and, where it fetches
  * data, writes the result back through store.update, so other readers of the store see it.
  * Local-store and billing tasks are run on the Main dispatcher and awaited before the next step.
@@ -18,7 +18,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
 import net.RequestMethod
 
-class BoardActionsLambda2(val index: Int, val service: BillingViewModel) {
+class BoardActionsLambda2(val index: Int, val service: BoardEditorViewModel) {
 
     suspend operator fun invoke() {
         when (index) {

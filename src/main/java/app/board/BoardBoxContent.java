@@ -26,7 +26,7 @@ import java.util.WeakHashMap;
  */
 public final class BoardBoxContent implements w9.f_2 {
     public final boolean mirrored;
-    public final BillingViewModel moderation;
+    public final BoardEditorViewModel moderation;
     public final List members;
     public final Map translations;
     /**
@@ -47,7 +47,7 @@ public final class BoardBoxContent implements w9.f_2 {
     public final y0.w0_2 sortOrder;
     public final String title;
 
-    public BoardBoxContent(boolean mirrored, BillingViewModel moderation, List members, Map translations, y0.w0_2 fullscreenEnabled, y0.w0_2 uiState, y0.w0_2 searchQuery, y0.w0_2 levelFilter, y0.w0_2 favoritesOnly, y0.w0_2 sortOrder, String title) {
+    public BoardBoxContent(boolean mirrored, BoardEditorViewModel moderation, List members, Map translations, y0.w0_2 fullscreenEnabled, y0.w0_2 uiState, y0.w0_2 searchQuery, y0.w0_2 levelFilter, y0.w0_2 favoritesOnly, y0.w0_2 sortOrder, String title) {
         this.mirrored = mirrored;
         this.moderation = moderation;
         this.members = members;
@@ -277,7 +277,7 @@ public final class BoardBoxContent implements w9.f_2 {
                 v0.q2_2.a(onDismiss, confirmButton, null, dismissButton, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
                 composer.p(false);
             }
-            BillingViewModel moderation = this.moderation;
+            BoardEditorViewModel moderation = this.moderation;
             Map translations = this.translations;
             y0.w0_2 fullscreen = this.fullscreenEnabled;
             // The full-screen editor needs a two-pane grid, tablet mode, a selected note and

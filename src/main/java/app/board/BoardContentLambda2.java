@@ -50,7 +50,7 @@ public final class BoardContentLambda2 implements w9.e_2 {
     /**
      * Kind 1 constructor; a null board switches f to the text entry path instead of the preview.
      */
-    public BoardContentLambda2(Board board, y0.w0_2 loading, BillingViewModel billingViewModel, BoardData boardData, List list, Map map, y0.w0_2 value, y0.w0_2 value2) {
+    public BoardContentLambda2(Board board, y0.w0_2 loading, BoardEditorViewModel billingViewModel, BoardData boardData, List list, Map map, y0.w0_2 value, y0.w0_2 value2) {
         this.kind = 1;
         this.state = board;
         this.loading = loading;
@@ -257,7 +257,7 @@ public final class BoardContentLambda2 implements w9.e_2 {
                 {
                     // This branch handles every kind except 0.
                     Board board = (Board) this.state;
-                    BillingViewModel viewModel = (BillingViewModel) this.owner;
+                    BoardEditorViewModel viewModel = (BoardEditorViewModel) this.owner;
                     BoardData boardData = (BoardData) this.query;
                     Map map = (Map) this.listener;
                     y0.r_2 composer = (y0.r_2) obj;

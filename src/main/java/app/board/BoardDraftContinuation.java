@@ -1,5 +1,5 @@
 /*
- * Holds the suspended state of BillingViewModel.queryFilteredItems. The label, draft, entries,
+ * Holds the suspended state of BoardEditorViewModel.queryFilteredItems. The label, draft, entries,
  * token and email fields keep its progress between suspensions.
  */
 package app.board;
@@ -10,14 +10,14 @@ import java.util.ArrayList;
 public final class BoardDraftContinuation extends SuspendFrame {
     public Object result;
     public int label;
-    public final BillingViewModel viewModel;
+    public final BoardEditorViewModel viewModel;
     public DraftStore draft;
     public ArrayList entries;
     public String token;
     public String email;
 
 
-    public BoardDraftContinuation(BillingViewModel viewModel, SuspendFrame completion) {
+    public BoardDraftContinuation(BoardEditorViewModel viewModel, SuspendFrame completion) {
         super(completion);
         this.viewModel = viewModel;
     }
@@ -28,6 +28,6 @@ public final class BoardDraftContinuation extends SuspendFrame {
         // Setting the sign bit of label marks the frame as resumed before it is handed back to
         // queryFilteredItems together with the new result.
         this.label |= Integer.MIN_VALUE;
-        return BillingViewModel.queryFilteredItems(this.viewModel, null, null, this);
+        return BoardEditorViewModel.queryFilteredItems(this.viewModel, null, null, this);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class BoardLoadAction implements w9.a_2 {
 
-    public final BillingViewModel repository;
+    public final BoardEditorViewModel repository;
     public final String noteId;
     public final String title;
     public final Account callbacks;
@@ -24,7 +24,7 @@ public final class BoardLoadAction implements w9.a_2 {
      * Parameter order differs from field order: noteId and title come after session.
      */
     public BoardLoadAction(
-            BillingViewModel repository, 
+            BoardEditorViewModel repository, 
             Account callbacks, 
             ia.w_2 session, 
             String noteId, 

@@ -1,5 +1,5 @@
 /*
- * Resumption state for BillingViewModel.runWithStateUpdate. q() records the delivered result, sets
+ * Resumption state for BoardEditorViewModel.runWithStateUpdate. q() records the delivered result, sets
  * the sign bit of label and re-enters that static method with null as its second argument, relying
  * on the state kept here.
  */
@@ -8,9 +8,9 @@ package app.board;
 public final class BoardLoadContinuation extends n9.c_2 {
     public Object result;
     public int label;
-    public final BillingViewModel this$0;
+    public final BoardEditorViewModel this$0;
 
-    public BoardLoadContinuation(BillingViewModel billingViewModel, n9.c_2 continuation) {
+    public BoardLoadContinuation(BoardEditorViewModel billingViewModel, n9.c_2 continuation) {
         super(continuation);
         this.this$0 = billingViewModel;
     }
@@ -19,6 +19,6 @@ public final class BoardLoadContinuation extends n9.c_2 {
     public final Object q(Object result) throws AppException {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return BillingViewModel.runWithStateUpdate(this.this$0, null, this);
+        return BoardEditorViewModel.runWithStateUpdate(this.this$0, null, this);
     }
 }

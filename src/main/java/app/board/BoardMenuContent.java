@@ -11,12 +11,12 @@ import java.util.List;
 
 public final class BoardMenuContent implements w9.f_2 {
     public final y0.w0_2 selected;
-    public final BillingViewModel viewModel;
+    public final BoardEditorViewModel viewModel;
     public final Board counts;
     public final BoardState uiState;
     public final List items;
 
-    public BoardMenuContent(y0.w0_2 selected, BillingViewModel viewModel, Board counts, BoardState uiState, List items) {
+    public BoardMenuContent(y0.w0_2 selected, BoardEditorViewModel viewModel, Board counts, BoardState uiState, List items) {
         this.selected = selected;
         this.viewModel = viewModel;
         this.counts = counts;
@@ -37,7 +37,7 @@ public final class BoardMenuContent implements w9.f_2 {
             g1.d_2 firstLabel = g1.j_2.d(-129766670, new ActionLabelContent(uiState, 2), $composer);
             y0.w0_2 selected = this.selected;
             boolean selectedChanged = $composer.f(selected);
-            BillingViewModel viewModel = this.viewModel;
+            BoardEditorViewModel viewModel = this.viewModel;
             boolean viewModelChanged = selectedChanged | $composer.h(viewModel);
             Board counts = this.counts;
             boolean firstChanged = viewModelChanged | $composer.h(counts);

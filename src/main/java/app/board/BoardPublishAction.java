@@ -9,7 +9,7 @@ package app.board;
 import app.boardsync.SessionProvider;
 
 public final class BoardPublishAction implements w9.a_2 {
-    public final BillingViewModel viewModel;
+    public final BoardEditorViewModel viewModel;
     public final String boardId;
     public final String actor;
     /**
@@ -18,7 +18,7 @@ public final class BoardPublishAction implements w9.a_2 {
      */
     public final int variant;
 
-    public BoardPublishAction(BillingViewModel viewModel, String boardId, String actor, int variant) {
+    public BoardPublishAction(BoardEditorViewModel viewModel, String boardId, String actor, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.boardId = boardId;
@@ -30,7 +30,7 @@ public final class BoardPublishAction implements w9.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0: {
-                BillingViewModel viewModel = this.viewModel;
+                BoardEditorViewModel viewModel = this.viewModel;
                 String boardId = this.boardId;
                 String actor = this.actor;
                 Session session = ((SessionProvider) viewModel.api.authClient).getSession();
@@ -44,7 +44,7 @@ public final class BoardPublishAction implements w9.a_2 {
                 return h9.a0_2.a;
             }
             default: {
-                BillingViewModel viewModel = this.viewModel;
+                BoardEditorViewModel viewModel = this.viewModel;
                 String boardId = this.boardId;
                 String actor = this.actor;
                 Session session = ((SessionProvider) viewModel.api.authClient).getSession();

@@ -14,12 +14,12 @@ import app.util.UnitValue;
 public final class BoardRefreshTask implements Action {
     public final int actionId;
     public final MutableState2 noteEditorState;
-    public final BillingViewModel viewModel;
+    public final BoardEditorViewModel viewModel;
     public final MutableState2 passwordState;
     public final Launcher onBusyChanged;
 
 
-    public BoardRefreshTask(MutableState2 noteEditorState, BillingViewModel viewModel, MutableState2 passwordState, Launcher onBusyChanged, int actionId) {
+    public BoardRefreshTask(MutableState2 noteEditorState, BoardEditorViewModel viewModel, MutableState2 passwordState, Launcher onBusyChanged, int actionId) {
         this.actionId = actionId;
         this.noteEditorState = noteEditorState;
         this.viewModel = viewModel;

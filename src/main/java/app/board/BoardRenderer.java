@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class BoardRenderer implements Action2 {
-    public final BillingViewModel viewModel;
+    public final BoardEditorViewModel viewModel;
     public final AppState uiState;
     public final List extras;
     public final ViewModifier theme;
@@ -25,7 +25,7 @@ public final class BoardRenderer implements Action2 {
     public final int extraPage;
     public final int canSave;
 
-    public BoardRenderer(BillingViewModel viewModel, AppState uiState, List extras, ViewModifier theme, Map commandHandler, boolean foregroundActive, Action pressedIndex, int extraPage, int canSave) {
+    public BoardRenderer(BoardEditorViewModel viewModel, AppState uiState, List extras, ViewModifier theme, Map commandHandler, boolean foregroundActive, Action pressedIndex, int extraPage, int canSave) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.extras = extras;

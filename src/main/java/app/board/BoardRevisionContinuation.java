@@ -8,7 +8,7 @@ import app.coroutines.SuspendCallback;
 import app.coroutines.SuspendFrame;
 
 public final class BoardRevisionContinuation extends SuspendFrame {
-    public BillingViewModel viewModel;
+    public BoardEditorViewModel viewModel;
     public Object result;
     public int label;
     public String token;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
 // board, generation, revision and session it started with are still current.
 class BoardShareJob(
     private val kind: Int,
-    private val board: BillingViewModel,
+    private val board: BoardEditorViewModel,
 ) {
     suspend fun run() {
         when (kind) {
@@ -37,7 +37,7 @@ class BoardShareJob(
      * check compares against the moment the share began.
      */
     private suspend fun runShare() {
-        val current = board._state.value.board
+        val current = board.stateFlow.value.board
         val boardKey = current?.id ?: throw ApiException("BOARD_REQUIRED")
         val account = currentAccount()
         val rev = board.generation
@@ -51,9 +51,9 @@ class BoardShareJob(
             // A board still dirty after flushing cannot be exported; the error is
             // "PASSWORD_REQUIRED" when the selected note has a protected envelope, otherwise
             // "SAVE_BEFORE_LEAVING".
-            if (board._state.value.dirty) {
+            if (board.stateFlow.value.dirty) {
                 throw ApiException(
-                    if (board._state.value.selected?.protectedEnvelope != null) "PASSWORD_REQUIRED"
+                    if (board.stateFlow.value.selected?.protectedEnvelope != null) "PASSWORD_REQUIRED"
                     else "SAVE_BEFORE_LEAVING"
                 )
             }
@@ -76,8 +76,8 @@ class BoardShareJob(
 
     private suspend fun runSync() {
         // While securing is set, no recording is saved at all.
-        if (board._state.value.securing) return
-        val before = board._state.value
+        if (board.stateFlow.value.securing) return
+        val before = board.stateFlow.value
         val priorNoteId = before.selected
         val account = currentAccount()
         val rev = board.generation
@@ -90,8 +90,8 @@ class BoardShareJob(
         // Note state is restored only when a note was selected at the start and both the board and
         // the selection are unchanged.
         if (priorNoteId != null) {
-            if (board._state.value.board?.id != boardKey) return
-            if (board._state.value.selected?.id != priorNoteId.id) return
+            if (board.stateFlow.value.board?.id != boardKey) return
+            if (board.stateFlow.value.selected?.id != priorNoteId.id) return
             board.restoreNoteState(priorNoteId, account, rev, boardKey)
         }
         if (rev != board.generation || ts != board.revision) return
@@ -99,7 +99,7 @@ class BoardShareJob(
         // The lambda is tested against the newest state, so a selection change that raced the
         // checks above still leaves state as it is. For example, prior selection null but a note
         // selected since gives unchanged false, and no message is set.
-        board._state.update {
+        board.stateFlow.update {
             val unchanged = if (priorNoteId == null) {
                 it.selected == null
             } else {
@@ -117,7 +117,7 @@ class BoardShareJob(
     }
 
     private suspend fun revokeShareLinks() {
-        val current = board._state.value.board ?: return
+        val current = board.stateFlow.value.board ?: return
         val account = currentAccount()
         val rev = board.generation
         val ts = board.revision
@@ -131,7 +131,7 @@ class BoardShareJob(
                 snapshot = account,
             )
             if (raceCurrent(rev, board, ts, current, account)) {
-                board._state.update {
+                board.stateFlow.update {
                     it.copy(message = "SHARE_REVOKED")
                 }
             }
@@ -149,7 +149,7 @@ class BoardShareJob(
         private suspend fun isStillCurrent(
             rev: Int,
             ts: Long,
-            board: BillingViewModel,
+            board: BoardEditorViewModel,
             account: Account,
             boardKey: String,
         ): Boolean {
@@ -158,13 +158,13 @@ class BoardShareJob(
             if (rev != board.generation) return false
             if (ts != board.revision) return false
             if (!board.checkSession(account)) return false
-            return board._state.value.board?.id == boardKey
+            return board.stateFlow.value.board?.id == boardKey
         }
 
         // Same ownership check, comparing the open board before the session.
         private suspend fun raceCurrent(
             rev: Int,
-            board: BillingViewModel,
+            board: BoardEditorViewModel,
             ts: Long,
             current: Board,
             account: Account,
@@ -172,7 +172,7 @@ class BoardShareJob(
             if (rev != board.generation || ts != board.revision) return false
             // The board identity is compared before the session, so a switched board returns false
             // without calling checkSession.
-            if (board._state.value.board?.id != current.id) return false
+            if (board.stateFlow.value.board?.id != current.id) return false
             return board.checkSession(account)
         }
     }

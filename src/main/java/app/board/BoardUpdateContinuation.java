@@ -1,5 +1,5 @@
 /*
- * Keeps the suspended state of BillingViewModel.performUpdateWithRecovery. The L$, Z$ and I$
+ * Keeps the suspended state of BoardEditorViewModel.performUpdateWithRecovery. The L$, Z$ and I$
  * fields hold its locals between suspensions. q() stores the delivered result and re-enters that
  * method with this object as its continuation.
  */
@@ -13,9 +13,9 @@ public final class BoardUpdateContinuation extends n9.c_2 {
     public int I$1;
     public Object result;
     public int label;
-    public final BillingViewModel this$0;
+    public final BoardEditorViewModel this$0;
 
-    public BoardUpdateContinuation(BillingViewModel billingViewModel, n9.c_2 continuation) {
+    public BoardUpdateContinuation(BoardEditorViewModel billingViewModel, n9.c_2 continuation) {
         super(continuation);
         this.this$0 = billingViewModel;
     }

@@ -7,7 +7,7 @@ package app.board;
 
 public final class CacheLoadContinuation extends n9.c_2 {
     public String cacheKey;
-    public BillingViewModel repository;
+    public BoardEditorViewModel repository;
     public Object result;
     public int resultFlags;
 

@@ -29,13 +29,13 @@ public final class CallbackAdapter extends x9.h_2 implements w9.c_2 {
                 {
                     String nickname = (String) p1;
                     x9.j_2.e(nickname, "p0");
-                    BillingViewModel viewModel = (BillingViewModel) this.f;
+                    BoardEditorViewModel viewModel = (BoardEditorViewModel) this.f;
                     viewModel.getClass();
                     // The call is ignored while busy is set or while the UI state has no nickname
                     // profile. busy is set before the event is sent, so a quick second call
                     // returns early, and retryCount is read first so the continuation gets the
                     // count as it stood.
-                    if (!viewModel.busy && ((BoardState) viewModel.uiState.getValue()).nicknameProfile != null) {
+                    if (!viewModel.busy && ((BoardState) viewModel.stateFlow.getValue()).nicknameProfile != null) {
                         int retryCount = viewModel.retryCount;
                         viewModel.busy = true;
                         viewModel.onEvent(new SetNicknameContinuation(retryCount, viewModel, nickname, null));
@@ -46,7 +46,7 @@ public final class CallbackAdapter extends x9.h_2 implements w9.c_2 {
                 {
                     String slot = (String) p1;
                     x9.j_2.e(slot, "p0");
-                    ((BillingViewModel) this.f).openPublicBoard(slot);
+                    ((BoardEditorViewModel) this.f).openPublicBoard(slot);
                     return h9.a0_2.a;
                 }
             case 2:
@@ -226,10 +226,10 @@ public final class CallbackAdapter extends x9.h_2 implements w9.c_2 {
         }
     }
 
-    public CallbackAdapter(BillingViewModel viewModel, int variant) {
+    public CallbackAdapter(BoardEditorViewModel viewModel, int variant) {
         // Variant 1 binds openPublicBoard and every other value binds claimNickname, matching
         // cases 1 and 0 of g, so only 0 and 1 suit this constructor.
-        super(1, viewModel, BillingViewModel.class, variant == 1 ? "openPublicBoard" : "claimNickname", variant == 1 ? "openPublicBoard(Ljava/lang/String;)V" : "claimNickname(Ljava/lang/String;)V", 0, 0);
+        super(1, viewModel, BoardEditorViewModel.class, variant == 1 ? "openPublicBoard" : "claimNickname", variant == 1 ? "openPublicBoard(Ljava/lang/String;)V" : "claimNickname(Ljava/lang/String;)V", 0, 0);
         this.variant = variant;
     }
 }

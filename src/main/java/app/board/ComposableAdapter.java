@@ -36,7 +36,7 @@ public final class ComposableAdapter implements w9.e_2 {
             case 0 -> {
                 int changedFlags = y0.b_2.B(this.changedFlags | 1);
                 NoteRemindersKt.NoteReminders(
-                        (BillingViewModel) owner,
+                        (BoardEditorViewModel) owner,
                         (String) label,
                         (String) bounds,
                         (List) content,

@@ -3,7 +3,7 @@
  * in onSelect. Each item gets a test tag, plus a modifier from r2.k_2.a over a kept a0.p0_2
  * lambda. Its label is a ScreenContentLambda over labels, the font and fontOptions, and a trailing
  * lambda a0.t_2 is built over the font and current label. The click action is a kept
- * BoardActionTask over the font, the current label, the BillingViewModel and state.
+ * BoardActionTask over the font, the current label, the BoardEditorViewModel and state.
  */
 package app.board;
 
@@ -22,7 +22,7 @@ public final class FontOptionsContent implements Function3 {
     public final List itemOf;
     public final String onSelect;
     public final MutableState state;
-    public final BillingViewModel isSelected;
+    public final BoardEditorViewModel isSelected;
     public final AppState labels;
     public final Map fontOptions;
 
@@ -30,7 +30,7 @@ public final class FontOptionsContent implements Function3 {
      * Parameter names do not match the fields they fill. fontLabel fills onSelect, onSelect fills
      * state, selected fills isSelected and state fills fontOptions.
      */
-    public FontOptionsContent(List fonts, String fontLabel, MutableState onSelect, BillingViewModel selected, AppState labels, Map state) {
+    public FontOptionsContent(List fonts, String fontLabel, MutableState onSelect, BoardEditorViewModel selected, AppState labels, Map state) {
         this.itemOf = fonts;
         this.onSelect = fontLabel;
         this.state = onSelect;
@@ -66,7 +66,7 @@ public final class FontOptionsContent implements Function3 {
                 g1.d_2 layoutOptions = g1.j_2.d(-1290230737, new ScreenContentLambda(this.labels, str, this.fontOptions, 11), composer);
                 MutableState mutableState = this.state;
                 boolean changed3 = composer.f(mutableState) | composer.f(str) | composer.f(current);
-                BillingViewModel service = this.isSelected;
+                BoardEditorViewModel service = this.isSelected;
                 boolean changed4 = changed3 | composer.h(service);
                 Object remembered2 = composer.P();
                 // The BoardActionTask is rebuilt when the check on state, font, current label or

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 
 /** Applies a note change through the controller. */
 class LoadPageWithRetry(
-    private val controller: BillingViewModel,
+    private val controller: BoardEditorViewModel,
     private val revision: Int,
     private val action: String,
     private val focusId: String,

@@ -1,6 +1,6 @@
 /*
  * Wraps a four-argument suspend call on a captured receiver and dispatches by variant. Variant 0
- * forwards three strings to BillingViewModel.moderateGuestContribution. Variant 1 runs a
+ * forwards three strings to BoardEditorViewModel.moderateGuestContribution. Variant 1 runs a
  * SuspendTask for the backup host through ia.y_2.I on pa.d_2.g. Variant 2 forwards an Account and
  * two strings to openBoardFile. Each constructor fixes the variant and passes its metadata to
  * x9.h_2.
@@ -34,7 +34,7 @@ public final class ModerationFunctionRef extends x9.h_2 implements w9.g_2 {
                 String second = (String) p2;
                 String third = (String) p3;
                 l9.c_2 continuation = (l9.c_2) p4;
-                return ((BillingViewModel) receiver).moderateGuestContribution(first, second, third, continuation);
+                return ((BoardEditorViewModel) receiver).moderateGuestContribution(first, second, third, continuation);
             }
             case 1: {
                 byte[] bytes = (byte[]) p1;
@@ -62,8 +62,8 @@ public final class ModerationFunctionRef extends x9.h_2 implements w9.g_2 {
         }
     }
 
-    public ModerationFunctionRef(BillingViewModel billingViewModel) {
-        super(4, billingViewModel, BillingViewModel.class, "moderateGuestContribution", "moderateGuestContribution$shared_release(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
+    public ModerationFunctionRef(BoardEditorViewModel billingViewModel) {
+        super(4, billingViewModel, BoardEditorViewModel.class, "moderateGuestContribution", "moderateGuestContribution$shared_release(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
         this.variant = 0;
     }
 

@@ -26,13 +26,13 @@ internal class NoteRecoveryJob(
     board.recoveryMutex.withLock {
       // Refuses while another protected recovery is held, a note is selected or edits are unsaved,
       // because the final state write would replace that work.
-      if (board.protectedRecovery != null || board.state.value.selected != null || board.state.value.dirty) {
+      if (board.protectedRecovery != null || board.stateFlow.value.selected != null || board.stateFlow.value.dirty) {
         throw ApiException("SAVE_BEFORE_LEAVING")
       }
       val currentSession = board.services().sessions.currentSession()
         ?: throw ApiException("SESSION_CHANGED")
       val account = extractId(currentSession) ?: throw ApiException("SESSION_CHANGED")
-      val boardKey = board.state.value.board?.id ?: throw ApiException("BOARD_ACCESS_LOST")
+      val boardKey = board.stateFlow.value.board?.id ?: throw ApiException("BOARD_ACCESS_LOST")
       val generation = board.generation
       if (account != board.accountId) {
         throw ApiException("SESSION_CHANGED")
@@ -127,8 +127,8 @@ internal class NoteRecoveryJob(
         if (!board.revalidateSession(currentSession)) {
           throw ApiException("SESSION_CHANGED")
         }
-        if (board.state.value.board?.id != boardKey || board.state.value.selected != null ||
-          board.state.value.dirty
+        if (board.stateFlow.value.board?.id != boardKey || board.stateFlow.value.selected != null ||
+          board.stateFlow.value.dirty
         ) {
           throw ApiException("SESSION_CHANGED")
         }
@@ -141,7 +141,7 @@ internal class NoteRecoveryJob(
         // editVersion is raised before the state update, so the new state is published with a new
         // edit version.
         board.editVersion += 1
-        board.state.update {
+        board.stateFlow.update {
           it.copy(
             board = revalidated,
             protectedNote = revalidatedItem,
@@ -169,7 +169,7 @@ internal class NoteRecoveryJob(
     if (!this.board.isSessionCurrent(session)) {
       throw ApiException("SESSION_CHANGED")
     }
-    val state = this.board.state
+    val state = this.board.stateFlow
     if (state.value.board?.id != board || state.value.draft != null || state.value.busy) {
       throw ApiException("SESSION_CHANGED")
     }

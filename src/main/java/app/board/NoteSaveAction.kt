@@ -20,10 +20,10 @@ private class NoteSaveAction(
 ) {
     suspend operator fun invoke() {
         // While securing is set, the call returns without error and before taking the lock.
-        if (editor.state.value.securing) return
+        if (editor.stateFlow.value.securing) return
         // Taking effectQueue orders this action after any other code holding the same lock.
         editor.effectQueue.withLock {
-            val state = editor.state.value
+            val state = editor.stateFlow.value
             val scope = editor.apiClient.authClient.currentSession()
             val board = state.board ?: throw ApiException("INVALID_NOTE")
             if (state.selected != null || state.dirty) throw ApiException("SAVE_BEFORE_LEAVING")
@@ -50,7 +50,7 @@ private class NoteSaveAction(
             // On mismatch, the server's locked copy replaces the note in state before the conflict
             // is raised.
             if (locked.revision != draft.revision || locked.text != draft.text) {
-                editor.state.update { current ->
+                editor.stateFlow.update { current ->
                     current.copy(
                         board = current.board?.let { currentBoard ->
                             currentBoard.copy(
@@ -70,7 +70,7 @@ private class NoteSaveAction(
             )
             session?.let { editor.apiClient.checkSession(it) }
             // Reads signedIn at update time: SAVED when signed in, otherwise SAVED_DEVICE.
-            editor.state.update { current ->
+            editor.stateFlow.update { current ->
                 current.copy(
                     board = current.board?.let { currentBoard ->
                         currentBoard.copy(

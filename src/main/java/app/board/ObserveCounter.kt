@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 
 /** Passes the current generation to the counter store. */
 class ObserveCounter(
-    private val controller: BillingViewModel,
+    private val controller: BoardEditorViewModel,
     private val countState: MutableState<CounterState>,
 ) {
     suspend fun add() {
@@ -23,7 +23,7 @@ class ObserveCounter(
 
 /** Clears the flag when tryAcquireLock succeeds. */
 class AcquireCounterLock(
-    private val controller: BillingViewModel,
+    private val controller: BoardEditorViewModel,
     private val flag: MutableState<Boolean>,
 ) {
     suspend operator fun invoke() {

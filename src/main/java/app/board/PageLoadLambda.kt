@@ -6,7 +6,7 @@
 package app.board
 
 class PageLoadLambda(
-    val service: BillingViewModel,
+    val service: BoardEditorViewModel,
     val pageNumber: Int,
     val sourceId: String,
     val targetId: String,

@@ -1,5 +1,5 @@
 /*
- * Holds what BillingViewModel.recoverDraft keeps between steps: the account, drafts, texts, board,
+ * Holds what BoardEditorViewModel.recoverDraft keeps between steps: the account, drafts, texts, board,
  * ints, a qa.a_2 mutex, the view model and the state. On q it stores the incoming result, sets the
  * sign bit of label and calls recoverDraft again with itself as the last argument.
  */
@@ -16,7 +16,7 @@ public final class RecoveryContinuation extends n9.c_2 {
     public int savedInt1;
     public int savedInt2;
     public qa.a_2 mutex;
-    public BillingViewModel viewModel;
+    public BoardEditorViewModel viewModel;
     public BoardState boardState;
     public Object result;
     public int label;
@@ -29,6 +29,6 @@ public final class RecoveryContinuation extends n9.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return BillingViewModel.recoverDraft(0, null, null, null, null, this);
+        return BoardEditorViewModel.recoverDraft(0, null, null, null, null, this);
     }
 }

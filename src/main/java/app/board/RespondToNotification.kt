@@ -13,7 +13,7 @@ import kotlinx.serialization.json.jsonPrimitive
 
 /** Accepts or rejects a notification, then reloads the notification list into the state. */
 class RespondToNotification(
-    private val controller: BillingViewModel,
+    private val controller: BoardEditorViewModel,
     private val boardId: String,
     private val accepted: Boolean,
 ) {

@@ -1,19 +1,19 @@
 /*
- * Publishes a finished BoardOrder. a() stores it in the BillingViewModel under key, pushes it into
+ * Publishes a finished BoardOrder. a() stores it in the BoardEditorViewModel under key, pushes it into
  * resultState and then ends the loading flag in loadingState. The kind given at construction
  * changes only that last step, and both branches return h9.a0_2.a.
  */
 package app.board;
 
 public final class ResultUpdater implements w9.a_2 {
-    public final BillingViewModel repository;
+    public final BoardEditorViewModel repository;
     public final String key;
     public final BoardOrder result;
     public final y0.w0_2 resultState;
     public final y0.w0_2 loadingState;
     public final int kind;
 
-    public ResultUpdater(BillingViewModel billingViewModel, String str, BoardOrder order, y0.w0_2 resultState, y0.w0_2 loadingState, int i) {
+    public ResultUpdater(BoardEditorViewModel billingViewModel, String str, BoardOrder order, y0.w0_2 resultState, y0.w0_2 loadingState, int i) {
         this.kind = i;
         this.repository = billingViewModel;
         this.key = str;
@@ -26,7 +26,7 @@ public final class ResultUpdater implements w9.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                BillingViewModel billingViewModel = repository;
+                BoardEditorViewModel billingViewModel = repository;
                 String str = key;
                 BoardOrder order = this.result;
 
@@ -37,7 +37,7 @@ public final class ResultUpdater implements w9.a_2 {
                 BoardPagerKt.reset(loadingState);
                 return h9.a0_2.a;
             default:
-                BillingViewModel billingViewModel2 = repository;
+                BoardEditorViewModel billingViewModel2 = repository;
                 String str2 = key;
                 BoardOrder resultState2 = result;
 

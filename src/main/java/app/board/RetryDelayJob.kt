@@ -28,7 +28,7 @@ class RetryDelayJob(
                     throw error
                 } catch (error: Exception) {
                     // Saving failed: keep the error text in the state for recovery.
-                    owner._state.update {
+                    owner.stateFlow.update {
                         it.copy(
                             recoveryError = if (error is AppException) error.text else "DRAFT_RECOVERY_FAILED"
                         )

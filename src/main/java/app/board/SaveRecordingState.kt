@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
  * saves the note's audio when it is not recording.
  */
 class SaveRecordingState(
-    private val controller: BillingViewModel,
+    private val controller: BoardEditorViewModel,
 ) {
     suspend operator fun invoke() {
         if (controller.stateFlow.value.recordingCheckDisabled) return

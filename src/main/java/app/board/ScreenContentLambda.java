@@ -317,7 +317,7 @@ public final class ScreenContentLambda implements w9.e_2 {
                     // element is cast to za.m_2 in the loop below.
                     List invitations = ((za.e_2) captured1).e;
                     y0.w0_2 state = (y0.w0_2) captured2;
-                    BillingViewModel billing = (BillingViewModel) captured3;
+                    BoardEditorViewModel billing = (BoardEditorViewModel) captured3;
                     y0.r_2 composer = (y0.r_2) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -463,7 +463,7 @@ public final class ScreenContentLambda implements w9.e_2 {
             case 10:
                 {
                     y0.w0_2 title = (y0.w0_2) captured1;
-                    BillingViewModel billing = (BillingViewModel) captured2;
+                    BoardEditorViewModel billing = (BoardEditorViewModel) captured2;
                     y0.w0_2 dialogState = (y0.w0_2) captured3;
                     y0.r_2 noteAction = (y0.r_2) arg1;
                     int changedFlags = (Integer) arg2;
@@ -538,7 +538,7 @@ public final class ScreenContentLambda implements w9.e_2 {
                 return unit_footer;
             case 14:
                 {
-                    BillingViewModel hasChangesSinceDeviation = (BillingViewModel) captured1;
+                    BoardEditorViewModel hasChangesSinceDeviation = (BoardEditorViewModel) captured1;
                     Map previousState = (Map) captured2;
                     w9.e_2 content = (w9.e_2) captured3;
                     y0.r_2 composer = (y0.r_2) arg1;

@@ -1,5 +1,5 @@
 /*
- * Carries a result, an index, a BillingViewModel, a Board2 and a long for a suspended
+ * Carries a result, an index, a BoardEditorViewModel, a Board2 and a long for a suspended
  * InviteLinkSender.isBoardCurrent call. q stores the result it is given, sets the sign bit of
  * index, and calls isBoardCurrent again with itself as the last argument and null or 0L in the
  * other positions.
@@ -12,7 +12,7 @@ import n9.ContinuationImpl;
 public final class ShareInfoContinuation extends ContinuationImpl {
     public Object result;
     public int index;
-    public BillingViewModel isSelected;
+    public BoardEditorViewModel isSelected;
     public Board2 onSelect;
     public long state;
 

@@ -44,10 +44,10 @@ public final class ShareMenuContent implements Function3 {
 
     /**
      * Builds the kind 3 instance, which the default branch of invoke handles. itemOf holds the
-     * AppState whose language selects the templates, onSelect holds the BillingViewModel, and
+     * AppState whose language selects the templates, onSelect holds the BoardEditorViewModel, and
      * isSelected holds a second MutableState that is handed to each ClickAction.
      */
-    public ShareMenuContent(AppState itemOf, BillingViewModel onSelect, MutableState state, MutableState isSelected) {
+    public ShareMenuContent(AppState itemOf, BoardEditorViewModel onSelect, MutableState state, MutableState isSelected) {
         this.kind = 3;
         this.itemOf = itemOf;
         this.onSelect = onSelect;
@@ -64,7 +64,7 @@ public final class ShareMenuContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 List list = (List) this.itemOf;
-                BillingViewModel service = (BillingViewModel) this.onSelect;
+                BoardEditorViewModel service = (BoardEditorViewModel) this.onSelect;
                 String key = (String) this.isSelected;
                 RowScope scope = (RowScope) obj;
                 y0.r_2 composer = (y0.r_2) obj2;
@@ -106,7 +106,7 @@ public final class ShareMenuContent implements Function3 {
                 return unit;
             }
             case 2: {
-                BillingViewModel service = (BillingViewModel) this.onSelect;
+                BoardEditorViewModel service = (BoardEditorViewModel) this.onSelect;
                 Note note = (Note) this.itemOf;
                 AppState info = (AppState) this.isSelected;
                 ColumnScope scope = (ColumnScope) obj;
@@ -148,7 +148,7 @@ public final class ShareMenuContent implements Function3 {
             }
             default: {
                 AppState lang = (AppState) this.itemOf;
-                BillingViewModel onTemplateSelected = (BillingViewModel) this.onSelect;
+                BoardEditorViewModel onTemplateSelected = (BoardEditorViewModel) this.onSelect;
                 MutableState onSelect2 = (MutableState) this.isSelected;
                 ColumnScope scope = (ColumnScope) obj;
                 y0.r_2 composer = (y0.r_2) obj2;
@@ -207,7 +207,7 @@ public final class ShareMenuContent implements Function3 {
      * Kind 2 is the palette menu for one note, with isSelected holding the AppState used for the
      * colour labels.
      */
-    public ShareMenuContent(BillingViewModel onSelect, Note itemOf, MutableState state, AppState isSelected) {
+    public ShareMenuContent(BoardEditorViewModel onSelect, Note itemOf, MutableState state, AppState isSelected) {
         this.kind = 2;
         this.onSelect = onSelect;
         this.itemOf = itemOf;
@@ -230,7 +230,7 @@ public final class ShareMenuContent implements Function3 {
      * Kind 0 takes a list that supplies the fallback label at index 1, with isSelected holding the
      * key passed to displayName.
      */
-    public ShareMenuContent(List itemOf, MutableState state, BillingViewModel onSelect, String isSelected) {
+    public ShareMenuContent(List itemOf, MutableState state, BoardEditorViewModel onSelect, String isSelected) {
         this.kind = 0;
         this.itemOf = itemOf;
         this.state = state;

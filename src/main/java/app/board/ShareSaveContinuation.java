@@ -1,5 +1,5 @@
 /*
- * Holds the result, index, and String, Account, Board2, BillingViewModel, Member2 and int values
+ * Holds the result, index, and String, Account, Board2, BoardEditorViewModel, Member2 and int values
  * for DraftRecovery.save. q records the result, sets the sign bit of index, and re-enters save
  * with itself as the last argument and null or 0 elsewhere. Any BoardException from save
  * propagates out of q.
@@ -15,7 +15,7 @@ public final class ShareSaveContinuation extends ContinuationImpl {
     public String isSelected;
     public Account itemOf;
     public Board2 onSelect;
-    public BillingViewModel state;
+    public BoardEditorViewModel state;
     public Member2 updateVisibility;
     public int value;
 

@@ -29,10 +29,10 @@ internal class StyleApplyJob(
 ) {
     suspend operator fun invoke() {
         // While securing is set, the call returns quietly without raising an error.
-        if (viewModel._state.value.securing) {
+        if (viewModel.stateFlow.value.securing) {
             return
         }
-        val board = viewModel._state.value.selected
+        val board = viewModel.stateFlow.value.selected
         // A null selection passes this check, and the later branches deal with it.
         if (board != null && !viewModel.canEditNotes(board)) {
             throw AppException(
@@ -60,12 +60,12 @@ internal class StyleApplyJob(
             // A signed-in user whose board is neither paid nor owned gets a board reload instead
             // of the edit, and a null board or access counts as both flags false.
             if (
-                viewModel._state.value.signedIn &&
+                viewModel.stateFlow.value.signedIn &&
                 (
-                    viewModel._state.value.board
+                    viewModel.stateFlow.value.board
                         ?.access
                         ?.paid != true &&
-                        viewModel._state.value
+                        viewModel.stateFlow.value
                             .board
                             ?.access
                             ?.owner != true
@@ -75,12 +75,12 @@ internal class StyleApplyJob(
                 return@withLock
             }
 
-            val selected = viewModel._state.value.selected
+            val selected = viewModel.stateFlow.value.selected
             if (selected?.protectedEnvelope == null) {
                 viewModel.saveNote()
 
                 // The note must be saved before its style can be changed on the server.
-                val saved = viewModel._state.value
+                val saved = viewModel.stateFlow.value
                 // saveNote can change state, so state is read again here. The error code depends
                 // on whether the selection has become protected in the meantime.
                 if (saved.unsavedChanges) {
@@ -89,7 +89,7 @@ internal class StyleApplyJob(
                     )
                 }
 
-                val current = viewModel._state.value
+                val current = viewModel.stateFlow.value
                 val note = current.selected ?: return@withLock
                 // The access check is repeated because state may have changed while the note was
                 // being saved.
@@ -132,7 +132,7 @@ internal class StyleApplyJob(
                     )
                 // Notes are matched by id so the board list and the selection hold the same
                 // updated note. If no board is loaded, only the selection changes.
-                viewModel._state.update { state ->
+                viewModel.stateFlow.update { state ->
                     state.copy(
                         board =
                             state.board?.let { loaded ->
@@ -147,12 +147,12 @@ internal class StyleApplyJob(
             }
 
             val payload =
-                viewModel._state.value.unlockedPayload ?: throw AppException("PASSWORD_REQUIRED")
+                viewModel.stateFlow.value.unlockedPayload ?: throw AppException("PASSWORD_REQUIRED")
             val style = payload["style"]?.jsonObject ?: JsonObject(emptyMap())
             val next = styleValue ?: JsonPrimitive(style[styleKey]?.jsonPrimitive?.booleanOrNull != true)
             // The change stays in memory only: the state is marked unsaved, and saving is blocked
             // with PASSWORD_REQUIRED.
-            viewModel._state.update {
+            viewModel.stateFlow.update {
                 it.copy(
                     unsavedChanges = true,
                     saveBlockedReason = "PASSWORD_REQUIRED",

@@ -1,5 +1,5 @@
 /*
- * Runs one of five background loops for a BillingViewModel, chosen by kind. Each pass reads the
+ * Runs one of five background loops for a BoardEditorViewModel, chosen by kind. Each pass reads the
  * owner's stateFlow value afresh, so changes made elsewhere take effect on the next tick. The
  * recovery and lock loops both depend on the owner's dirty flag. The recovery loop keeps its
  * back-off in the owner's lastCheckTime, which persists between invocations.
@@ -13,7 +13,7 @@ import kotlinx.coroutines.isActive
 
 internal class SyncLoopJob(
     private val kind: Int,
-    private val owner: BillingViewModel,
+    private val owner: BoardEditorViewModel,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         when (kind) {

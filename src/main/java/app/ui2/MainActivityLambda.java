@@ -11,7 +11,7 @@ import android.util.Log;
 
 import app.board.ApiTraceEvent;
 import app.board.AppState;
-import app.ui.BillingViewModel;
+import app.board.BoardEditorViewModel;
 import app.board.BoardSession;
 import app.board.FailureKind;
 import app.board.NoteRequestType;
@@ -41,9 +41,9 @@ public final class MainActivityLambda implements Function1 {
       switch (this.kind) {
          case 0:
             // Back press closes the topmost open element, or leaves the activity.
-            BillingViewModel model = activity.model;
+            BoardEditorViewModel model = activity.model;
             p0_2 overlay = model.overlay;
-            AppState state = (AppState)model.uiState.getValue();
+            AppState state = (AppState)model.stateFlow.getValue();
             // The order of checks sets priority: the overlay wins over the drawer, menu and
             // search, each later element is closed only when every earlier one is closed, and
             // finish runs only when nothing is open.

@@ -5,7 +5,7 @@
 package app.ui2;
 
 import app.board.AppState;
-import app.ui.BillingViewModel;
+import app.board.BoardEditorViewModel;
 import app.board.BoardShareJob;
 
 import com.almedor.android.MainActivity;
@@ -28,7 +28,7 @@ public final class SettingsLambda implements Function0 {
    public final Object invoke() {
       switch (this.kind) {
          case 0:
-            BillingViewModel model = this.activity.model;
+            BoardEditorViewModel model = this.activity.model;
             // Nothing is launched while the model is still null.
             if (model != null) {
                model.launch(new BoardShareJob(1, model, null));
@@ -36,12 +36,12 @@ public final class SettingsLambda implements Function0 {
 
             return Unit.INSTANCE;
          default:
-            BillingViewModel currentModel = this.activity.model;
+            BoardEditorViewModel currentModel = this.activity.model;
             String language;
             if (currentModel != null) {
                // The language comes from the model's app state, and the default locale's language
                // is used while the model is null.
-               language = ((AppState)currentModel.state.source.getValue()).language;
+               language = ((AppState)currentModel.stateFlow.getValue()).language;
             } else {
                language = Locale.getDefault().getLanguage();
             }
