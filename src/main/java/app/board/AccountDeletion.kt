@@ -52,7 +52,7 @@ private class AccountDeletion(private val viewModel: BoardEditorViewModel)
         val themeName = stateFlow.value.themeName
         val useSystemTheme = stateFlow.value.useSystemTheme
         val seenHints = stateFlow.value.seenHints
-        stateFlow.value = BoardEditorState(
+        stateFlow.value = AppState(
             useSystemTheme = useSystemTheme,
             themeName = themeName,
             seenHints = seenHints,

@@ -126,7 +126,7 @@ internal class AuthExchangeFlow(
                         val state = stateFlow.value
                         // audioUploading is recomputed from the uploader rather than copied.
                         // Uploads still queued after the switch therefore stay visible.
-                        stateFlow.value = BoardState(
+                        stateFlow.value = AppState(
                             compactView = state.compactView,
                             themeName = state.themeName,
                             expandedSections = state.expandedSections,

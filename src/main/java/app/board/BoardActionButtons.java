@@ -18,7 +18,7 @@ public final class BoardActionButtons implements w9.f_2 {
      */
     public final int actionIndex;
     /**
-     * Shared holder read on every draw. Its value must be a BoardState, or the cast in a drawing
+     * Shared holder read on every draw. Its value must be a AppState, or the cast in a drawing
      * branch throws ClassCastException.
      */
     public final y0.w0_2 boardState;
@@ -57,7 +57,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     // Read inside the drawing branch, so the state is consulted only when
                     // something is actually drawn.
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     // Only the text and composer vary here. The trailing 0, 0 and 131070 are the
                     // same in every branch that passes null as the second argument.
                     v0.j3_2.b(LocalizedStrings.localize(language, "retryAudio"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -78,7 +78,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     v0.j3_2.b(LocalizedStrings.localize(language, "discardChanges"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
@@ -93,7 +93,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     v0.j3_2.b(LocalizedStrings.localize(language, "undo"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
@@ -109,7 +109,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     // These three changes go together. 48 and 131068 (131070 minus 2) accompany
                     // the non-null second argument. Removing the modifier without restoring 0 and
                     // 131070 would leave them out of step with the plain branches.
@@ -127,7 +127,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     v0.j3_2.b(LocalizedStrings.localize(language, "printBoard"), androidx.compose.foundation.layout.d_2.e(k1.o.a, 1.0F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                 } else {
                     composer.V();
@@ -142,7 +142,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     v0.j3_2.b(LocalizedStrings.localize(language, "restoreBackup"), androidx.compose.foundation.layout.d_2.e(k1.o.a, 1.0F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                 } else {
                     composer.V();
@@ -157,7 +157,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     v0.j3_2.b(LocalizedStrings.localize(language, "cancelImport"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
@@ -172,7 +172,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     // Same modifier and flag values as index 3, so this label is laid out the same
                     // way as shareBoardPdf and printBoard.
                     v0.j3_2.b(LocalizedStrings.localize(language, "saveBackup"), androidx.compose.foundation.layout.d_2.e(k1.o.a, 1.0F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
@@ -190,7 +190,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     v0.j3_2.b(LocalizedStrings.localize(language, "shareBoardImage"), androidx.compose.foundation.layout.d_2.e(k1.o.a, 1.0F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                 } else {
                     composer.V();
@@ -206,7 +206,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     v0.j3_2.b(LocalizedStrings.localize(language, "editProfile"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
@@ -220,7 +220,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     // changePhoto is looked up with the same language as every other branch, so
                     // all buttons switch language together.
                     v0.j3_2.b(LocalizedStrings.localize(language, "changePhoto"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -236,7 +236,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     v0.j3_2.b(LocalizedStrings.localize(language, "removePhoto"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
@@ -252,7 +252,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     v0.j3_2.b(LocalizedStrings.localize(language, "publicBoard"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
@@ -266,7 +266,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     v0.j3_2.b(LocalizedStrings.localize(language, "share"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
@@ -281,7 +281,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     v0.j3_2.b(LocalizedStrings.localize(language, "revoke"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
@@ -296,7 +296,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     v0.j3_2.b(LocalizedStrings.localize(language, "renameBoard"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
@@ -312,7 +312,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     v0.j3_2.b(LocalizedStrings.localize(language, "collaborators"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
@@ -327,7 +327,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     v0.j3_2.b(LocalizedStrings.localize(language, "invitations"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
@@ -342,7 +342,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     v0.j3_2.b(LocalizedStrings.localize(language, "forgot"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
@@ -357,7 +357,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     v0.j3_2.b(LocalizedStrings.localize(language, "transferOwnership"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
@@ -372,7 +372,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     v0.j3_2.b(LocalizedStrings.localize(language, "keepEditing"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
@@ -388,7 +388,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     v0.j3_2.b(LocalizedStrings.localize(language, "banMember"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
@@ -404,7 +404,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     v0.j3_2.b(LocalizedStrings.localize(language, "accept"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
@@ -418,7 +418,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     v0.j3_2.b(LocalizedStrings.localize(language, "accept"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
@@ -435,7 +435,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     // The language is read from the same state as in the other branches. Only the
                     // lookup call differs.
                     v0.j3_2.b(ReportStrings.getString(language, 0), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -452,7 +452,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     v0.j3_2.b(LocalizedStrings.localize(language, "accept"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
@@ -467,7 +467,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     v0.j3_2.b(LocalizedStrings.localize(language, "reject"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
@@ -482,7 +482,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     v0.j3_2.b(LocalizedStrings.localize(language, "collaborators"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
@@ -497,7 +497,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     v0.j3_2.b(LocalizedStrings.localize(language, "discardChanges"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
@@ -514,7 +514,7 @@ public final class BoardActionButtons implements w9.f_2 {
                 int changed = (Integer) changedArg;
                 x9.j_2.e(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String language = ((BoardState) this.boardState.getValue()).language;
+                    String language = ((AppState) this.boardState.getValue()).language;
                     // Same call as index 21. Changing this key alters the text only for unlisted
                     // indices.
                     v0.j3_2.b(LocalizedStrings.localize(language, "banMember"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

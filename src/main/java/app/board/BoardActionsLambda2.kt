@@ -85,7 +85,7 @@ class BoardActionsLambda2(val index: Int, val service: BoardEditorViewModel) {
                 val current = store.value
                 // Only the fields passed here carry over from the old state, and both flags in the
                 // fourth and fifth places are reset to false.
-                store.value = BoardState(
+                store.value = AppState(
                     current.introSeen,
                     current.language,
                     current.seenHints,

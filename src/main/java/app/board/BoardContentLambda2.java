@@ -25,7 +25,7 @@ public final class BoardContentLambda2 implements w9.e_2 {
      */
     public final y0.w0_2 collapsed;
     /**
-     * Holds a possibly null list of GuestModerationItem for kind 0 and a BoardUiState for kind 1.
+     * Holds a possibly null list of GuestModerationItem for kind 0 and a AppState for kind 1.
      */
     public final y0.w0_2 entries;
     public final List labels;
@@ -350,12 +350,12 @@ public final class BoardContentLambda2 implements w9.e_2 {
                         // The replace section appears only when errorCode checks against
                         // BOARD_FULL_REPLACE and replaceCandidates is non-null; uiState is read
                         // again at each access rather than held in a local.
-                        if (x9.j_2.a(((BoardUiState) uiState.getValue()).errorCode, "BOARD_FULL_REPLACE")
-                                && ((BoardUiState) uiState.getValue()).replaceCandidates != null) {
+                        if (x9.j_2.a(((AppState) uiState.getValue()).errorCode, "BOARD_FULL_REPLACE")
+                                && ((AppState) uiState.getValue()).replaceCandidates != null) {
                             composer.a0(-1807611149);
-                            v0.j3_2.b(Strings.get(((BoardUiState) uiState.getValue()).language, "chooseReplace"), null, 0L, 0L,
+                            v0.j3_2.b(Strings.get(((AppState) uiState.getValue()).language, "chooseReplace"), null, 0L, 0L,
                                     null, null, 0L, 0L, 0, false, 0, 0, ((v0.n3_2) composer.j(v0.o3_2.a)).i, composer, 0, 0, 65534);
-                            BoardList candidates = ((BoardUiState) uiState.getValue()).replaceCandidates;
+                            BoardList candidates = ((AppState) uiState.getValue()).replaceCandidates;
                             Iterable boards;
                             // Because state is read again here, candidates is checked for null
                             // once more; a null boards list emits the heading but no buttons.
@@ -380,7 +380,7 @@ public final class BoardContentLambda2 implements w9.e_2 {
                                     }
                                     Board candidate = (Board) element;
                                     // Replace buttons are disabled while the UI state is busy.
-                                    boolean enabled = !((BoardUiState) uiState.getValue()).busy;
+                                    boolean enabled = !((AppState) uiState.getValue()).busy;
                                     // Example: candidate id b3 gives the tag replace-b3.
                                     k1.r_2 replaceModifier = androidx.compose.ui.platform.a_2.a(modifier, "replace-" + candidate.id);
                                     y0.w0_2 collapsedState = this.collapsed;
@@ -409,9 +409,9 @@ public final class BoardContentLambda2 implements w9.e_2 {
                             composer.p(false);
                         }
                         // The input field is always emitted, after the replace section.
-                        String language = ((BoardUiState) uiState.getValue()).language;
-                        String inputText = ((BoardUiState) uiState.getValue()).inputText;
-                        boolean busy = ((BoardUiState) uiState.getValue()).busy;
+                        String language = ((AppState) uiState.getValue()).language;
+                        String inputText = ((AppState) uiState.getValue()).inputText;
+                        boolean busy = ((AppState) uiState.getValue()).busy;
                         boolean viewModelChanged = composer.h(viewModel);
                         Object onSubmit = composer.P();
                         // The submit handler depends only on the view model.
@@ -422,10 +422,10 @@ public final class BoardContentLambda2 implements w9.e_2 {
                         BoardInput.inputField(language, inputText, busy, (w9.c_2) onSubmit, composer, 0);
                         // Error text is shown whenever fa.m_2.m0 returns false for errorCode, and
                         // it can appear together with the replace section.
-                        if (!fa.m_2.m0(((BoardUiState) uiState.getValue()).errorCode)) {
+                        if (!fa.m_2.m0(((AppState) uiState.getValue()).errorCode)) {
                             composer.a0(-1807589921);
-                            v0.j3_2.b(ErrorMessages.message(((BoardUiState) uiState.getValue()).language,
-                                    ((BoardUiState) uiState.getValue()).errorCode), null, 0L, 0L, null,
+                            v0.j3_2.b(ErrorMessages.message(((AppState) uiState.getValue()).language,
+                                    ((AppState) uiState.getValue()).errorCode), null, 0L, 0L, null,
                                     null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         } else {
                             composer.a0(-253950768);

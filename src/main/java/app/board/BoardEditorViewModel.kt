@@ -522,7 +522,7 @@ class BoardEditorViewModel(
         stateFlow.update { it.copy(menu = null) }
     }
 
-    fun canEditNote(note: Note): Boolean {
+    fun canEditNotes(note: Note): Boolean {
         val board = stateFlow.value.board
         // Editing counts as disabled only when "canEditNotes" is present and explicitly false; a
         // missing or non-boolean value allows editing.
@@ -557,7 +557,7 @@ class BoardEditorViewModel(
             text.length <= 40000
         ) {
             val note = stateFlow.value.note
-            if (note == null || canEditNote(note)) {
+            if (note == null || canEditNotes(note)) {
                 // A protected note is editable only once its noteKey has been loaded.
                 if (stateFlow.value.note?.protection == null || stateFlow.value.noteKey != null) {
                     stateFlow.update { current ->

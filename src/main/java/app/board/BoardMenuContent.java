@@ -13,10 +13,10 @@ public final class BoardMenuContent implements w9.f_2 {
     public final y0.w0_2 selected;
     public final BoardEditorViewModel viewModel;
     public final Board counts;
-    public final BoardState uiState;
+    public final AppState uiState;
     public final List items;
 
-    public BoardMenuContent(y0.w0_2 selected, BoardEditorViewModel viewModel, Board counts, BoardState uiState, List items) {
+    public BoardMenuContent(y0.w0_2 selected, BoardEditorViewModel viewModel, Board counts, AppState uiState, List items) {
         this.selected = selected;
         this.viewModel = viewModel;
         this.counts = counts;
@@ -33,7 +33,7 @@ public final class BoardMenuContent implements w9.f_2 {
         // When the check on the changed flags fails (bit 0, and whether bits 0 and 4 together
         // equal 16), no entries are emitted and $composer.V is called instead.
         if ($composer.S($changed & 1, ($changed & 0x11) != 16)) {
-            BoardState uiState = this.uiState;
+            AppState uiState = this.uiState;
             g1.d_2 firstLabel = g1.j_2.d(-129766670, new ActionLabelContent(uiState, 2), $composer);
             y0.w0_2 selected = this.selected;
             boolean selectedChanged = $composer.f(selected);

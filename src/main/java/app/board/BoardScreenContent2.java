@@ -1,7 +1,7 @@
 /*
  * A composable body object whose behaviour is chosen by kind. With kind 0, f tags the fill
  * modifier and passes a new kind-1 copy of itself, wrapped by g1.j_2.d, into v0.b3_2.a. With any
- * other kind, f picks a colour list from the night flag of the BoardState held in uiState and
+ * other kind, f picks a colour list from the night flag of the AppState held in uiState and
  * passes a NoteScreenContent built from the same fields into a0.d_2.a. Every other field is only
  * carried through, so both instances and the NoteScreenContent share the same state holders, lists
  * and callbacks.
@@ -148,11 +148,11 @@ public final class BoardScreenContent2 implements w9.e_2 {
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
                     y0.w0_2 uiState = this.uiState;
                     List colors;
-                    // Reads the current BoardState from uiState each time this branch runs. A
+                    // Reads the current AppState from uiState each time this branch runs. A
                     // night state gives a two-colour list and any other state a three-colour list;
                     // r7.e_2.p turns whichever list is chosen into the value given to
                     // androidx.compose.foundation.a_2.a on the fill element.
-                    if (((BoardState) uiState.getValue()).night) {
+                    if (((AppState) uiState.getValue()).night) {
                         colors = i9.k_2.Q(new r1.q_2[]{new r1.q_2(r1.f0_2.d(4280297006L)), new r1.q_2(r1.f0_2.d(4280295974L))});
                     } else {
                         colors = i9.k_2.Q(new r1.q_2[]{new r1.q_2(r1.f0_2.d(4294964182L)), new r1.q_2(r1.f0_2.d(4294965220L)), new r1.q_2(r1.f0_2.d(4294965741L))});

@@ -57,8 +57,8 @@ public final class PanelContent implements w9.e_2 {
                         obj = new ViewModelAction(viewModel, 16);
                         composer.k0(obj);
                     }
-                    // The button is disabled while the current BoardUiState reports busy.
-                    v0.q2_2.h((w9.a_2) obj, null, !((BoardUiState) uiState.getValue()).busy, null, null, null,
+                    // The button is disabled while the current AppState reports busy.
+                    v0.q2_2.h((w9.a_2) obj, null, !((AppState) uiState.getValue()).busy, null, null, null,
                             g1.j_2.d(409748016, new ListTextContent(4, items), composer), composer, 805306368, 506);
                 } else {
                     composer.V();

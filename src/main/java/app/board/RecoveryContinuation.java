@@ -17,7 +17,7 @@ public final class RecoveryContinuation extends n9.c_2 {
     public int savedInt2;
     public qa.a_2 mutex;
     public BoardEditorViewModel viewModel;
-    public BoardState boardState;
+    public AppState boardState;
     public Object result;
     public int label;
 

@@ -24,7 +24,7 @@ import app.board.Account;
 import app.board.AppException;
 import app.board.BoardEditorViewModel;
 import app.board.BoardOption;
-import app.board.BoardState;
+import app.board.AppState;
 import app.board.LayoutUtils;
 import app.board.NoteExporter;
 import app.board.RetryDelayJob;
@@ -294,7 +294,7 @@ public final class DispatchTask implements Function0 {
 					yield boards;
 				}
 				case 8 -> {
-					BoardState state = (BoardState) first;
+					AppState state = (AppState) first;
 					Function0 action = (Function0) second;
 					// While the profile is busy the action is dropped, not queued.
 					if (!state.profileBusy) {
