@@ -1,10 +1,15 @@
 /*
  * The program's start under Robolectric: launches MainActivity, then runs the actions given in
  * -Dactions (separated by ';') and prints what the screen shows after each one. Actions:
- * tap:<text or tag>, type:<tag or hint>=<text>, back, intent:<action>[ <uri>].
+ * tap:<text or tag>, type:<tag or hint>=<text>, back, intent:<action>[ <uri>],
+ * push:<title>|<body>|<path> (a push message; prints the posted notification's title).
  */
 package com.almedor.android;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -12,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +67,16 @@ public class Start {
       Intent intent = new Intent(activity, MainActivity.class).setAction(parts[0]);
       if (parts.length > 1) intent.setData(Uri.parse(parts[1]));
       controller.newIntent(intent);
+    } else if (action.startsWith("push:")) {
+      String[] parts = arg.split("\\|", 3);
+      Intent message = new Intent(FirebaseMessagingService.ACTION_MESSAGE)
+          .putExtra("title", parts[0]).putExtra("body", parts.length > 1 ? parts[1] : "")
+          .putExtra("url", parts.length > 2 ? parts[2] : "/");
+      Robolectric.buildService(AlmeDorMessagingService.class, message).create().startCommand(0, 1);
+      List<Notification> posted =
+          shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications();
+      System.out.println("notification: "
+          + posted.get(posted.size() - 1).extras.getString(Notification.EXTRA_TITLE));
     } else {
       throw new AssertionError("Unknown action " + action);
     }

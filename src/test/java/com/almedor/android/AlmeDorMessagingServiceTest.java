@@ -1,0 +1,62 @@
+package com.almedor.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AlmeDorMessagingServiceTest {
+  private final Context context = RuntimeEnvironment.getApplication();
+
+  private Notification deliver(Intent intent) {
+    Robolectric.buildService(AlmeDorMessagingService.class, intent).create().startCommand(0, 1);
+    NotificationManager manager = context.getSystemService(NotificationManager.class);
+    return shadowOf(manager).getAllNotifications().get(0);
+  }
+
+  @Test
+  public void messagePostsNotificationThatOpensPath() {
+    Notification posted = deliver(new Intent(FirebaseMessagingService.ACTION_MESSAGE)
+        .putExtra("title", "Invitation").putExtra("body", "Ana shared a board")
+        .putExtra("url", "/boards/b-1"));
+    assertEquals("almedor_messages", posted.getChannelId());
+    assertEquals("Invitation", posted.extras.getString(Notification.EXTRA_TITLE));
+    assertEquals("Ana shared a board", posted.extras.getString(Notification.EXTRA_TEXT));
+    Intent open = shadowOf(posted.contentIntent).getSavedIntent();
+    assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+    assertEquals("OPEN_ALMEDOR", open.getAction());
+    assertEquals("https://notebox.example/boards/b-1", open.getDataString());
+  }
+
+  @Test
+  public void notificationPartWinsAndBadPathOpensRoot() {
+    Notification posted = deliver(new Intent(FirebaseMessagingService.ACTION_MESSAGE)
+        .putExtra("gcm.n.title", "Reminder").putExtra("title", "ignored")
+        .putExtra("url", "/notes?id=1"));
+    assertEquals("Reminder", posted.extras.getString(Notification.EXTRA_TITLE));
+    assertEquals("https://notebox.example/",
+        shadowOf(posted.contentIntent).getSavedIntent().getDataString());
+  }
+
+  @Test
+  public void newTokenIsStored() {
+    Robolectric.buildService(AlmeDorMessagingService.class,
+        new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "tok-2"))
+        .create().startCommand(0, 1);
+    assertEquals("tok-2", context.getSharedPreferences("almedor_push", Context.MODE_PRIVATE)
+        .getString("fcm_token", null));
+  }
+}
