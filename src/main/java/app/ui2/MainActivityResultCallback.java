@@ -10,7 +10,7 @@ import com.almedor.android.MainActivity;
 
 import f.b_2;
 
-import ia.h1_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class MainActivityResultCallback implements b_2 {
    public final int kind;
@@ -27,9 +27,9 @@ public final class MainActivityResultCallback implements b_2 {
       switch (this.kind) {
          case 0:
             Boolean success = (Boolean)result;
-            h1_2 cameraResult = activity.pendingCameraResult;
+            CompletableDeferred cameraResult = activity.pendingCameraResult;
             if (cameraResult != null) {
-               cameraResult.X(success);
+               cameraResult.complete(success);
             }
 
             // The slot is cleared even when it was already null, so each waiter gets at most one
@@ -38,9 +38,9 @@ public final class MainActivityResultCallback implements b_2 {
             break;
          default:
             Uri uri = (Uri)result;
-            h1_2 pickResult = activity.pendingPickResult;
+            CompletableDeferred pickResult = activity.pendingPickResult;
             if (pickResult != null) {
-               pickResult.X(uri);
+               pickResult.complete(uri);
             }
 
             activity.pendingPickResult = null;

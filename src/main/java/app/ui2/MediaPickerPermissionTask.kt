@@ -15,7 +15,7 @@ class MediaPickerPermissionTask(
     private val activity: MainActivity,
 ) {
 
-    suspend fun execute(): Any {
+    suspend fun execute(): Any? {
         return when (kind) {
             0 -> MainActivity.pickDocument(activity, "*/*")
             1 -> {

@@ -4,13 +4,72 @@
  */
 package com.almedor.android
 
-import android.app.Activity
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.net.Uri
 import android.os.Bundle
 import android.widget.FrameLayout
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import app.ui2.MainActivityResultCallback
+import f.b_2
+import java.util.Locale
+import kotlinx.coroutines.CompletableDeferred
 
-class MainActivity : Activity() {
+class MainActivity : ComponentActivity() {
+    /** Waits for the camera's answer; completed by MainActivityResultCallback kind 0. */
+    @JvmField var pendingCameraResult: CompletableDeferred<Boolean>? = null
+
+    /** Waits for the picked document; completed by MainActivityResultCallback kind 1. */
+    @JvmField var pendingPickResult: CompletableDeferred<Uri?>? = null
+
+    /** Waits for the answer to the RECORD_AUDIO request of mediaPickerLauncher. */
+    @JvmField var secondaryJob: CompletableDeferred<Boolean>? = null
+
+    @JvmField val cameraLauncher: ActivityResultLauncher<Uri> =
+        registerForActivityResult(ActivityResultContracts.TakePicture(), MainActivityResultCallback(this, 0))
+
+    @JvmField val pickLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.GetContent(), MainActivityResultCallback(this, 1))
+
+    @JvmField val mediaPickerLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), b_2<Boolean> { granted ->
+            secondaryJob?.complete(granted)
+        })
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(FrameLayout(this))
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        // Code 32 is the POST_NOTIFICATIONS request: once granted, the message channel is made.
+        if (requestCode == 32) {
+            if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+                AlmeDorMessagingService.ensureChannel(this)
+            }
+        } else {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        }
+    }
+
+    companion object {
+        /** Lets the user pick a document of the MIME type (any type when null); null when none. */
+        @JvmStatic
+        suspend fun pickDocument(activity: MainActivity, mime: String?): Uri? {
+            val result = CompletableDeferred<Uri?>()
+            activity.pendingPickResult = result
+            activity.pickLauncher.launch(mime ?: "*/*")
+            return result.await()
+        }
+
+        /** The string array arrayRes in the language of the tag key. */
+        @JvmStatic
+        fun getLocalizedStringArray(activity: MainActivity, key: String, arrayRes: Int): List<String> {
+            val configuration = Configuration(activity.resources.configuration)
+            configuration.setLocale(Locale.forLanguageTag(key))
+            return activity.createConfigurationContext(configuration).resources.getStringArray(arrayRes).toList()
+        }
     }
 }
