@@ -1,0 +1,17 @@
+/*
+ * The app's side of Play Billing: the subscription products of the plans, asked of the billing
+ * client.
+ */
+package app.board
+
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ProductDetails
+import kotlinx.coroutines.sync.Mutex
+
+class BillingSession(private val client: BillingClient, private val productIds: List<String>) {
+    /** Held while the products are loaded, so that loads do not overlap. */
+    val eventMillis = Mutex()
+
+    /** The products of productIds as the store lists them. */
+    suspend fun queryProducts(): List<ProductDetails> = client.queryProductDetails(productIds)
+}
