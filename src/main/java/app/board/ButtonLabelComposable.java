@@ -8,7 +8,7 @@
  */
 package app.board;
 
-import app.layout.z0_2;
+import a0.z0_2;
 import h9.a0_2;
 import java.util.List;
 import v0.j3_2;

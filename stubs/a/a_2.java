@@ -1,0 +1,15 @@
+/* Stand-in for the shrunk name of Compose foundation's ImageKt: a is Image, a plain placeholder view. */
+package a;
+
+import android.widget.ImageView;
+
+public final class a_2 {
+  private a_2() {}
+
+  public static void a(w1.b_2 painter, String contentDescription, k1.r_2 modifier, Object alignment, Object contentScale,
+      float alpha, Object colorFilter, y0.r_2 composer, int changed, int defaults) {
+    j2.ViewNode.start(composer, () -> new j2.ViewNode(ImageView::new), modifier == null ? k1.o.a : modifier);
+    j2.ViewNode.<ImageView>set(composer, contentDescription, (view, value) -> view.setContentDescription((String) value));
+    composer.p(true);
+  }
+}

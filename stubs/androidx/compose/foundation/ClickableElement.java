@@ -1,0 +1,23 @@
+/* Stand-in for Compose foundation's click modifier element: a ViewNode makes its view clickable, running onClick. */
+package androidx.compose.foundation;
+
+public final class ClickableElement implements k1.r_2 {
+  public final boolean enabled;
+  public final kotlin.jvm.functions.Function0<?> onClick;
+
+  public ClickableElement(boolean enabled, kotlin.jvm.functions.Function0<?> onClick) {
+    this.enabled = enabled;
+    this.onClick = onClick;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    return other instanceof ClickableElement && ((ClickableElement) other).enabled == enabled
+        && ((ClickableElement) other).onClick.equals(onClick);
+  }
+
+  @Override
+  public int hashCode() {
+    return onClick.hashCode() * 31 + (enabled ? 1 : 0);
+  }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the shrunk name of Compose foundation's PaddingKt: padding modifiers, plain values. */
+package androidx.compose.foundation.layout;
+
+public final class a_2 {
+  private a_2() {}
+
+  /** padding(all) */
+  public static k1.r_2 k(k1.r_2 modifier, float padding) {
+    return modifier;
+  }
+}

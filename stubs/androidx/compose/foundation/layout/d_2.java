@@ -1,0 +1,34 @@
+/* Stand-in for the shrunk name of Compose foundation's SizeKt: size modifiers, plain values. */
+package androidx.compose.foundation.layout;
+
+public final class d_2 {
+  private d_2() {}
+
+  /** fillMaxSize */
+  public static final FillElement c = new FillElement();
+
+  /** fillMaxWidth(fraction) */
+  public static k1.r_2 e(k1.r_2 modifier, float fraction) {
+    return modifier;
+  }
+
+  /** height */
+  public static k1.r_2 g(k1.r_2 modifier, float height) {
+    return modifier;
+  }
+
+  /** heightIn(min, max) with defaults */
+  public static k1.r_2 i(k1.r_2 modifier, float min, float max, int defaults) {
+    return modifier;
+  }
+
+  /** size */
+  public static k1.r_2 m(k1.r_2 modifier, float size) {
+    return modifier;
+  }
+
+  /** widthIn(max) */
+  public static k1.r_2 r(k1.r_2 modifier, float max) {
+    return modifier;
+  }
+}

@@ -1,0 +1,51 @@
+/* Stand-in for Compose ui's ComposeView: a FrameLayout showing a composition, run by a Recomposer on the main looper. */
+package androidx.compose.ui.platform
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.widget.FrameLayout
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.Snapshot
+import j2.ViewApplier
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class ComposeView(context: Context) : FrameLayout(context) {
+    private var composition: Composition? = null
+    private val recomposer = Recomposer(Dispatchers.Main + frameClock).also { recomposer ->
+        writeObserver
+        CoroutineScope(Dispatchers.Main + frameClock).launch(start = CoroutineStart.UNDISPATCHED) {
+            recomposer.runRecomposeAndApplyChanges()
+        }
+    }
+
+    /** Shows content, a composable taking (y0.r_2 composer, changed), as this view's children. */
+    fun setContent(content: Function2<Any?, Any?, Any?>) {
+        composition?.dispose()
+        composition = Composition(ViewApplier(this), recomposer).also { ViewApplier.setContent(it, content) }
+    }
+
+    private companion object {
+        private val handler = Handler(Looper.getMainLooper())
+
+        /** Runs each frame as a message on the main looper. */
+        private val frameClock = object : MonotonicFrameClock {
+            override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R =
+                suspendCancellableCoroutine { continuation ->
+                    handler.post { continuation.resume(onFrame(System.nanoTime())) }
+                }
+        }
+
+        /** Sends the snapshot's apply notifications after each write, as a message on the main looper. */
+        private val writeObserver by lazy {
+            Snapshot.registerGlobalWriteObserver { handler.post { Snapshot.sendApplyNotifications() } }
+        }
+    }
+}

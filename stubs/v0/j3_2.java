@@ -1,0 +1,19 @@
+/* Stand-in for the shrunk name of Material3's TextKt: b is Text, shown as a TextView. */
+package v0;
+
+import android.widget.TextView;
+
+public final class j3_2 {
+  private j3_2() {}
+
+  public static void b(String text, k1.r_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+      long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+      u2.l0_2 style, y0.r_2 composer, int changed, int changed1, int defaults) {
+    j2.ViewNode.start(composer, () -> new j2.ViewNode(TextView::new), modifier == null ? k1.o.a : modifier);
+    j2.ViewNode.<TextView>set(composer, text, (view, value) -> view.setText((String) value));
+    if (style != null) {
+      j2.ViewNode.<TextView>set(composer, style.fontSize, (view, value) -> view.setTextSize((Float) value));
+    }
+    composer.p(true);
+  }
+}

@@ -1,0 +1,29 @@
+/* Stand-in for the shrunk runtime helpers (ComposablesKt, Updater, SnapshotStateKt, RecomposeScopeImplKt): each hands on to the real runtime. */
+package y0;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class b_2 {
+  private b_2() {}
+
+  /** Updater.set: applies block to the current node when inserting or when value changed. */
+  @SuppressWarnings("rawtypes")
+  public static void y(Object value, kotlin.jvm.functions.Function2 block, r_2 composer) {
+    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), value)) {
+      composer.k0(value);
+      composer.b(value, block);
+    }
+  }
+
+  /** updateChangedFlags */
+  public static int B(int flags) {
+    return RecomposeScopeImplKt.updateChangedFlags(flags);
+  }
+
+  /** mutableStateOf(value) with structural equality */
+  @SuppressWarnings("unchecked")
+  public static w0_2 t(Object value) {
+    return new w0_2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+  }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the shrunk name of the Compose runtime's CompositionLocal: holds the real one, read by y0.r_2.j. */
+package y0;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class o2_2 {
+  public final ProvidableCompositionLocal<Object> real;
+
+  public o2_2(kotlin.jvm.functions.Function0<Object> defaultValue) {
+    this.real = CompositionLocalKt.staticCompositionLocalOf(defaultValue);
+  }
+}

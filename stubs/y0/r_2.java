@@ -1,0 +1,120 @@
+/*
+ * Stand-in for the shrunk name of the Compose runtime's Composer: a thin wrapper that hands each
+ * call on to the real androidx.compose.runtime.Composer. S (inserting) and T (the compound key
+ * hash) are fields in the shrunk code, so every call refreshes them.
+ */
+package y0;
+
+import androidx.compose.runtime.Composer;
+import java.util.WeakHashMap;
+
+public final class r_2 {
+  private static final WeakHashMap<Composer, r_2> WRAPPERS = new WeakHashMap<>();
+
+  /** The real composer. */
+  public final Composer real;
+  /** inserting */
+  public boolean S;
+  /** compositeKeyHashCode */
+  public long T;
+
+  private r_2(Composer real) {
+    this.real = real;
+  }
+
+  /** The wrapper of a real composer, its fields current. */
+  public static r_2 of(Composer real) {
+    r_2 wrapper = WRAPPERS.computeIfAbsent(real, r_2::new);
+    return wrapper.sync();
+  }
+
+  /** Refreshes S and T after a call made on the real composer. */
+  public void refresh() {
+    sync();
+  }
+
+  private r_2 sync() {
+    S = real.getInserting();
+    T = real.getCompositeKeyHashCode();
+    return this;
+  }
+
+  /** shouldExecute(parametersChanged, flags) */
+  public boolean S(int flags, boolean parametersChanged) {
+    boolean execute = real.shouldExecute(parametersChanged, flags);
+    sync();
+    return execute;
+  }
+
+  /** skipToGroupEnd */
+  public void V() {
+    real.skipToGroupEnd();
+    sync();
+  }
+
+  /** rememberedValue; the runtime's empty marker reads as n_2.a */
+  public Object P() {
+    Object value = real.rememberedValue();
+    return value == Composer.Companion.getEmpty() ? n_2.a : value;
+  }
+
+  /** updateRememberedValue */
+  public void k0(Object value) {
+    real.updateRememberedValue(value == n_2.a ? Composer.Companion.getEmpty() : value);
+  }
+
+  /** startReplaceGroup */
+  public void a0(int key) {
+    real.startReplaceGroup(key);
+    sync();
+  }
+
+  /** endReplaceGroup (false) or endNode (true) */
+  public void p(boolean node) {
+    if (node) {
+      real.endNode();
+    } else {
+      real.endReplaceGroup();
+    }
+    sync();
+  }
+
+  /** consume(local) */
+  public Object j(o2_2 local) {
+    return real.consume(local.real);
+  }
+
+  /** currentCompositionLocalMap */
+  public k1_2 l() {
+    return new k1_2(real.getCurrentCompositionLocalMap());
+  }
+
+  /** startReusableNode */
+  public void d0() {
+    real.startReusableNode();
+    sync();
+  }
+
+  /** createNode(factory) */
+  public void k(kotlin.jvm.functions.Function0<?> factory) {
+    real.createNode(factory);
+    sync();
+  }
+
+  /** useNode */
+  public void n0() {
+    real.useNode();
+    sync();
+  }
+
+  /** changed(value) */
+  public boolean f(Object value) {
+    return real.changed(value);
+  }
+
+  /** apply(value, block) on the current node */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public void b(Object value, kotlin.jvm.functions.Function2 block) {
+    real.apply(value, block);
+  }
+}
