@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Material3's ButtonKt: b is Button, a clickable row running onClick. */
+/* Stand-in for the shrunk name of Material3's ButtonKt: b is Button, h TextButton: clickable rows running onClick. */
 package v0;
 
 import androidx.compose.foundation.ClickableElement;
@@ -10,6 +10,12 @@ public final class q2_2 {
   public static void b(w9.a_2 onClick, k1.r_2 modifier, boolean enabled, h0.d_2 shape, Object colors, Object elevation,
       Object border, Object contentPadding, g1.d_2 content, y0.r_2 composer, int changed, int defaults) {
     clickableRow(onClick, modifier, enabled, content, composer);
+  }
+
+  /** TextButton */
+  public static void h(w9.a_2 onClick, k1.r_2 modifier, boolean enabled, h0.d_2 shape, Object colors,
+      a0.s0_2 contentPadding, g1.d_2 content, y0.r_2 composer, int changed, int defaults) {
+    clickableRow(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
   }
 
   static void clickableRow(w9.a_2 onClick, k1.r_2 modifier, boolean enabled, g1.d_2 content, y0.r_2 composer) {

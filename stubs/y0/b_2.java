@@ -26,4 +26,10 @@ public final class b_2 {
   public static w0_2 t(Object value) {
     return new w0_2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
   }
+
+  /** staticCompositionLocalOf(defaultFactory) */
+  @SuppressWarnings("unchecked")
+  public static o2_2 z(kotlin.jvm.functions.Function0 defaultFactory) {
+    return new o2_2(defaultFactory);
+  }
 }

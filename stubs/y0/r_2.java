@@ -117,4 +117,27 @@ public final class r_2 {
   public void b(Object value, kotlin.jvm.functions.Function2 block) {
     real.apply(value, block);
   }
+
+  /** startRestartGroup */
+  public void b0(int key) {
+    real.startRestartGroup(key);
+    sync();
+  }
+
+  /** endRestartGroup: the scope to update, or null */
+  public p1_2 u() {
+    androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+    sync();
+    return scope == null ? null : new p1_2(scope);
+  }
+
+  /** changedInstance(value) */
+  public boolean h(Object value) {
+    return real.changedInstance(value);
+  }
+
+  /** changed(boolean) */
+  public boolean g(boolean value) {
+    return real.changed(value);
+  }
 }

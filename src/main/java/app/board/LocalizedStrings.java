@@ -420,7 +420,7 @@ public abstract class LocalizedStrings {
             // The list is indexed by the language's position in LanguageCodes.languages, not by
             // the code itself; indexOf compares with equals, so the code must match an element
             // exactly, and an unlisted code gives -1.
-            int index = LanguageCodes.languages.indexOf(language);
+            int index = LanguageCodes.codes.indexOf(language);
             // -1 becomes 0, the Spanish item. Example: an unlisted code with "undo" falls back to
             // position 0 and returns "Deshacer"; if a language sits at position 1 of
             // LanguageCodes.languages, "undo" gives "Undo". The lists built here have eight items,

@@ -43,7 +43,7 @@ public final class SemanticsAction implements w9.c_2 {
             default:
                 r2.j_2 scope3 = (r2.j_2) arg;
                 x9.j_2.e(scope3, "$this$semantics");
-                r2.u_2.b(scope3, StringResources.get(((AppState) this.state.getValue()).language, this.value));
+                r2.u_2.b(scope3, LocalizedStrings.localize(((AppState) this.state.getValue()).language, this.value));
                 return h9.a0_2.a;
         }
     }

@@ -1,12 +1,15 @@
 package com.almedor.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.board.FirstRunScreen;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -29,22 +32,23 @@ public class ComposeScreenTest {
   }
 
   @Test
-  public void buttonLabelShowsAndClickRecomposes() {
+  public void firstRunChoosesADeviceAndContinues() {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    List<String> labels = List.of("a", "b", "c", "d", "Continue");
-    y0.w0_2 clicks = y0.b_2.t(0);
-    activity.setContent((c, changed) -> {
-      y0.r_2 composer = (y0.r_2) c;
-      v0.j3_2.b("clicks " + clicks.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-      v0.q2_2.b(() -> { clicks.setValue((Integer) clicks.getValue() + 1); return kotlin.Unit.INSTANCE; },
-          androidx.compose.ui.platform.a_2.a(k1.o.a, "go"), true, null, null, null, null, null,
-          g1.j_2.d(1, new app.board.ButtonLabelComposable(29, labels), composer), composer, 0, 0);
-      return kotlin.Unit.INSTANCE;
-    });
+    List<String> chosen = new ArrayList<>();
+    y0.w0_2 selected = y0.b_2.t(null);
+    activity.setContent(new FirstRunScreen(null, List.of("Choose a layout", "You can change it later", "Small screen",
+        "Large screen", "Continue"), selected, device -> { chosen.add((String) device); return kotlin.Unit.INSTANCE; }, "en", 0));
     View root = activity.findViewById(android.R.id.content);
-    assertEquals(List.of("clicks 0", "Continue"), texts(root));
-    root.findViewWithTag("go").performClick();
+    assertEquals(List.of("AlmeDor", "Choose a layout", "You can change it later", "Phone", "Small screen", "Tablet",
+        "Large screen", "Continue"), texts(root));
+    View next = root.findViewWithTag("first-run-continue");
+    assertFalse(next.isEnabled());
+
+    root.findViewWithTag("first-run-tablet").performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(List.of("clicks 1", "Continue"), texts(root));
+    assertTrue(texts(root.findViewWithTag("first-run-tablet")).contains("✓"));
+    assertTrue(next.isEnabled());
+    next.performClick();
+    assertEquals(List.of("tablet"), chosen);
   }
 }

@@ -1,0 +1,13 @@
+/* Stand-in for the shrunk name of a Material drawer: c shows the drawer content in a nested layout. */
+package t0;
+
+public final class w0_2 {
+  private w0_2() {}
+
+  public static void c(k1.r_2 modifier, y_2 state, kotlin.jvm.functions.Function1 onChange, g1.d_2 content,
+      y0.r_2 composer, int changed) {
+    j2.ViewNode.start(composer, j2.ViewNode::layout, modifier);
+    content.f(composer, 0);
+    composer.p(true);
+  }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the shrunk name of Compose ui's DrawScope: nothing is drawn on a plain view. */
+package t1;
+
+public class d_2 {
+  /** Dp to px at density 1 */
+  public float B(int dp) {
+    return dp;
+  }
+
+  /** drawLine */
+  public static void x(d_2 scope, long color, long start, long end, float strokeWidth, int cap, int defaults) {}
+}
