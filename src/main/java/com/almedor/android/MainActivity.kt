@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.ComposeView
 import app.ui2.MainActivityResultCallback
 import f.b_2
 import java.util.Locale
@@ -41,6 +42,11 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(FrameLayout(this))
+    }
+
+    /** Shows a composition of content, a composable taking (y0.r_2 composer, changed), as the screen. */
+    fun setContent(content: Function2<Any?, Any?, Any?>) {
+        setContentView(ComposeView(this).also { it.setContent(content) })
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
