@@ -1,0 +1,661 @@
+// Stand-in for the app's server: an in-memory HTTP backend on loopback, for the start and the tests.
+package backend
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.security.MessageDigest
+import java.util.Base64
+import java.util.UUID
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+
+/** An error answer: the code the app checks and the HTTP status. */
+class Failure(val code: String, val status: Int) : Exception(code)
+
+/** One request as a handler sees it. */
+class Call(val method: String, val parts: List<String>, val query: Map<String, String>,
+           val headers: Map<String, String>, val bytes: ByteArray, val account: Account?, val expired: Boolean) {
+    val body: JsonObject by lazy {
+        if (bytes.isEmpty()) JsonObject(emptyMap()) else Json.parseToJsonElement(bytes.decodeToString()).jsonObject
+    }
+    fun str(key: String) = body[key]?.jsonPrimitive?.contentOrNull
+    fun user() = account ?: throw Failure(if (expired) "SESSION_EXPIRED" else "SESSION_REQUIRED", 401)
+}
+
+class Account(val id: String, var email: String, var password: String) {
+    var nickname: String? = null
+    var profile: MutableMap<String, JsonElement> = mutableMapOf()
+    var profileRevision = 0
+    val blocks = linkedSetOf<String>()
+    val notifications = mutableListOf<JsonObject>()
+}
+
+class Member(val accountId: String, var role: String, var status: String = "active",
+             var permissions: MutableMap<String, Boolean> = mutableMapOf("canEditNotes" to true, "canExport" to true, "canInvite" to false))
+
+class BoardData(val id: String, var title: String, val owner: String) {
+    var revision = 1
+    val notes = mutableListOf<MutableMap<String, JsonElement>>()
+    val members = linkedMapOf<String, Member>()
+    val invitations = mutableListOf<JsonObject>()
+    val guestContributions = mutableListOf<MutableMap<String, JsonElement>>()
+}
+
+class FileData(val id: String, val noteId: String, var name: String, var type: String, val bytes: ByteArray)
+
+class Upload(val id: String, val noteId: String, val length: Long, val owner: String) {
+    val parts = sortedMapOf<Int, ByteArray>()
+    var state = "open"
+}
+
+class ShareLink(val token: String, val boardId: String, val expiresAt: Long, val canContribute: Boolean, val role: String)
+
+/** The server: state in maps, one handler per path the app calls, answered under /api/. */
+class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoCloseable {
+    val accounts = linkedMapOf<String, Account>()
+    private val accessTokens = mutableMapOf<String, Pair<String, Long>>()
+    private val refreshTokens = mutableMapOf<String, String>()
+    private val codes = mutableMapOf<String, Pair<String, String>>()
+    val boards = linkedMapOf<String, BoardData>()
+    val trash = linkedMapOf<String, Pair<String, MutableMap<String, JsonElement>>>()
+    val files = linkedMapOf<String, FileData>()
+    private val uploads = mutableMapOf<String, Upload>()
+    private val links = mutableMapOf<String, ShareLink>()
+    private val revokedNotes = mutableSetOf<String>()
+    val alarms = mutableListOf<JsonObject>()
+    val reports = mutableListOf<JsonObject>()
+    val mails = mutableListOf<String>()
+    private val publicFiles = mutableMapOf<String, ByteArray>()
+    private var sequence = 0
+    /** Access tokens last this long (ms). */
+    var sessionLength = 3_600_000L
+    private val partBytes = 1 shl 20
+
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    val port: Int get() = server.address.port
+    val baseUrl: String get() = "http://127.0.0.1:$port/api/"
+
+    fun start(): Backend {
+        server.createContext("/") { exchange -> synchronized(this) { serve(exchange) } }
+        server.start()
+        return this
+    }
+
+    override fun close() = server.stop(0)
+
+    private fun next(prefix: String) = prefix + (++sequence)
+
+    fun addAccount(email: String, password: String): Account =
+        Account(next("u"), email, password).also { accounts[it.id] = it }
+
+    /** The code the sign-in page hands back for [email], bound to the PKCE challenge of a verifier. */
+    fun issueCode(email: String, challenge: String): String {
+        val account = accounts.values.first { it.email == email }
+        return UUID.randomUUID().toString().also { codes[it] = account.id to challenge }
+    }
+
+    fun addBoard(owner: Account, title: String): BoardData =
+        BoardData(next("b"), title, owner.id).also {
+            it.members[owner.id] = Member(owner.id, "owner")
+            boards[it.id] = it
+        }
+
+    fun addNote(board: BoardData, text: String): MutableMap<String, JsonElement> {
+        val now = clock()
+        val note = mutableMapOf<String, JsonElement>("id" to JsonPrimitive(next("n")), "text" to JsonPrimitive(text),
+            "revision" to JsonPrimitive(1), "created" to JsonPrimitive(now), "updated" to JsonPrimitive(now))
+        board.notes.add(note)
+        board.revision++
+        return note
+    }
+
+    /** Makes an access token stale, as if its time had passed. */
+    fun expire(accessToken: String) {
+        accessTokens[accessToken]?.let { accessTokens[accessToken] = it.first to 0L }
+    }
+
+    private fun session(account: Account): JsonObject {
+        val access = UUID.randomUUID().toString()
+        val refresh = UUID.randomUUID().toString()
+        val expiresAt = clock() + sessionLength
+        accessTokens[access] = account.id to expiresAt
+        refreshTokens[refresh] = account.id
+        return obj("access_token" to JsonPrimitive(access), "refresh_token" to JsonPrimitive(refresh),
+            "expires_at" to JsonPrimitive(expiresAt), "user" to accountJson(account))
+    }
+
+    private fun accountJson(a: Account) = obj("id" to JsonPrimitive(a.id), "email" to JsonPrimitive(a.email),
+        "nickname" to (a.nickname?.let(::JsonPrimitive) ?: JsonNull))
+
+    private fun serve(exchange: HttpExchange) {
+        val raw = exchange.requestURI.rawPath.removePrefix("/").removePrefix("api/")
+        val parts = raw.split('/').filter { it.isNotEmpty() }.map { URLDecoder.decode(it, "UTF-8") }
+        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
+            .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
+        var status = 200
+        val answer: Any = try {
+            val held = headers["authorization"]?.removePrefix("Bearer ")?.let { accessTokens[it] }
+            val expired = held != null && held.second <= clock()
+            val account = held?.takeUnless { expired }?.let { accounts[it.first] }
+            handle(Call(exchange.requestMethod, parts, query, headers, exchange.requestBody.readBytes(), account, expired))
+        } catch (failure: Failure) {
+            status = failure.status
+            obj("code" to JsonPrimitive(failure.code), "status" to JsonPrimitive(failure.status))
+        } catch (error: Exception) {
+            status = 400
+            obj("code" to JsonPrimitive("BAD_REQUEST"), "message" to JsonPrimitive(error.toString()))
+        }
+        val bytes = if (answer is ByteArray) answer else answer.toString().encodeToByteArray()
+        exchange.responseHeaders.add("Content-Type", if (answer is ByteArray) "application/octet-stream" else "application/json")
+        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun handle(c: Call): Any {
+        val p = c.parts
+        val route = p.getOrNull(0)
+        return when {
+            route == "auth" -> auth(c, p.getOrNull(1))
+            route == "me" -> accountJson(c.user())
+            route == "account" -> account(c)
+            route == "boards" && c.method == "GET" -> boardList(c.user())
+            route == "boards" -> createBoard(c)
+            route == "board" -> board(c)
+            route == "board-share-links" -> shareLink(c, c.str("boardId")!!, c.body["expiresInDays"]!!.jsonPrimitive.intOrNull,
+                c.body["allowContributions"]?.jsonPrimitive?.booleanOrNull == true)
+            route == "note" -> note(c, p[1], p.getOrNull(2))
+            route == "restore" -> restore(c, p[1])
+            route == "files" -> files(c)
+            route == "invite" -> invite(c, p[1])
+            route == "shared-boards" -> sharedBoard(c, p[1])
+            route == "shared-notes" && p.getOrNull(1) == "revoke" -> {
+                val noteId = c.str("noteId")!!
+                boardOfNote(c.user(), noteId)
+                revokedNotes.add(noteId)
+                obj("revoked" to JsonPrimitive(true))
+            }
+            route == "notifications" -> notifications(c)
+            route == "commerce" && p.getOrNull(1) == "alarms" -> alarm(c)
+            route == "content-reports" -> {
+                val report = JsonObject(c.body + ("id" to JsonPrimitive(next("r"))) + ("reporter" to JsonPrimitive(c.user().id)))
+                reports.add(report)
+                report
+            }
+            route == "designs" && p.getOrNull(1) == "styles" -> style(c)
+            route == "public-profiles" -> publicFiles["${p[1]}/${p[3]}"] ?: throw Failure("FILE_UNAVAILABLE", 404)
+            else -> throw Failure("NOT_FOUND", 404)
+        }
+    }
+
+    private fun auth(c: Call, action: String?): JsonObject = when (action) {
+        "login" -> {
+            val account = accounts.values.firstOrNull { it.email == c.str("email") && it.password == c.str("password") }
+                ?: throw Failure("INVALID_CREDENTIALS", 401)
+            session(account)
+        }
+        "exchange" -> {
+            val (accountId, challenge) = codes.remove(c.str("code")) ?: throw Failure("INVALID_CODE", 400)
+            val digest = MessageDigest.getInstance("SHA-256").digest(c.str("verifier")!!.encodeToByteArray())
+            if (Base64.getUrlEncoder().withoutPadding().encodeToString(digest) != challenge) throw Failure("INVALID_CODE", 400)
+            session(accounts.getValue(accountId))
+        }
+        "refresh" -> session(accounts[refreshTokens.remove(c.str("refresh_token"))] ?: throw Failure("SESSION_EXPIRED", 401))
+        "logout" -> {
+            refreshTokens.remove(c.str("refresh_token"))
+            accessTokens.entries.removeAll { it.value.first == c.account?.id }
+            obj()
+        }
+        "forgot" -> {
+            accounts.values.firstOrNull { it.email == c.str("email") }?.let { mails.add(it.email) }
+            obj("status" to JsonPrimitive("EMAIL_SENT"))
+        }
+        else -> throw Failure("NOT_FOUND", 404)
+    }
+
+    private fun account(c: Call): Any {
+        val me = c.user()
+        return when (c.parts.getOrNull(1)) {
+            null -> {
+                if (c.method != "DELETE" || c.str("confirmation") != "DELETE") throw Failure("DELETE_CONFIRMATION_REQUIRED", 400)
+                boards.values.filter { it.owner == me.id }.forEach { boards.remove(it.id) }
+                boards.values.forEach { it.members.remove(me.id) }
+                accounts.remove(me.id)
+                accessTokens.entries.removeAll { it.value.first == me.id }
+                refreshTokens.entries.removeAll { it.value == me.id }
+                obj("deleted" to JsonPrimitive(true))
+            }
+            "nickname" -> {
+                if (c.method != "GET") {
+                    val nickname = c.str("nickname").orEmpty()
+                    if (me.nickname != null) throw Failure("NICKNAME_ALREADY_SET", 409)
+                    if (!Regex("[a-z0-9_]{3,20}").matches(nickname)) throw Failure("INVALID_NICKNAME", 400)
+                    if (accounts.values.any { it.nickname == nickname }) throw Failure("NICKNAME_UNAVAILABLE", 409)
+                    me.nickname = nickname
+                }
+                obj("nickname" to (me.nickname?.let(::JsonPrimitive) ?: JsonNull))
+            }
+            "profile" -> {
+                if (c.method != "GET") {
+                    val base = c.body["revision"]?.jsonPrimitive?.intOrNull
+                    if (base != null && base != me.profileRevision) throw Failure("PROFILE_CONFLICT", 409)
+                    c.body.forEach { (key, value) -> if (key != "revision") me.profile[key] = value }
+                    c.str("email")?.let { me.email = it }
+                    me.profileRevision++
+                }
+                obj("profile" to JsonObject(me.profile + ("email" to JsonPrimitive(me.email)) +
+                    ("nickname" to (me.nickname?.let(::JsonPrimitive) ?: JsonNull)) + ("revision" to JsonPrimitive(me.profileRevision))))
+            }
+            "blocks" -> {
+                if (c.method == "POST") me.blocks.add(c.str("actor")!!)
+                obj("blocks" to JsonArray(me.blocks.map(::JsonPrimitive)))
+            }
+            "public-upload" -> {
+                if (c.headers["x-public-terms-version"].isNullOrEmpty()) throw Failure("PUBLIC_TERMS_REQUIRED", 403)
+                val nickname = me.nickname ?: throw Failure("INVALID_NICKNAME", 409)
+                if (c.bytes.size.toString() != c.headers["x-file-bytes"]) throw Failure("INVALID_PUBLIC_FILE", 400)
+                val id = next("p")
+                publicFiles["$nickname/$id"] = c.bytes
+                obj("id" to JsonPrimitive(id), "kind" to JsonPrimitive(c.query["kind"]),
+                    "url" to JsonPrimitive("/api/public-profiles/$nickname/files/$id"))
+            }
+            else -> throw Failure("NOT_FOUND", 404)
+        }
+    }
+
+    private fun access(board: BoardData, accountId: String): Member {
+        val member = board.members[accountId]
+        if (member == null || member.status != "active") throw Failure("BOARD_NOT_FOUND", 404)
+        return member
+    }
+
+    private fun requireOwner(board: BoardData, accountId: String) {
+        if (access(board, accountId).role != "owner") throw Failure("OWNER_REQUIRED", 403)
+    }
+
+    private fun requireEditor(board: BoardData, accountId: String) {
+        val member = access(board, accountId)
+        if (member.role == "viewer" || member.permissions["canEditNotes"] == false) throw Failure("BOARD_PERMISSION_DENIED", 403)
+    }
+
+    private fun boardJson(board: BoardData, accountId: String, extra: Map<String, JsonElement> = emptyMap()): JsonObject {
+        val member = access(board, accountId)
+        val visible = board.notes.filter { note -> note["guestName"] == null || board.owner == accountId }
+        return JsonObject(mapOf(
+            "id" to JsonPrimitive(board.id), "title" to JsonPrimitive(board.title),
+            "revision" to JsonPrimitive(board.revision), "role" to JsonPrimitive(member.role),
+            "notes" to JsonArray(visible.map(::JsonObject)),
+            "access" to obj("tier" to JsonPrimitive("free"), "owner" to JsonPrimitive(board.owner == accountId)),
+            "permissions" to JsonObject(member.permissions.mapValues { JsonPrimitive(it.value) }),
+            "members" to membersJson(board),
+            "activeShareLink" to JsonPrimitive(links.values.any { it.boardId == board.id && it.expiresAt > clock() }),
+        ) + extra)
+    }
+
+    private fun membersJson(board: BoardData) = JsonArray(board.members.values.map { m ->
+        obj("accountId" to JsonPrimitive(m.accountId), "actor" to JsonPrimitive(m.accountId), "role" to JsonPrimitive(m.role),
+            "status" to JsonPrimitive(m.status), "nickname" to (accounts[m.accountId]?.nickname?.let(::JsonPrimitive) ?: JsonNull),
+            "permissions" to JsonObject(m.permissions.mapValues { JsonPrimitive(it.value) }))
+    })
+
+    private fun boardList(me: Account) = obj("actor" to obj("id" to JsonPrimitive(me.id)),
+        "boards" to JsonArray(boards.values.filter { it.members[me.id]?.status == "active" }.map {
+            obj("id" to JsonPrimitive(it.id), "title" to JsonPrimitive(it.title), "owner" to JsonPrimitive(it.owner),
+                "role" to JsonPrimitive(it.members.getValue(me.id).role))
+        }))
+
+    private fun createBoard(c: Call): JsonObject {
+        val me = c.user()
+        val board = addBoard(me, c.str("title") ?: c.str("template") ?: "")
+        return boardJson(board, me.id)
+    }
+
+    private fun boardOf(id: String) = boards[id] ?: throw Failure("BOARD_NOT_FOUND", 404)
+
+    private fun board(c: Call): Any {
+        val me = c.user()
+        val p = c.parts
+        if (p.getOrNull(2) == "import") {
+            val target = boards.values.firstOrNull { it.title == p[1] && it.members[me.id] != null } ?: addBoard(me, p[1])
+            requireEditor(target, me.id)
+            val note = addNote(target, c.str("text").orEmpty())
+            c.body["attachments"]?.let { note["attachments"] = it }
+            return boardJson(target, me.id, mapOf("createdNoteId" to note.getValue("id")))
+        }
+        val board = boardOf(p[1])
+        return when (p.getOrNull(2)) {
+            null -> boardJson(board, me.id)
+            "notes" -> {
+                requireEditor(board, me.id)
+                val note = addNote(board, "")
+                boardJson(board, me.id, mapOf("createdNoteId" to note.getValue("id")))
+            }
+            "title" -> {
+                requireOwner(board, me.id)
+                board.title = c.str("title")!!.take(80)
+                board.revision++
+                boardJson(board, me.id)
+            }
+            "swap" -> {
+                requireEditor(board, me.id)
+                if (c.body["revision"]?.jsonPrimitive?.intOrNull != board.revision) throw Failure("REVISION_CONFLICT", 409)
+                val from = board.notes.indexOfFirst { it["id"]?.jsonPrimitive?.content == c.str("from") }
+                val to = board.notes.indexOfFirst { it["id"]?.jsonPrimitive?.content == c.str("to") }
+                if (from < 0 || to < 0) throw Failure("NOTE_NOT_FOUND", 404)
+                java.util.Collections.swap(board.notes, from, to)
+                board.revision++
+                boardJson(board, me.id)
+            }
+            "members" -> { access(board, me.id); obj("members" to membersJson(board)) }
+            "invitations" -> { requireOwner(board, me.id); obj("invitations" to JsonArray(board.invitations)) }
+            "invite" -> invitation(c, board, me)
+            "admin" -> admin(c, board, me)
+            "leave" -> {
+                if (access(board, me.id).role == "owner") throw Failure("OWNER_CANNOT_LEAVE", 409)
+                board.members.remove(me.id)
+                obj("left" to JsonPrimitive(true))
+            }
+            "transfer" -> {
+                requireOwner(board, me.id)
+                val to = c.str("accountId")
+                if (c.method == "GET" || to == null) obj("owner" to JsonPrimitive(board.owner)) else {
+                    val member = board.members[to] ?: throw Failure("BOARD_NOT_FOUND", 404)
+                    val moved = BoardData(board.id, board.title, to)
+                    moved.notes.addAll(board.notes); moved.members.putAll(board.members)
+                    moved.members.getValue(me.id).role = "editor"; member.role = "owner"
+                    boards[board.id] = moved
+                    obj("owner" to JsonPrimitive(to))
+                }
+            }
+            "share-links" -> {
+                requireOwner(board, me.id)
+                if (c.method == "DELETE") {
+                    links.values.removeAll { it.boardId == board.id }
+                    obj("revoked" to JsonPrimitive(true))
+                } else shareLink(c, board.id, c.body["expiresInDays"]?.jsonPrimitive?.intOrNull, c.body["allowContributions"]?.jsonPrimitive?.booleanOrNull == true)
+            }
+            "replace-note" -> {
+                requireEditor(board, me.id)
+                val id = c.str("noteId")!!
+                val note = board.notes.firstOrNull { it["id"]?.jsonPrimitive?.content == id } ?: throw Failure("NOTE_NOT_FOUND", 404)
+                c.body["note"]?.jsonObject?.forEach { (k, v) -> if (k != "id") note[k] = v }
+                bump(board, note)
+                boardJson(board, me.id)
+            }
+            "guest-contributions" -> {
+                requireOwner(board, me.id)
+                if (c.method == "POST") {
+                    val item = board.guestContributions.firstOrNull { it["id"]?.jsonPrimitive?.content == c.str("id") }
+                        ?: throw Failure("NOTE_NOT_FOUND", 404)
+                    board.guestContributions.remove(item)
+                    if (c.str("action") == "accept") addNote(board, item["text"]?.jsonPrimitive?.content.orEmpty())
+                }
+                obj("contributions" to JsonArray(board.guestContributions.map(::JsonObject)))
+            }
+            "trash" -> {
+                access(board, me.id)
+                obj("items" to JsonArray(trash.filterValues { it.first == board.id }.map { (id, entry) ->
+                    obj("id" to JsonPrimitive(id), "note" to JsonObject(entry.second))
+                }))
+            }
+            else -> throw Failure("NOT_FOUND", 404)
+        }
+    }
+
+    private fun invitation(c: Call, board: BoardData, me: Account): JsonObject {
+        val member = access(board, me.id)
+        if (member.role != "owner" && member.permissions["canInvite"] != true) throw Failure("BOARD_PERMISSION_DENIED", 403)
+        val token = UUID.randomUUID().toString().replace("-", "").padEnd(43, 'x')
+        val invitation = obj("id" to JsonPrimitive(token), "email" to JsonPrimitive(c.str("email")),
+            "role" to JsonPrimitive(c.str("role") ?: "viewer"), "boardId" to JsonPrimitive(board.id),
+            "requireApproval" to JsonPrimitive(c.body["requireApproval"]?.jsonPrimitive?.booleanOrNull == true),
+            "invitedBy" to JsonPrimitive(me.id))
+        board.invitations.add(invitation)
+        accounts.values.firstOrNull { it.email == c.str("email") }?.notifications?.add(
+            obj("boardId" to JsonPrimitive(board.id), "invitationId" to JsonPrimitive(token), "title" to JsonPrimitive(board.title)))
+        return obj("token" to JsonPrimitive(token), "url" to JsonPrimitive("https://127.0.0.1/j/$token"))
+    }
+
+    private fun admin(c: Call, board: BoardData, me: Account): JsonObject {
+        requireOwner(board, me.id)
+        val p = c.parts
+        if (p.getOrNull(3) == "invitations") return invitation(c, board, me)
+        val memberId = p.getOrNull(4) ?: return obj("members" to membersJson(board))
+        val member = board.members[memberId] ?: throw Failure("BOARD_NOT_FOUND", 404)
+        if (member.role == "owner") throw Failure("OWNER_REQUIRED", 403)
+        when (val action = p.getOrNull(5)) {
+            "permissions" -> c.body.forEach { (key, value) -> value.jsonPrimitive.booleanOrNull?.let { member.permissions[key] = it } }
+            "ban" -> member.status = "banned"
+            "unban", "approve" -> member.status = "active"
+            "remove" -> board.members.remove(memberId)
+            else -> throw Failure("NOT_FOUND", 404).also { action }
+        }
+        return obj("status" to JsonPrimitive(member.status),
+            "permissions" to JsonObject(member.permissions.mapValues { JsonPrimitive(it.value) }))
+    }
+
+    private fun shareLink(c: Call, boardId: String, days: Int?, canContribute: Boolean): JsonObject {
+        requireOwner(boardOf(boardId), c.user().id)
+        if (days !in listOf(1, 7, 30)) throw Failure("INVALID_EXPIRY", 400)
+        val token = UUID.randomUUID().toString()
+        val link = ShareLink(token, boardId, clock() + days!! * 86_400_000L, canContribute, "viewer")
+        links[token] = link
+        return obj("token" to JsonPrimitive(token), "url" to JsonPrimitive("https://127.0.0.1/s/$token"),
+            "expiresAt" to JsonPrimitive(link.expiresAt))
+    }
+
+    private fun invite(c: Call, code: String): JsonObject {
+        val me = c.user()
+        val (board, invitation) = boards.values.firstNotNullOfOrNull { b ->
+            b.invitations.firstOrNull { it["id"]?.jsonPrimitive?.content == code }?.let { b to it }
+        } ?: throw Failure("INVALID_SHARE_LINK", 404)
+        val approval = invitation["requireApproval"]?.jsonPrimitive?.booleanOrNull == true
+        if (c.method != "GET") {
+            board.invitations.remove(invitation)
+            board.members[me.id] = Member(me.id, invitation["role"]!!.jsonPrimitive.content, if (approval) "pending" else "active")
+        }
+        return obj("boardId" to JsonPrimitive(board.id), "title" to JsonPrimitive(board.title),
+            "role" to invitation["role"]!!, "pendingHostApproval" to JsonPrimitive(approval))
+    }
+
+    private fun sharedBoard(c: Call, action: String): JsonObject {
+        val link = links[c.str("token")]?.takeIf { it.expiresAt > clock() } ?: throw Failure("BOARD_SHARE_UNAVAILABLE", 404)
+        val board = boardOf(link.boardId)
+        if (action == "contribute") {
+            if (!link.canContribute) throw Failure("BOARD_SHARE_UNAVAILABLE", 403)
+            if (accounts.getValue(board.owner).blocks.contains(c.str("guestId"))) throw Failure("GUEST_BLOCKED", 403)
+            val submission = c.str("submissionId")
+            val existing = board.guestContributions.firstOrNull { it["submissionId"]?.jsonPrimitive?.content == submission }
+            val item = existing ?: (c.body.toMutableMap().also { it["id"] = JsonPrimitive(next("g")); board.guestContributions.add(it) })
+            return obj("contribution" to JsonObject(item))
+        }
+        return obj("readOnly" to JsonPrimitive(true), "expiresAt" to JsonPrimitive(link.expiresAt),
+            "canContribute" to JsonPrimitive(link.canContribute),
+            "board" to boardJson(board, board.owner).let { JsonObject(it + ("role" to JsonPrimitive("viewer"))) })
+    }
+
+    private fun notifications(c: Call): JsonObject {
+        val me = c.user()
+        val p = c.parts
+        if (p.size >= 3) {
+            val board = boardOf(p[1])
+            val notice = me.notifications.firstOrNull { it["boardId"]?.jsonPrimitive?.content == board.id }
+                ?: throw Failure("NOT_FOUND", 404)
+            me.notifications.remove(notice)
+            val invitation = board.invitations.firstOrNull { it["id"] == notice["invitationId"] }
+            board.invitations.remove(invitation)
+            val approval = invitation?.get("requireApproval")?.jsonPrimitive?.booleanOrNull == true
+            if (p[2] == "accept" && invitation != null) {
+                board.members[me.id] = Member(me.id, invitation["role"]!!.jsonPrimitive.content, if (approval) "pending" else "active")
+            }
+            return obj("pendingHostApproval" to JsonPrimitive(p[2] == "accept" && approval))
+        }
+        return obj("notifications" to JsonArray(me.notifications))
+    }
+
+    private fun alarm(c: Call): JsonObject {
+        val me = c.user()
+        // Reminders are a paid feature, and the accounts held here are on the free plan.
+        val noteId = c.str("note_id") ?: c.str("note")
+        boardOfNote(me, noteId ?: throw Failure("NOTE_NOT_FOUND", 404))
+        if (c.method == "GET") return obj("alarms" to JsonArray(alarms.filter { it["owner"]?.jsonPrimitive?.content == me.id }))
+        throw Failure("REMINDER_PLAN_REQUIRED", 402)
+    }
+
+    private fun boardOfNote(me: Account, noteId: String): Pair<BoardData, MutableMap<String, JsonElement>> {
+        for (board in boards.values) {
+            val note = board.notes.firstOrNull { it["id"]?.jsonPrimitive?.content == noteId } ?: continue
+            access(board, me.id)
+            return board to note
+        }
+        throw Failure("NOTE_NOT_FOUND", 404)
+    }
+
+    private fun bump(board: BoardData, note: MutableMap<String, JsonElement>) {
+        note["revision"] = JsonPrimitive((note["revision"]?.jsonPrimitive?.intOrNull ?: 0) + 1)
+        note["updated"] = JsonPrimitive(clock())
+        board.revision++
+    }
+
+    private fun checkRevision(c: Call, note: Map<String, JsonElement>) {
+        val sent = c.body["revision"]?.jsonPrimitive?.intOrNull
+        if (sent != null && sent != note["revision"]?.jsonPrimitive?.intOrNull) throw Failure("REVISION_CONFLICT", 409)
+    }
+
+    private fun note(c: Call, id: String, action: String?): JsonObject {
+        val me = c.user()
+        val (board, note) = boardOfNote(me, id)
+        if (action != null) requireEditor(board, me.id)
+        val lock = note["lock"]?.jsonPrimitive?.contentOrNull
+        when (action) {
+            null -> {}
+            "lock" -> {
+                if (lock != null && lock != me.id) throw Failure("NOTE_LOCKED", 409)
+                note["lock"] = JsonPrimitive(me.id)
+            }
+            "unlock" -> if (lock == me.id) note.remove("lock")
+            "text", "protected-save", "paper", "doodle" -> {
+                if (lock != null && lock != me.id) throw Failure("NOTE_LOCKED", 409)
+                checkRevision(c, note)
+                when (action) {
+                    "text" -> {
+                        if (note["protectedEnvelope"] != null) throw Failure("PROTECTED_NOTE", 409)
+                        note["text"] = c.body.getValue("text"); c.body["marks"]?.let { note["marks"] = it }
+                    }
+                    "protected-save" -> { note["protectedEnvelope"] = c.body.getValue("protectedEnvelope"); note["text"] = JsonPrimitive("") }
+                    else -> note[action] = c.body.getValue(action)
+                }
+                note["updatedById"] = JsonPrimitive(me.id)
+                bump(board, note)
+            }
+            "trash" -> {
+                board.notes.remove(note)
+                board.revision++
+                trash[next("t")] = board.id to note
+                return boardJson(board, me.id)
+            }
+            else -> throw Failure("NOT_FOUND", 404)
+        }
+        return obj("note" to JsonObject(note), "boardRevision" to JsonPrimitive(board.revision))
+    }
+
+    private fun restore(c: Call, trashId: String): JsonObject {
+        val me = c.user()
+        val (boardId, note) = trash[trashId] ?: throw Failure("RESTORE_FAILED", 404)
+        val board = boardOf(boardId)
+        requireEditor(board, me.id)
+        trash.remove(trashId)
+        board.notes.add(note)
+        board.revision++
+        return boardJson(board, me.id)
+    }
+
+    private fun style(c: Call): JsonObject {
+        val me = c.user()
+        val (board, note) = boardOfNote(me, c.str("note_id")!!)
+        requireEditor(board, me.id)
+        checkRevision(c, note)
+        val style = (note["style"] as? JsonObject).orEmpty() + (c.body["style"] as? JsonObject).orEmpty()
+        note["style"] = JsonObject(style)
+        bump(board, note)
+        return obj("noteRevision" to note.getValue("revision"), "style" to JsonObject(style))
+    }
+
+    private fun fileJson(f: FileData) = obj("id" to JsonPrimitive(f.id), "noteId" to JsonPrimitive(f.noteId),
+        "name" to JsonPrimitive(f.name), "type" to JsonPrimitive(f.type), "bytes" to JsonPrimitive(f.bytes.size))
+
+    private fun uploadJson(u: Upload) = obj("id" to JsonPrimitive(u.id), "partBytes" to JsonPrimitive(partBytes),
+        "state" to JsonPrimitive(u.state), "parts" to JsonArray(u.parts.keys.map { obj("part_number" to JsonPrimitive(it)) }))
+
+    private fun files(c: Call): Any {
+        val p = c.parts
+        val me = c.user()
+        return when (p.getOrNull(1)) {
+            "summary" -> {
+                val board = boardOf(p[2]); access(board, me.id)
+                obj("notes" to JsonArray(board.notes.map { note ->
+                    val id = note.getValue("id").jsonPrimitive.content
+                    val own = files.values.filter { it.noteId == id }
+                    obj("noteId" to JsonPrimitive(id), "files" to JsonPrimitive(own.count { !it.type.startsWith("audio/") }),
+                        "voices" to JsonPrimitive(own.count { it.type.startsWith("audio/") }))
+                }))
+            }
+            "notes" -> {
+                boardOfNote(me, p[2])
+                obj("files" to JsonArray(files.values.filter { it.noteId == p[2] }.map(::fileJson)))
+            }
+            "uploads" -> {
+                if (p.size == 2) {
+                    val noteId = c.str("noteId")!!
+                    val (board) = boardOfNote(me, noteId)
+                    requireEditor(board, me.id)
+                    val length = c.body["bytes"]?.jsonPrimitive?.longOrNull ?: 0
+                    if (length <= 0 || length > 50L * 1024 * 1024) throw Failure("ATTACHMENT_SPACE_OR_SIZE_LIMIT", 413)
+                    return uploadJson(Upload(next("up"), noteId, length, me.id).also { uploads[it.id] = it })
+                }
+                val upload = uploads[p[2]]?.takeIf { it.owner == me.id } ?: throw Failure("UPLOAD_EXPIRED", 404)
+                when (p.getOrNull(3)) {
+                    null -> if (c.method == "DELETE") { upload.state = "aborted"; uploads.remove(upload.id) }
+                    "parts" -> {
+                        if (upload.state != "open") throw Failure("UPLOAD_ABORTED", 409)
+                        upload.parts[p[4].toInt()] = c.bytes
+                    }
+                    "complete" -> {
+                        if (upload.parts.values.sumOf { it.size.toLong() } != upload.length) throw Failure("ATTACHMENT_INTEGRITY", 409)
+                        upload.state = "completed"
+                    }
+                }
+                uploadJson(upload)
+            }
+            else -> {
+                val id = p[1]
+                if (p.getOrNull(2) == "metadata") {
+                    val upload = uploads[id]?.takeIf { it.owner == me.id && it.state == "completed" } ?: throw Failure("UPLOAD_EXPIRED", 404)
+                    uploads.remove(id)
+                    val bytes = upload.parts.values.fold(ByteArray(0)) { all, part -> all + part }
+                    val file = FileData(id, upload.noteId, c.str("name") ?: id, c.str("type") ?: "application/octet-stream", bytes)
+                    files[id] = file
+                    return fileJson(file)
+                }
+                val file = files[id] ?: throw Failure("FILE_UNAVAILABLE", 404)
+                boardOfNote(me, file.noteId)
+                if (c.method == "DELETE") { files.remove(id); obj("deleted" to JsonPrimitive(true)) } else file.bytes
+            }
+        }
+    }
+}
+
+fun obj(vararg pairs: Pair<String, JsonElement?>) = JsonObject(pairs.associate { it.first to (it.second ?: JsonNull) })
