@@ -98,6 +98,11 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
 
     private fun next(prefix: String) = prefix + (++sequence)
 
+    /** A link token: 43 URL-safe characters, as the app checks. */
+    private fun linkToken() = Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(32).also { random.nextBytes(it) })
+
+    private val random = java.security.SecureRandom()
+
     fun addAccount(email: String, password: String): Account =
         Account(next("u"), email, password).also { accounts[it.id] = it }
 
@@ -418,7 +423,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
     private fun invitation(c: Call, board: BoardData, me: Account): JsonObject {
         val member = access(board, me.id)
         if (member.role != "owner" && member.permissions["canInvite"] != true) throw Failure("BOARD_PERMISSION_DENIED", 403)
-        val token = UUID.randomUUID().toString().replace("-", "").padEnd(43, 'x')
+        val token = linkToken()
         val invitation = obj("id" to JsonPrimitive(token), "email" to JsonPrimitive(c.str("email")),
             "role" to JsonPrimitive(c.str("role") ?: "viewer"), "boardId" to JsonPrimitive(board.id),
             "requireApproval" to JsonPrimitive(c.body["requireApproval"]?.jsonPrimitive?.booleanOrNull == true),
@@ -450,7 +455,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
     private fun shareLink(c: Call, boardId: String, days: Int?, canContribute: Boolean): JsonObject {
         requireOwner(boardOf(boardId), c.user().id)
         if (days !in listOf(1, 7, 30)) throw Failure("INVALID_EXPIRY", 400)
-        val token = UUID.randomUUID().toString()
+        val token = linkToken()
         val link = ShareLink(token, boardId, clock() + days!! * 86_400_000L, canContribute, "viewer")
         links[token] = link
         return obj("token" to JsonPrimitive(token), "url" to JsonPrimitive("https://127.0.0.1/s/$token"),

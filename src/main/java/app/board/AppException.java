@@ -1,32 +1,17 @@
 /*
  * Checked exception carrying its message in text and an integer code; the single-argument
- * constructor fixes the code at 0.
+ * constructor fixes the code at 0. It is the coded error app.api.ApiException: text is its code
+ * and the integer its status.
  */
 package app.board;
 
-public final class AppException extends Exception {
-
-    public final String text;
-
-    public final int code;
+public final class AppException extends app.api.ApiException {
 
     public AppException(String text) {
-        super(text);
-        this.text = text;
-        this.code = 0;
-    }
-
-    public final String getText() {
-        return this.text;
-    }
-
-    public final int getCode() {
-        return this.code;
+        super(text, 0);
     }
 
     public AppException(String text, int code) {
-        super(text);
-        this.text = text;
-        this.code = code;
+        super(text, code);
     }
 }

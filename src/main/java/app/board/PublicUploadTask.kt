@@ -23,7 +23,7 @@ class PublicUploadTask(
     private val kind: String,
     private val openStream: () -> InputStream
 ) {
-    suspend operator fun invoke(token: String) = client.http.post("https://api.example/api/account/public-upload") {
+    suspend operator fun invoke(token: String) = client.http.post(client.url("account/public-upload")) {
         parameter("kind", kind)
         bearerAuth(token)
         header("X-Client-Platform", "android")

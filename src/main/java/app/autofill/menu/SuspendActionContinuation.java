@@ -369,7 +369,7 @@ public final class SuspendActionContinuation implements w9.c_2 {
                         // type produces an event with a null code but still carries its class name
                         // from x9.w_2.a(...).b().
                         if (appException != null) {
-                            integer = Integer.valueOf(appException.code);
+                            integer = Integer.valueOf(appException.getStatus());
                         } else {
                             integer = null;
                         }

@@ -1,0 +1,196 @@
+/*
+ * The app's client of its server, over ktor. Paths are resolved against the base URL, a setting
+ * (SharedPreferences almedor_api, key base_url); bodies and answers are JSON. The signed-in session
+ * goes as a bearer token; a session past its expiry is renewed at auth/refresh before the request,
+ * and a 401 answer renews it once and repeats the request. A refresh the server refuses signs out
+ * and fails with SESSION_REQUIRED (401). An error answer becomes an ApiException with the answer's
+ * code and the HTTP status.
+ */
+package app.api
+
+import android.content.Context
+import app.board.BoardSession
+import app.board.jsonObjectOf
+import app.boardsync.SessionProvider
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.engine.android.Android
+import io.ktor.client.request.bearerAuth
+import io.ktor.client.request.request
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsBytes
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.content.ByteArrayContent
+import io.ktor.http.content.TextContent
+import java.net.URI
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import io.ktor.http.HttpMethod as Method
+
+class ApiClient(
+    baseUrl: String,
+    val authClient: SessionProvider,
+    engine: HttpClientEngine = Android.create(),
+    private val clock: () -> Long = System::currentTimeMillis,
+) {
+    constructor(context: Context) : this(baseUrl(context), SessionProvider(context.getSharedPreferences("almedor_session", 0)))
+
+    private val base = URI(if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/")
+    private val refreshLock = Mutex()
+
+    val http = HttpClient(engine) { expectSuccess = false }
+
+    val auth get() = authClient
+    val sessions get() = authClient
+    val sessionStore get() = authClient
+    val sessionProvider get() = authClient
+    val sessionSource get() = authClient
+    val provider get() = authClient
+    val accountStore get() = authClient
+    val ownerSource get() = authClient
+    val session get() = authClient
+
+    fun session(): SessionProvider = authClient
+
+    /** The full URL of a path: relative to the base URL, or from the host root when it starts with /. */
+    fun url(path: String): String = base.resolve(path).toString()
+
+    fun currentSession(): BoardSession? = authClient.currentSession()
+
+    fun requireSession(): BoardSession = authClient.currentSession() ?: throw ApiException("SESSION_REQUIRED", 401)
+
+    /** Whether [session] is still the signed-in account (a renewed session of it counts). */
+    fun checkSession(session: BoardSession?): Boolean {
+        val current = authClient.currentSession()
+        return if (session == null) current == null else current != null && current.id == session.id
+    }
+
+    /**
+     * Sends a request and answers its JSON object. Without a session the signed-in one goes;
+     * a payload map is sent as the body, with POST.
+     */
+    suspend fun request(
+        path: String,
+        method: Method = Method.Get,
+        body: JsonElement? = null,
+        session: BoardSession? = null,
+        account: BoardSession? = session,
+        payload: Map<String, Any?>? = null,
+    ): JsonObject {
+        val sent = body ?: payload?.let { map -> JsonObject(map.mapValues { JsonPrimitive(it.value?.toString()) }) }
+        val verb = if (payload != null && method == Method.Get) Method.Post else method
+        return answer(send(path, verb, sent?.let { TextContent(it.toString(), ContentType.Application.Json) }, account))
+    }
+
+    suspend fun requestWithDefaults(
+        path: String,
+        method: Method = Method.Get,
+        body: JsonElement? = null,
+        session: BoardSession? = null,
+        account: BoardSession? = session,
+    ): JsonObject = request(path, method, body, account = account)
+
+    suspend inline fun <reified T : JsonElement> requestAs(
+        path: String,
+        method: Method = Method.Get,
+        body: JsonElement? = null,
+        account: BoardSession? = null,
+    ): T = request(path, method, body, account = account) as T
+
+    suspend fun get(path: String, session: BoardSession? = null, account: BoardSession? = session): JsonObject =
+        request(path, account = account)
+
+    suspend fun execute(path: String, method: Method, body: JsonElement?): JsonObject = request(path, method, body)
+
+    suspend fun executeWithSession(path: String, method: Method, body: JsonElement?, session: BoardSession?): JsonObject =
+        request(path, method, body, session)
+
+    /** Signs in with an e-mail and a password, and keeps the session. */
+    suspend fun logIn(email: String, password: String): BoardSession {
+        val response = send("auth/login", Method.Post, json(jsonObjectOf("email" to JsonPrimitive(email), "password" to JsonPrimitive(password))), null, signedOut = true)
+        return SessionProvider.fromJson(answer(response)).also { authClient.saveAccount(it) }
+    }
+
+    /** Reads the account at me into the signed-in session, while it is still that account. */
+    suspend fun syncAccount(): BoardSession? {
+        val session = authClient.currentSession() ?: return null
+        val user = request("me", session = session)
+        val current = authClient.currentSession()?.takeIf { it.id == session.id } ?: return null
+        return current.copy(user = user).also { authClient.saveAccount(it) }
+    }
+
+    /** Opens a multipart upload of [length] bytes for a note. */
+    suspend fun startUpload(noteId: String, length: Long, clientId: String, session: BoardSession?): JsonObject =
+        request("files/uploads", Method.Post, jsonObjectOf("noteId" to JsonPrimitive(noteId), "bytes" to JsonPrimitive(length),
+            "clientId" to JsonPrimitive(clientId)), session)
+
+    suspend fun uploadPart(path: String, bytes: ByteArray, session: BoardSession?): JsonObject =
+        answer(send(path, Method.Put, ByteArrayContent(bytes, ContentType.Application.OctetStream), session))
+
+    /** The bytes at a path, as a download. */
+    suspend fun downloadFile(path: String, session: BoardSession? = null): ByteArray {
+        val response = send(path, Method.Get, null, session)
+        if (response.status.value !in 200..299) answer(response)
+        return response.bodyAsBytes()
+    }
+
+    /**
+     * Renews [account] (the signed-in session when null) at auth/refresh. One refresh runs at a
+     * time; a session renewed meanwhile is answered as it is. A session of another account fails
+     * with SESSION_CHANGED; a refused refresh signs out and fails with SESSION_REQUIRED.
+     */
+    suspend fun refreshSession(account: BoardSession? = null): BoardSession = refreshLock.withLock {
+        val current = authClient.currentSession() ?: throw ApiException("SESSION_REQUIRED", 401)
+        val stale = account ?: current
+        if (current.id != stale.id) throw ApiException("SESSION_CHANGED")
+        if (current.accessToken != stale.accessToken && current.expiresAt > clock()) return current
+        val response = send("auth/refresh", Method.Post, json(jsonObjectOf("refresh_token" to JsonPrimitive(current.refreshToken))), null, signedOut = true)
+        if (response.status.value == 401) {
+            authClient.saveAccount(null)
+            throw ApiException("SESSION_REQUIRED", 401)
+        }
+        SessionProvider.fromJson(answer(response)).also { authClient.saveAccount(it) }
+    }
+
+    private fun json(body: JsonElement) = TextContent(body.toString(), ContentType.Application.Json)
+
+    private suspend fun send(path: String, method: Method, body: Any?, given: BoardSession?, signedOut: Boolean = false): HttpResponse {
+        var session = if (signedOut) null else given ?: authClient.currentSession()
+        if (session != null && session.expiresAt <= clock()) session = refreshSession(session)
+        val response = call(path, method, body, session)
+        if (response.status.value != 401 || session == null) return response
+        return call(path, method, body, refreshSession(session))
+    }
+
+    private suspend fun call(path: String, method: Method, body: Any?, session: BoardSession?): HttpResponse =
+        http.request(url(path)) {
+            this.method = method
+            session?.let { bearerAuth(it.accessToken) }
+            if (body != null) setBody(body)
+        }
+
+    /** The answer's JSON object, or its error as an ApiException. */
+    private suspend fun answer(response: HttpResponse): JsonObject {
+        val text = response.bodyAsText()
+        val json = if (text.isBlank()) JsonObject(emptyMap()) else runCatching { Json.parseToJsonElement(text) as? JsonObject }.getOrNull()
+        val status = response.status.value
+        if (status in 200..299) return json ?: throw ApiException("INVALID_RESPONSE", status)
+        val code = (json?.get("code") ?: json?.get("error"))?.takeIf { it !is JsonNull }?.jsonPrimitive?.contentOrNull
+        throw ApiException(code ?: if (status >= 500) "SERVICE_UNAVAILABLE" else "HTTP_$status", status)
+    }
+
+    companion object {
+        /** The base URL setting. */
+        fun baseUrl(context: Context): String =
+            context.getSharedPreferences("almedor_api", 0).getString("base_url", null) ?: throw ApiException("SERVICE_UNAVAILABLE")
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * The shared Json (unknown keys ignored, nulls left out, defaults written) and the small builders
+ * of JSON bodies. appJson, boardJson and JsonSupport.json are this Json; jsonObjectOf, combine and
+ * objectOf build an object; jsonString, fromString and primitive make a string value.
+ */
+package app.board
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+object JsonCodec {
+    val json = Json {
+        ignoreUnknownKeys = true
+        explicitNulls = false
+        encodeDefaults = true
+    }
+
+    /** An object of the given pairs; a null value is written as JSON null. */
+    fun jsonObjectOf(vararg pairs: Pair<String, JsonElement?>) = JsonObject(pairs.associate { it.first to (it.second ?: JsonNull) })
+
+    fun combine(vararg pairs: Pair<String, JsonElement?>) = jsonObjectOf(*pairs)
+
+    fun objectOf(vararg pairs: Pair<String, JsonElement?>) = jsonObjectOf(*pairs)
+
+    fun buildObject(vararg pairs: Pair<String, JsonElement?>) = jsonObjectOf(*pairs)
+
+    fun jsonPrimitive(value: String?) = JsonPrimitive(value)
+
+    fun fromString(value: String?) = JsonPrimitive(value)
+
+    fun stringValue(value: String?) = JsonPrimitive(value)
+
+    /** The empty body of a request that sends nothing. */
+    fun requestBody() = JsonObject(emptyMap())
+
+    fun emptyObject() = JsonObject(emptyMap())
+}
+
+val appJson: Json get() = JsonCodec.json
+
+val boardJson: Json get() = JsonCodec.json
+
+fun jsonObjectOf(vararg pairs: Pair<String, JsonElement?>) = JsonCodec.jsonObjectOf(*pairs)
+
+fun jsonString(value: String?) = JsonPrimitive(value)
+
+fun jsonStringOf(value: String?) = JsonPrimitive(value)

@@ -1,0 +1,73 @@
+/*
+ * Holds the signed-in session in SharedPreferences, so that it outlives the process. Every
+ * session accessor of ApiClient (authClient, sessions, sessionStore, accountStore …) is this.
+ */
+package app.boardsync
+
+import android.content.SharedPreferences
+import app.board.BoardSession
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+
+class SessionProvider(private val prefs: SharedPreferences) {
+    @Volatile private var cached: BoardSession? = null
+    @Volatile private var loaded = false
+
+    fun currentSession(): BoardSession? {
+        if (!loaded) {
+            cached = prefs.getString(KEY, null)?.let { fromJson(Json.parseToJsonElement(it).jsonObject) }
+            loaded = true
+        }
+        return cached
+    }
+
+    fun currentAccount(): BoardSession? = currentSession()
+
+    fun current(): BoardSession? = currentSession()
+
+    fun getAccount(): BoardSession? = currentSession()
+
+    fun sessionAccount(): BoardSession? = currentSession()
+
+    fun currentOwner(): BoardSession? = currentSession()
+
+    fun loadAccount(): BoardSession? = currentSession()
+
+    fun readTokens(): BoardSession? = currentSession()
+
+    /** Stores [session] as the signed-in one; null signs out. */
+    fun saveAccount(session: BoardSession?) {
+        cached = session
+        loaded = true
+        prefs.edit().apply { if (session == null) remove(KEY) else putString(KEY, toJson(session).toString()) }.commit()
+    }
+
+    fun storeTokens(session: BoardSession?) = saveAccount(session)
+
+    fun setCurrentAccount(session: BoardSession?) = saveAccount(session)
+
+    companion object {
+        private const val KEY = "session"
+
+        /** Reads a session as the API sends it: access_token, refresh_token, expires_at, user. */
+        fun fromJson(json: JsonObject) = BoardSession(
+            json.getValue("access_token").jsonPrimitive.content,
+            json["refresh_token"]?.jsonPrimitive?.contentOrNull ?: "",
+            json["expires_at"]?.jsonPrimitive?.longOrNull ?: 0L,
+            json["user"] as? JsonObject,
+        )
+
+        fun toJson(session: BoardSession) = JsonObject(mapOf(
+            "access_token" to JsonPrimitive(session.accessToken),
+            "refresh_token" to JsonPrimitive(session.refreshToken),
+            "expires_at" to JsonPrimitive(session.expiresAt),
+            "user" to (session.user ?: JsonNull),
+        ))
+    }
+}
