@@ -1,6 +1,10 @@
 package app.api
 
 import app.board.AppException
+import app.board.PublicUploadTask
+import io.ktor.client.statement.bodyAsText
+import java.io.ByteArrayInputStream
+import kotlinx.serialization.json.Json
 import app.board.jsonObjectOf
 import app.boardsync.SessionProvider
 import backend.Backend
@@ -65,6 +69,16 @@ class ApiClientTest {
         // The app's own AppException is the same coded error.
         val own: ApiException = AppException("ACCOUNT_REQUIRED", 401)
         assertEquals("ACCOUNT_REQUIRED" to 401, own.code to own.status)
+    }
+
+    @Test
+    fun publicUploadGoesWithTheBearerToken() = runBlocking {
+        api.requestWithDefaults("account/nickname", AuthRequestType.NICKNAME, jsonObjectOf("nickname" to JsonPrimitive("ana_1")))
+        val upload = PublicUploadTask(api, "cat photo.png", 3, "2026-10-27", "image") { ByteArrayInputStream(byteArrayOf(1, 2, 3)) }
+        val response = upload(api.currentSession()!!.accessToken)
+        assertEquals(200, response.status.value)
+        val url = Json.parseToJsonElement(response.bodyAsText()).jsonObject["url"]!!.jsonPrimitive.content
+        assertEquals(listOf<Byte>(1, 2, 3), api.downloadFile(url).toList())
     }
 
     @Test

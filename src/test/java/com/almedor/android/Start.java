@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,6 +30,12 @@ public class Start {
 
   @Test
   public void run() {
+    // The app's server stand-in on loopback, holding the account the start signs in with
+    // (-Demail, -Dpassword), and the API base URL setting pointed at it.
+    backend.Backend server = new backend.Backend(System::currentTimeMillis).start();
+    server.addAccount(System.getProperty("email", "ana@example.org"), System.getProperty("password", "secret-1"));
+    RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit()
+        .putString("base_url", server.getBaseUrl()).commit();
     controller = Robolectric.buildActivity(MainActivity.class).setup();
     show("start");
     for (String action : System.getProperty("actions", "").split(";")) {
@@ -37,6 +44,7 @@ public class Start {
       ShadowLooper.idleMainLooper();
       show(action.trim());
     }
+    server.close();
   }
 
   private void act(String action) {
