@@ -8,7 +8,7 @@
 package app.board;
 
 public final class AccessInfo {
-    public static final AccessInfoCompanion Companion = new AccessInfoCompanion();
+    public static final BoardSerializers Companion = new BoardSerializers();
     public final Integer maxNotes;
     public final boolean paid;
     public final boolean premium;

@@ -90,13 +90,13 @@ public final class AccessSerializer implements ya.y_2 {
                 default: {
                     // An index with no matching field stops decoding with ab.r_2, which carries
                     // that index.
-                    throw new ab.r_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
         }
         // The structure is closed after the loop so the format can finish reading.
         input.a(descriptor);
-        return new Access(seen, maxNotes, paid, premium, trialActive, owner, cloud, tier, cloudBytes,
+        return new AccessInfo(seen, maxNotes, paid, premium, trialActive, owner, cloud, tier, cloudBytes,
                 maxBoards);
     }
 
@@ -109,7 +109,7 @@ public final class AccessSerializer implements ya.y_2 {
 
     @Override
     public void c(xa.d_2 encoder, Object value) {
-        Access access = (Access) value;
+        AccessInfo access = (AccessInfo) value;
         x9.j_2.e(access, "value");
         Integer maxNotes = access.maxNotes;
         Long cloudBytes = access.cloudBytes;

@@ -17,24 +17,24 @@ public final class Board {
      * There is one entry per element index from 0 to 8, but only index 4, notes, holds a value;
      * the rest are null.
      */
-    public static final h9.g_2[] childSerializers = {null, null, null, null, h9.a_2.c(h9.h_2.PUBLICATION, new SerializerLambda(3)), null, null, null, null};
+    public static final kotlin.Lazy[] childSerializers = {null, null, null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(3)), null, null, null, null};
     public final AccessInfo access;
     public final Boolean activeShareLink;
-    public final za.e_2 members;
+    public final kotlinx.serialization.json.JsonArray members;
     public final List notes;
-    public final za.z_2 permissions;
+    public final kotlinx.serialization.json.JsonObject permissions;
     public final String id;
     public final String title;
     public final String role;
     public final int revision;
 
     /** Deserialization constructor; bit n of {@code seen} tells whether element n was present. */
-    public Board(int seen, String id, String title, int revision, String role, List notes, AccessInfo access, za.z_2 permissions, za.e_2 members, Boolean activeShareLink) {
+    public Board(int seen, String id, String title, int revision, String role, List notes, AccessInfo access, kotlinx.serialization.json.JsonObject permissions, kotlinx.serialization.json.JsonArray members, Boolean activeShareLink) {
         // Bit 1 (id) is required. Without it, ya.p0_2.e is called with the mask, the required bits
         // and the descriptor, and the throw null still ends the branch if that call returns,
         // because throwing null raises NullPointerException.
         if (1 != (seen & 1)) {
-            ya.p0_2.e(seen, 1, BoardSerializer.INSTANCE.d());
+            ya.p0_2.e(seen, 1, BoardSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -67,7 +67,7 @@ public final class Board {
             this.access = access;
         }
         if ((seen & 64) == 0) {
-            this.permissions = new za.z_2(i9.t_2.e);
+            this.permissions = new kotlinx.serialization.json.JsonObject(i9.t_2.e);
         } else {
             this.permissions = permissions;
         }
@@ -90,7 +90,7 @@ public final class Board {
      * access argument.
      */
     public Board(String id, List notes, AccessInfo access, int mask) {
-        this(id, (mask & 2) != 0 ? "" : "AlmeDor", 0, "owner", notes, (mask & 32) != 0 ? new AccessInfo(511) : access, new za.z_2(i9.t_2.e), null, null);
+        this(id, (mask & 2) != 0 ? "" : "AlmeDor", 0, "owner", notes, (mask & 32) != 0 ? new AccessInfo(511) : access, new kotlinx.serialization.json.JsonObject(i9.t_2.e), null, null);
     }
 
     public final AccessInfo getAccess() {
@@ -105,7 +105,7 @@ public final class Board {
         return this.notes;
     }
 
-    public final za.z_2 getPermissions() {
+    public final kotlinx.serialization.json.JsonObject getPermissions() {
         return this.permissions;
     }
 
@@ -114,15 +114,15 @@ public final class Board {
      * access, members and activeShareLink are always carried over. For example, mask 66 (2 + 64)
      * keeps title and permissions, while revision and notes come from the arguments.
      */
-    public static Board copy$default(Board board, String title, int revision, List notes, za.z_2 permissions, int mask) {
+    public static Board copy$default(Board board, String title, int revision, List notes, kotlinx.serialization.json.JsonObject permissions, int mask) {
         String newId = board.id;
         String newTitle = (mask & 2) != 0 ? board.title : title;
         int newRevision = (mask & 4) != 0 ? board.revision : revision;
         String newRole = board.role;
         List newNotes = (mask & 16) != 0 ? board.notes : notes;
         AccessInfo newAccess = board.access;
-        za.z_2 newPermissions = (mask & 64) != 0 ? board.permissions : permissions;
-        za.e_2 newMembers = board.members;
+        kotlinx.serialization.json.JsonObject newPermissions = (mask & 64) != 0 ? board.permissions : permissions;
+        kotlinx.serialization.json.JsonArray newMembers = board.members;
         Boolean newActiveShareLink = board.activeShareLink;
         board.getClass();
         x9.j_2.e(newId, "id");
@@ -186,9 +186,9 @@ public final class Board {
         // counts as 0, and permissions and members are hashed by their e field. Any field added to
         // equals must also be added here.
         int partial = g5.k_2.h(g5.k_2.x(this.revision, g5.k_2.h(this.id.hashCode() * 31, 31, this.title), 31), 31, this.role);
-        za.e_2 membersValue = this.members;
+        kotlinx.serialization.json.JsonArray membersValue = this.members;
         Boolean shareLinkValue = this.activeShareLink;
-        return (shareLinkValue == null ? 0 : shareLinkValue.hashCode()) + ((((this.permissions.e.hashCode() + ((this.access.hashCode() + ((this.notes.hashCode() + partial) * 31)) * 31)) * 31) + (membersValue == null ? 0 : membersValue.e.hashCode())) * 31);
+        return (shareLinkValue == null ? 0 : shareLinkValue.hashCode()) + ((((this.permissions.hashCode() + ((this.access.hashCode() + ((this.notes.hashCode() + partial) * 31)) * 31)) * 31) + (membersValue == null ? 0 : membersValue.hashCode())) * 31);
     }
 
     public final String toString() {
@@ -218,7 +218,7 @@ public final class Board {
      * Assigns the nine fields as given, and both the mask constructor and copy$default end here.
      * Only title and access pass through x9.j_2.e.
      */
-    public Board(String id, String title, int revision, String role, List notes, AccessInfo access, za.z_2 permissions, za.e_2 members, Boolean activeShareLink) {
+    public Board(String id, String title, int revision, String role, List notes, AccessInfo access, kotlinx.serialization.json.JsonObject permissions, kotlinx.serialization.json.JsonArray members, Boolean activeShareLink) {
         x9.j_2.e(title, "title");
         x9.j_2.e(access, "access");
         this.id = id;

@@ -11,7 +11,7 @@ package app.board;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -175,35 +175,35 @@ public final class BoardSerializer implements GeneratedSerializer {
         // id is written unconditionally, in line with its required status in the descriptor.
         beginStructure.encodeStringElement(serialDescriptor, 0, id);
         // Fields still holding their defaults are written only when the format asks for defaults
-        if (beginStructure.n(serialDescriptor) || !Intrinsics.areEqual(title, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(title, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 1, title);
         }
-        if (beginStructure.n(serialDescriptor) || revision != 0) {
-            beginStructure.u(2, revision, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || revision != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 2, revision);
         }
         // The default role is "owner". A board whose role is "owner" therefore omits the key
         // unless the n check holds, and a later decode of that output leaves mask bit 8 clear.
-        if (beginStructure.n(serialDescriptor) || !Intrinsics.areEqual(role, "owner")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(role, "owner")) {
             beginStructure.encodeStringElement(serialDescriptor, 3, role);
         }
-        if (beginStructure.n(serialDescriptor) || !Intrinsics.areEqual(notes, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(notes, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), notes);
         }
         // access and permissions are compared through equals with freshly built instances. Whether
         // they are skipped therefore depends on AccessInfo and JsonObject equality treating the
         // value as equal to those instances.
-        if (beginStructure.n(serialDescriptor) || !Intrinsics.areEqual(access, new AccessInfo(511))) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(access, new AccessInfo(511))) {
             beginStructure.encodeSerializableElement(serialDescriptor, 5, AccessSerializer.INSTANCE, access);
         }
-        if (beginStructure.n(serialDescriptor) || !Intrinsics.areEqual(permissions, new JsonObject(EmptyMap.INSTANCE))) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(permissions, new JsonObject(MapsKt.emptyMap()))) {
             beginStructure.encodeSerializableElement(serialDescriptor, 6, JsonObjectSerializer.INSTANCE, permissions);
         }
         // For members and activeShareLink the comparison is against null. A non-null value is
         // always written, and a null one only when the n check holds.
-        if (beginStructure.n(serialDescriptor) || members != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || members != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, JsonArraySerializer.INSTANCE, members);
         }
-        if (beginStructure.n(serialDescriptor) || activeShareLink != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || activeShareLink != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, activeShareLink);
         }
         beginStructure.endStructure(serialDescriptor);

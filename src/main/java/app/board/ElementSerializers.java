@@ -3,7 +3,7 @@
  */
 package app.board;
 
-import ua.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ElementSerializers {
     public final KSerializer serializer() {

@@ -1,11 +1,11 @@
 /*
- * Provides the Envelope serializer; serializer() always returns the single EnvelopeSerializerImpl
+ * Provides the Envelope serializer; serializer() always returns the single EnvelopeSerializer
  * instance.
  */
 package app.board;
 
 public final class EnvelopeCompanion {
     public final ua.a_2 serializer() {
-        return EnvelopeSerializerImpl.INSTANCE;
+        return EnvelopeSerializer.INSTANCE;
     }
 }

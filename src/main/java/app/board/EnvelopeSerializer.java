@@ -84,7 +84,7 @@ public final class EnvelopeSerializer implements ya.y_2 {
                     break;
                 // Any index outside 0 to 7 is rejected with an exception that carries that index.
                 default:
-                    throw new ab.r_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         // The input is closed out with the same descriptor only after every property has been

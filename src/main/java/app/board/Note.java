@@ -10,11 +10,11 @@
 package app.board;
 
 import g5.HashCode;
-import i9.EmptyList;
-import x9.Intrinsics;
-import ya.PluginExceptionsKt;
-import za.JsonArray;
-import za.JsonObject;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
 
 public final class Note
 {
@@ -358,16 +358,16 @@ public final class Note
         }
         final int n = (h2 + hashCode) * 31;
         // The JSON arrays and style are hashed through their content fields.
-        final int hashCode2 = this.attachments.content.hashCode();
+        final int hashCode2 = this.attachments.hashCode();
         final int n2 = (n + hashCode2) * 31;
-        final int hashCode3 = this.marks.content.hashCode();
+        final int hashCode3 = this.marks.hashCode();
         final int n3 = (n2 + hashCode3) * 31;
         int hashCode4;
         if (this.style == null) {
             hashCode4 = 0;
         }
         else {
-            hashCode4 = this.style.content.hashCode();
+            hashCode4 = this.style.hashCode();
         }
         final int n4 = (n3 + hashCode4) * 31;
         int hashCode5;

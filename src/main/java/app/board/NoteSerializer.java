@@ -26,12 +26,12 @@ public final class NoteSerializer implements ya.GeneratedSerializer {
         Note note = (Note) value;
         String guestName = note.guestName;
         Envelope envelope = note.protectedEnvelope;
-        za.JsonObject style = note.style;
-        za.JsonArray marks = note.marks;
+        kotlinx.serialization.json.JsonObject style = note.style;
+        kotlinx.serialization.json.JsonArray marks = note.marks;
         wa.SerialDescriptor serialDescriptor = descriptor;
         xa.CompositeEncoder output = encoder.b(serialDescriptor);
         String id = note.id;
-        za.JsonArray attachments = note.attachments;
+        kotlinx.serialization.json.JsonArray attachments = note.attachments;
         String introExample = note.introExample;
         String updatedById = note.updatedById;
         String lastModifiedBy = note.lastModifiedBy;
@@ -48,7 +48,7 @@ public final class NoteSerializer implements ya.GeneratedSerializer {
         // for revision, paper, created and updated; null for the nullable elements; and an empty
         // JsonArray for attachments and marks. A Note holding only an id writes just element 0
         // unless output.n(descriptor) returns true.
-        if (output.n(serialDescriptor) || !x9.Intrinsics.areEqual(text, "")) {
+        if (output.n(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(text, "")) {
             output.g(serialDescriptor, 1, text);
         }
         if (output.n(serialDescriptor) || revision != 0) {
@@ -57,7 +57,7 @@ public final class NoteSerializer implements ya.GeneratedSerializer {
         if (output.n(serialDescriptor) || paper != 0) {
             output.u(3, paper, serialDescriptor);
         }
-        if (output.n(serialDescriptor) || !x9.Intrinsics.areEqual(doodle, "")) {
+        if (output.n(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(doodle, "")) {
             output.g(serialDescriptor, 4, doodle);
         }
         if (output.n(serialDescriptor) || created != 0L) {
@@ -66,10 +66,10 @@ public final class NoteSerializer implements ya.GeneratedSerializer {
         if (output.n(serialDescriptor) || updated != 0L) {
             output.D(serialDescriptor, 6, updated);
         }
-        if (output.n(serialDescriptor) || !x9.Intrinsics.areEqual(lastModifiedBy, "")) {
+        if (output.n(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(lastModifiedBy, "")) {
             output.g(serialDescriptor, 7, lastModifiedBy);
         }
-        if (output.n(serialDescriptor) || !x9.Intrinsics.areEqual(updatedById, "")) {
+        if (output.n(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(updatedById, "")) {
             output.g(serialDescriptor, 8, updatedById);
         }
         // The nullable elements 9, 12, 13 and 14 go through output.d, matching the nullable
@@ -79,13 +79,13 @@ public final class NoteSerializer implements ya.GeneratedSerializer {
             output.d(serialDescriptor, 9, ya.StringSerializer.INSTANCE, introExample);
         }
         boolean encodeDefaults = output.n(serialDescriptor);
-        i9.s_2 emptyList = i9.s_2.e;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         // A fresh JsonArray over emptyList is compared with Intrinsics.areEqual, so an attachments
         // array with no entries counts as default and is skipped.
-        if (encodeDefaults || !x9.Intrinsics.areEqual(attachments, new za.JsonArray(emptyList))) {
+        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(attachments, new kotlinx.serialization.json.JsonArray(emptyList))) {
             output.x(serialDescriptor, 10, za.JsonArraySerializer.INSTANCE, attachments);
         }
-        if (output.n(serialDescriptor) || !x9.Intrinsics.areEqual(marks, new za.JsonArray(emptyList))) {
+        if (output.n(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(marks, new kotlinx.serialization.json.JsonArray(emptyList))) {
             output.x(serialDescriptor, 11, za.JsonArraySerializer.INSTANCE, marks);
         }
         if (output.n(serialDescriptor) || style != null) {
@@ -133,7 +133,7 @@ public final class NoteSerializer implements ya.GeneratedSerializer {
         // Locals start at null or 0 and keep that value when an element is absent; mask records
         // which ones were read.
         String introExample = null;
-        za.JsonObject style = null;
+        kotlinx.serialization.json.JsonObject style = null;
         Envelope envelope = null;
         String id = null;
         String text = null;
@@ -148,8 +148,8 @@ public final class NoteSerializer implements ya.GeneratedSerializer {
         boolean reading = true;
         int revision = 0;
         int paper = 0;
-        za.JsonArray attachments = null;
-        za.JsonArray marks = null;
+        kotlinx.serialization.json.JsonArray attachments = null;
+        kotlinx.serialization.json.JsonArray marks = null;
         while (reading) {
             // input.z yields the next element index. -1 ends the loop, and any index above 14
             // throws UnknownFieldException.
@@ -201,15 +201,15 @@ public final class NoteSerializer implements ya.GeneratedSerializer {
                     mask |= 512;
                     break;
                 case 10:
-                    attachments = (za.JsonArray) input.k(serialDescriptor, 10, za.JsonArraySerializer.INSTANCE, attachments);
+                    attachments = (kotlinx.serialization.json.JsonArray) input.k(serialDescriptor, 10, za.JsonArraySerializer.INSTANCE, attachments);
                     mask |= 1024;
                     break;
                 case 11:
-                    marks = (za.JsonArray) input.k(serialDescriptor, 11, za.JsonArraySerializer.INSTANCE, marks);
+                    marks = (kotlinx.serialization.json.JsonArray) input.k(serialDescriptor, 11, za.JsonArraySerializer.INSTANCE, marks);
                     mask |= 2048;
                     break;
                 case 12:
-                    style = (za.JsonObject) input.n(serialDescriptor, 12, za.JsonObjectSerializer.INSTANCE, style);
+                    style = (kotlinx.serialization.json.JsonObject) input.n(serialDescriptor, 12, za.JsonObjectSerializer.INSTANCE, style);
                     mask |= 4096;
                     break;
                 case 13:
@@ -221,7 +221,7 @@ public final class NoteSerializer implements ya.GeneratedSerializer {
                     mask |= 16384;
                     break;
                 default:
-                    throw new app.json.UnknownFieldException(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.a(serialDescriptor);

@@ -6,7 +6,7 @@
 package app.board;
 
 public final class PublicBoardItem {
-    public static final PublicBoardItemCompanion2 Companion = new PublicBoardItemCompanion2();
+    public static final PublicBoardItemCompanion Companion = new PublicBoardItemCompanion();
     public final String download;
     public final PublicBoardMedia media;
     public final int paper;

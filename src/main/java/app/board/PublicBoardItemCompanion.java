@@ -5,6 +5,6 @@ package app.board;
 
 public final class PublicBoardItemCompanion {
     public final ua.a_2 serializer() {
-        return SessionSerializer.INSTANCE;
+        return PublicBoardItemSerializer.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ public final class PublicBoardItemSerializer implements ya.y_2 {
         String kind = null;
         String title = null;
         String text = null;
-        Member media = null;
+        PublicBoardMedia media = null;
         while (reading != 0) {
             int index = input.z(descriptor);
             switch (index) {
@@ -120,12 +120,12 @@ public final class PublicBoardItemSerializer implements ya.y_2 {
                     seenFields |= 128;
                     continue;
                 case 8:
-                    media = (Member) input.n(descriptor, 8, PublicBoardMediaSerializer.INSTANCE, media);
+                    media = (PublicBoardMedia) input.n(descriptor, 8, PublicBoardMediaSerializer.INSTANCE, media);
                     seenFields |= 256;
                     continue;
                 default:
                     // Any index outside 0 to 8 stops decoding with ab.r_2 carrying that index.
-                    throw new ab.r_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         // The structure is closed only after the loop exits normally; a thrown ab.r_2 skips this
@@ -179,7 +179,7 @@ public final class PublicBoardItemSerializer implements ya.y_2 {
             output.d(descriptor, 7, ya.b1_2.a, download);
         }
         boolean encodeMedia = output.n(descriptor);
-        Member media = value.media;
+        PublicBoardMedia media = value.media;
         if (encodeMedia || media != null) {
             output.d(descriptor, 8, PublicBoardMediaSerializer.INSTANCE, media);
         }

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class PublicBoardMedia {
 
-    public static final PublicBoardMediaCompanion Companion = new PublicBoardMediaCompanion();
+    public static final ElementSerializers Companion = new ElementSerializers();
 
     public final String type;
 

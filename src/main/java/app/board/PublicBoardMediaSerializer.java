@@ -6,9 +6,9 @@
  */
 package app.board;
 
-import app.json.r_2;
+import kotlinx.serialization.UnknownFieldException;
 import wa.e_2;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xa.a_2;
 import xa.b_2;
 import xa.c_2;
@@ -55,7 +55,7 @@ public final class PublicBoardMediaSerializer implements y_2 {
                         break;
                     default:
                         // An index outside 0 to 2 aborts decoding with r_2 carrying that index.
-                        throw new r_2(decodeIndex);
+                        throw new UnknownFieldException(decodeIndex);
                 }
             } else {
                 decodeAllFields = false;

@@ -58,7 +58,7 @@ public final class PublicBoardRecoverySerializer implements ya.y_2 {
             } else {
                 // Any index outside -1 to 3 stops decoding with ab.r_2, which carries that index.
                 if (index != 3) {
-                    throw new ab.r_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 slots = (za.e_2) composite.k(desc, 3, za.g_2.a, slots);
                 seen |= 8;

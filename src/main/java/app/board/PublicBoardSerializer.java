@@ -80,7 +80,7 @@ public final class PublicBoardSerializer implements ya.y_2 {
                     break;
                 default:
                     // Any index outside -1 to 5 stops decoding by throwing ab.r_2 with that index.
-                    throw new ab.r_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         composite.a(serialDescriptor);

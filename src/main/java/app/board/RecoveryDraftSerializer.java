@@ -115,7 +115,7 @@ public final class RecoveryDraftSerializer implements ya.y_2 {
         default:
           // Any index other than -1 or 0 to 9 aborts decoding, and the exception carries that
           // index.
-          throw new ab.r_2(index);
+          throw new kotlinx.serialization.UnknownFieldException(index);
       }
     }
     // Ends the structure once -1 has stopped the loop, before the draft is built.

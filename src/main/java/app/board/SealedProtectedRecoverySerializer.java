@@ -75,7 +75,7 @@ public final class SealedProtectedRecoverySerializer implements ya.y_2 {
                     envelope = (Envelope) b.k(descriptor2, 5, EnvelopeSerializer.INSTANCE, envelope);
                     decodedMask |= (1 << 5);
                     break;
-                default: throw new ab.r_2(idx);
+                default: throw new kotlinx.serialization.UnknownFieldException(idx);
             }
         }
         b.a(descriptor2);

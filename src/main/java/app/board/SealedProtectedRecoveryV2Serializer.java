@@ -8,8 +8,8 @@
  */
 package app.board;
 
-import app.json.r_2;
-import ua.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 import wa.SerialDescriptor;
 import x9.Intrinsics;
 import xa.CompositeDecoder;
@@ -147,7 +147,7 @@ public final class SealedProtectedRecoveryV2Serializer implements GeneratedSeria
                 // Any index outside 0 to 13 throws r_2 carrying that index, so an unrecognised
                 // element is never silently skipped.
                 default:
-                    throw new r_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // Runs only after index -1, so an exception inside the loop skips it.

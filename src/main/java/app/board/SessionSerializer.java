@@ -8,7 +8,7 @@ package app.board;
 import kotlin.jvm.internal.Intrinsics;
 import ya.r0_2;
 import ua.a_2;
-import za.z_2;
+import kotlinx.serialization.json.JsonObject;
 import za.b0_2;
 
 public final class SessionSerializer implements ya.y_2 {
@@ -35,7 +35,7 @@ public final class SessionSerializer implements ya.y_2 {
         String accessToken = null;
         String refreshToken = null;
         long expiresAt = 0;
-        z_2 user = null;
+        JsonObject user = null;
         // Elements may arrive in any order. Each element read sets a bit in index (1, 2, 4, 8),
         // and -1 ends the loop. Input holding only access_token and user gives index 9, and
         // BoardSession receives these flags with the values.
@@ -58,12 +58,12 @@ public final class SessionSerializer implements ya.y_2 {
                     index |= 4;
                     break;
                 case 3:
-                    user = (z_2) input.n(desc, 3, b0_2.a, user);
+                    user = (JsonObject) input.n(desc, 3, b0_2.a, user);
                     index |= 8;
                     break;
                 default:
                     // Any element index outside 0 to 3 stops decoding by throwing with that index.
-                    throw new ab.r_2(i);
+                    throw new kotlinx.serialization.UnknownFieldException(i);
             }
         }
         // The composite input is ended only after the loop. An exception thrown inside the loop
@@ -86,7 +86,7 @@ public final class SessionSerializer implements ya.y_2 {
         wa.e_2 desc = descriptor;
         xa.b_2 output = encoder.b(desc);
         String accessToken = value.accessToken;
-        z_2 user = value.user;
+        JsonObject user = value.user;
         long expiresAt = value.expiresAt;
         String refreshToken = value.refreshToken;
         output.g(desc, 0, accessToken);

@@ -1,0 +1,50 @@
+package app.board;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import java.util.List;
+import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import org.junit.Test;
+
+public class SerializationTest {
+    private static final Json JSON = Json.Default;
+
+    private static Note note() {
+        JsonArray marks = new JsonArray(List.of(JsonElementKt.JsonPrimitive("bold")));
+        JsonObject style = new JsonObject(Map.of("font", JsonElementKt.JsonPrimitive("clasica")));
+        return new Note("n1", "Buy milk", 3, 2, "", 10L, 20L, "ana", "u1", null,
+                new JsonArray(CollectionsKt.emptyList()), marks, style, null, 0, 0, "guest");
+    }
+
+    @Test
+    public void boardNoteAndSessionRoundTrip() {
+        JsonObject permissions = new JsonObject(Map.of("canExport", JsonElementKt.JsonPrimitive(true)));
+        Board board = new Board("b1", "Home", 7, "editor", List.of(note()), new AccessInfo(511), permissions, null, true);
+        String text = JSON.encodeToString(BoardSerializer.INSTANCE, board);
+        assertEquals(board, JSON.decodeFromString(Board.Companion.serializer(), text));
+
+        Note note = note();
+        assertEquals(note, JSON.decodeFromString(NoteSerializer.INSTANCE, JSON.encodeToString(Note.Companion.serializer(), note)));
+
+        JsonObject user = new JsonObject(Map.of("id", JsonElementKt.JsonPrimitive("u1")));
+        BoardSession session = new BoardSession("access", "refresh", 1234L, user);
+        String sessionText = JSON.encodeToString(SessionSerializer.INSTANCE, session);
+        assertEquals(session, JSON.decodeFromString(SessionSerializer.INSTANCE, sessionText));
+    }
+
+    @Test
+    public void payloadWithoutRequiredFieldFails() {
+        assertThrows(MissingFieldException.class, () -> JSON.decodeFromString(BoardSerializer.INSTANCE, "{\"title\":\"Home\"}"));
+        assertThrows(MissingFieldException.class, () -> JSON.decodeFromString(NoteSerializer.INSTANCE, "{\"text\":\"x\"}"));
+        Object session = JSON.decodeFromString(SessionSerializer.INSTANCE, "{\"access_token\":\"a\"}");
+        assertEquals(new BoardSession("a", "", 0L, null), session);
+        assertThrows(MissingFieldException.class, () -> JSON.decodeFromString(SessionSerializer.INSTANCE, "{\"refresh_token\":\"r\"}"));
+    }
+}

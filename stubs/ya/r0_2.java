@@ -1,0 +1,16 @@
+/* Stand-in for the shrunk name of kotlinx.serialization.internal.PluginGeneratedSerialDescriptor. */
+package ya;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public class r0_2 extends PluginGeneratedSerialDescriptor implements wa.SerialDescriptor {
+  public r0_2(String serialName, GeneratedSerializer serializer, int elementsCount) {
+    super(serialName, serializer, elementsCount);
+  }
+
+  /** addElement(name, isOptional). */
+  public final void l(String name, boolean optional) {
+    addElement(name, optional);
+  }
+}

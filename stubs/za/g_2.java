@@ -1,0 +1,10 @@
+/* Stand-in for the shrunk name of kotlinx.serialization.json.JsonArraySerializer: hands on to it. */
+package za;
+
+public class g_2 extends ua.ForwardingSerializer {
+  public static final g_2 a = new g_2();
+
+  g_2() {
+    super(kotlinx.serialization.json.JsonArraySerializer.INSTANCE);
+  }
+}
