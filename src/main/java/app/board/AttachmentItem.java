@@ -7,7 +7,7 @@
 package app.board;
 
 import g5.HashCode;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ya.p0_2;
 
 public final class AttachmentItem {

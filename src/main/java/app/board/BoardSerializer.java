@@ -30,7 +30,7 @@ import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectSerializer;
 
-public final class BoardSerializer implements GeneratedSerializer {
+public final class BoardSerializer implements GeneratedSerializer, ua.a_2 {
     /**
      * Single shared instance, which BoardSerializerHolder also returns. It is created before the
      * descriptor because the descriptor is built with a reference back to it.

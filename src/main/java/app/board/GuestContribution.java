@@ -19,7 +19,7 @@ public final class GuestContribution {
         // 0x1f keeps the five low bits, and all must be set. For example, seenFields 0b10111 lacks
         // bit 3 and fails.
         if (31 != (seenFields & 0x1f)) {
-            ya.p0_2.e(seenFields, 31, GuestContributionSerializer.INSTANCE.d());
+            ya.p0_2.e(seenFields, 31, GuestContributionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.guestId = guestId;

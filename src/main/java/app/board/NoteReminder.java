@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class NoteReminder {
-    public static final BoardSerializers2 Companion = new BoardSerializers2();
+    public static final NoteReminderCompanion Companion = new NoteReminderCompanion();
     public final String id;
     public final String due;
 

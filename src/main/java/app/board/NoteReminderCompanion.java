@@ -4,7 +4,7 @@
 package app.board;
 
 public final class NoteReminderCompanion {
-    public final ua.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NoteReminderSerializer.INSTANCE;
     }
 }

@@ -85,7 +85,7 @@ public final class NoteReminderSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Both values are written in index order, with no default check.
         beginStructure.encodeStringElement(serialDescriptor, 0, value.id);
-        beginStructure.encodeStringElement(serialDescriptor, 1, value.dueAt);
+        beginStructure.encodeStringElement(serialDescriptor, 1, value.due);
         beginStructure.endStructure(serialDescriptor);
     }
 }

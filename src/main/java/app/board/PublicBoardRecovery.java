@@ -16,12 +16,12 @@ public final class PublicBoardRecovery {
 
     public static final SessionCompanion Companion = new SessionCompanion();
     public final String accountId;
-    public final za.z_2 profile;
+    public final kotlinx.serialization.json.JsonObject profile;
     public final String title;
-    public final za.e_2 slots;
+    public final kotlinx.serialization.json.JsonArray slots;
 
     // Deserialization constructor: all four fields are required
-    public PublicBoardRecovery(int seenFields, String accountId, za.z_2 profile, String title, za.e_2 slots) {
+    public PublicBoardRecovery(int seenFields, String accountId, kotlinx.serialization.json.JsonObject profile, String title, kotlinx.serialization.json.JsonArray slots) {
         // Each bit of seenFields marks one field as read, and 15 needs all four low bits. Example:
         // 0b0111 lacks bit 3 and takes the error path.
         if (15 != (seenFields & 0xf)) {
@@ -37,7 +37,7 @@ public final class PublicBoardRecovery {
     /**
      * Only profile is checked here; accountId, title and slots are stored as given.
      */
-    public PublicBoardRecovery(String accountId, za.z_2 profile, String title, za.e_2 slots) {
+    public PublicBoardRecovery(String accountId, kotlinx.serialization.json.JsonObject profile, String title, kotlinx.serialization.json.JsonArray slots) {
         x9.j_2.e(profile, "profile");
         this.accountId = accountId;
         this.profile = profile;
@@ -48,7 +48,7 @@ public final class PublicBoardRecovery {
     public final Review recover(BoardSession session, OwnedSnapshot remote) {
         x9.j_2.e(session, "session");
         x9.j_2.e(remote, "remote");
-        za.z_2 remoteProfile = remote.profile;
+        kotlinx.serialization.json.JsonObject remoteProfile = remote.profile;
         // A different session in the snapshot and an extracted id that differs from accountId both
         // report the same SESSION_CHANGED code.
         if (!x9.j_2.a(remote.session, session)) {
@@ -73,13 +73,13 @@ public final class PublicBoardRecovery {
                 h5.s_2.J();
                 throw null;
             }
-            za.m_2 jsonValue = (za.m_2) it.next();
+            kotlinx.serialization.json.JsonElement jsonValue = (kotlinx.serialization.json.JsonElement) it.next();
             // Each slot must be JSON null or an object. For example [obj, null, ...] passes the
             // object for slot 0 and null for slot 1 to withSlot.
-            if (!x9.j_2.a(jsonValue, za.w_2.INSTANCE) && !(jsonValue instanceof za.z_2)) {
+            if (!x9.j_2.a(jsonValue, kotlinx.serialization.json.JsonNull.INSTANCE) && !(jsonValue instanceof kotlinx.serialization.json.JsonObject)) {
                 throw new IllegalArgumentException("INVALID_PUBLIC_ITEM");
             }
-            draft = draft.withSlot(i, jsonValue instanceof za.z_2 ? (za.z_2) jsonValue : null);
+            draft = draft.withSlot(i, jsonValue instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) jsonValue : null);
             i = next;
         }
         Set set2 = PublicBoardDraft.ALLOWED_KEYS;

@@ -37,9 +37,9 @@ public final class PublicBoardRecoverySerializer implements ya.y_2 {
         int seen = 0;
         boolean reading = true;
         String accountId = null;
-        za.z_2 profile = null;
+        kotlinx.serialization.json.JsonObject profile = null;
         String title = null;
-        za.e_2 slots = null;
+        kotlinx.serialization.json.JsonArray slots = null;
         while (reading) {
             int index = composite.z(desc);
             if (index == -1) {
@@ -50,7 +50,7 @@ public final class PublicBoardRecoverySerializer implements ya.y_2 {
             } else if (index == 1) {
                 // The value read so far for this element, which is null the first time, is passed
                 // back into k.
-                profile = (za.z_2) composite.k(desc, 1, za.b0_2.a, profile);
+                profile = (kotlinx.serialization.json.JsonObject) composite.k(desc, 1, za.b0_2.a, profile);
                 seen |= 2;
             } else if (index == 2) {
                 title = composite.t(desc, 2);
@@ -60,7 +60,7 @@ public final class PublicBoardRecoverySerializer implements ya.y_2 {
                 if (index != 3) {
                     throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                slots = (za.e_2) composite.k(desc, 3, za.g_2.a, slots);
+                slots = (kotlinx.serialization.json.JsonArray) composite.k(desc, 3, za.g_2.a, slots);
                 seen |= 8;
             }
         }

@@ -11,12 +11,12 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Locally kept draft of a note that waits for recovery. */
 public final class RecoveryDraft {
-    public static final RecoveryDraftCompanion Companion = new RecoveryDraftCompanion();
+    public static final ShareSerializers Companion = new ShareSerializers();
     public final String accountId;
     public final String boardId;
     public final Note note;
     public final String text;
-    public final za.e_2 marks;
+    public final kotlinx.serialization.json.JsonArray marks;
     public final Board board;
     /**
      * This field and the next three are optional when deserialized; missing ones become false, "",
@@ -28,7 +28,7 @@ public final class RecoveryDraft {
     public final String protectionEnvelopeId;
 
     // Deserialization constructor: the bits of seen tell which fields were present.
-    public RecoveryDraft(int seen, String accountId, String boardId, Note note, String text, za.e_2 marks,
+    public RecoveryDraft(int seen, String accountId, String boardId, Note note, String text, kotlinx.serialization.json.JsonArray marks,
             Board board, boolean protectionPending, String writeId, boolean requiresOnlineRecovery,
             String protectionEnvelopeId) {
         // The low six bits, accountId through board, are all required; seen 0x3b lacks bit value
@@ -80,7 +80,7 @@ public final class RecoveryDraft {
         String boardId = source.boardId;
         Note newNote = (mask & 4) != 0 ? source.note : note;
         String text = source.text;
-        za.e_2 marks = source.marks;
+        kotlinx.serialization.json.JsonArray marks = source.marks;
         Board newBoard = (mask & 0x20) != 0 ? source.board : board;
         // These two flags have no parameter, so protectionPending and requiresOnlineRecovery
         // become true when bits 0x40 and 0x100 are clear; mask 0x3bf changes only
@@ -99,7 +99,7 @@ public final class RecoveryDraft {
                 newRequiresOnlineRecovery, newProtectionEnvelopeId);
     }
 
-    public final za.e_2 getMarks() {
+    public final kotlinx.serialization.json.JsonArray getMarks() {
         return marks;
     }
 
@@ -164,7 +164,7 @@ public final class RecoveryDraft {
         int result = (accountId.hashCode() * 31 + boardId.hashCode()) * 31;
         result = ((note.hashCode() + result) * 31 + text.hashCode()) * 31;
         // The hash uses the e field of marks, not marks itself.
-        result = (marks.e.hashCode() + result) * 31;
+        result = (marks.hashCode() + result) * 31;
         result = ((((board.hashCode() + result) * 31 + Boolean.hashCode(protectionPending)) * 31
                 + writeId.hashCode()) * 31 + Boolean.hashCode(requiresOnlineRecovery)) * 31;
         // Only protectionEnvelopeId may be null here; the other objects are called directly and
@@ -188,7 +188,7 @@ public final class RecoveryDraft {
      * Sets protectionPending to false and protectionEnvelopeId to null; when mask bit 0x80 is set,
      * the given writeId is replaced by "", whatever it was.
      */
-    public RecoveryDraft(String accountId, String boardId, Note note, String text, za.e_2 marks, Board board,
+    public RecoveryDraft(String accountId, String boardId, Note note, String text, kotlinx.serialization.json.JsonArray marks, Board board,
             String writeId, boolean requiresOnlineRecovery, int mask) {
         this(accountId, boardId, note, text, marks, board, false, (mask & 0x80) != 0 ? "" : writeId,
                 requiresOnlineRecovery, null);
@@ -197,7 +197,7 @@ public final class RecoveryDraft {
     /**
      * Stores every value as given, with no checks and no defaults.
      */
-    public RecoveryDraft(String accountId, String boardId, Note note, String text, za.e_2 marks, Board board,
+    public RecoveryDraft(String accountId, String boardId, Note note, String text, kotlinx.serialization.json.JsonArray marks, Board board,
             boolean protectionPending, String writeId, boolean requiresOnlineRecovery, String protectionEnvelopeId) {
         this.accountId = accountId;
         this.boardId = boardId;

@@ -40,7 +40,7 @@ public final class RecoveryDraftSerializer implements ya.y_2 {
     String boardId = null;
     Note note = null;
     String text = null;
-    za.e_2 marks = null;
+    kotlinx.serialization.json.JsonArray marks = null;
     Board board = null;
     String writeId = null;
     String protectionEnvelopeId = null;
@@ -81,7 +81,7 @@ public final class RecoveryDraftSerializer implements ya.y_2 {
           break;
         }
         case 4: {
-          marks = (za.e_2) input.k(serialDesc, 4, za.g_2.a, marks);
+          marks = (kotlinx.serialization.json.JsonArray) input.k(serialDesc, 4, za.g_2.a, marks);
           mask |= 16;
           break;
         }

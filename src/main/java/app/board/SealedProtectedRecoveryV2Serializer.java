@@ -11,7 +11,7 @@ package app.board;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import wa.SerialDescriptor;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xa.CompositeDecoder;
 import xa.CompositeEncoder;
 import xa.Decoder;

@@ -4,7 +4,7 @@
 package app.board;
 
 public final class SerializerProvider2 {
-    public final ua.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GuestContributionSerializer.INSTANCE;
     }
 }
