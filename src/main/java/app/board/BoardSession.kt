@@ -15,6 +15,14 @@ data class BoardSession(
     @JvmField val expiresAt: Long = 0L,
     @JvmField val user: JsonObject? = null,
 ) {
+    /** Deserialization constructor for SessionSerializer; bit n of [seen] tells whether element n was present. */
+    constructor(seen: Int, accessToken: String?, refreshToken: String?, expiresAt: Long, user: JsonObject?) : this(
+        accessToken.also { if (seen and 1 != 1) ya.p0_2.e(seen, 1, SessionSerializer.INSTANCE.d()) }!!,
+        if (seen and 2 == 0) "" else refreshToken!!,
+        if (seen and 4 == 0) 0L else expiresAt,
+        if (seen and 8 == 0) null else user,
+    )
+
     /** The account id, from the user. */
     val id: String? get() = user?.get("id")?.jsonPrimitive?.contentOrNull
 

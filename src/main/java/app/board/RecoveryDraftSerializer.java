@@ -40,7 +40,7 @@ public final class RecoveryDraftSerializer implements ya.y_2 {
     String boardId = null;
     Note note = null;
     String text = null;
-    za.e_2 marks = null;
+    kotlinx.serialization.json.JsonArray marks = null;
     Board board = null;
     String writeId = null;
     String protectionEnvelopeId = null;
@@ -81,7 +81,7 @@ public final class RecoveryDraftSerializer implements ya.y_2 {
           break;
         }
         case 4: {
-          marks = (za.e_2) input.k(serialDesc, 4, za.g_2.a, marks);
+          marks = (kotlinx.serialization.json.JsonArray) input.k(serialDesc, 4, za.g_2.a, marks);
           mask |= 16;
           break;
         }
@@ -115,7 +115,7 @@ public final class RecoveryDraftSerializer implements ya.y_2 {
         default:
           // Any index other than -1 or 0 to 9 aborts decoding, and the exception carries that
           // index.
-          throw new ab.r_2(index);
+          throw new kotlinx.serialization.UnknownFieldException(index);
       }
     }
     // Ends the structure once -1 has stopped the loop, before the draft is built.
