@@ -30,8 +30,9 @@ public final class Task<T> {
   }
 
   /** Calls listener at once, since the task has completed. */
-  public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
-    listener.onComplete(this);
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public Task<T> addOnCompleteListener(OnCompleteListener<? super T> listener) {
+    ((OnCompleteListener) listener).onComplete(this);
     return this;
   }
 }

@@ -12,7 +12,7 @@ class FetchPushToken {
     suspend operator fun invoke(): String? =
         suspendCancellableCoroutine { continuation ->
             FirebaseMessaging.getInstance().token
-                .addOnCompleteListener(TokenResultListener(continuation))
+                .addOnCompleteListener(PushRegistrationListener(continuation))
         }
 }
 

@@ -7,7 +7,8 @@ package app.board;
 import app.async.OnCompleteListener;
 import app.async.Task;
 import h9.CoroutineUtils;
-import ia.CancellableContinuation;
+import app.api.ApiException;
+import kotlinx.coroutines.CancellableContinuation;
 import x9.Intrinsics;
 
 public final class PushRegistrationListener implements OnCompleteListener {
@@ -24,8 +25,8 @@ public final class PushRegistrationListener implements OnCompleteListener {
         // Resumes only when x() returns true; a task that fails to satisfy h() resumes with a
         // value built from an ApiException carrying PUSH_REGISTRATION_FAILED instead of the task's
         // result.
-        if (pendingResult.x()) {
-            pendingResult.i(task.h() ? task.f() : CoroutineUtils.b(new ApiException("PUSH_REGISTRATION_FAILED")));
+        if (pendingResult.isActive()) {
+            pendingResult.resumeWith(task.h() ? task.f() : CoroutineUtils.b(new ApiException("PUSH_REGISTRATION_FAILED")));
         }
     }
 }
