@@ -22,7 +22,7 @@ public final class PushRegistrationListener implements OnCompleteListener {
     public void onComplete(Task task) {
         Intrinsics.e(task, "task");
         CancellableContinuation pendingResult = this.pendingResult;
-        // Resumes only when x() returns true; a task that fails to satisfy h() resumes with a
+        // Resumes only while isActive(); a task that fails to satisfy h() resumes with a
         // value built from an ApiException carrying PUSH_REGISTRATION_FAILED instead of the task's
         // result.
         if (pendingResult.isActive()) {
