@@ -15,7 +15,7 @@ public final class b3_2 {
   }
 
   /** Surface(onClick) */
-  public static void b(w9.a_2 onClick, k1.r_2 modifier, boolean enabled, h0.d_2 shape, long color, long contentColor,
+  public static void b(kotlin.jvm.functions.Function0<?> onClick, k1.r_2 modifier, boolean enabled, h0.d_2 shape, long color, long contentColor,
       float tonalElevation, u.r_2 border, Object interactionSource, g1.d_2 content, y0.r_2 composer, int changed,
       int defaults) {
     j2.ViewNode.start(composer, j2.ViewNode::layout, (modifier == null ? k1.o.a : modifier).then(new ClickableElement(enabled, onClick)));

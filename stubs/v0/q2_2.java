@@ -7,18 +7,18 @@ public final class q2_2 {
   private q2_2() {}
 
   /** Button */
-  public static void b(w9.a_2 onClick, k1.r_2 modifier, boolean enabled, h0.d_2 shape, Object colors, Object elevation,
+  public static void b(kotlin.jvm.functions.Function0<?> onClick, k1.r_2 modifier, boolean enabled, h0.d_2 shape, Object colors, Object elevation,
       Object border, Object contentPadding, g1.d_2 content, y0.r_2 composer, int changed, int defaults) {
     clickableRow(onClick, modifier, enabled, content, composer);
   }
 
   /** TextButton */
-  public static void h(w9.a_2 onClick, k1.r_2 modifier, boolean enabled, h0.d_2 shape, Object colors,
+  public static void h(kotlin.jvm.functions.Function0<?> onClick, k1.r_2 modifier, boolean enabled, h0.d_2 shape, Object colors,
       a0.s0_2 contentPadding, g1.d_2 content, y0.r_2 composer, int changed, int defaults) {
     clickableRow(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
   }
 
-  static void clickableRow(w9.a_2 onClick, k1.r_2 modifier, boolean enabled, g1.d_2 content, y0.r_2 composer) {
+  static void clickableRow(kotlin.jvm.functions.Function0<?> onClick, k1.r_2 modifier, boolean enabled, g1.d_2 content, y0.r_2 composer) {
     j2.ViewNode.start(composer, j2.ViewNode::row, (modifier == null ? k1.o.a : modifier).then(new ClickableElement(enabled, onClick)));
     content.c(a0.z0_2.a, composer, 0);
     composer.p(true);

@@ -140,4 +140,14 @@ public final class r_2 {
   public boolean g(boolean value) {
     return real.changed(value);
   }
+
+  /** changed(int) */
+  public boolean d(int value) {
+    return real.changed(value);
+  }
+
+  /** changed(long) */
+  public boolean e(long value) {
+    return real.changed(value);
+  }
 }

@@ -5,7 +5,7 @@
  */
 package app.board;
 
-import app.layout.z0_2;
+import a0.z0_2;
 import fa.m_2;
 import h9.a0_2;
 import java.util.List;

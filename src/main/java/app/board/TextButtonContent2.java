@@ -43,7 +43,7 @@ public final class TextButtonContent2 implements w9.f_2 {
     @Override
     public final Object c(Object scope, Object composerArg, Object changed) {
         // The one return value for every path, whether or not text was emitted.
-        h9.a0_2 unit = h9.a0_2.a;
+        kotlin.Unit unit = h9.a0_2.a;
         List list = this.args;
         // Shared index: every case that calls list.get(i) reads entry 6, so changing this value
         // moves all of them together. Cases with a literal index (0, 5, 7, 8, 9, 11) stay where

@@ -4,28 +4,28 @@
  */
 package app.board;
 
-import core.Unit;
-import functions.Action;
-import runtime.MutableState2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import y0.w0_2;
 
-public final class ToggleValueAction implements Action {
+public final class ToggleValueAction implements Function0 {
     public final int mode;
     public final int value;
-    public final MutableState2 stateHolder;
+    public final w0_2 stateHolder;
 
-    public ToggleValueAction(int value, MutableState2 stateHolder, int mode) {
+    public ToggleValueAction(int value, w0_2 stateHolder, int mode) {
         this.mode = mode;
         this.value = value;
         this.stateHolder = stateHolder;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Mode 0 toggles. With value 3, a holder of 3 is cleared to null, while a holder of 5 or
         // null becomes 3. Mode 1 and any other mode always set value.
         switch (this.mode) {
             case 0: {
-                MutableState2 stateHolder = this.stateHolder;
+                w0_2 stateHolder = this.stateHolder;
                 Integer current = (Integer)stateHolder.getValue();
                 int value = this.value;
                 Integer next = current != null && current == value ? null : Integer.valueOf((int)value);
