@@ -4,7 +4,7 @@
  */
 package app.board;
 
-public final class BannerContent implements w9.Function2 {
+public final class BannerContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     /**
      * Read on every invoke, so the text shows the board's title at call time.
@@ -29,7 +29,7 @@ public final class BannerContent implements w9.Function2 {
                 } else {
                     composer.V();
                 }
-                return h9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 y0.r_2 composer = (y0.r_2) obj;
@@ -39,7 +39,7 @@ public final class BannerContent implements w9.Function2 {
                 } else {
                     composer.V();
                 }
-                return h9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -9,7 +9,7 @@ package app.board;
 
 import java.util.List;
 
-public final class ButtonLabelContent implements w9.Function3 {
+public final class ButtonLabelContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final int offset;
     public final List labels;
@@ -123,6 +123,6 @@ public final class ButtonLabelContent implements w9.Function3 {
                 break;
             }
         }
-        return h9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
