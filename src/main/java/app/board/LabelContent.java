@@ -32,8 +32,8 @@ public final class LabelContent implements w9.f_2 {
                         y0.n2_2 uiState = this.uiState;
                         // The result is two lookups joined by a colon and a space. With value 7,
                         // the second key becomes inviteExpiry-7d.
-                        v0.j3_2.b(Translations.text(((AppState) uiState.getValue()).language, "inviteExpiry") + ": "
-                                + Translations.text(((AppState) uiState.getValue()).language,
+                        v0.j3_2.b(LocalizedStrings.localize(((AppState) uiState.getValue()).language, "inviteExpiry") + ": "
+                                + LocalizedStrings.localize(((AppState) uiState.getValue()).language,
                                 "inviteExpiry-" + ((Number) value.getValue()).intValue() + "d"), null, 0L, 0L, null, null,
                                 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
@@ -49,7 +49,7 @@ public final class LabelContent implements w9.f_2 {
                     x9.j_2.e(textButtonScope, "$this$TextButton");
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         // true selects the signin text and false selects the signup text.
-                        v0.j3_2.b(Translations.text(((AppState) this.uiState.getValue()).language,
+                        v0.j3_2.b(LocalizedStrings.localize(((AppState) this.uiState.getValue()).language,
                                 ((Boolean) value.getValue()).booleanValue() ? "signin" : "signup"), null, 0L, 0L, null,
                                 null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
@@ -67,8 +67,8 @@ public final class LabelContent implements w9.f_2 {
                         y0.n2_2 uiState = this.uiState;
                         // Unlike case 0, the string is appended as it is, with no d suffix, so
                         // value x gives the key inviteExpiry-x.
-                        v0.j3_2.b(Translations.text(((AppState) uiState.getValue()).language, "inviteExpiry") + ": "
-                                + Translations.text(((AppState) uiState.getValue()).language, "inviteExpiry-" + (String) value.getValue()), null, 0L,
+                        v0.j3_2.b(LocalizedStrings.localize(((AppState) uiState.getValue()).language, "inviteExpiry") + ": "
+                                + LocalizedStrings.localize(((AppState) uiState.getValue()).language, "inviteExpiry-" + (String) value.getValue()), null, 0L,
                                 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.V();
@@ -84,7 +84,7 @@ public final class LabelContent implements w9.f_2 {
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
                         // The copyInvite text is shown when fa.m_2.m0 returns true for the current
                         // string, and sendInvite otherwise.
-                        v0.j3_2.b(Translations.text(((AppState) this.uiState.getValue()).language,
+                        v0.j3_2.b(LocalizedStrings.localize(((AppState) this.uiState.getValue()).language,
                                 fa.m_2.m0((String) value.getValue()) ? "copyInvite" : "sendInvite"), null, 0L, 0L, null,
                                 null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
