@@ -1,4 +1,4 @@
-/* Stand-in for a shrunk kotlin helper: g(second, first) is first to second; a merge joins it with the Kotlin names' helper. */
+/* Stand-in for a shrunk kotlin helper: g(second, first) is first to second; f(result) is throwOnFailure; a merge joins it with the Kotlin names' helper. */
 package h9;
 
 public final class a_2 {
@@ -6,5 +6,9 @@ public final class a_2 {
 
   public static j_2 g(Object second, Object first) {
     return new j_2(first, second);
+  }
+
+  public static void f(Object result) {
+    kotlin.ResultKt.throwOnFailure(result);
   }
 }

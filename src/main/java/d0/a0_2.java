@@ -248,7 +248,7 @@ public final class a0_2 implements w9.c_2 {
                     n2_2 overrideState = (y0.w0_2) target;
                     s.e0_2 transition = (s.e0_2) source;
                     x9.s_2 durationScale = (x9.s_2) holder;
-                    ia.w_2 coroutineScope = (ia.w_2) extra;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) extra;
                     long frameTime = (Long) value;
                     n2_2 override = (n2_2) overrideState.getValue();
                     // A non-null override supplies the play time; otherwise the frame time is

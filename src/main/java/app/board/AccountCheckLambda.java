@@ -6,13 +6,13 @@
 package app.board;
 
 public final class AccountCheckLambda extends n9.i implements w9.c_2 {
-    public AccountCheckLambda(int i, l9.c_2 continuation) {
+    public AccountCheckLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
     public final Object g(Object tmpExistingAuth) {
-        ((AccountCheckLambda) o((l9.c_2) tmpExistingAuth)).q(h9.a0_2.a);
+        ((AccountCheckLambda) o((kotlin.coroutines.Continuation) tmpExistingAuth)).q(h9.a0_2.a);
         throw null;
     }
 
@@ -29,7 +29,7 @@ public final class AccountCheckLambda extends n9.i implements w9.c_2 {
     }
 
     @Override
-    public final l9.c_2 o(l9.c_2 tmpEvent) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation tmpEvent) {
         return new AccountCheckLambda(1, tmpEvent);
     }
 

@@ -104,7 +104,7 @@ public abstract class AccountFormScreen {
             // The coroutine is rebuilt when appState, close or accountProfile is flagged, and
             // otherwise the stored one is reused.
             if (effectChanged || effect == empty) {
-                effect = new RecoveryCoroutine(appState, close, accountProfile, loadedState, profileState, fieldValuesState, (l9.c_2) null);
+                effect = new RecoveryCoroutine(appState, close, accountProfile, loadedState, profileState, fieldValuesState, (kotlin.coroutines.Continuation) null);
                 composer.k0(effect);
             }
             y0.b_2.e(accountProfile, profileSaved, profileLoading, (w9.e_2) effect, composer);

@@ -86,12 +86,12 @@ public final class ActionTask implements w9.a_2 {
             case 1: {
                 BoardEditorViewModel viewModel = (BoardEditorViewModel) this.first;
                 y0.w0_2 state = (y0.w0_2) this.second;
-                NoteRemindersKtNoteRemindersKt.launchOnce((ia.w_2) this.third, (y0.w0_2) this.fourth, (y0.w0_2) this.fifth,
+                NoteRemindersKtNoteRemindersKt.launchOnce((kotlinx.coroutines.CoroutineScope) this.third, (y0.w0_2) this.fourth, (y0.w0_2) this.fifth,
                         (List) this.sixth, new app.tasks.EditorStateTask(viewModel, state, null, 2));
                 break;
             }
             case 2: {
-                ia.w_2 scope = (ia.w_2) this.first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                 y0.w0_2 busyState = (y0.w0_2) this.second;
                 y0.w0_2 doneState = (y0.w0_2) this.third;
                 BoardEditorViewModel viewModel = (BoardEditorViewModel) this.fourth;

@@ -15,7 +15,7 @@ public final class AttachmentCopy extends n9.i implements w9.e_2 {
     public final File destination;
     public final File source;
 
-    public AttachmentCopy(File destination, File source, l9.c_2 completion, int mode) {
+    public AttachmentCopy(File destination, File source, kotlin.coroutines.Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.destination = destination;
@@ -23,7 +23,7 @@ public final class AttachmentCopy extends n9.i implements w9.e_2 {
     }
 
     @Override
-    public final l9.c_2 n(Object value, l9.c_2 completion) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation completion) {
         // Any mode other than 0 becomes 1 in the new instance.
         switch (this.mode) {
             case 0: {
@@ -39,8 +39,8 @@ public final class AttachmentCopy extends n9.i implements w9.e_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        ia.w_2 coroutineScope = (ia.w_2) scope;
-        l9.c_2 continuation = (l9.c_2) completion;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (this.mode) {
             case 0: {
                 AttachmentCopy attachmentCopy = (AttachmentCopy) n(coroutineScope, continuation);

@@ -5,6 +5,8 @@
  */
 package app.board
 
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsChannel
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.readAvailable
 import kotlin.jvm.internal.Ref
@@ -16,27 +18,27 @@ internal class AttachmentDownloader(
     private val consumer: (ByteArray, Int) -> Unit,
 ) {
     suspend operator fun invoke(
-        response: g8.h_2,
+        response: HttpResponse,
     ) {
         // An unauthorized answer in mode 0 is reported to the caller instead of failing.
-        if (response.e().e == 401 && mode == 0) {
+        if (response.status.value == 401 && mode == 0) {
             authState.element = true
             return
         }
 
         // Any other non-200 status, including 401 outside mode 0, becomes FILE_UNAVAILABLE with
         // that status.
-        if (response.e().e != 200) {
+        if (response.status.value != 200) {
             throw AppException(
-                code = "FILE_UNAVAILABLE",
-                status = response.e().e,
+                "FILE_UNAVAILABLE",
+                response.status.value,
             )
         }
 
         // A missing or non-numeric Content-Length gives null, which skips both the early cap check
         // and the final length check.
         val expected =
-            response.b().e("Content-Length")?.toLongOrNull()
+            response.headers["Content-Length"]?.toLongOrNull()
 
         if (
             expected != null &&
@@ -45,7 +47,7 @@ internal class AttachmentDownloader(
             throw AppException("EXPORT_TOO_LARGE")
         }
 
-        val input: ByteReadChannel = h5.s_2.e(response)
+        val input: ByteReadChannel = response.bodyAsChannel()
         val buffer = ByteArray(65536)
 
         while (true) {

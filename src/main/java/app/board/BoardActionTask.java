@@ -112,7 +112,7 @@ public final class BoardActionTask implements w9.a_2 {
             case 5: {
                 Integer num = (Integer) input;
                 y0.w0_2 pendingState = (y0.w0_2) holder;
-                ia.w_2 coroutineScope = (ia.w_2) source;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) source;
                 e0.b_2 scrollState = (e0.b_2) target;
                 // The pending value is cleared first. A null number stops there, and any other
                 // number is passed as a page to the coroutine scope together with the scroll
@@ -184,7 +184,7 @@ public final class BoardActionTask implements w9.a_2 {
      * Variant 5: input is the pending page number, holder its state, source the coroutine scope
      * and target the scroll state.
      */
-    public BoardActionTask(Integer num, y0.w0_2 pendingState, ia.w_2 coroutineScope, e0.b_2 scrollState) {
+    public BoardActionTask(Integer num, y0.w0_2 pendingState, kotlinx.coroutines.CoroutineScope coroutineScope, e0.b_2 scrollState) {
         this.variant = 5;
         this.input = num;
         this.holder = pendingState;

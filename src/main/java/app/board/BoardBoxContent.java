@@ -224,7 +224,7 @@ public final class BoardBoxContent implements w9.f_2 {
                 scopeSlot = y0.b_2.l(composer);
                 composer.k0(scopeSlot);
             }
-            ia.w_2 coroutineScope = (ia.w_2) scopeSlot;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             Board board6 = ((AppState) this.uiState.getValue()).board;
             // The page input is recreated with null whenever the board id changes, so text typed
             // for one board never opens the dialog on another.

@@ -66,7 +66,7 @@ public final class BoardContentLambda2 implements w9.e_2 {
      * Kind 0 constructor; the listener and callback parameters land in owner and listener
      * respectively, so field names do not match parameter names.
      */
-    public BoardContentLambda2(List list, y0.w0_2 loading, y0.w0_2 entries, y0.w0_2 collapsed, ia.w_2 coroutineScope, w9.g_2 listener, String query, w9.e_2 callback) {
+    public BoardContentLambda2(List list, y0.w0_2 loading, y0.w0_2 entries, y0.w0_2 collapsed, kotlinx.coroutines.CoroutineScope coroutineScope, w9.g_2 listener, String query, w9.e_2 callback) {
         this.kind = 0;
         this.labels = list;
         this.loading = loading;
@@ -84,7 +84,7 @@ public final class BoardContentLambda2 implements w9.e_2 {
         switch (kind) {
             case 0:
                 {
-                    ia.w_2 scope = (ia.w_2) this.state;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.state;
                     w9.g_2 owner = (w9.g_2) this.owner;
                     String query = (String) this.query;
                     w9.e_2 listener = (w9.e_2) this.listener;

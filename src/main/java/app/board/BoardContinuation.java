@@ -14,7 +14,7 @@ public final class BoardContinuation extends n9.c_2 {
 
     public int label;
 
-    public BoardContinuation(l9.c_2 completion) {
+    public BoardContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -4,10 +4,10 @@
  */
 package app.board;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class BoardDraftContinuation extends SuspendFrame {
+public final class BoardDraftContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BoardEditorViewModel viewModel;
@@ -17,7 +17,7 @@ public final class BoardDraftContinuation extends SuspendFrame {
     public String email;
 
 
-    public BoardDraftContinuation(BoardEditorViewModel viewModel, SuspendFrame completion) {
+    public BoardDraftContinuation(BoardEditorViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

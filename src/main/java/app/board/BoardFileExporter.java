@@ -11,7 +11,7 @@ public final class BoardFileExporter extends n9.i implements w9.e_2 {
     public final ShareExporter $shareExporter;
     public final byte[] $bytes;
 
-    public BoardFileExporter(ShareExporter shareExporter, byte[] bytes, l9.c_2 continuation, int i) {
+    public BoardFileExporter(ShareExporter shareExporter, byte[] bytes, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.$shareExporter = shareExporter;
@@ -22,14 +22,14 @@ public final class BoardFileExporter extends n9.i implements w9.e_2 {
     public final Object f(Object scope, Object completion) {
         switch (this.caseIndex) {
             case 0:
-                return ((BoardFileExporter) n(scope, (l9.c_2) completion)).q(h9.a0_2.a);
+                return ((BoardFileExporter) n(scope, (kotlin.coroutines.Continuation) completion)).q(h9.a0_2.a);
             default:
-                return ((BoardFileExporter) n(scope, (l9.c_2) completion)).q(h9.a0_2.a);
+                return ((BoardFileExporter) n(scope, (kotlin.coroutines.Continuation) completion)).q(h9.a0_2.a);
         }
     }
 
     @Override
-    public final l9.c_2 n(Object scope, l9.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object scope, kotlin.coroutines.Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 return new BoardFileExporter(this.$shareExporter, this.$bytes, continuation, 0);

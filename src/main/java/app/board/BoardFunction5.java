@@ -1,6 +1,6 @@
 /*
  * Exposes BoardEditorViewModel.submitContribution as a five-argument function. It casts four
- * Strings and an l9.c_2, then calls the method on the inherited field f cast to
+ * Strings and an kotlin.coroutines.Continuation, then calls the method on the inherited field f cast to
  * BoardEditorViewModel. A wrong argument type throws ClassCastException.
  */
 package app.board;
@@ -18,7 +18,7 @@ public final class BoardFunction5 extends x9.h_2 implements Function5 {
         String p22 = (String) p2;
         String p32 = (String) p3;
         String p42 = (String) p4;
-        l9.c_2 p52 = (l9.c_2) p5;
+        kotlin.coroutines.Continuation p52 = (kotlin.coroutines.Continuation) p5;
         return ((BoardEditorViewModel) this.f).submitContribution(p12, p22, p32, p42, p52);
     }
 }

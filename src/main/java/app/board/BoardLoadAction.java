@@ -15,7 +15,7 @@ public final class BoardLoadAction implements w9.a_2 {
     public final Account callbacks;
     public final y0.w0_2 selectedId;
     public final y0.w0_2 filter;
-    public final ia.w_2 session;
+    public final kotlinx.coroutines.CoroutineScope session;
     public final y0.w0_2 visible;
     public final y0.w0_2 busy;
     public final List items;
@@ -26,7 +26,7 @@ public final class BoardLoadAction implements w9.a_2 {
     public BoardLoadAction(
             BoardEditorViewModel repository, 
             Account callbacks, 
-            ia.w_2 session, 
+            kotlinx.coroutines.CoroutineScope session, 
             String noteId, 
             String title, 
             List items, 

@@ -5,11 +5,11 @@
 package app.board;
 
 import app.api.ApiClient;
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.json.JsonValue;
 import app.session.ActiveSession;
 
-public final class BoardLoadContinuation2 extends SuspendFrame {
+public final class BoardLoadContinuation2 extends ContinuationImpl {
     public JsonValue board;
     public Object result;
     public int label;
@@ -18,7 +18,7 @@ public final class BoardLoadContinuation2 extends SuspendFrame {
     public final ApiClient repository;
 
 
-    public BoardLoadContinuation2(ApiClient repository, SuspendFrame completion) {
+    public BoardLoadContinuation2(ApiClient repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }

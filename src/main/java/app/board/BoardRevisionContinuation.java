@@ -4,17 +4,17 @@
  */
 package app.board;
 
-import app.coroutines.SuspendCallback;
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BoardRevisionContinuation extends SuspendFrame {
+public final class BoardRevisionContinuation extends ContinuationImpl {
     public BoardEditorViewModel viewModel;
     public Object result;
     public int label;
     public String token;
     public long revision;
 
-    public BoardRevisionContinuation(SuspendCallback completion) {
+    public BoardRevisionContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -50,7 +50,7 @@ public final class BoardScreenContent2 implements w9.e_2 {
     public final y0.w0_2 subtitle;
     public final y0.w0_2 tint;
     public final y0.w0_2 overlay;
-    public final ia.w_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineScope dispatcher;
     public final String title;
     public final y0.w0_2 titleState;
     public final y0.w0_2 trailing;
@@ -70,7 +70,7 @@ public final class BoardScreenContent2 implements w9.e_2 {
      * titleState, tilt to padding and padding to textStyle. A new argument must therefore be
      * placed by the assignment list below, not by its name.
      */
-    public BoardScreenContent2(y0.w0_2 viewState, BoardEditorViewModel store, w9.e_2 content, ia.w_2 dispatcher, y0.w0_2 selection, y0.w0_2 selection2, y0.w0_2 title, y0.w0_2 expandedSection, List groups, y0.w0_2 leadingIcon, List options, y0.w0_2 trailingIcon, w9.e_2 bottomBar, List tabs, w9.g_2 modifier, y0.w0_2 titleText, y0.w0_2 bodyText, List statusBarColor, String columns, List actions, y0.w0_2 bodyFont, y0.w0_2 opacity, y0.w0_2 paddingValues, y0.w0_2 scrim, y0.w0_2 scale, y0.w0_2 animationSpec, y0.b1_2 cornerRadius, y0.w0_2 itemHeight, y0.w0_2 unfoldRadiusPx, y0.w0_2 tilt, y0.w0_2 scrollPaddingPx, y0.w0_2 boxShadow, y0.w0_2 textShadow, y0.w0_2 color, y0.w0_2 padding, y0.w0_2 textSmall, y0.w0_2 topPadding, Map overlay, y0.w0_2 scrollableState, y0.w0_2 pinnedHeader, y0.w0_2 statusBarMargin, y0.w0_2 clockText, y0.n2_2 clockSize, y0.w0_2 clockStyle, int i) {
+    public BoardScreenContent2(y0.w0_2 viewState, BoardEditorViewModel store, w9.e_2 content, kotlinx.coroutines.CoroutineScope dispatcher, y0.w0_2 selection, y0.w0_2 selection2, y0.w0_2 title, y0.w0_2 expandedSection, List groups, y0.w0_2 leadingIcon, List options, y0.w0_2 trailingIcon, w9.e_2 bottomBar, List tabs, w9.g_2 modifier, y0.w0_2 titleText, y0.w0_2 bodyText, List statusBarColor, String columns, List actions, y0.w0_2 bodyFont, y0.w0_2 opacity, y0.w0_2 paddingValues, y0.w0_2 scrim, y0.w0_2 scale, y0.w0_2 animationSpec, y0.b1_2 cornerRadius, y0.w0_2 itemHeight, y0.w0_2 unfoldRadiusPx, y0.w0_2 tilt, y0.w0_2 scrollPaddingPx, y0.w0_2 boxShadow, y0.w0_2 textShadow, y0.w0_2 color, y0.w0_2 padding, y0.w0_2 textSmall, y0.w0_2 topPadding, Map overlay, y0.w0_2 scrollableState, y0.w0_2 pinnedHeader, y0.w0_2 statusBarMargin, y0.w0_2 clockText, y0.n2_2 clockSize, y0.w0_2 clockStyle, int i) {
         this.kind = i;
         this.uiState = viewState;
         this.store = store;

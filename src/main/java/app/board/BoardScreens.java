@@ -25,7 +25,7 @@ import h0.Shape;
 import h0.ShapeKt;
 import h5.NumberRadix;
 import i9.SetUtils;
-import ia.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import j2.ComposeTokens;
 import j2.ComposeUiNodeSetter;
 import j2.LayoutKt;

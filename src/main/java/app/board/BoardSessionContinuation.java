@@ -4,11 +4,11 @@
  */
 package app.board;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.notes.backup.BackupSession;
 import m8.ImageRepository;
 
-public final class BoardSessionContinuation extends SuspendFrame {
+public final class BoardSessionContinuation extends ContinuationImpl {
     public Object request;
     public Object result;
     public int label;
@@ -17,7 +17,7 @@ public final class BoardSessionContinuation extends SuspendFrame {
     public final ImageRepository repository;
 
 
-    public BoardSessionContinuation(ImageRepository repository, SuspendFrame completion) {
+    public BoardSessionContinuation(ImageRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }

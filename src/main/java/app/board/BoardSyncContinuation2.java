@@ -4,13 +4,13 @@
  */
 package app.board;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.json.JsonRecord;
 import java.security.NoSuchAlgorithmException;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class BoardSyncContinuation2 extends SuspendFrame {
+public final class BoardSyncContinuation2 extends ContinuationImpl {
     public int index;
     public int count;
     public Note config;
@@ -24,7 +24,7 @@ public final class BoardSyncContinuation2 extends SuspendFrame {
     public Collection items;
     public final BackupHost owner;
 
-    public BoardSyncContinuation2(BackupHost owner, SuspendFrame completion) {
+    public BoardSyncContinuation2(BackupHost owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -99,7 +99,7 @@ public final class BranchingLambda implements w9.c_2 {
                 Throwable throwable = (Throwable) input;
                 d0.u0_2 owner = (d0.u0_2) this.receiver;
                 Object lock = owner.b;
-                ia.g_2 callback = (ia.g_2) this.handler;
+                kotlinx.coroutines.CancellableContinuation callback = (kotlinx.coroutines.CancellableContinuation) this.handler;
                 // The removal holds owner.b, so it is serialized with any other block that
                 // synchronizes on that object.
                 synchronized (lock) {

@@ -11,7 +11,7 @@ public final class CacheLoadContinuation extends n9.c_2 {
     public Object result;
     public int resultFlags;
 
-    public CacheLoadContinuation(l9.c_2 continuation) {
+    public CacheLoadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -149,7 +149,7 @@ public final class CallbackAdapter extends x9.h_2 implements w9.c_2 {
                 }
             case 4:
                 {
-                    l9.c_2 continuation = (l9.c_2) p1;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
                     return ((io.ktor.utils.io.m_2) (io.ktor.utils.io.e0_2) this.f).h(continuation);
                 }
             case 5:

@@ -7,12 +7,12 @@ package app.board;
 
 public final class ChannelContent extends v8.c_2 {
     public final w9.a_2 channelSource;
-    public final s8.e_2 contentType;
+    public final io.ktor.http.ContentType contentType;
     public final long contentLength;
 
     public ChannelContent(long j, w9.a_2 action) {
         this.channelSource = action;
-        s8.e_2 application = s8.b_2.a;
+        io.ktor.http.ContentType application = s8.b_2.a;
         this.contentType = s8.b_2.b;
         this.contentLength = j;
     }
@@ -23,12 +23,12 @@ public final class ChannelContent extends v8.c_2 {
     }
 
     @Override
-    public final s8.e_2 b() {
+    public final io.ktor.http.ContentType b() {
         return this.contentType;
     }
 
     @Override
-    public final io.ktor.utils.io.t_2 d() {
-        return (io.ktor.utils.io.t_2) this.channelSource.a();
+    public final io.ktor.utils.io.ByteReadChannel d() {
+        return (io.ktor.utils.io.ByteReadChannel) this.channelSource.a();
     }
 }

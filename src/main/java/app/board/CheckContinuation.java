@@ -24,7 +24,7 @@ public final class CheckContinuation extends n9.c_2 {
         return NoteRecoveryJob.verifyAccess(0, null, null, null, null, this);
     }
 
-    public CheckContinuation(l9.c_2 completion) {
+    public CheckContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

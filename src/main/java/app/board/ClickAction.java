@@ -27,7 +27,7 @@ public final class ClickAction implements w9.a_2 {
     /**
      * Always sets kind 1, and case 1 casts the fields back to exactly these parameter types.
      */
-    public ClickAction(BoardEditorViewModel owner, ia.w_2 dependency, y0.w0_2 state, y0.w0_2 secondState, List items) {
+    public ClickAction(BoardEditorViewModel owner, kotlinx.coroutines.CoroutineScope dependency, y0.w0_2 state, y0.w0_2 secondState, List items) {
         this.kind = 1;
         this.owner = owner;
         this.dependency = dependency;
@@ -83,7 +83,7 @@ public final class ClickAction implements w9.a_2 {
                 // Hands both states, the item list and a new BoardActionsLambda2 of kind 0 bound
                 // to the view model to NoteRemindersKt.launchOnce; nothing else happens in this
                 // branch.
-                NoteRemindersKt.launchOnce((ia.w_2) this.dependency, (y0.w0_2) this.state, (y0.w0_2) this.secondState, (List) this.items, new BoardActionsLambda2(0, owner, null));
+                NoteRemindersKt.launchOnce((kotlinx.coroutines.CoroutineScope) this.dependency, (y0.w0_2) this.state, (y0.w0_2) this.secondState, (List) this.items, new BoardActionsLambda2(0, owner, null));
                 break;
             }
             case 2: {

@@ -11,7 +11,7 @@ package app.board;
 
 import app.layout.CornerSize;
 import ia.CoroutineLauncher;
-import ia.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import k1.Modifier;
 import k1.ModifierCompanion;

@@ -19,9 +19,9 @@ public final class DateTimeListener implements DatePickerDialog.OnDateSetListene
     public final BackupHost host;
     public final Calendar calendar;
     public final x9.v_2 target;
-    public final ia.g_2 onTimeSet;
+    public final kotlinx.coroutines.CancellableContinuation onTimeSet;
 
-    public DateTimeListener(BackupHost host, Calendar calendar, x9.v_2 target, ia.g_2 onTimeSet) {
+    public DateTimeListener(BackupHost host, Calendar calendar, x9.v_2 target, kotlinx.coroutines.CancellableContinuation onTimeSet) {
         this.host = host;
         this.calendar = calendar;
         this.target = target;

@@ -1,5 +1,5 @@
 /*
- * When the dialog is cancelled, the ia.g_2 held in target is resumed with null if x() is true.
+ * When the dialog is cancelled, the kotlinx.coroutines.CancellableContinuation held in target is resumed with null while it is active.
  * Kinds 0 and 1 do the same thing, and other kinds ignore the cancel.
  */
 package app.board;
@@ -19,18 +19,18 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     public final void onCancel(DialogInterface dialog) {
         switch (kind) {
             case 0: {
-                ia.g_2 continuation = (ia.g_2) this.target;
-                if (continuation.x()) {
+                kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.target;
+                if (continuation.isActive()) {
                     // The null passed to i is what the waiting side receives when the dialog is
                     // cancelled rather than answered.
-                    continuation.i(null);
+                    continuation.resumeWith(null);
                 }
                 return;
             }
             case 1: {
-                ia.g_2 continuation = (ia.g_2) this.target;
-                if (continuation.x()) {
-                    continuation.i(null);
+                kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.target;
+                if (continuation.isActive()) {
+                    continuation.resumeWith(null);
                 }
                 return;
             }

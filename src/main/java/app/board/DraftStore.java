@@ -61,12 +61,12 @@ public final class DraftStore implements DraftRepository {
      * The DraftLookupTask result is returned exactly as ia.y_2.I gives it, with no mapping.
      */
     public final Object loadDraft(String accountId, n9.c_2 continuation) {
-        pa.e_2 dispatchers = ia.i0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatchers = ia.i0_2.a;
         return ia.y_2.I(pa.d_2.g, new DraftLookupTask(this, accountId, null, 1), continuation);
     }
 
     public final Object saveDraft(RecoveryDraft draft, n9.c_2 continuation) {
-        pa.e_2 dispatchers = ia.i0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatchers = ia.i0_2.a;
         Object result = ia.y_2.I(pa.d_2.g, new SaveDraftTask(this, draft, null), continuation);
         // Only the suspension marker passes through; any other result becomes h9.a0_2.a, so
         // callers never see the task's own return value.
@@ -74,14 +74,14 @@ public final class DraftStore implements DraftRepository {
     }
 
     public final Object replaceDraft(RecoveryDraft expected, RecoveryDraft replacement, n9.c_2 continuation) {
-        pa.e_2 dispatchers = ia.i0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatchers = ia.i0_2.a;
         // Unlike saveDraft, the task's result is returned unchanged, so callers receive whatever
         // DraftReplaceTask produces.
         return ia.y_2.I(pa.d_2.g, new DraftReplaceTask(expected, replacement, this, null, 1), continuation);
     }
 
     public final Object removeRecovery(SealedProtectedRecoveryV2 expectedV2, n9.c_2 continuation) {
-        pa.e_2 dispatchers = ia.i0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatchers = ia.i0_2.a;
         Object result = ia.y_2.I(pa.d_2.g, new RecoveryRemovalTask(expectedV2, this, null, 1), continuation);
         return result == m9.a_2.COROUTINE_SUSPENDED ? result : h9.a0_2.a;
     }

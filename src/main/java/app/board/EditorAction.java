@@ -71,7 +71,7 @@ public final class EditorAction implements Function0 {
             case 14:
                 {
                     // Cancel a running save before starting over.
-                    ia.h1_2 saveJob = editor.saveJob;
+                    kotlinx.coroutines.Job saveJob = editor.saveJob;
                     // saveJob is read once into a local; when it is null, EditorTask 12 is
                     // launched straight away.
                     if (saveJob != null) {

@@ -5,8 +5,8 @@
  */
 package app.board;
 
-import l9.Continuation;
-import n9.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EditorRunContinuation extends ContinuationImpl {
     public BoardEditorViewModel editor;

@@ -11,7 +11,7 @@ public final class FetchNoteLambda extends n9.i implements w9.e_2 {
     public final Board session;
     public final String noteId;
 
-    public FetchNoteLambda(BackupHost backupHost, Board board, String noteId, l9.c_2 continuation, int mode) {
+    public FetchNoteLambda(BackupHost backupHost, Board board, String noteId, kotlin.coroutines.Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.host = backupHost;
@@ -23,14 +23,14 @@ public final class FetchNoteLambda extends n9.i implements w9.e_2 {
     public final Object f(Object value, Object continuation) {
         switch (this.mode) {
             case 0:
-                return ((FetchNoteLambda) n((ia.w_2) value, (l9.c_2) continuation)).q(h9.a0_2.a);
+                return ((FetchNoteLambda) n((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).q(h9.a0_2.a);
             default:
-                return ((FetchNoteLambda) n((ia.w_2) value, (l9.c_2) continuation)).q(h9.a0_2.a);
+                return ((FetchNoteLambda) n((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).q(h9.a0_2.a);
         }
     }
 
     @Override
-    public final l9.c_2 n(Object value, l9.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 // n ignores value and builds a fresh instance with the same three references and

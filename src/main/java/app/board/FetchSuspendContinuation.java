@@ -1,14 +1,14 @@
 package app.board;
 
 import app.api.ApiClient;
-import n9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchSuspendContinuation extends ContinuationImpl {
     public final ApiClient fetcher;
     public w9.c_2 method;
     public w9.e_2 block;
     public BoardSession session;
-    public g8.h_2 response;
+    public io.ktor.client.statement.HttpResponse response;
     public Object result;
     public int resultState;
     public FetchSuspendContinuation(ApiClient fetcher, ContinuationImpl completion) {

@@ -12,7 +12,7 @@ public final class JournalLoadContinuation extends n9.c_2 {
     public int label;
     public final BoardEditorViewModel this$0;
 
-    public JournalLoadContinuation(BoardEditorViewModel boardEditorViewModel, l9.c_2 continuation) {
+    public JournalLoadContinuation(BoardEditorViewModel boardEditorViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = boardEditorViewModel;
     }

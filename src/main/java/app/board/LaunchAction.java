@@ -9,10 +9,10 @@ package app.board;
 public final class LaunchAction implements w9.f_2 {
 
     public final int kind;
-    public final ia.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final BoardEditorViewModel repository;
 
-    public LaunchAction(ia.w_2 coroutineScope, BoardEditorViewModel repository, int kind) {
+    public LaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, BoardEditorViewModel repository, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.repository = repository;

@@ -11,11 +11,11 @@ import java.io.OutputStream;
 
 public final class LimitedExportStream extends OutputStream {
     public final FileOutputStream file;
-    public final ia.a1_2 exportRequest;
+    public final kotlinx.coroutines.Job exportRequest;
     public final PdfPrintAdapter guard;
     public int written;
 
-    public LimitedExportStream(final FileOutputStream file, final ia.a1_2 exportRequest, final PdfPrintAdapter guard) {
+    public LimitedExportStream(final FileOutputStream file, final kotlinx.coroutines.Job exportRequest, final PdfPrintAdapter guard) {
         this.file = file;
         this.exportRequest = exportRequest;
         this.guard = guard;
@@ -29,7 +29,7 @@ public final class LimitedExportStream extends OutputStream {
     @Override
     public final void write(final int b) throws IOException {
         try {
-            ia.a1_2 exportRequest = this.exportRequest;
+            kotlinx.coroutines.Job exportRequest = this.exportRequest;
             PdfPrintAdapter guard = this.guard;
             guard.throwIfCancelled(exportRequest);
             guard.checkSessionActive();
@@ -53,7 +53,7 @@ public final class LimitedExportStream extends OutputStream {
             x9.j_2.e(b, "b");
             // Write in 64 KiB chunks, checking for cancellation before each one
             while (length > 0) {
-                ia.a1_2 exportRequest = this.exportRequest;
+                kotlinx.coroutines.Job exportRequest = this.exportRequest;
                 PdfPrintAdapter guard = this.guard;
                 guard.throwIfCancelled(exportRequest);
                 guard.checkSessionActive();

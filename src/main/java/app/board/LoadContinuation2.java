@@ -7,7 +7,7 @@ package app.board;
 public final class LoadContinuation2 extends n9.c_2 {
 
     public Object result;
-    public g8.h_2 config;
+    public io.ktor.client.statement.HttpResponse config;
     public int labelBits;
     public final l.d2_2 loader;
 

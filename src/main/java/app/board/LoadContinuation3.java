@@ -17,7 +17,7 @@ public final class LoadContinuation3 extends n9.c_2 {
         return BoardShareJob.isStillCurrent(0, 0L, null, null, null, this);
     }
 
-    public LoadContinuation3(l9.c_2 continuation) {
+    public LoadContinuation3(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

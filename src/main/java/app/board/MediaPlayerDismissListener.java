@@ -17,7 +17,7 @@ public final class MediaPlayerDismissListener implements DialogInterface.OnDismi
     /**
      * coroutineScope is accepted but not stored.
      */
-    public MediaPlayerDismissListener(ia.w_2 coroutineScope, NoteExporter exporter, MediaPlayer mediaPlayer, AlertDialog alertDialog) {
+    public MediaPlayerDismissListener(kotlinx.coroutines.CoroutineScope coroutineScope, NoteExporter exporter, MediaPlayer mediaPlayer, AlertDialog alertDialog) {
         this.owner = exporter;
         this.player = mediaPlayer;
         this.dialog = alertDialog;

@@ -33,17 +33,17 @@ public final class ModerationFunctionRef extends x9.h_2 implements w9.g_2 {
                 String first = (String) p1;
                 String second = (String) p2;
                 String third = (String) p3;
-                l9.c_2 continuation = (l9.c_2) p4;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p4;
                 return ((BoardEditorViewModel) receiver).moderateGuestContribution(first, second, third, continuation);
             }
             case 1: {
                 byte[] bytes = (byte[]) p1;
                 String fileName = (String) p2;
                 String mimeType = (String) p3;
-                l9.c_2 continuation = (l9.c_2) p4;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p4;
                 BackupHost backupHost = (BackupHost) receiver;
                 backupHost.getClass();
-                pa.e_2 dispatchers = ia.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatchers = ia.i0_2.a;
                 // The SuspendTask gets the host, the file name, the bytes and the mime type, with
                 // 3 as its last argument.
                 Object result = ia.y_2.I(pa.d_2.g, new SuspendTask(backupHost, fileName, bytes, mimeType, null, 3), continuation);
@@ -56,7 +56,7 @@ public final class ModerationFunctionRef extends x9.h_2 implements w9.g_2 {
                 Account account = (Account) p1;
                 String first = (String) p2;
                 String second = (String) p3;
-                l9.c_2 continuation = (l9.c_2) p4;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p4;
                 return ((BackupHost) receiver).openBoardFile(account, first, second, continuation);
             }
         }

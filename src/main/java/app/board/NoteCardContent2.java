@@ -25,7 +25,7 @@ public final class NoteCardContent2 implements Function3 {
     public final k2.w0_2 actions;
     public final boolean interactive;
     public final Member media;
-    public final ia.w_2 player;
+    public final kotlinx.coroutines.CoroutineScope player;
     public final w9.g_2 onSeek;
     public final m8.c_2 onOpen;
     public final PublicBoardView onLink;
@@ -45,7 +45,7 @@ public final class NoteCardContent2 implements Function3 {
      */
     public final y0.w0_2 mutedState;
 
-    public NoteCardContent2(PublicBoardItem block, k2.w0_2 actions, boolean interactive, Member media, ia.w_2 player,
+    public NoteCardContent2(PublicBoardItem block, k2.w0_2 actions, boolean interactive, Member media, kotlinx.coroutines.CoroutineScope player,
             w9.g_2 onSeek, m8.c_2 onOpen, PublicBoardView onLink, String caption, List labels, y0.w0_2 valueState,
             y0.w0_2 linkEnabled, y0.w0_2 mutedState) {
         this.block = block;
@@ -211,7 +211,7 @@ public final class NoteCardContent2 implements Function3 {
                     composer.a0(1009794164);
                     y0.w0_2 mutedState = this.mutedState;
                     boolean enabled = !(Boolean) mutedState.getValue();
-                    ia.w_2 player = this.player;
+                    kotlinx.coroutines.CoroutineScope player = this.player;
                     w9.g_2 onSeek = this.onSeek;
                     m8.c_2 onOpen = this.onOpen;
                     PublicBoardView onLink = this.onLink;

@@ -12,7 +12,7 @@ public final class NoteLoadContinuation extends n9.c_2 {
     public int label;
     public final BoardEditorViewModel owner;
 
-    public NoteLoadContinuation(BoardEditorViewModel boardEditorViewModel, l9.c_2 continuation) {
+    public NoteLoadContinuation(BoardEditorViewModel boardEditorViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = boardEditorViewModel;
     }

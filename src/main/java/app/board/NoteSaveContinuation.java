@@ -23,7 +23,7 @@ public final class NoteSaveContinuation extends n9.c_2 {
     public int label;
     public final BoardEditorViewModel owner;
 
-    public NoteSaveContinuation(BoardEditorViewModel boardEditorViewModel, l9.c_2 continuation) {
+    public NoteSaveContinuation(BoardEditorViewModel boardEditorViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = boardEditorViewModel;
     }

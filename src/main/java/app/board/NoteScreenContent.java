@@ -9,7 +9,7 @@ package app.board;
 
 import androidx.compose.foundation.layout.c_2;
 import h9.Unit;
-import ia.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Map;
 import w9.Function3;
@@ -27,7 +27,7 @@ import y0.w0_2;
 public final class NoteScreenContent implements Function3 {
     public final BoardEditorViewModel viewModel;
     public final e_2 onNoteSelected;
-    public final w_2 scope;
+    public final CoroutineScope scope;
     public final w0_2 isLoading;
     public final w0_2 isSyncing;
     public final w0_2 showBoards;
@@ -78,7 +78,7 @@ public final class NoteScreenContent implements Function3 {
      * them by position. Most share the type w0_2, so swapping two would still compile but wire the
      * wrong state to the wrong part of the layout.
      */
-    public NoteScreenContent(BoardEditorViewModel viewModel, e_2 onNoteSelected, w_2 scope, w0_2 isLoading,
+    public NoteScreenContent(BoardEditorViewModel viewModel, e_2 onNoteSelected, CoroutineScope scope, w0_2 isLoading,
             w0_2 isSyncing, w0_2 showBoards, w0_2 showSettings, w0_2 showSearch, List menuItems, w0_2 selectedTab,
             List tabs, w0_2 drawerOpen, e_2 onBoardSelected, List boardList, g_2 onRefresh, w0_2 showEditor,
             w0_2 editorVisible, List actions, String title, List sections, w0_2 showInfo, w0_2 showRename,

@@ -157,11 +157,11 @@ public final class NoteScreenContent2 implements w9.Function2 {
                 break;
             }
             // Reached for any kind above 2 set through the first constructor. Here title holds the
-            // ia.w_2 scope, noteId the controller, and draft, visibility and callbacks hold state
+            // kotlinx.coroutines.CoroutineScope scope, noteId the controller, and draft, visibility and callbacks hold state
             // holders shared with each BoardTemplateAction.
             default: {
                 List messages = (List) this.state;
-                ia.w_2 scope = (ia.w_2) this.title;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.title;
                 BoardController controller = (BoardController) this.noteId;
                 y0.w0_2 draft = (y0.w0_2) this.draft;
                 y0.n2_2 visibility = (y0.w0_2) this.visibility;

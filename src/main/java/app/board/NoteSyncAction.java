@@ -19,7 +19,7 @@ public final class NoteSyncAction extends n9.i implements w9.e_2 {
     public final Object third;
     public final Object fourth;
 
-    public NoteSyncAction(BoardEditorViewModel boardEditorViewModel, w9.g_2 callback, y0.w0_2 appState, y0.w0_2 enabledState, y0.w0_2 dialogState, l9.c_2 continuation) {
+    public NoteSyncAction(BoardEditorViewModel boardEditorViewModel, w9.g_2 callback, y0.w0_2 appState, y0.w0_2 enabledState, y0.w0_2 dialogState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.scope = boardEditorViewModel;
@@ -33,17 +33,17 @@ public final class NoteSyncAction extends n9.i implements w9.e_2 {
     public final Object f(Object value, Object continuation) {
         switch (this.mode) {
             case 0:
-                NoteSyncAction action = (NoteSyncAction) n((ia.w_2) value, (l9.c_2) continuation);
+                NoteSyncAction action = (NoteSyncAction) n((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
                 h9.a0_2 unit = h9.a0_2.a;
                 action.q(unit);
                 return unit;
             default:
-                return ((NoteSyncAction) n((ia.w_2) value, (l9.c_2) continuation)).q(h9.a0_2.a);
+                return ((NoteSyncAction) n((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).q(h9.a0_2.a);
         }
     }
 
     @Override
-    public final l9.c_2 n(Object value, l9.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 // Mode 0 ignores value and only copies its five references, together with the new
@@ -86,7 +86,7 @@ public final class NoteSyncAction extends n9.i implements w9.e_2 {
                 return h9.a0_2.a;
             default:
                 h9.a_2.f(result);
-                ia.w_2 coroutineScope = (ia.w_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 ia.y_2.y(coroutineScope, null, null, new e4.s_2((f0.e_2) this.first, (j2.e1_2) this.second, (d2.d_2) this.third, null, 5), 3);
                 // The first task is passed with first, second and third, the second with first and
                 // fourth; q returns the result of the second call only.
@@ -94,7 +94,7 @@ public final class NoteSyncAction extends n9.i implements w9.e_2 {
         }
     }
 
-    public NoteSyncAction(f0.e_2 first, j2.e1_2 second, d2.d_2 third, c0.o fourth, l9.c_2 continuation) {
+    public NoteSyncAction(f0.e_2 first, j2.e1_2 second, d2.d_2 third, c0.o fourth, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.first = first;

@@ -11,7 +11,7 @@ public final class NoteSyncContinuation extends n9.c_2 {
     public int label;
     public final BoardEditorViewModel owner;
 
-    public NoteSyncContinuation(BoardEditorViewModel boardEditorViewModel, l9.c_2 continuation) {
+    public NoteSyncContinuation(BoardEditorViewModel boardEditorViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = boardEditorViewModel;
     }

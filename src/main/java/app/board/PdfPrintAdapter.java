@@ -73,7 +73,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
         this.sessionCheck = sessionCheck;
         this.jobName = jobName;
         mainHandler = new Handler(Looper.getMainLooper());
-        ia.p1_2 job = ia.y_2.e();
+        kotlinx.coroutines.CompletableJob job = ia.y_2.e();
         pa.d_2 io = pa.d_2.g;
         layoutScope = ia.y_2.c(a.a_2.F(job, io));
         finishScope = ia.y_2.c(a.a_2.F(ia.y_2.e(), io));
@@ -115,7 +115,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
 
     // Renders the listed pages of file into a new PDF written to stream.
     public static final void writePages(PdfPrintAdapter adapter, File file, List pages, FileOutputStream stream,
-            CancellationSignal signal, ia.a1_2 session) {
+            CancellationSignal signal, kotlinx.coroutines.Job session) {
         try {
             ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
             PdfRenderer renderer = new PdfRenderer(descriptor);
@@ -224,7 +224,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
         }
     }
 
-    public final void throwIfCancelled(ia.a1_2 session) {
+    public final void throwIfCancelled(kotlinx.coroutines.Job session) {
         // Throws when session.b() is false or once onFinish has run.
         if (!session.b() || cancelled.get()) {
             throw new CancellationException();
@@ -294,7 +294,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
             AtomicBoolean finished = new AtomicBoolean(false);
             // finished is shared by the LayoutTask and the DispatchTask passed to job.F, so only
             // one of them can post the layout result.
-            ia.h1_2 job = ia.y_2.y(scope, null, null,
+            kotlinx.coroutines.Job job = ia.y_2.y(scope, null, null,
                     new LayoutTask(this, cancellationSignal, callback, finished, null), 3);
             job.F(new DispatchTask(callback, finished, this, 1));
             if (cancellationSignal != null) {
@@ -332,7 +332,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
             }
             AtomicBoolean finished = new AtomicBoolean(false);
             // The same once-only pairing as in onLayout applies here, with WriteTask.
-            ia.h1_2 job = ia.y_2.y(scope, null, null,
+            kotlinx.coroutines.Job job = ia.y_2.y(scope, null, null,
                     new WriteTask(this, pages, destination, cancellationSignal, callback, finished, null), 3);
             job.F(new DispatchTask(callback, finished, this, 2));
             if (cancellationSignal != null) {

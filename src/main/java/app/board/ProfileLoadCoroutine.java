@@ -8,9 +8,9 @@
 package app.board;
 
 import java.util.List;
-import ia.CoroutineScope;
-import l9.Continuation;
-import n9.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import w9.Function2;
 import y0.MutableState2;
 import h9.CoroutineUtils;

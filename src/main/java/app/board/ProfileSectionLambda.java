@@ -27,7 +27,7 @@ import h2.MeasurePolicy;
 import h5.NumberRadix;
 import h9.Unit;
 import i0.KeyboardOptions;
-import ia.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import j2.ComposeTokens;
 import j2.ComposeUiNodeSetter;
 import j2.LayoutNodeFactory;

@@ -30,7 +30,7 @@ public final class ProtectedFileTask extends n9.i implements w9.e_2 {
     public final NoteExporter noteExporter;
     public final String target;
 
-    public ProtectedFileTask(NoteExporter noteExporter, String target, l9.c_2 continuation, int variant) {
+    public ProtectedFileTask(NoteExporter noteExporter, String target, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.noteExporter = noteExporter;
@@ -43,17 +43,17 @@ public final class ProtectedFileTask extends n9.i implements w9.e_2 {
         // always returns unit.
         switch (this.variant) {
             case 0:
-                return ((ProtectedFileTask) n((ia.w_2) scope, (l9.c_2) continuation)).q(h9.a0_2.a);
+                return ((ProtectedFileTask) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).q(h9.a0_2.a);
             case 1:
-                return ((ProtectedFileTask) n((ia.w_2) scope, (l9.c_2) continuation)).q(h9.a0_2.a);
+                return ((ProtectedFileTask) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).q(h9.a0_2.a);
             default:
-                ((ProtectedFileTask) n((ia.w_2) scope, (l9.c_2) continuation)).q(h9.a0_2.a);
+                ((ProtectedFileTask) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).q(h9.a0_2.a);
                 return h9.a0_2.a;
         }
     }
 
     @Override
-    public final l9.c_2 n(Object value, l9.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new ProtectedFileTask(this.noteExporter, this.target, continuation, 0);

@@ -7,7 +7,7 @@ package app.board;
 import app.async.OnCompleteListener;
 import app.async.Task;
 import h9.CoroutineUtils;
-import ia.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import x9.Intrinsics;
 
 public final class PushRegistrationListener implements OnCompleteListener {

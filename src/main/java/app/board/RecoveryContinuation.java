@@ -21,7 +21,7 @@ public final class RecoveryContinuation extends n9.c_2 {
     public Object result;
     public int label;
 
-    public RecoveryContinuation(l9.c_2 continuation) {
+    public RecoveryContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

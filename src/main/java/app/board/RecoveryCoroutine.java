@@ -7,10 +7,10 @@
 package app.board;
 
 import java.util.List;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.CoroutineUtils;
 import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Action;
 import functions.Function2;
 import runtime.MutableState2;

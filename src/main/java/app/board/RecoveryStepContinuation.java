@@ -4,7 +4,7 @@
  */
 package app.board;
 
-import l9.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class RecoveryStepContinuation extends n9.c_2 {
     public BoardEditorViewModel note;

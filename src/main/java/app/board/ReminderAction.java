@@ -10,7 +10,7 @@ package app.board;
 public final class ReminderAction implements w9.a_2 {
     public final int stateId;
     public final Object target;
-    public final ia.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final y0.w0_2 loading;
     public final y0.w0_2 busy;
     public final w9.g_2 callback;
@@ -18,7 +18,7 @@ public final class ReminderAction implements w9.a_2 {
     public final Object onConfirm;
     public final Object sharedState;
 
-    public ReminderAction(ia.w_2 coroutineScope, y0.w0_2 loading, y0.w0_2 busy, w9.g_2 itemView, m8.c_2 imageLoader, PublicBoardView publicBoardView, PublicBoardItem publicBoardItem, PublicBoardMedia publicBoardMedia) {
+    public ReminderAction(kotlinx.coroutines.CoroutineScope coroutineScope, y0.w0_2 loading, y0.w0_2 busy, w9.g_2 itemView, m8.c_2 imageLoader, PublicBoardView publicBoardView, PublicBoardItem publicBoardItem, PublicBoardMedia publicBoardMedia) {
         super();
         this.stateId = 2;
         this.scope = coroutineScope;
@@ -31,7 +31,7 @@ public final class ReminderAction implements w9.a_2 {
         this.onConfirm = publicBoardMedia;
     }
 
-    public ReminderAction(GuestContribution guestContribution, ia.w_2 coroutineScope, y0.w0_2 mutableState2, y0.w0_2 mutableState22, w9.g_2 itemView, String string, w9.e_2 function2, y0.w0_2 mutableState23, int i) {
+    public ReminderAction(GuestContribution guestContribution, kotlinx.coroutines.CoroutineScope coroutineScope, y0.w0_2 mutableState2, y0.w0_2 mutableState22, w9.g_2 itemView, String string, w9.e_2 function2, y0.w0_2 mutableState23, int i) {
         super();
         this.stateId = i;
         this.target = guestContribution;

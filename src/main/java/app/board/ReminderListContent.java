@@ -15,7 +15,7 @@ import java.util.List;
 public final class ReminderListContent implements w9.e_2 {
     public final BoardEditorViewModel model;
     public final String id;
-    public final ia.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final List reminders;
     public final Account navigator;
     public final String key;
@@ -24,7 +24,7 @@ public final class ReminderListContent implements w9.e_2 {
     public final y0.w0_2 hiddenState;
     public final y0.w0_2 scheduleState;
 
-    public ReminderListContent(BoardEditorViewModel boardEditorViewModel, Account navigator2, ia.w_2 coroutineScope, String string, String str2, List list, y0.w0_2 mutableInput2, y0.w0_2 mutableInput3, y0.w0_2 mutableInput4, y0.w0_2 mutableInput5) {
+    public ReminderListContent(BoardEditorViewModel boardEditorViewModel, Account navigator2, kotlinx.coroutines.CoroutineScope coroutineScope, String string, String str2, List list, y0.w0_2 mutableInput2, y0.w0_2 mutableInput3, y0.w0_2 mutableInput4, y0.w0_2 mutableInput5) {
         super();
         this.model = boardEditorViewModel;
         this.id = string;

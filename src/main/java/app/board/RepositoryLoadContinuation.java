@@ -2,7 +2,7 @@ package app.board;
 
 import app.sync.NoteBoardStore;
 import java.util.List;
-import n9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepositoryLoadContinuation extends ContinuationImpl {
     public final NoteBoardStore repository;

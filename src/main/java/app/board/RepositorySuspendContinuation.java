@@ -6,7 +6,7 @@
 package app.board;
 
 import app.sync.NoteBoardStore;
-import n9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepositorySuspendContinuation extends ContinuationImpl {
     public final NoteBoardStore repository;

@@ -1,12 +1,12 @@
 /*
- * Resumption frame for the client's u method, keeping one g8.h_2 reference, one int and the
+ * Resumption frame for the client's u method, keeping one io.ktor.client.statement.HttpResponse reference, one int and the
  * resumed value; q re-enters u with a null first argument and this frame.
  */
 package app.board;
 
 // Holds the suspended state of l.d2_2.u between resumptions.
 public final class ResultContinuation extends n9.c_2 {
-    public g8.h_2 L$0;
+    public io.ktor.client.statement.HttpResponse L$0;
     public int I$0;
     public Object result;
     public int label;

@@ -14,7 +14,7 @@ public final class ResumeContinuation extends n9.c_2 {
     public int label;
     public final ApiClient owner;
 
-    public ResumeContinuation(ApiClient apiClient, l9.c_2 completion) {
+    public ResumeContinuation(ApiClient apiClient, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = apiClient;
     }

@@ -22,7 +22,7 @@ public final class ResumeContinuation2 extends n9.c_2 {
     public int resumeState;
     public final BoardEditorViewModel this$0;
 
-    public ResumeContinuation2(BoardEditorViewModel boardEditorViewModel, l9.c_2 continuation) {
+    public ResumeContinuation2(BoardEditorViewModel boardEditorViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = boardEditorViewModel;
     }

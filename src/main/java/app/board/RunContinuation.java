@@ -7,7 +7,7 @@ package app.board;
 
 // Continuation state for BackupHost.runBackup.
 public final class RunContinuation extends n9.c_2 {
-    public ia.a1_2 session;
+    public kotlinx.coroutines.Job session;
     public final BackupHost label;
     public Object input;
     public Object token;

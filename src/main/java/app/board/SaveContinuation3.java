@@ -12,7 +12,7 @@ public final class SaveContinuation3 extends n9.c_2 {
     public Object result;
     public int labelBits;
 
-    public SaveContinuation3(l9.c_2 completion) {
+    public SaveContinuation3(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -9,7 +9,7 @@ package app.board;
 import app.api.ApiClient;
 import g8.Photo;
 import java.util.Map;
-import l9.Continuation;
+import kotlin.coroutines.Continuation;
 import s8.AuthRequestType;
 
 public final class SessionContinuation extends n9.c_2 {

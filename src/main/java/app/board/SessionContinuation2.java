@@ -9,7 +9,7 @@ public final class SessionContinuation2 extends n9.c_2 {
     public int labelBits;
     public final BoardEditorViewModel viewModel;
 
-    public SessionContinuation2(BoardEditorViewModel boardEditorViewModel, l9.c_2 continuation) {
+    public SessionContinuation2(BoardEditorViewModel boardEditorViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = boardEditorViewModel;
     }

@@ -7,7 +7,7 @@
 package app.board;
 
 import app.sync.NoteBoardStore;
-import n9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import za.JsonObject;
 
 public final class ShareLoadContinuation extends ContinuationImpl {

@@ -6,8 +6,8 @@
  */
 package app.board;
 
-import l9.Continuation;
-import n9.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ShareSaveContinuation extends ContinuationImpl {
     public Object result;

@@ -8,7 +8,7 @@ package app.board;
 import app.api.ApiClient;
 
 public final class SuspendContinuation extends n9.c_2 {
-    public g8.h_2 request;
+    public io.ktor.client.statement.HttpResponse request;
     public UploadSource source;
     public io.ktor.utils.io.t_2 channel;
     public byte[] buffer;

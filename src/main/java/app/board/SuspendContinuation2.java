@@ -5,7 +5,7 @@
 package app.board;
 
 import app.sync.NoteBoardStore;
-import n9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation2 extends ContinuationImpl {
     public BoardRecord record;

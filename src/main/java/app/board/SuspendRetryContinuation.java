@@ -6,7 +6,7 @@
 package app.board;
 
 import app.boardsync.ShareService;
-import n9.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendRetryContinuation extends Continuation {
     public String pendingName;

@@ -5,7 +5,7 @@
  */
 package app.board;
 
-import n9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SyncPersistContinuation extends ContinuationImpl {
     public final NoteExporter store;

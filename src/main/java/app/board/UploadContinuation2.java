@@ -6,7 +6,7 @@
 package app.board;
 
 import android.net.Uri;
-import n9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UploadContinuation2 extends ContinuationImpl {
     public ExportRequest request;

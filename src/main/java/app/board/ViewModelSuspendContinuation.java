@@ -4,7 +4,7 @@
  */
 package app.board;
 
-import n9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ViewModelSuspendContinuation extends ContinuationImpl {
     public final BoardEditorViewModel viewModel;

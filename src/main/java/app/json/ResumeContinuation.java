@@ -16,7 +16,7 @@ public final class ResumeContinuation extends n9.c_2 {
     public final RowColumnMeasurePolicy outer;
     public Object result;
 
-    public ResumeContinuation(RowColumnMeasurePolicy outer, n9.a_2 completion) {
+    public ResumeContinuation(RowColumnMeasurePolicy outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

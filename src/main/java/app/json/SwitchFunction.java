@@ -23,7 +23,7 @@ import i0.c2_2;
 import i0.q0_2;
 
 import ia.c1_2;
-import ia.p1_2;
+import kotlinx.coroutines.CompletableJob;
 
 import j2.b2_2;
 
@@ -272,7 +272,7 @@ public final class SwitchFunction implements w9.c_2 {
                 return Unit.a;
             }
             case 18: {
-                p1_2 requestJob = (p1_2) this.captured;
+                CompletableJob requestJob = (CompletableJob) this.captured;
                 Throwable cause = (Throwable) arg;
                 // A non-null cause means the engine job failed, and the request is cancelled with
                 // the cause wrapped; null means normal completion, and k0 is used instead.
@@ -286,11 +286,11 @@ public final class SwitchFunction implements w9.c_2 {
                 return Unit.a;
             }
             case 19: {
-                ((ia.k0_2) this.captured).a();
+                ((kotlinx.coroutines.DisposableHandle) this.captured).a();
                 return Unit.a;
             }
             case 20: {
-                ia.h1_2 job = (ia.b0_2) this.captured;
+                kotlinx.coroutines.Job job = (ia.b0_2) this.captured;
                 job.c(null);
                 return Unit.a;
             }

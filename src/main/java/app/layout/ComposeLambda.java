@@ -328,7 +328,7 @@ public final class ComposeLambda implements w9.e_2 {
             }
             case 13: {
                 p1_2 controller2 = (p1_2) first;
-                ia.w_2 textScope = (ia.w_2) second;
+                kotlinx.coroutines.CoroutineScope textScope = (kotlinx.coroutines.CoroutineScope) second;
                 k0.a_2 menuScope = (k0.a_2) left;
                 Context context = (Context) right;
 

@@ -194,7 +194,7 @@ public final class ModifierLambda implements w9.c_2 {
             // changed.
             case 9:
                 BoardEditorViewModel vm = (BoardEditorViewModel) first;
-                ia.w_2 launchScope = (ia.w_2) second;
+                kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) second;
                 PublicBoardDraft loadedDraft = (PublicBoardDraft) layoutResult;
                 x9.j_2.e(loadedDraft, "draft");
                 b6.d_2 store = vm.store;
@@ -489,8 +489,8 @@ public final class ModifierLambda implements w9.c_2 {
             // Launches s.c1_2 for the captured s.e1_2 on scope3 and returns a new s.d1_2 without
             // waiting for the launch.
             case 21:
-                ia.w_2 scope3 =
-                    (ia.w_2) first;
+                kotlinx.coroutines.CoroutineScope scope3 =
+                    (kotlinx.coroutines.CoroutineScope) first;
                 s.e1_2 coroutineScope =
                     (s.e1_2) second;
                 y0.g0_2 recompose5 = (y0.g0_2) layoutResult;
@@ -518,8 +518,8 @@ public final class ModifierLambda implements w9.c_2 {
                 break;
             // Launches e0.f_2 with the scroll controller and the argument text on scope4.
             case 24:
-                ia.w_2 scope4 =
-                    (ia.w_2) first;
+                kotlinx.coroutines.CoroutineScope scope4 =
+                    (kotlinx.coroutines.CoroutineScope) first;
                 k2.f1_2 scrollController =
                     (k2.f1_2) second;
                 u2.g_2 annotatedText = (u2.g_2) layoutResult;

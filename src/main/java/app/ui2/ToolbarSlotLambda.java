@@ -64,7 +64,7 @@ public final class ToolbarSlotLambda implements Function4 {
 
             return Unit.INSTANCE;
          default:
-            l9.h_2 scope = (l9.h_2)first;
+            kotlin.coroutines.CoroutineContext scope = (kotlin.coroutines.CoroutineContext)first;
             Context context = (Context)second;
             w_2 style = (w_2)third;
             b3.b_2 theme = (b3.b_2)fourth;

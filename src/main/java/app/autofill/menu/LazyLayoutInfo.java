@@ -6,7 +6,7 @@ package app.autofill.menu;
 
 import core.UnitValue;
 
-import coroutines.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import gestures.ScrollPriority;
 
@@ -57,7 +57,7 @@ public final class LazyLayoutInfo implements SemanticInfo {
         ScrollToItemBlock block = new ScrollToItemBlock(list, i, null, 0);
         Object result = list.scroll(ScrollPriority.Default, block, $completion);
         UnitValue unit = UnitValue.INSTANCE;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any non-suspended result is replaced by unit, so callers see either the suspension
         // marker or unit.
         if (result != suspended) {

@@ -42,7 +42,7 @@ import i0.l2;
 import i0.r1_2;
 import i0.u0_2;
 
-import ia.a1_2;
+import kotlinx.coroutines.Job;
 
 import k2.e1_2;
 
@@ -130,7 +130,7 @@ public final class SuspendActionContinuation implements w9.c_2 {
     private final Object buildContextMenu(Object menuScope) {
         e1_2 clip;
         p1_2 controller = (p1_2) this.target;
-        ia.w_2 coroutineScope = (ia.w_2) this.callback;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.callback;
         Context context = (Context) this.context;
         k0.a_2 scope = (k0.a_2) menuScope;
         // scope.a() runs once before any item is added and once after the last, so all additions
@@ -1191,7 +1191,7 @@ public final class SuspendActionContinuation implements w9.c_2 {
                 // the call context. getResponseCode and getInputStream can throw IOException,
                 // which g passes on unchanged.
                 case 11: {
-                    l9.h_2 callContext = (l9.h_2) targetValue;
+                    kotlin.coroutines.CoroutineContext callContext = (kotlin.coroutines.CoroutineContext) targetValue;
                     d2_2 client = (d2_2) callbackValue;
                     z8.d_2 request = (z8.d_2) contextValue;
                     HttpURLConnection connection = (HttpURLConnection) p0;
@@ -1502,7 +1502,7 @@ public final class SuspendActionContinuation implements w9.c_2 {
      * State 11: the call context goes to target, the client to callback and the request to
      * context.
      */
-    public SuspendActionContinuation(l9.h_2 callContext, d2_2 client, v8.d_2 extra, z8.d_2 request) {
+    public SuspendActionContinuation(kotlin.coroutines.CoroutineContext callContext, d2_2 client, v8.d_2 extra, z8.d_2 request) {
         this.state = 11;
         this.target = callContext;
         this.callback = client;

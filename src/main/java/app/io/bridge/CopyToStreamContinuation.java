@@ -18,7 +18,7 @@ public final class CopyToStreamContinuation extends n9.c_2 {
     public Object result;
     public int label;
 
-    public CopyToStreamContinuation(l9.c_2 continuation) {
+    public CopyToStreamContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
