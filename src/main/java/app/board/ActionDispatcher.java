@@ -28,7 +28,7 @@ public final class ActionDispatcher implements w9.a_2 {
                 break;
             case 1: {
                 // Atomically replace the state with a copy that changes only the masked field.
-                la.p0_2 uiState = model.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = model.stateFlow;
                 Object current;
                 // The loop re-reads the value each time h rejects the pair, so the copy is always
                 // built from the latest state and a write made in between is kept rather than
@@ -80,7 +80,7 @@ public final class ActionDispatcher implements w9.a_2 {
                     model.clearError();
                 } else {
                     // Atomically mark the import as finishing.
-                    la.p0_2 uiState = model.stateFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = model.stateFlow;
                     Object current;
                     while (!uiState.h(current = uiState.getValue(),
                             AppState.copy((AppState) current, null, false, null, false, false, false, false, false, null, null,

@@ -11,7 +11,7 @@ import app.sync.NoteBoardStore;
 public final class BillingContinuation extends n9.c_2 {
     public PublicBoardDraft draft;
     public PublicBoardRecovery recovery;
-    public qa.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public int index;
     public int phase;
     public int size;

@@ -1,5 +1,5 @@
 /*
- * Keeps a Note, its board id, two x9.t_2 values, a qa.c_2 summary and one more value while
+ * Keeps a Note, its board id, two x9.t_2 values, a kotlinx.coroutines.sync.Mutex summary and one more value while
  * NoteBoardStore.saveNote is suspended, and resumes it through store.
  */
 package app.board;
@@ -13,7 +13,7 @@ public final class BoardSyncContinuation extends n9.c_2 {
     public Object value;
     public x9.t_2 first;
     public x9.t_2 second;
-    public qa.c_2 summary;
+    public kotlinx.coroutines.sync.Mutex summary;
     public Object result;
     public int label;
     public final NoteBoardStore store;

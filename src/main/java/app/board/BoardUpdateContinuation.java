@@ -7,7 +7,7 @@ package app.board;
 
 public final class BoardUpdateContinuation extends n9.c_2 {
     public BoardSnapshot L$0;
-    public qa.a_2 L$1;
+    public kotlinx.coroutines.sync.Mutex L$1;
     public boolean Z$0;
     public int I$0;
     public int I$1;

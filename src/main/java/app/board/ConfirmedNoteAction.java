@@ -36,7 +36,7 @@ public final class ConfirmedNoteAction implements Function0 {
                 }
                 BoardEditorViewModel boardEditorViewModel = this.viewModel;
                 BoardSession session = ((SessionProvider) boardEditorViewModel.api.sessionProvider).currentSession();
-                la.p0_2 noteLoader = boardEditorViewModel.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow noteLoader = boardEditorViewModel.stateFlow;
                 // This second check reads the view model's own flow, not noteState. A missing
                 // session or a signed-out flow sends AccountCheckLambda instead of joining.
                 if (((AccountUiState) noteLoader.getValue()).signedIn && session != null) {

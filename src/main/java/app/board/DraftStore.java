@@ -37,7 +37,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
 public final class DraftStore implements DraftRepository {
-    public static final qa.c_2 MUTEX = new qa.c_2();
+    public static final kotlinx.coroutines.sync.Mutex MUTEX = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
     /**
      * Lives in the no-backup files dir as draft-recovery-v1; the result of mkdirs is not checked,

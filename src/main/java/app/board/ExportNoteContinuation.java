@@ -4,8 +4,8 @@
  */
 package app.board;
 
-public final class ExportNoteContinuation extends n9.c_2 {
-    public qa.c_2 flow;
+public final class ExportNoteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlinx.coroutines.sync.Mutex flow;
     public Object result;
     public int label;
     public final NoteExporter outer;

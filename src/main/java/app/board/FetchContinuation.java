@@ -17,7 +17,7 @@ public final class FetchContinuation extends n9.c_2 {
     public za.z_2 first;
     public int index;
     public int label;
-    public qa.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public final ImageRepository owner;
     public Object result;
     public long retries;

@@ -13,7 +13,7 @@ public final class FileLoadContinuation extends n9.c_2 {
     public int offset;
     public Object result;
     public int sizeMark;
-    public qa.a_2 source;
+    public kotlinx.coroutines.sync.Mutex source;
     public int label;
     public final NoteExporter loader;
 

@@ -11,7 +11,7 @@ public final class ImportContinuation2 extends n9.c_2 {
     public SyncTarget target;
     public m8.c_2 source;
     public NoteEntry entry;
-    public qa.a_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public int index;
     public int count;
     public int attempt;

@@ -6,7 +6,7 @@
 package app.board;
 
 public final class JournalLoadContinuation extends n9.c_2 {
-    public qa.a_2 L$0;
+    public kotlinx.coroutines.sync.Mutex L$0;
     public int I$0;
     public Object result;
     public int label;

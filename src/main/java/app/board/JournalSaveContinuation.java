@@ -8,7 +8,7 @@ package app.board;
 public final class JournalSaveContinuation extends n9.c_2 {
     public String L$0;
     public String L$1;
-    public qa.a_2 L$2;
+    public kotlinx.coroutines.sync.Mutex L$2;
     public int I$0;
     public Object result;
     public int label;

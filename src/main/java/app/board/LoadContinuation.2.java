@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadContinuation extends ContinuationImpl {
     public BoardEditorState cursor;
 
-    public qa.a_2 session;
+    public kotlinx.coroutines.sync.Mutex session;
 
     public boolean hasPending;
     public int total;

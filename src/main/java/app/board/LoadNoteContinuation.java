@@ -4,7 +4,7 @@
  */
 package app.board;
 
-public final class LoadNoteContinuation extends n9.c_2 {
+public final class LoadNoteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public n9.i L$0;
     public Object result;
     public int label;

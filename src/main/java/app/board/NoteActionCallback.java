@@ -44,7 +44,7 @@ public final class NoteActionCallback implements Function0 {
                 String noteId = note.id;
                 BoardEditorViewModel receiver = viewModel;
                 Intrinsics.checkNotNullParameter(noteId, "noteId");
-                la.p0_2 stateFlow = receiver.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = receiver.stateFlow;
                 ProtectedSession protectedSession = ((AppState) stateFlow.getValue()).protectedSession;
                 ProtectedNoteRequest request = null;
                 // A request is built only when all of these hold: a protected session exists, a
@@ -76,7 +76,7 @@ public final class NoteActionCallback implements Function0 {
                 String id = note.id;
                 BoardEditorViewModel receiver = viewModel;
                 Intrinsics.checkNotNullParameter(id, "id");
-                la.p0_2 stateFlow = receiver.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = receiver.stateFlow;
                 Object currentValue;
                 AppState appState;
                 Set archived;
@@ -104,7 +104,7 @@ public final class NoteActionCallback implements Function0 {
                 String id = note.id;
                 BoardEditorViewModel receiver = viewModel;
                 Intrinsics.checkNotNullParameter(id, "id");
-                la.p0_2 stateFlow = receiver.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = receiver.stateFlow;
                 Object currentValue;
                 AppState appState;
                 Set favorites;

@@ -37,7 +37,7 @@ import x9.Intrinsics;
 import y0.b1_2;
 import za.s_2;
 
-public final class NoteExportTask extends n9.i implements Function2 {
+public final class NoteExportTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     /**
      * For id 0: L$0 is the format, context the NoteExporter, note the Note and payload the za.z_2.
      * For 1: L$0 is the title, context the NoteExporter, payload the File and note the scope. For

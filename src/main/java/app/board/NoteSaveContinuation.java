@@ -7,7 +7,7 @@ package app.board;
 
 // Continuation state of BoardEditorViewModel.recoverDrafts.
 public final class NoteSaveContinuation extends n9.c_2 {
-    public qa.a_2 remote;
+    public kotlinx.coroutines.sync.Mutex remote;
     public BoardSession note;
     public x9.r_2 request;
     public String name;

@@ -5,7 +5,7 @@
  */
 package app.board;
 
-public final class NoteUpdateContinuation extends n9.c_2 {
+public final class NoteUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BoardSession L$0;
     public String L$1;
     public Object result;

@@ -56,7 +56,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
      */
     public final t8.a_2 layoutScope;
     public final t8.a_2 finishScope;
-    public final qa.c_2 lock;
+    public final kotlinx.coroutines.sync.Mutex lock;
     /**
      * Turns true once, in onFinish, and from then on blocks new work and stops running work at its
      * next check.
@@ -77,7 +77,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
         pa.d_2 io = pa.d_2.g;
         layoutScope = ia.y_2.c(a.a_2.F(job, io));
         finishScope = ia.y_2.c(a.a_2.F(ia.y_2.e(), io));
-        lock = new qa.c_2();
+        lock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
         cancelled = new AtomicBoolean(false);
     }
 

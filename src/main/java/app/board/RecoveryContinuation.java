@@ -1,6 +1,6 @@
 /*
  * Holds what BoardEditorViewModel.recoverDraft keeps between steps: the account, drafts, texts, board,
- * ints, a qa.a_2 mutex, the view model and the state. On q it stores the incoming result, sets the
+ * ints, a kotlinx.coroutines.sync.Mutex mutex, the view model and the state. On q it stores the incoming result, sets the
  * sign bit of label and calls recoverDraft again with itself as the last argument.
  */
 package app.board;
@@ -15,7 +15,7 @@ public final class RecoveryContinuation extends n9.c_2 {
     public int savedInt0;
     public int savedInt1;
     public int savedInt2;
-    public qa.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public BoardEditorViewModel viewModel;
     public AppState boardState;
     public Object result;

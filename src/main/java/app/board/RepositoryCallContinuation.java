@@ -10,7 +10,7 @@ import app.api.ApiClient;
 public final class RepositoryCallContinuation extends n9.c_2 {
     public final ApiClient flow;
     public Account target;
-    public qa.a_2 source;
+    public kotlinx.coroutines.sync.Mutex source;
     public int stepIndex;
     public Account repository;
     public Object result;

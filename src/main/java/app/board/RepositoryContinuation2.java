@@ -7,7 +7,7 @@ package app.board;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepositoryContinuation2 extends ContinuationImpl {
-    public qa.a_2 store;
+    public kotlinx.coroutines.sync.Mutex store;
     public int step;
     public Object result;
     public int flags;

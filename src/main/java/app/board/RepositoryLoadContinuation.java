@@ -9,7 +9,7 @@ public final class RepositoryLoadContinuation extends ContinuationImpl {
     public Board noteRecord;
     public String noteId;
     public String boardId;
-    public qa.a_2 revision;
+    public kotlinx.coroutines.sync.Mutex revision;
     public List items;
     public int label;
     public Object result;

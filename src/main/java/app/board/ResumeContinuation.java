@@ -9,7 +9,7 @@ import app.api.ApiClient;
 
 public final class ResumeContinuation extends n9.c_2 {
     public SessionInfo session;
-    public qa.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object result;
     public int label;
     public final ApiClient owner;

@@ -11,10 +11,10 @@ public final class ResumeContinuation2 extends n9.c_2 {
     public String L$3;
     public Object L$4;
     public Object L$5;
-    public qa.a_2 L$6;
+    public kotlinx.coroutines.sync.Mutex L$6;
     public String L$7;
     public String L$8;
-    public qa.c_2 L$9;
+    public kotlinx.coroutines.sync.Mutex L$9;
     public int I$0;
     public int I$1;
     public long J$0;

@@ -21,7 +21,7 @@ public final class SaveContinuation extends ContinuationImpl {
     public BoardSession L$6;
     public AppState L$7;
     public FileInfo L$8;
-    public qa.a_2 L$9;
+    public kotlinx.coroutines.sync.Mutex L$9;
     public WriteAdapter L$10;
     public SealedProtectedRecoveryV2 L$11;
     public ProtectedJournalSession L$12;

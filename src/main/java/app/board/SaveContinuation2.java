@@ -13,7 +13,7 @@ public final class SaveContinuation2 extends n9.c_2 {
     public String name;
     public s8.r_2 request;
     public za.z_2 permissions;
-    public qa.c_2 token;
+    public kotlinx.coroutines.sync.Mutex token;
     public Object result;
     public int flags;
     public final BoardSyncWorker owner;

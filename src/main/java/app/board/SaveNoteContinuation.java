@@ -5,10 +5,10 @@
  */
 package app.board;
 
-public final class SaveNoteContinuation extends n9.c_2 {
+public final class SaveNoteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public int I$1;
-    public qa.a_2 owner;
+    public kotlinx.coroutines.sync.Mutex owner;
     public RecoveryDraft savedState;
     public RecoveryDraft state;
     public Object result;

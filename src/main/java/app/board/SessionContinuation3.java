@@ -7,7 +7,7 @@ package app.board;
 
 /** Continuation frame for {@link BoardEditorViewModel#loadBoardData}. */
 public final class SessionContinuation3 extends n9.c_2 {
-    public la.p0_2 state;
+    public kotlinx.coroutines.flow.MutableStateFlow state;
     public Object value;
     public AppState appState;
     public int index;

@@ -14,7 +14,7 @@ public final class ShareContinuation extends n9.c_2 {
     public PublicBoardDraft sourceNote;
     public PublicBoardRecovery syncState;
     public PublicBoardDraft targetNote;
-    public qa.a_2 remote;
+    public kotlinx.coroutines.sync.Mutex remote;
     public int index;
     public int count;
     public Object result;

@@ -30,7 +30,7 @@ public final class StreamBundle implements AutoCloseable {
         for (Object item : streams) {
             h9.j_2 keyValuePair = (h9.j_2) item;
             InputStream input = (InputStream) keyValuePair.e;
-            ((io.ktor.utils.io.t_2) keyValuePair.f).e(null);
+            ((io.ktor.utils.io.ByteReadChannel) keyValuePair.f).e(null);
             try {
                 input.close();
             } catch (Throwable t) {

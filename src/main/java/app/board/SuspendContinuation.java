@@ -10,7 +10,7 @@ import app.api.ApiClient;
 public final class SuspendContinuation extends n9.c_2 {
     public io.ktor.client.statement.HttpResponse request;
     public UploadSource source;
-    public io.ktor.utils.io.t_2 channel;
+    public io.ktor.utils.io.ByteReadChannel channel;
     public byte[] buffer;
     public za.z_2 metadata;
     public long size;

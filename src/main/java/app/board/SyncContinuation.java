@@ -13,7 +13,7 @@ public final class SyncContinuation extends n9.c_2 {
     // Locals of evictSummary kept across suspension
     public String name;
 
-    public qa.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
 
     public Object result;
 

@@ -1,5 +1,5 @@
 /*
- * Keeps runRecovery's two qa.a_2 locks, its session and its integer counters across suspensions. q
+ * Keeps runRecovery's two kotlinx.coroutines.sync.Mutex locks, its session and its integer counters across suspensions. q
  * stores the resumed value, sets the sign bit of label and calls runRecovery on viewModel with
  * this object.
  */
@@ -7,8 +7,8 @@ package app.board;
 
 // Suspended state of BoardEditorViewModel.runRecovery.
 public final class SyncContinuation3 extends n9.c_2 {
-    public qa.a_2 lock;
-    public qa.a_2 secondLock;
+    public kotlinx.coroutines.sync.Mutex lock;
+    public kotlinx.coroutines.sync.Mutex secondLock;
     public BoardSession session;
     public Object state;
     public Object extra;

@@ -330,7 +330,7 @@ public final class SwitchFunction implements w9.c_2 {
                 return new d0.t_2(8, (p0.c_2) this.captured);
             }
             case 26: {
-                ((qa.c_2) this.captured).f(null);
+                ((kotlinx.coroutines.sync.Mutex) this.captured).unlock(null);
                 return Unit.a;
             }
             case 27: {

@@ -199,7 +199,7 @@ public final class ModifierLambda implements w9.c_2 {
                 x9.j_2.e(loadedDraft, "draft");
                 b6.d_2 store = vm.store;
                 store.getClass();
-                la.p0_2 flow = (la.p0_2) store.g;
+                kotlinx.coroutines.flow.MutableStateFlow flow = (kotlinx.coroutines.flow.MutableStateFlow) store.g;
                 BoardEditorState state2 = (BoardEditorState) flow.getValue();
                 boolean busy = state2.busy;
                 PublicBoardDraft current = state2.draft;

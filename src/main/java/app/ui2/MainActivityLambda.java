@@ -23,7 +23,7 @@ import com.almedor.android.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import la.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MainActivityLambda implements Function1 {
    public final int kind;
@@ -42,7 +42,7 @@ public final class MainActivityLambda implements Function1 {
          case 0:
             // Back press closes the topmost open element, or leaves the activity.
             BoardEditorViewModel model = activity.model;
-            p0_2 overlay = model.overlay;
+            MutableStateFlow overlay = model.overlay;
             AppState state = (AppState)model.stateFlow.getValue();
             // The order of checks sets priority: the overlay wins over the drawer, menu and
             // search, each later element is closed only when every earlier one is closed, and

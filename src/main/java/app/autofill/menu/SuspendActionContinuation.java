@@ -1212,12 +1212,12 @@ public final class SuspendActionContinuation implements w9.c_2 {
                         status = knownStatus;
                     }
                     x9.j_2.e(callContext, "callContext");
-                    io.ktor.utils.io.t_2 body;
+                    io.ktor.utils.io.ByteReadChannel body;
                     // For the two codes s8.u_2.k and s8.u_2.g, no stream is read and the empty
                     // channel s_2.b is used. Every other code gets a stream-backed body.
                     if (i9.k_2.Q(new Integer[]{s8.u_2.k.e, s8.u_2.g.e}).contains(responseCode)) {
-                        io.ktor.utils.io.t_2.a.getClass();
-                        body = io.ktor.utils.io.s_2.b;
+                        io.ktor.utils.io.ByteReadChannel.Companion.getClass();
+                        body = io.ktor.utils.io.ByteReadChannel.Companion.getEmpty();
                     } else {
                         BufferedInputStream stream;
                         try {
@@ -1235,8 +1235,8 @@ public final class SuspendActionContinuation implements w9.c_2 {
                             x9.j_2.e(x8.a_2.a, "pool");
                             body = new e9.c_2(new ra.b_2(stream), callContext);
                         } else {
-                            io.ktor.utils.io.t_2.a.getClass();
-                            body = io.ktor.utils.io.s_2.b;
+                            io.ktor.utils.io.ByteReadChannel.Companion.getClass();
+                            body = io.ktor.utils.io.ByteReadChannel.Companion.getEmpty();
                         }
                     }
                     Map<String, List<String>> headerFields = connection.getHeaderFields();

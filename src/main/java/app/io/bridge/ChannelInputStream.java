@@ -1,6 +1,6 @@
 /*
  * Adapts either a byte channel or another stream to InputStream, chosen by mode. With mode 0,
- * source is an io.ktor t_2 channel that is read from its buffer b(); with any other mode, every
+ * source is an io.ktor ByteReadChannel channel that is read from its buffer b(); with any other mode, every
  * call is forwarded to the ChannelInputStream in source. Mode 0 reads call y_2.D only when the
  * buffer reports m(), then check d() again before taking bytes.
  */
@@ -11,7 +11,7 @@ import app.autofill.menu.a0_2;
 import ia.y_2;
 
 import io.ktor.utils.io.h0_2;
-import io.ktor.utils.io.t_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,7 +42,7 @@ public final class ChannelInputStream extends InputStream {
     public final void close() throws IOException {
         switch (this.mode) {
             case 0:
-                h0_2.a((t_2) this.source);
+                h0_2.a((ByteReadChannel) this.source);
                 break;
             default:
                 super.close();
@@ -55,7 +55,7 @@ public final class ChannelInputStream extends InputStream {
     public final int read() {
         switch (this.mode) {
             case 0: {
-                t_2 channel = (t_2) this.source;
+                ByteReadChannel channel = (ByteReadChannel) this.source;
                 if (!channel.d()) {
                     if (channel.b().m()) {
                         // block until the channel has buffered content
@@ -79,7 +79,7 @@ public final class ChannelInputStream extends InputStream {
         switch (this.mode) {
             case 0: {
                 j_2.e(b, "b");
-                t_2 channel = (t_2) this.source;
+                ByteReadChannel channel = (ByteReadChannel) this.source;
                 if (!channel.d()) {
                     if (channel.b().m()) {
                         y_2.D(new a0_2(channel, null, 6));

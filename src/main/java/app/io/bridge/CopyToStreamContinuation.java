@@ -5,13 +5,13 @@
  */
 package app.io.bridge;
 
-import io.ktor.utils.io.t_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.io.IOException;
 import java.io.OutputStream;
 
 public final class CopyToStreamContinuation extends n9.c_2 {
-    public t_2 channel;
+    public ByteReadChannel channel;
     public OutputStream output;
     public long offset;
     public long remaining;

@@ -1,0 +1,6 @@
+// The shrunk names of ktor's byte channels for Kotlin callers: t_2 ByteReadChannel, m_2 ByteChannel, r0_2 WriterScope.
+package io.ktor.utils.io
+
+typealias t_2 = ByteReadChannel
+typealias m_2 = ByteChannel
+typealias r0_2 = WriterScope

@@ -1,0 +1,13 @@
+// The shrunk names of kotlinx.coroutines.channels for Kotlin callers: a_2 holds BufferOverflow.SUSPEND,
+// i Channel, t_2 ReceiveChannel, u_2 SendChannel.
+package ka
+
+import kotlinx.coroutines.channels.BufferOverflow
+
+object a_2 {
+    @JvmField val SUSPEND: BufferOverflow = BufferOverflow.SUSPEND
+}
+
+typealias i = kotlinx.coroutines.channels.Channel<Any?>
+typealias t_2 = kotlinx.coroutines.channels.ReceiveChannel<Any?>
+typealias u_2 = kotlinx.coroutines.channels.SendChannel<Any?>
