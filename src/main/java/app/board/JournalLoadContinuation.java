@@ -6,13 +6,13 @@
 package app.board;
 
 public final class JournalLoadContinuation extends n9.c_2 {
-    public qa.a_2 L$0;
+    public kotlinx.coroutines.sync.Mutex L$0;
     public int I$0;
     public Object result;
     public int label;
     public final BoardEditorViewModel this$0;
 
-    public JournalLoadContinuation(BoardEditorViewModel boardEditorViewModel, l9.c_2 continuation) {
+    public JournalLoadContinuation(BoardEditorViewModel boardEditorViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = boardEditorViewModel;
     }

@@ -28,16 +28,16 @@ import h9.Pair;
 import h9.Unit;
 import i0.m1_2;
 import i0.n0_2;
-import ia.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ia.x_2;
-import l9.Continuation;
+import kotlin.coroutines.Continuation;
 import w9.Function0;
 import w9.Function2;
 import x9.Intrinsics;
 import y0.b1_2;
 import za.s_2;
 
-public final class NoteExportTask extends n9.i implements Function2 {
+public final class NoteExportTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     /**
      * For id 0: L$0 is the format, context the NoteExporter, note the Note and payload the za.z_2.
      * For 1: L$0 is the title, context the NoteExporter, payload the File and note the scope. For

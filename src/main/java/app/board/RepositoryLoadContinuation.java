@@ -2,14 +2,14 @@ package app.board;
 
 import app.sync.NoteBoardStore;
 import java.util.List;
-import n9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepositoryLoadContinuation extends ContinuationImpl {
     public final NoteBoardStore repository;
     public Board noteRecord;
     public String noteId;
     public String boardId;
-    public qa.a_2 revision;
+    public kotlinx.coroutines.sync.Mutex revision;
     public List items;
     public int label;
     public Object result;

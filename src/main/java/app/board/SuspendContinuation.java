@@ -8,9 +8,9 @@ package app.board;
 import app.api.ApiClient;
 
 public final class SuspendContinuation extends n9.c_2 {
-    public g8.h_2 request;
+    public io.ktor.client.statement.HttpResponse request;
     public UploadSource source;
-    public io.ktor.utils.io.t_2 channel;
+    public io.ktor.utils.io.ByteReadChannel channel;
     public byte[] buffer;
     public za.z_2 metadata;
     public long size;

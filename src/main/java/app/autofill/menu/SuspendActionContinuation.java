@@ -42,7 +42,7 @@ import i0.l2;
 import i0.r1_2;
 import i0.u0_2;
 
-import ia.a1_2;
+import kotlinx.coroutines.Job;
 
 import k2.e1_2;
 
@@ -130,7 +130,7 @@ public final class SuspendActionContinuation implements w9.c_2 {
     private final Object buildContextMenu(Object menuScope) {
         e1_2 clip;
         p1_2 controller = (p1_2) this.target;
-        ia.w_2 coroutineScope = (ia.w_2) this.callback;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.callback;
         Context context = (Context) this.context;
         k0.a_2 scope = (k0.a_2) menuScope;
         // scope.a() runs once before any item is added and once after the last, so all additions
@@ -1191,7 +1191,7 @@ public final class SuspendActionContinuation implements w9.c_2 {
                 // the call context. getResponseCode and getInputStream can throw IOException,
                 // which g passes on unchanged.
                 case 11: {
-                    l9.h_2 callContext = (l9.h_2) targetValue;
+                    kotlin.coroutines.CoroutineContext callContext = (kotlin.coroutines.CoroutineContext) targetValue;
                     d2_2 client = (d2_2) callbackValue;
                     z8.d_2 request = (z8.d_2) contextValue;
                     HttpURLConnection connection = (HttpURLConnection) p0;
@@ -1212,12 +1212,12 @@ public final class SuspendActionContinuation implements w9.c_2 {
                         status = knownStatus;
                     }
                     x9.j_2.e(callContext, "callContext");
-                    io.ktor.utils.io.t_2 body;
+                    io.ktor.utils.io.ByteReadChannel body;
                     // For the two codes s8.u_2.k and s8.u_2.g, no stream is read and the empty
                     // channel s_2.b is used. Every other code gets a stream-backed body.
                     if (i9.k_2.Q(new Integer[]{s8.u_2.k.e, s8.u_2.g.e}).contains(responseCode)) {
-                        io.ktor.utils.io.t_2.a.getClass();
-                        body = io.ktor.utils.io.s_2.b;
+                        io.ktor.utils.io.ByteReadChannel.Companion.getClass();
+                        body = io.ktor.utils.io.ByteReadChannel.Companion.getEmpty();
                     } else {
                         BufferedInputStream stream;
                         try {
@@ -1235,8 +1235,8 @@ public final class SuspendActionContinuation implements w9.c_2 {
                             x9.j_2.e(x8.a_2.a, "pool");
                             body = new e9.c_2(new ra.b_2(stream), callContext);
                         } else {
-                            io.ktor.utils.io.t_2.a.getClass();
-                            body = io.ktor.utils.io.s_2.b;
+                            io.ktor.utils.io.ByteReadChannel.Companion.getClass();
+                            body = io.ktor.utils.io.ByteReadChannel.Companion.getEmpty();
                         }
                     }
                     Map<String, List<String>> headerFields = connection.getHeaderFields();
@@ -1502,7 +1502,7 @@ public final class SuspendActionContinuation implements w9.c_2 {
      * State 11: the call context goes to target, the client to callback and the request to
      * context.
      */
-    public SuspendActionContinuation(l9.h_2 callContext, d2_2 client, v8.d_2 extra, z8.d_2 request) {
+    public SuspendActionContinuation(kotlin.coroutines.CoroutineContext callContext, d2_2 client, v8.d_2 extra, z8.d_2 request) {
         this.state = 11;
         this.target = callContext;
         this.callback = client;

@@ -5,20 +5,20 @@
  */
 package app.io.bridge;
 
-import io.ktor.utils.io.t_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.io.IOException;
 import java.io.OutputStream;
 
 public final class CopyToStreamContinuation extends n9.c_2 {
-    public t_2 channel;
+    public ByteReadChannel channel;
     public OutputStream output;
     public long offset;
     public long remaining;
     public Object result;
     public int label;
 
-    public CopyToStreamContinuation(l9.c_2 continuation) {
+    public CopyToStreamContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
