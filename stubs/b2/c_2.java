@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk scroll helpers of Compose foundation: m0 rememberScrollState, n0 verticalScroll (plain values). */
+/* Stand-in for a shrunk merged helper: m0 rememberScrollState, n0 verticalScroll (Compose foundation, plain values); H, J, K, L, O hand on to kotlin.io, kotlin.ranges and kotlin.comparisons. */
 package b2;
 
 public final class c_2 {
@@ -12,5 +12,30 @@ public final class c_2 {
   /** verticalScroll(state, enabled) */
   public static k1.r_2 n0(k1.r_2 modifier, Object state, boolean enabled) {
     return modifier;
+  }
+
+  /** closeable.closeFinally(cause) */
+  public static void H(java.io.Closeable closeable, Throwable cause) {
+    kotlin.io.CloseableKt.closeFinally(closeable, cause);
+  }
+
+  /** value.coerceIn(min, max) */
+  public static float J(float value, float min, float max) {
+    return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+  }
+
+  /** value.coerceIn(min, max) */
+  public static int K(int value, int min, int max) {
+    return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+  }
+
+  /** value.coerceIn(min, max) */
+  public static long L(long value, long min, long max) {
+    return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+  }
+
+  /** compareValues(a, b) */
+  public static int O(Comparable a, Comparable b) {
+    return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
   }
 }

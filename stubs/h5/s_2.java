@@ -1,4 +1,4 @@
-/* Stand-in for a shrunk merged kotlin.collections helper: J throws the index overflow, C is listOf(array). */
+/* Stand-in for a shrunk merged kotlin.collections helper: J throws the index overflow, C is listOf(array), B listOf(element), l checkRadix, w lastIndex. */
 package h5;
 
 public final class s_2 {
@@ -12,5 +12,20 @@ public final class s_2 {
   /** listOf(elements) */
   public static java.util.List C(Object[] elements) {
     return kotlin.collections.CollectionsKt.listOf(elements);
+  }
+
+  /** listOf(element) */
+  public static java.util.List B(Object element) {
+    return kotlin.collections.CollectionsKt.listOf(element);
+  }
+
+  /** checkRadix(radix) */
+  public static int l(int radix) {
+    return kotlin.text.CharsKt.checkRadix(radix);
+  }
+
+  /** list.lastIndex */
+  public static int w(java.util.List list) {
+    return kotlin.collections.CollectionsKt.getLastIndex(list);
   }
 }

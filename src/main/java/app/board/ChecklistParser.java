@@ -77,7 +77,7 @@ public abstract class ChecklistParser {
             Iterator iterator = lines.iterator();
             while (iterator.hasNext()) {
                 ChecklistLine line = (ChecklistLine) iterator.next();
-                Integer start = line.checkboxOffset;
+                Integer start = line.marker;
                 if (start != null && start.intValue() == offset) {
                     target = line;
                     break;
