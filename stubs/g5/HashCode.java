@@ -19,4 +19,12 @@ public final class HashCode {
   public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
     return k_2.s(a, b, c, d, e);
   }
+
+  public static int hashString(int acc, int factor, String value) {
+    return k_2.h(acc, factor, value);
+  }
+
+  public static int hashLong(int acc, int factor, long value) {
+    return k_2.g(acc, factor, value);
+  }
 }

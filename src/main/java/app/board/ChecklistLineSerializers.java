@@ -1,10 +1,10 @@
 /*
- * serializer returns the same ChecklistLineSerializer.INSTANCE on every call.
+ * serializer returns the same SealedProtectedRecoverySerializer.INSTANCE on every call.
  */
 package app.board;
 
 public final class ChecklistLineSerializers {
     public final ua.a_2 serializer() {
-        return ChecklistLineSerializer.INSTANCE;
+        return SealedProtectedRecoverySerializer.INSTANCE;
     }
 }

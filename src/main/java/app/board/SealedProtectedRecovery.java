@@ -1,5 +1,5 @@
 /*
- * An immutable record that ties a ProtectionInfo envelope to an account, board and note, a base
+ * An immutable record that ties an Envelope to an account, board and note, a base
  * revision and a write id. The six-argument constructor passes each reference field, with its
  * name, to x9.j_2.e before storing it. The masked constructor is tied to
  * SealedProtectedRecoverySerializer and only completes when i carries every field bit. equals and
@@ -15,9 +15,9 @@ public final class SealedProtectedRecovery {
     public final String noteId;
     public final long baseRevision;
     public final String writeId;
-    public final ProtectionInfo envelope;
+    public final Envelope envelope;
 
-    public SealedProtectedRecovery(int i, String accountId, String boardId, String noteId, long baseRevision, String writeId, ProtectionInfo envelope) {
+    public SealedProtectedRecovery(int i, String accountId, String boardId, String noteId, long baseRevision, String writeId, Envelope envelope) {
         // i must have all six low bits set. For example, i = 63 passes, while i = 31 fails because
         // bit 5 is clear; on failure ya.p0_2.e receives i, 63 and
         // SealedProtectedRecoverySerializer.INSTANCE.d(). If that call returns, throw null raises
@@ -38,7 +38,7 @@ public final class SealedProtectedRecovery {
         return this.baseRevision;
     }
 
-    public final ProtectionInfo getEnvelope() {
+    public final Envelope getEnvelope() {
         return this.envelope;
     }
 
@@ -92,7 +92,7 @@ public final class SealedProtectedRecovery {
                 .append(")").toString();
     }
 
-    public SealedProtectedRecovery(String accountId, String boardId, String noteId, long baseRevision, String writeId, ProtectionInfo envelope) {
+    public SealedProtectedRecovery(String accountId, String boardId, String noteId, long baseRevision, String writeId, Envelope envelope) {
         x9.j_2.e(accountId, "accountId");
         x9.j_2.e(boardId, "boardId");
         x9.j_2.e(noteId, "noteId");

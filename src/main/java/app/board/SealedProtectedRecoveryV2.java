@@ -8,7 +8,7 @@
 package app.board;
 
 import g5.HashCode;
-import kotlin.jvm.internal.Intrinsics;
+import x9.Intrinsics;
 import ya.p0_2;
 
 public final class SealedProtectedRecoveryV2 {
@@ -45,7 +45,7 @@ public final class SealedProtectedRecoveryV2 {
             // 16382 is binary 11111111111110, bits 1 to 13. If any is clear, for example mask
             // 16380 with bit 1 missing, p0_2.e gets the mask, the required bits and the serializer
             // descriptor, and the throw after it keeps a half-built object from escaping.
-            p0_2.e(mask, 16382, SealedProtectedRecoveryV2Serializer.INSTANCE.d());
+            p0_2.e(mask, 16382, SealedProtectedRecoveryV2Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 0 clear means version was absent, so it falls back to 2: mask 16382 yields version

@@ -9,7 +9,7 @@
 package app.board;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.KSerializer;
+import ua.KSerializer;
 import wa.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import xa.CompositeDecoder;
