@@ -47,4 +47,17 @@ public class SerializationTest {
         assertEquals(new BoardSession("a", "", 0L, null), session);
         assertThrows(MissingFieldException.class, () -> JSON.decodeFromString(SessionSerializer.INSTANCE, "{\"refresh_token\":\"r\"}"));
     }
+
+    @Test
+    public void sealedRecoveryV2RoundTripAndMissingVersionIsTwo() {
+        Envelope key = new Envelope(1, "AES-GCM", "PBKDF2", 1000, "s", "i", "k1", "c");
+        SealedProtectedRecoveryV2 record = new SealedProtectedRecoveryV2(16383, 3, "a1", "b1", "n1", 4L, "w1", key,
+                "pub", "eph", "salt", "ek", "ekiv", "payload", "piv");
+        String text = JSON.encodeToString(SealedProtectedRecoveryV2.Companion.serializer(), record);
+        assertEquals(record, JSON.decodeFromString(SealedProtectedRecoveryV2Serializer.INSTANCE, text));
+        String withoutVersion = text.replaceFirst("\"version\":\\d+,", "");
+        assertEquals(text.length() - "\"version\":3,".length(), withoutVersion.length());
+        assertEquals(2, ((SealedProtectedRecoveryV2) JSON.decodeFromString(SealedProtectedRecoveryV2Serializer.INSTANCE, withoutVersion)).version);
+        assertThrows(MissingFieldException.class, () -> JSON.decodeFromString(SealedProtectedRecoveryV2Serializer.INSTANCE, text.replace("\"writeId\":\"w1\",", "")));
+    }
 }
