@@ -64,7 +64,7 @@ public abstract class AccountFormScreen {
             if (strings == null) {
                 strings = (List) i9.w_2.u("es", (Map) labelMap);
             }
-            AccountProfile accountProfile = appState.profile;
+            AccountProfile accountProfile = appState.accountProfile;
             // Each holder is created with y0.b_2.t and handed to k0 only when the read returns the
             // empty marker. The reads are cast back to y0.w0_2, so their count and order must stay
             // the same on every pass.
@@ -94,7 +94,7 @@ public abstract class AccountFormScreen {
             }
             y0.w0_2 busyState = (y0.w0_2) remembered4;
             Boolean profileSaved = appState.profileSaved;
-            Boolean profileLoading = appState.profileLoading;
+            Boolean profileLoading = appState.profileBusy;
             boolean stateChanged = composer.h(appState);
             // 7168 masks the three bits of close. closeBits equals 2048 only when the higher close
             // bit is set and the other two are clear, as with h(close) true and changed 0.

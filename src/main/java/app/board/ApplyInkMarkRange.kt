@@ -47,7 +47,7 @@ internal suspend fun BoardEditorViewModel.applyInkMarkRange(
 
     // Existing marks overlapping the range are trimmed to the parts outside it before the new mark is added.
     stateFlow.update { it.copy(
-        draftDirty = true,
+        dirty = true,
         draftMarks = JsonArray((it.draftMarks
             .flatMap { mark ->
                 val markObject = mark.jsonObject

@@ -65,7 +65,7 @@ public final class BoardActionTask2 implements Action {
                 // The selected note and, below, the share link come from two separate
                 // uiState.getValue() reads. With no selected note nothing is posted, but the
                 // toggle has already been cleared.
-                Note note = ((AppState) uiState.getValue()).selectedNote;
+                Note note = ((AppState) uiState.getValue()).selected;
                 if (note != null) {
                     BoardSession session = ((SessionProvider) viewModel.container.sessionSource).currentSession();
                     int generation = viewModel.generation;

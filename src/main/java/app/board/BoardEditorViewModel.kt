@@ -553,7 +553,7 @@ class BoardEditorViewModel(
     fun updateText(text: String) {
         // An edit is applied when the text differs or unsaved changes already exist, the state is
         // not read-only, and the text is at most 40000 characters.
-        if ((text != stateFlow.value.text || stateFlow.value.isDirty) && !stateFlow.value.readOnly &&
+        if ((text != stateFlow.value.text || stateFlow.value.dirty) && !stateFlow.value.readOnly &&
             text.length <= 40000
         ) {
             val note = stateFlow.value.note
@@ -616,7 +616,7 @@ class BoardEditorViewModel(
                         current.copy(
                             text = text,
                             marks = JsonArray(sorted),
-                            isDirty = true,
+                            dirty = true,
                             saveStatus = "UNSAVED"
                         )
                     }
@@ -1470,10 +1470,10 @@ class BoardEditorViewModel(
     }
 
     fun snapshotOf(state: AppState): RecoveryDraft? {
-        val selected = state.selectedNote
+        val selected = state.selected
         // A draft is built only when the editor is open, has unsaved changes and the selected note
         // is unprotected; in every other case the result is null.
-        if (state.editorOpen && state.hasUnsavedChanges && selected?.protection == null) {
+        if (state.editorOpen && state.dirty && selected?.protection == null) {
             val account = api.auth.currentAccount() ?: return null
             val key = sessionKey(account) ?: return null
             if (key != sessionId) {
@@ -1598,9 +1598,9 @@ class BoardEditorViewModel(
             saveCurrentNote()
 
             // If saving left changes behind, opening is refused rather than dropping them.
-            if (stateFlow.value.hasUnsavedChanges) {
+            if (stateFlow.value.dirty) {
                 throw ApiException(
-                    if (stateFlow.value.currentNote?.password != null) "PASSWORD_REQUIRED" else "SAVE_BEFORE_LEAVING"
+                    if (stateFlow.value.selected?.password != null) "PASSWORD_REQUIRED" else "SAVE_BEFORE_LEAVING"
                 )
             }
             if (!isSameBoard(generation, this, session, boardId)) return@withLock null
@@ -2036,7 +2036,7 @@ class BoardEditorViewModel(
         val authClient = api.authClient as SessionProvider
         val session = authClient.currentAccount()
         if (session == null) {
-            stateFlow.update { it.copy(isSignedIn = false) }
+            stateFlow.update { it.copy(signedIn = false) }
             return
         }
 
@@ -2152,7 +2152,7 @@ class BoardEditorViewModel(
                 val options = boards.map { it.id to it.name }
                 // Prefer the draft's board, then the current board, then the first one.
                 val selectedId = draft?.boardId?.takeIf { id -> options.any { it.first == id } }
-                    ?: stateFlow.value.currentBoard?.id?.takeIf { id -> options.any { it.first == id } }
+                    ?: stateFlow.value.board?.id?.takeIf { id -> options.any { it.first == id } }
                     ?: options.firstOrNull()?.first
                 // Example: the draft names b2, which is not in [b1, b3], and the current board is
                 // b3, so b3 is loaded. With no boards, nothing is fetched and board stays null.
@@ -2166,11 +2166,11 @@ class BoardEditorViewModel(
                     it.copy(
                         featureEnabled = featureGate.isEnabled(),
                         boardLoaded = board != null,
-                        isLoggedIn = api.session().currentAccount() != null,
+                        signedIn = api.session().currentAccount() != null,
                         syncStatus = boardRepository.syncStatus,
                         boardOptions = options,
                         boards = boards,
-                        currentBoard = board,
+                        board = board,
                         errorCode = if (recoveryFailed) "DRAFT_RECOVERY_FAILED" else "",
                     )
                 }
@@ -2208,10 +2208,10 @@ class BoardEditorViewModel(
                 stateFlow.update {
                     it.copy(
                         boardLoaded = false,
-                        isLoggedIn = true,
+                        signedIn = true,
                         boardOptions = listOf(draft.boardId to draft.board.name),
                         boards = listOf(BoardItem(draft.boardId, draft.board.name, false)),
-                        currentBoard = draft.board,
+                        board = draft.board,
                     )
                 }
                 restoreDraft(draft, draft.board, true)
@@ -2323,7 +2323,7 @@ class BoardEditorViewModel(
     }
 
     fun resetSignIn() {
-        stateFlow.update { it.copy(isSignedIn = false) }
+        stateFlow.update { it.copy(signedIn = false) }
     }
 
     /**

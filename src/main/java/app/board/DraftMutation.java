@@ -52,7 +52,7 @@ public final class DraftMutation implements Function0 {
                     do {
                         value = stateFlow.getValue();
                         state = (AppState) value;
-                    } while (!stateFlow.compareAndSet(value, AppState.copy$default(state, null, false, null, false, false, false, false, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, null, false, false, null, argument, false, null, null, null, 0, false, 0, null, null, null, null, null, null, null, false, null, null, 0L, false, null, -1, 8388603)));
+                    } while (!stateFlow.compareAndSet(value, AppState.copy(state, null, false, null, false, false, false, false, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, null, false, false, null, argument, false, null, null, null, 0, false, 0, null, null, null, null, null, null, null, false, null, null, 0L, false, null, -1, 8388603)));
                     viewModel.savePreferences();
                 }
                 return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class DraftMutation implements Function0 {
                     // Here the first mask, -1025, clears bit value 1024, which is the slot that
                     // takes the value built from state.boardHelpOff and argument.
                     state = (AppState) value;
-                } while (!stateFlow.compareAndSet(value, AppState.copy$default(state, null, false, null, false, false, false, false, false, null, i9.x_2.T(state.boardHelpOff, argument), false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, null, false, false, null, null, false, null, null, null, 0, false, 0, null, null, null, null, null, null, null, false, null, null, 0L, false, null, -1025, 8388607)));
+                } while (!stateFlow.compareAndSet(value, AppState.copy(state, null, false, null, false, false, false, false, false, null, i9.x_2.T(state.boardHelpOff, argument), false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, null, false, false, null, null, false, null, null, null, 0, false, 0, null, null, null, null, null, null, null, false, null, null, 0L, false, null, -1025, 8388607)));
                 viewModel.savePreferences();
                 break;
             }

@@ -50,7 +50,7 @@ internal suspend fun BoardEditorViewModel.recoverDraft(draftIndex: Int) {
     stateFlow.update {
       it.copy(
         board = refreshed,
-        currentNote = note,
+        selected = note,
         editTitle = persisted.title,
         editLabels = persisted.labels,
         editing = true,

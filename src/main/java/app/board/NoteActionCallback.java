@@ -51,7 +51,7 @@ public final class NoteActionCallback implements Function0 {
                 // board is active, the user can edit or owns it, and the session has a private
                 // key. Failing any one leaves request null.
                 if (protectedSession != null) {
-                    Board board = ((AppState) stateFlow.getValue()).activeBoard;
+                    Board board = ((AppState) stateFlow.getValue()).board;
                     if (board != null) {
                         BoardPermissions permissions = board.permissions;
                         if ((permissions.canEdit || permissions.isOwner) && protectedSession.privateKey != null) {
@@ -89,7 +89,7 @@ public final class NoteActionCallback implements Function0 {
                     // gives {a, b, c}.
                     archived = appState.archived;
                 } while (!stateFlow.h(currentValue,
-                        AppState.copy$default(appState, null, false, null, false, false, false, false, false, null, null,
+                        AppState.copy(appState, null, false, null, false, false, false, false, false, null, null,
                         false, null, null, null, null, null, null, null, null, null, null, null, null, false, false,
                         false, false, null, null, null, false, false, null, null, false, null, null, null, 0, false, 0,
                         null, archived.contains(id) ? SetsKt.minus(archived, id) : SetsKt.plus(archived, id), null,
@@ -116,7 +116,7 @@ public final class NoteActionCallback implements Function0 {
                     // present is removed, and a missing one is added.
                     favorites = appState.favorites;
                 } while (!stateFlow.h(currentValue,
-                        AppState.copy$default(appState, null, false, null, false, false, false, false, false, null, null,
+                        AppState.copy(appState, null, false, null, false, false, false, false, false, null, null,
                         false, null, null, null, null, null, null, null, null, null, null, null, null, false, false,
                         false, false, null, null, null, false, false, null, null, false, null, null, null, 0, false, 0,
                         favorites.contains(id) ? SetsKt.minus(favorites, id) : SetsKt.plus(favorites, id), null, null,

@@ -31,13 +31,13 @@ internal suspend fun BoardEditorViewModel.noteUnlockCoroutine(draftRecovery: Boo
             boardId = null
             cachedMeta = null
             currentStatus = null
-            stateFlow.update { it.copy(draftDirty = false) }
+            stateFlow.update { it.copy(dirty = false) }
         }
 
         saveNote()
         // A draft still dirty after saving halts the close: the selection is kept and no unlock
         // request is sent.
-        if (stateFlow.value.draftDirty) {
+        if (stateFlow.value.dirty) {
             if (selected?.protectedEnvelope != null) {
                 loadJob?.cancel()
                 boardId = null
@@ -109,7 +109,7 @@ internal suspend fun BoardEditorViewModel.noteUnlockCoroutine(draftRecovery: Boo
                 protectedLocked = false,
                 selected = null,
                 draft = "",
-                draftDirty = false,
+                dirty = false,
                 status = "",
                 activeSharedUsers = emptyList(),
                 unlockedPayload = null

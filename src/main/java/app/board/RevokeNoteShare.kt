@@ -187,7 +187,7 @@ class RevokeNoteShare private constructor(
       if (!revokeIfCurrent(state, version, note, shareId, sessionId)) return
       // Sign-in is checked only after the currency check, so a stale task returns quietly rather
       // than raising ACCOUNT_REQUIRED.
-      if (!stateFlow.value.isSignedIn) throw AppException("ACCOUNT_REQUIRED", 401)
+      if (!stateFlow.value.signedIn) throw AppException("ACCOUNT_REQUIRED", 401)
       api.request(
         "shared-notes/revoke",
         RequestMethod.POST,
@@ -214,7 +214,7 @@ class RevokeNoteShare private constructor(
     saveJob?.cancel(null)
     flushPendingSave()
     ensureSessionCurrent(state, version, sessionId, noteId)
-    if (stateFlow.value.hasUnsavedChanges) {
+    if (stateFlow.value.dirty) {
       // A locked selected note reports PASSWORD_REQUIRED. Any other unsaved note reports
       // SAVE_BEFORE_LEAVING.
       throw AppException(

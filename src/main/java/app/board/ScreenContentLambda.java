@@ -68,10 +68,10 @@ public final class ScreenContentLambda implements w9.e_2 {
                     // flags 2 pass false and flags 3 pass true. When S returns false, V runs and
                     // nothing is drawn; the same test guards kinds 1 to 4 and 7 to 13.
                     if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        // The button is enabled only while strings.d is false. Its label is
+                        // The button is enabled only while strings.profileBusy is false. Its label is
                         // ButtonLabelComposable kind 3 over msg, wrapped by g1.j_2.d under a fixed
                         // integer key.
-                        v0.q2_2.h(lambda, null, !strings.d, null, null, null, g1.j_2.d(-1567386384, new ButtonLabelComposable(3, msg), composer), composer, 805306368, 506);
+                        v0.q2_2.h(lambda, null, !strings.profileBusy, null, null, null, g1.j_2.d(-1567386384, new ButtonLabelComposable(3, msg), composer), composer, 805306368, 506);
                     } else {
                         composer.V();
                     }
@@ -290,8 +290,8 @@ public final class ScreenContentLambda implements w9.e_2 {
                     int changedFlags = (Integer) arg2;
                     if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // XOR with true negates G, so the ban button is enabled only while the
-                        // AppState in confirmTitle has G false.
-                        boolean isEnabled = (((AppState) confirmTitle.getValue()).G) ^ true;
+                        // AppState in confirmTitle has busy false.
+                        boolean isEnabled = (((AppState) confirmTitle.getValue()).busy) ^ true;
                         // The tag board-confirm-ban lets the button be found by tag. It is the
                         // only modifier passed to v0.q2_2.h in this class, and the flags 805306416
                         // exceed the usual 805306368 by 48 to go with it.
@@ -344,11 +344,11 @@ public final class ScreenContentLambda implements w9.e_2 {
                         }
                         y0.b_2.y(uid, j2.h_2.c, composer);
                         // When the list is empty, the localized "noInvitations" text is looked up
-                        // through StringResources.c with the AppState's I. The loop below then
+                        // through StringResources.c with the AppState's language. The loop below then
                         // draws nothing.
                         if (invitations.isEmpty()) {
                             composer.a0(1691168930);
-                            String noInvitationsText = StringResources.c(((AppState) state.getValue()).I, "noInvitations");
+                            String noInvitationsText = StringResources.c(((AppState) state.getValue()).language, "noInvitations");
                             v0.j3_2.b(noInvitationsText, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         } else {
                             composer.a0(838892721);
@@ -381,7 +381,7 @@ public final class ScreenContentLambda implements w9.e_2 {
                                 composer.a0(369675203);
                                 // The DraftMutation kind 1 is rebuilt when billing changes
                                 // (checked with h) or actorId changes (checked with f). Like every
-                                // button in this branch, it is disabled while the AppState's G is
+                                // button in this branch, it is disabled while the AppState's busy is
                                 // true.
                                 boolean changed = composer.h(billing) | composer.f(actorId);
                                 Object remembered = composer.P();
@@ -389,7 +389,7 @@ public final class ScreenContentLambda implements w9.e_2 {
                                     remembered = new DraftMutation(billing, actorId, 1);
                                     composer.k0(remembered);
                                 }
-                                v0.q2_2.h((w9.a_2) remembered, null, !((AppState) state.getValue()).G, null, null, null, g1.j_2.d(819460339, new BoardActionButtons(24, state), composer), composer, 805306368, 506);
+                                v0.q2_2.h((w9.a_2) remembered, null, !((AppState) state.getValue()).busy, null, null, null, g1.j_2.d(819460339, new BoardActionButtons(24, state), composer), composer, 805306368, 506);
                             } else {
                                 composer.a0(369675202);
                             }
@@ -429,14 +429,14 @@ public final class ScreenContentLambda implements w9.e_2 {
                                     remembered2 = new ItemActionHandler(billing, m, 0);
                                     composer.k0(remembered2);
                                 }
-                                v0.q2_2.h((w9.a_2) remembered2, null, !((AppState) state.getValue()).G, null, null, null, g1.j_2.d(-405068598, new BoardActionButtons(25, state), composer), composer, 805306368, 506);
+                                v0.q2_2.h((w9.a_2) remembered2, null, !((AppState) state.getValue()).busy, null, null, null, g1.j_2.d(-405068598, new BoardActionButtons(25, state), composer), composer, 805306368, 506);
                                 boolean changed3 = composer.h(billing) | composer.h(m);
                                 Object remembered3 = composer.P();
                                 if (changed3 || remembered3 == y0.n_2.a) {
                                     remembered3 = new ItemActionHandler(billing, m, 1);
                                     composer.k0(remembered3);
                                 }
-                                v0.q2_2.h((w9.a_2) remembered3, null, !((AppState) state.getValue()).G, null, null, null, g1.j_2.d(1202046401, new BoardActionButtons(26, state), composer), composer, 805306368, 506);
+                                v0.q2_2.h((w9.a_2) remembered3, null, !((AppState) state.getValue()).busy, null, null, null, g1.j_2.d(1202046401, new BoardActionButtons(26, state), composer), composer, 805306368, 506);
                                 composer.p(false);
                             } else {
                                 composer.a0(-1045249358);
@@ -446,7 +446,7 @@ public final class ScreenContentLambda implements w9.e_2 {
                                     remembered4 = new ItemActionHandler(billing, m, 2);
                                     composer.k0(remembered4);
                                 }
-                                v0.q2_2.h((w9.a_2) remembered4, null, !((AppState) state.getValue()).G, null, null, null, g1.j_2.d(1911138195, new BoardActionButtons(27, state), composer), composer, 805306368, 506);
+                                v0.q2_2.h((w9.a_2) remembered4, null, !((AppState) state.getValue()).busy, null, null, null, g1.j_2.d(1911138195, new BoardActionButtons(27, state), composer), composer, 805306368, 506);
                                 composer.p(false);
                             }
                             // Closes the per-invitation container. The p(false) and p(true) after
@@ -470,14 +470,14 @@ public final class ScreenContentLambda implements w9.e_2 {
                     if (noteAction.S(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // The ConfirmedNoteAction kind 0 is rebuilt when title or billing changes,
                         // but not when dialogState alone changes. The button stays disabled while
-                        // the AppState in title has G true.
+                        // the AppState in title has busy true.
                         boolean changed = noteAction.f(title) | noteAction.h(billing);
                         Object remembered = noteAction.P();
                         if (changed || remembered == y0.n_2.a) {
                             remembered = new ConfirmedNoteAction(billing, title, dialogState, 0);
                             noteAction.k0(remembered);
                         }
-                        v0.q2_2.h((w9.a_2) remembered, null, !((AppState) title.getValue()).G, null, null, null, g1.j_2.d(-508042585, new ActionButtonLabel(4, title), noteAction), noteAction, 805306368, 506);
+                        v0.q2_2.h((w9.a_2) remembered, null, !((AppState) title.getValue()).busy, null, null, null, g1.j_2.d(-508042585, new ActionButtonLabel(4, title), noteAction), noteAction, 805306368, 506);
                     } else {
                         noteAction.V();
                     }
@@ -495,7 +495,7 @@ public final class ScreenContentLambda implements w9.e_2 {
                         // comes from topBarIcons under the same key, and a Map returns null for a
                         // missing key. The mask 131006 is 131070 with 64 cleared, the bit that
                         // goes with that argument.
-                        v0.j3_2.b(StringResources.c(index.I, boardTitle), null, 0L, 0L, null, (y2.i) topBarIcons.get(boardTitle), 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131006);
+                        v0.j3_2.b(StringResources.c(index.language, boardTitle), null, 0L, 0L, null, (y2.i) topBarIcons.get(boardTitle), 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131006);
                     } else {
                         composer.V();
                     }

@@ -83,7 +83,7 @@ internal class StyleApplyJob(
                 val saved = viewModel.stateFlow.value
                 // saveNote can change state, so state is read again here. The error code depends
                 // on whether the selection has become protected in the meantime.
-                if (saved.unsavedChanges) {
+                if (saved.dirty) {
                     throw AppException(
                         if (saved.selected?.protectedEnvelope == null) "SAVE_BEFORE_LEAVING" else "PASSWORD_REQUIRED",
                     )
@@ -154,7 +154,7 @@ internal class StyleApplyJob(
             // with PASSWORD_REQUIRED.
             viewModel.stateFlow.update {
                 it.copy(
-                    unsavedChanges = true,
+                    dirty = true,
                     saveBlockedReason = "PASSWORD_REQUIRED",
                     unlockedPayload =
                         JsonObject(

@@ -2,7 +2,7 @@ package app.board;
 
 /**
  * Sets a flag on a semantics scope through r2.u_2.d: true when session.id equals the id of the
- * current AppState's currentBoard.
+ * current AppState's board.
  */
 public final class TitleSemantics implements w9.c_2 {
     public final int kind;
@@ -23,12 +23,12 @@ public final class TitleSemantics implements w9.c_2 {
         switch (this.kind) {
             case 0:
                 String str = this.session.id;
-                Board currentBoard = ((AppState) this.stateHolder.getValue()).currentBoard;
+                Board currentBoard = ((AppState) this.stateHolder.getValue()).board;
                 r2.u_2.d(semanticsScope, x9.j_2.a(str, currentBoard != null ? currentBoard.id : null));
                 return h9.a0_2.a;
             default:
                 String str2 = this.session.id;
-                Board currentBoard2 = ((AppState) this.stateHolder.getValue()).currentBoard;
+                Board currentBoard2 = ((AppState) this.stateHolder.getValue()).board;
                 r2.u_2.d(semanticsScope, x9.j_2.a(str2, currentBoard2 != null ? currentBoard2.id : null));
                 return h9.a0_2.a;
         }

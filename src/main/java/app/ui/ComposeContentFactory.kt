@@ -271,7 +271,7 @@ class ComposeContentFactory(
                 // the localized switchBoard text, so a null board still produces a label.
                 var name = board?.name
                 if (name == null) {
-                    val current = (appState.value as AppState).currentBoard
+                    val current = (appState.value as AppState).board
                     name = if (current != null) {
                         current.name
                     } else {
@@ -322,7 +322,7 @@ class ComposeContentFactory(
             val composer = second as UiComposer
             val changed = third as Int
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                val notes = state.currentBoard?.notes
+                val notes = state.board?.notes
                 // position of the note on the current board, 0 without a board, -1 when absent
                 val index = if (notes != null) notes.indexOfFirst { it.id == note.id } else 0
                 val text = "#" + m_2.p0((index + 1).toString(), 2)
