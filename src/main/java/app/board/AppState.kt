@@ -24,8 +24,7 @@ data class AppState(
     @JvmField val boardHelpOff: Set<String> = emptySet(),
     @JvmField val signedIn: Boolean = false,
     @JvmField val board: Board? = null,
-    /** The account's boards; its item class (id, name, isShared) is not in the build yet. */
-    @JvmField val boards: List<Any> = emptyList(),
+    @JvmField val boards: List<BoardOption> = emptyList(),
     @JvmField val selected: Note? = null,
     @JvmField val conflict: Note? = null,
     @JvmField val openedNote: Note? = null,

@@ -1189,7 +1189,7 @@ class BoardEditorViewModel(
                 state.copy(
                     boardsChanged = true,
                     boards = state.boards.map { item ->
-                        if (item.id == targetBoardId) item.copy(isShared = refreshedBoard.role != "owner") else item
+                        if (item.id == targetBoardId) BoardOption.withShared(item, refreshedBoard.role != "owner") else item
                     },
                     board = refreshedBoard,
                 )
@@ -2210,7 +2210,7 @@ class BoardEditorViewModel(
                         boardLoaded = false,
                         signedIn = true,
                         boardOptions = listOf(draft.boardId to draft.board.name),
-                        boards = listOf(BoardItem(draft.boardId, draft.board.name, false)),
+                        boards = listOf(BoardOption(draft.boardId, draft.board.name, false)),
                         board = draft.board,
                     )
                 }

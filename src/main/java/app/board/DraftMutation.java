@@ -40,9 +40,9 @@ public final class DraftMutation implements Function0 {
             case 2: {
                 BoardEditorViewModel viewModel = this.viewModel;
                 String argument = this.argument;
-                // An argument outside BoardTabFilters.SUPPORTED is ignored without error, and
+                // An argument outside LanguageCodes.codes is ignored without error, and
                 // nothing is saved.
-                if (BoardTabFilters.SUPPORTED.contains(argument)) {
+                if (LanguageCodes.codes.contains(argument)) {
                     MutableStateFlow stateFlow = viewModel.stateFlow;
                     Object value;
                     AppState state;

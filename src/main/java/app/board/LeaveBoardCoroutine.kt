@@ -79,8 +79,8 @@ class LeaveBoardCoroutine(
                     // set fails and the loop rebuilds the filtered lists from the newer value.
                     do {
                         val current = gameRoom.stateFlow.value
-                        // Boards are matched on field e, while options are matched on id.
-                        val nextBoards = current.boards.filter { it.e != boardKey }
+                        // Boards and options are both matched on id.
+                        val nextBoards = current.boards.filter { it.id != boardKey }
                         val nextBoardOptions = current.boardOptions.filter { it.id != boardKey }
                         changed = gameRoom.stateFlow.compareAndSet(
                             current,
