@@ -35,4 +35,25 @@ public final class Task<T> {
     ((OnCompleteListener) listener).onComplete(this);
     return this;
   }
+
+  /** The error it completed with, or null. */
+  public Exception error() {
+    return error;
+  }
+
+  /** Runs step on the completed task at once and answers the task it gives. */
+  public <R> Task<R> flatMap(java.util.concurrent.Executor executor, kotlin.jvm.functions.Function1<? super Task<T>, ? extends Task<R>> step) {
+    return step.invoke(this);
+  }
+
+  /** The value mapped by step, or this task's error, or the error step throws. */
+  @SuppressWarnings("unchecked")
+  public <R> Task<R> map(java.util.concurrent.Executor executor, kotlin.jvm.functions.Function1<? super T, ? extends R> step) {
+    if (error != null) return (Task<R>) this;
+    try {
+      return forResult(step.invoke(result));
+    } catch (Exception e) {
+      return forError(e);
+    }
+  }
 }

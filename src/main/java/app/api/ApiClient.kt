@@ -9,7 +9,12 @@
 package app.api
 
 import android.content.Context
+import android.util.Log
+import app.board.ApiTraceEvent
 import app.board.BoardSession
+import app.board.FailureKind
+import app.board.FailureReport
+import app.board.NoteRequestType
 import app.board.jsonObjectOf
 import app.boardsync.SessionProvider
 import io.ktor.client.HttpClient
@@ -113,6 +118,24 @@ class ApiClient(
 
     suspend fun executeWithSession(path: String, method: Method, body: JsonElement?, session: BoardSession?): JsonObject =
         request(path, method, body, session)
+
+    /** Logs a failed request: its kind, the failure, the status and the exception's type. */
+    fun report(report: ApiTraceEvent) {
+        Log.w("ApiClient", report.toString())
+    }
+
+    /**
+     * Runs reader on an answer of the given kind; a decode failure is reported as DECODE_FAILURE
+     * with the exception's class name and thrown on unchanged.
+     */
+    fun <T> decode(kind: NoteRequestType, reader: () -> T): T = try {
+        reader()
+    } catch (error: kotlin.coroutines.cancellation.CancellationException) {
+        throw error
+    } catch (error: Exception) {
+        report(FailureReport(kind, FailureKind.DECODE_FAILURE, errorType = error::class.simpleName))
+        throw error
+    }
 
     /** Signs in with an e-mail and a password, and keeps the session. */
     suspend fun logIn(email: String, password: String): BoardSession {

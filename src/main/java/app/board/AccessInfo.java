@@ -150,4 +150,12 @@ public final class AccessInfo {
         }
         this.maxBoards = maxBoards;
     }
+
+    /**
+     * Whether the board shows its notes' file and voice counts: files are kept for the owner and
+     * on cloud plans, the same access that lets a note take attachments and recordings.
+     */
+    public final boolean getShowCounts() {
+        return owner || cloud;
+    }
 }

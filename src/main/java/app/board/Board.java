@@ -21,7 +21,7 @@ public final class Board {
     public final AccessInfo access;
     public final Boolean activeShareLink;
     public final kotlinx.serialization.json.JsonArray members;
-    public final List notes;
+    public final List<Note> notes;
     public final kotlinx.serialization.json.JsonObject permissions;
     public final String id;
     public final String title;
@@ -230,5 +230,11 @@ public final class Board {
         this.permissions = permissions;
         this.members = members;
         this.activeShareLink = activeShareLink;
+    }
+
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Board> serializer() {
+        return (kotlinx.serialization.KSerializer<Board>) Companion.serializer();
     }
 }

@@ -149,4 +149,10 @@ public final class Envelope {
         this.id = id;
         this.ciphertext = ciphertext;
     }
+
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Envelope> serializer() {
+        return (kotlinx.serialization.KSerializer<Envelope>) Companion.serializer();
+    }
 }

@@ -396,4 +396,10 @@ public final class Note
         // also prints its text and doodle in full.
         return HashCode.startBuilder("Note(id=", this.id, ", text=", this.text, ", revision=").append(this.revision).append(", paper=").append(this.paper).append(", doodle=").append(this.doodle).append(", created=").append(this.created).append(", updated=").append(this.updated).append(", lastModifiedBy=").append(this.lastModifiedBy).append(", updatedById=").append(this.updatedById).append(", introExample=").append(this.introExample).append(", attachments=").append(this.attachments).append(", marks=").append(this.marks).append(", style=").append(this.style).append(", protectedEnvelope=").append(this.protectedEnvelope).append(", fileCount=").append(this.fileCount).append(", voiceCount=").append(this.voiceCount).append(", guestName=").append(this.guestName).append(")").toString();
     }
+
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Note> serializer() {
+        return (kotlinx.serialization.KSerializer<Note>) Companion.serializer();
+    }
 }

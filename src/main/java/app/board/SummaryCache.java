@@ -79,4 +79,24 @@ public final class SummaryCache {
         return "SummaryCache(token=" + token + ", revision=" + revision + ", notes=" + notes + ", access=" + access
                 + ", loadedAt=" + loadedAt + ", counts=" + counts + ")";
     }
+
+    // The names NoteBoardStore reads: the session id, the note versions (id, revision, updated),
+    // the summaries keyed by note id and the time the entry was made.
+    public final String getSessionId() {
+        return token;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final List<kotlin.Triple<String, Integer, Long>> getVersions() {
+        return notes;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Map<String, kotlinx.serialization.json.JsonObject> getSummaries() {
+        return counts;
+    }
+
+    public final long getCreatedAt() {
+        return loadedAt;
+    }
 }

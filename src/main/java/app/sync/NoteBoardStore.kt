@@ -27,6 +27,7 @@ import app.board.SummaryCache
 import app.board.UploadAction
 import app.board.boardJson
 import app.board.canAddNote
+import app.board.copy
 import app.board.draftFrom
 import app.board.jsonObjectOf
 import app.board.sessionTokenOf
@@ -257,7 +258,7 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
     val sessionId = api.sessions.current()?.id
     // Fingerprint of the notes. Any added, removed, reordered or edited note changes the list and
     // so makes the cache miss.
-    val versions = board.notes.map { Triple(it.id, it.revision, it.updatedAt) }
+    val versions = board.notes.map { Triple(it.id, it.revision, it.updated) }
     val summaries = (extra as Mutex).withLock {
       // Entries from any other session are purged first, so counts are never served across
       // sessions. Two null session ids compare as equal.
@@ -565,7 +566,7 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
   suspend fun saveNote(note: Note, text: String, session: BoardSession?): Note {
     // The limit counts UTF-16 code units, because String.length does.
     if (text.length > 40000) throw IllegalArgumentException("NOTE_TOO_LARGE")
-    val envelope = note.envelope
+    val envelope = note.protectedEnvelope
     val revision = note.revision
     // Protected notes send their envelope in place of text and marks, to a different action path.
     val action = if (envelope == null) "text" else "protected-save"
@@ -608,9 +609,9 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
               voiceCount = summary["voices"]?.jsonPrimitive?.intOrNull ?: voiceCount
             }
             val versions = value.versions.map {
-              if (it.first == note.id) Triple(saved.id, saved.revision, saved.updatedAt) else it
+              if (it.first == note.id) Triple(saved.id, saved.revision, saved.updated) else it
             }
-            entry.setValue(value.copy(versions = versions))
+            entry.setValue(SummaryCache(value.sessionId, value.revision, versions, value.access, value.createdAt, value.summaries))
           }
         }
       }

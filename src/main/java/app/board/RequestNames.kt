@@ -1,0 +1,21 @@
+/*
+ * Names NoteBoardStore uses for the API's request kinds and failure reports (NoteRequestType and
+ * ApiTraceEvent), for the note quota check and for the uploader of a public-board item.
+ */
+package app.board
+
+import kotlinx.serialization.json.JsonObject
+
+typealias RequestKind = NoteRequestType
+
+fun FailureReport(operation: NoteRequestType, outcome: FailureKind, status: Int? = null, errorType: String? = null) =
+    ApiTraceEvent(operation, outcome, status, errorType)
+
+/** Uploads a file for a public-board item (session, kind, terms version); answers the stored object, or null. */
+typealias UploadAction = suspend (BoardSession, String, String) -> JsonObject?
+
+/** Whether a board may take one more note: paid access always may, else only below maxNotes (when set). */
+fun canAddNote(access: AccessInfo, count: Int): Boolean {
+    val maxNotes = access.maxNotes
+    return access.paid || maxNotes == null || count < maxNotes
+}

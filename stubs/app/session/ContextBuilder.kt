@@ -1,0 +1,4 @@
+// Stand-in for Firebase transport's scheduler context builder.
+package app.session
+
+class ContextBuilder
