@@ -4,8 +4,9 @@ package k1;
 public final class c_2 {
   private c_2() {}
 
-  /** TopStart */
-  public static final d_2 i = new d_2() {};
+  /** TopStart, TopCenter, TopEnd, CenterStart, Center, CenterEnd, BottomStart, BottomCenter, BottomEnd */
+  public static final j_2 e = new j_2() {}, f = new j_2() {}, g = new j_2() {}, h = new j_2() {}, i = new j_2() {},
+      j = new j_2() {}, k = new j_2() {}, l = new j_2() {}, m = new j_2() {};
   /** CenterVertically */
   public static final k1.i o = new k1.i() {};
   /** Start */

@@ -52,7 +52,7 @@ public final class BoxMeasurePolicy implements h2.m0_2 {
             h2.w0_2 placeable = measurable.e(childConstraints);
             int width = Math.max(g3.a_2.j(constraints), placeable.e);
             int height = Math.max(g3.a_2.i(constraints), placeable.f);
-            return measureScope.w0(width, height, alignmentLines, new BoxChildPlacement(placeable, measurable, measureScope, width, height, this));
+            return measureScope.w0(width, height, alignmentLines, new DrawLambda(placeable, measurable, measureScope, width, height, this));
         }
         h2.w0_2[] placeables = new h2.w0_2[list.size()];
         // Width and height are kept in x9.t_2 holders, and those same holder objects are handed to

@@ -11,9 +11,9 @@ public final class DrawLambda implements w9.c_2 {
     public final h2.w0_2 placeable;
     public final h2.l0_2 measurable;
     public final h2.o0_2 measureScope;
-    public final VerticalAlignment policy;
+    public final BoxMeasurePolicy policy;
 
-    public DrawLambda(h2.w0_2 placeable, h2.l0_2 measurable, h2.o0_2 measureScope, int boxWidth, int boxHeight, VerticalAlignment policy) {
+    public DrawLambda(h2.w0_2 placeable, h2.l0_2 measurable, h2.o0_2 measureScope, int boxWidth, int boxHeight, BoxMeasurePolicy policy) {
         this.placeable = placeable;
         this.measurable = measurable;
         this.measureScope = measureScope;

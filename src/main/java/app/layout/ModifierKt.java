@@ -73,23 +73,23 @@ public abstract class ModifierKt {
     public static final p.g0_2 createStyles(boolean z) {
         p.g0_2 styles = new p.g0_2(9);
         k1.j_2 alignment2 = k1.c_2.e;
-        styles.m(alignment2, new VerticalAlignment(alignment2, z));
+        styles.m(alignment2, new BoxMeasurePolicy(alignment2, z));
         k1.j_2 alignment3 = k1.c_2.f;
-        styles.m(alignment3, new VerticalAlignment(alignment3, z));
+        styles.m(alignment3, new BoxMeasurePolicy(alignment3, z));
         k1.j_2 alignment4 = k1.c_2.g;
-        styles.m(alignment4, new VerticalAlignment(alignment4, z));
+        styles.m(alignment4, new BoxMeasurePolicy(alignment4, z));
         k1.j_2 alignment5 = k1.c_2.h;
-        styles.m(alignment5, new VerticalAlignment(alignment5, z));
+        styles.m(alignment5, new BoxMeasurePolicy(alignment5, z));
         k1.j_2 alignment6 = k1.c_2.i;
-        styles.m(alignment6, new VerticalAlignment(alignment6, z));
+        styles.m(alignment6, new BoxMeasurePolicy(alignment6, z));
         k1.j_2 alignment7 = k1.c_2.j;
-        styles.m(alignment7, new VerticalAlignment(alignment7, z));
+        styles.m(alignment7, new BoxMeasurePolicy(alignment7, z));
         k1.j_2 alignment8 = k1.c_2.k;
-        styles.m(alignment8, new VerticalAlignment(alignment8, z));
+        styles.m(alignment8, new BoxMeasurePolicy(alignment8, z));
         k1.j_2 alignment9 = k1.c_2.l;
-        styles.m(alignment9, new VerticalAlignment(alignment9, z));
+        styles.m(alignment9, new BoxMeasurePolicy(alignment9, z));
         k1.j_2 alignment10 = k1.c_2.m;
-        styles.m(alignment10, new VerticalAlignment(alignment10, z));
+        styles.m(alignment10, new BoxMeasurePolicy(alignment10, z));
         return styles;
     }
 
@@ -105,7 +105,7 @@ public abstract class ModifierKt {
         }
         h2.m0_2 styleFor = (h2.m0_2) multiMap.g(alignment);
         if (styleFor == null) {
-            return new VerticalAlignment(alignment, z);
+            return new BoxMeasurePolicy(alignment, z);
         }
         return styleFor;
     }

@@ -1,0 +1,16 @@
+/* Stand-in for the shrunk name of Compose ui's Constraints readers: the stand-in's constraints carry no minimum size. */
+package g3;
+
+public final class a_2 {
+  private a_2() {}
+
+  /** minWidth */
+  public static int j(long constraints) {
+    return 0;
+  }
+
+  /** minHeight */
+  public static int i(long constraints) {
+    return 0;
+  }
+}
