@@ -1,6 +1,6 @@
 /*
  * Two-argument composable lambda that draws one button of the conflict dialog: each kind emits
- * v0.q2_2.h with the shared callback and a LabelContent built from tag, and kinds 0 and 1 also
+ * v0.q2_2.h with the shared callback and a TextButtonContent built from tag, and kinds 0 and 1 also
  * attach a string tag modifier.
  */
 package app.board;
@@ -31,7 +31,7 @@ public final class ConflictDialogContent implements w9.e_2 {
                     k1.r_2 modifier = androidx.compose.ui.platform.a_2.a(k1.o.a, "conflict-keep");
                     // Mask 508 instead of 510, and 805306416 instead of 805306368, go with the
                     // modifier argument being supplied here, unlike kinds 2 and default.
-                    v0.q2_2.h(callback, modifier, false, null, null, null, g1.j_2.d(-802091110, new LabelContent(tag, 1), composer), composer, 805306416, 508);
+                    v0.q2_2.h(callback, modifier, false, null, null, null, g1.j_2.d(-802091110, new TextButtonContent(tag, 1), composer), composer, 805306416, 508);
                 } else {
                     composer.V();
                 }
@@ -42,8 +42,8 @@ public final class ConflictDialogContent implements w9.e_2 {
                 int changed = (Integer) p2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     k1.r_2 modifier = androidx.compose.ui.platform.a_2.a(k1.o.a, "conflict-use-remote");
-                    // Same as kind 0 but with the remote-choice tag and LabelContent kind 0.
-                    v0.q2_2.h(callback, modifier, false, null, null, null, g1.j_2.d(-958071652, new LabelContent(tag, 0), composer), composer, 805306416, 508);
+                    // Same as kind 0 but with the remote-choice tag and TextButtonContent kind 0.
+                    v0.q2_2.h(callback, modifier, false, null, null, null, g1.j_2.d(-958071652, new TextButtonContent(tag, 0), composer), composer, 805306416, 508);
                 } else {
                     composer.V();
                 }
@@ -53,19 +53,19 @@ public final class ConflictDialogContent implements w9.e_2 {
                 y0.r_2 composer = (y0.r_2) p1;
                 int changed = (Integer) p2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    v0.q2_2.h(callback, null, false, null, null, null, g1.j_2.d(1952408861, new LabelContent(tag, 2), composer), composer, 805306368, 510);
+                    v0.q2_2.h(callback, null, false, null, null, null, g1.j_2.d(1952408861, new TextButtonContent(tag, 2), composer), composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
                 return h9.a0_2.a;
             }
-            // Any kind other than 0 to 2 lands here and labels the button with LabelContent kind
+            // Any kind other than 0 to 2 lands here and labels the button with TextButtonContent kind
             // 9.
             default: {
                 y0.r_2 composer = (y0.r_2) p1;
                 int changed = (Integer) p2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    v0.q2_2.h(callback, null, false, null, null, null, g1.j_2.d(-1531098889, new LabelContent(tag, 9), composer), composer, 805306368, 510);
+                    v0.q2_2.h(callback, null, false, null, null, null, g1.j_2.d(-1531098889, new TextButtonContent(tag, 9), composer), composer, 805306368, 510);
                 } else {
                     composer.V();
                 }

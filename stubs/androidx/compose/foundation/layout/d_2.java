@@ -27,6 +27,11 @@ public final class d_2 {
     return modifier;
   }
 
+  /** width */
+  public static k1.r_2 q(k1.r_2 modifier, float width) {
+    return modifier;
+  }
+
   /** widthIn(max) */
   public static k1.r_2 r(k1.r_2 modifier, float max) {
     return modifier;

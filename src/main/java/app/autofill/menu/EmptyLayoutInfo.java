@@ -4,19 +4,15 @@
  */
 package app.autofill.menu;
 
-import collect.NoEntriesMap;
-
-import measure.MeasureOutcome;
-
 import java.util.Map;
 
-public final class EmptyLayoutInfo implements MeasureOutcome {
+public final class EmptyLayoutInfo implements h2.n0_2 {
     public EmptyLayoutInfo() {
     }
 
     @Override
     public final Map alignmentLines() {
-        return NoEntriesMap.INSTANCE;
+        return i9.t_2.e;
     }
 
     @Override
