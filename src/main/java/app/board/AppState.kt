@@ -7,7 +7,10 @@
  */
 package app.board
 
+import com.android.billingclient.api.ProductDetails
+import app.editor.EditorLines
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
 data class AppState(
@@ -70,6 +73,58 @@ data class AppState(
     @JvmField val receivedBoardExpiry: Long = 0L,
     @JvmField val receivedBoardCanContribute: Boolean = false,
     @JvmField val receivedBoard: Board? = null,
+    // The view model's own fields, after the 55 slots of Java's copy.
+    @JvmField val draftMarks: JsonArray = JsonArray(emptyList()),
+    @JvmField val online: Boolean = true,
+    @JvmField val boardLoaded: Boolean = false,
+    @JvmField val editorOpen: Boolean = false,
+    @JvmField val readOnly: Boolean = false,
+    @JvmField val localOnly: Boolean = false,
+    @JvmField val isProtected: Boolean = false,
+    @JvmField val recoveryPending: Boolean = false,
+    @JvmField val dialog: String? = null,
+    @JvmField val message: String? = null,
+    @JvmField val items: List<JsonElement> = emptyList(),
+    @JvmField val contentItems: List<JsonElement> = emptyList(),
+    @JvmField val pendingEdits: List<JsonElement> = emptyList(),
+    @JvmField val imageIds: List<String> = emptyList(),
+    @JvmField val pendingImage: JsonObject? = null,
+    @JvmField val editorLines: EditorLines = EditorLines(emptyList()),
+    @JvmField val audioUploadPending: Boolean = false,
+    @JvmField val conflictDetail: JsonObject? = null,
+    @JvmField val conflictLines: List<String> = emptyList(),
+    @JvmField val conflictLocal: Note? = null,
+    @JvmField val conflictRemote: Note? = null,
+    @JvmField val devicePrompt: String? = null,
+    @JvmField val notePassword: String? = null,
+    @JvmField val noteVersion: Int = 0,
+    @JvmField val suggestions: List<String> = emptyList(),
+    @JvmField val lockError: String? = null,
+    @JvmField val accessError: String? = null,
+    @JvmField val invitations: JsonArray = JsonArray(emptyList()),
+    @JvmField val boardsChanged: Boolean = false,
+    @JvmField val boardOptions: List<Pair<String, String>> = emptyList(),
+    @JvmField val exporting: Boolean = false,
+    @JvmField val exportResult: JsonObject? = null,
+    @JvmField val shareResult: JsonObject? = null,
+    @JvmField val refreshError: String? = null,
+    @JvmField val settingsNotice: String? = null,
+    @JvmField val products: List<ProductDetails> = emptyList(),
+    @JvmField val syncError: String? = null,
+    @JvmField val syncStatus: String? = null,
+    @JvmField val generating: Boolean = false,
+    @JvmField val generatedImage: JsonObject? = null,
+    @JvmField val writingPreview: String? = null,
+    @JvmField val generationStartedAt: Long = 0L,
+    @JvmField val gridLayout: Boolean = false,
+    @JvmField val closeSavePending: Boolean = false,
+    @JvmField val notes: List<Note> = emptyList(),
+    @JvmField val beadToClientIds: Map<String, String> = emptyMap(),
+    @JvmField val pushStatus: String? = null,
+    @JvmField val featureEnabled: Boolean = false,
+    @JvmField val progressAction: String? = null,
+    @JvmField val limitedAccess: Boolean = false,
+    @JvmField val noteFiles: List<JsonElement> = emptyList(),
 ) {
     companion object {
         /**

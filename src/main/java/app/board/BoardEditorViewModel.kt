@@ -348,15 +348,15 @@ class BoardEditorViewModel(
             val previousDraft = savedDraft
             if (this.generation != generation) return@withLock false
             if (sessionId != accountId) return@withLock false
-            if (!state.isDraftOpen) return@withLock false
+            if (!state.editorOpen) return@withLock false
             if (!checkSession(current)) return@withLock false
             if (state.board?.id != boardId) return@withLock false
-            if (state.draftNote?.id != draftNoteId) return@withLock false
-            if (state.draftNote?.keyEnvelope != boardKeyEnvelope) return@withLock false
-            val draftNote = state.draftNote
+            if (state.selected?.id != draftNoteId) return@withLock false
+            if (state.selected?.keyEnvelope != boardKeyEnvelope) return@withLock false
+            val draftNote = state.selected
             // Every field of the stored key must match the arguments. A null draft, null content
             // or no earlier key also gives false.
-            if (draftNote == null || draftNote.createdAt != createdAt || state.content == null ||
+            if (draftNote == null || draftNote.createdAt != createdAt || state.unlockedPayload == null ||
                     previousKey == null || previousKey.accountId != accountId ||
                     previousKey.boardId != boardId || previousKey.draftNoteId != draftNoteId ||
                     previousKey.createdAt != createdAt || previousKey.savedAt != savedAt ||
@@ -369,7 +369,7 @@ class BoardEditorViewModel(
             // text and marks are laid over state.content. Because the map plus operator lets the
             // right side win, existing entries with those names are replaced.
             val content = JsonObject(
-                    state.content + mapOf("text" to encodeText(state.text), "marks" to state.marks)
+                    state.unlockedPayload + mapOf("text" to encodeText(state.draft), "marks" to state.draftMarks)
             )
             // The new key keeps the previous key's fields and differs only by a fresh revision.
             val newKey = DraftKey.withRevision(previousKey, newRevision())
@@ -382,14 +382,14 @@ class BoardEditorViewModel(
             val latestKey = savedDraftKey
             if (this.generation != generation) return@withLock false
             if (sessionId != accountId) return@withLock false
-            if (!latest.isDraftOpen) return@withLock false
+            if (!latest.editorOpen) return@withLock false
             if (!checkSession(current)) return@withLock false
             if (latest.board?.id != boardId) return@withLock false
-            if (latest.draftNote?.id != draftNoteId) return@withLock false
-            if (latest.draftNote?.keyEnvelope != boardKeyEnvelope) return@withLock false
-            val latestNote = latest.draftNote ?: return@withLock false
+            if (latest.selected?.id != draftNoteId) return@withLock false
+            if (latest.selected?.keyEnvelope != boardKeyEnvelope) return@withLock false
+            val latestNote = latest.selected ?: return@withLock false
             if (latestNote.createdAt != createdAt) return@withLock false
-            if (latest.content == null || latestKey == null) return@withLock false
+            if (latest.unlockedPayload == null || latestKey == null) return@withLock false
             if (latestKey != previousKey) return@withLock false
             // A reference check: an equal key paired with a different SavedDraft object still
             // counts as a change.
@@ -519,7 +519,7 @@ class BoardEditorViewModel(
     }
 
     fun dismissMenu() {
-        stateFlow.update { it.copy(menu = null) }
+        stateFlow.update { it.copy(menuOpen = false) }
     }
 
     fun canEditNotes(note: Note): Boolean {
@@ -553,16 +553,16 @@ class BoardEditorViewModel(
     fun updateText(text: String) {
         // An edit is applied when the text differs or unsaved changes already exist, the state is
         // not read-only, and the text is at most 40000 characters.
-        if ((text != stateFlow.value.text || stateFlow.value.dirty) && !stateFlow.value.readOnly &&
+        if ((text != stateFlow.value.draft || stateFlow.value.dirty) && !stateFlow.value.readOnly &&
             text.length <= 40000
         ) {
-            val note = stateFlow.value.note
+            val note = stateFlow.value.selected
             if (note == null || canEditNotes(note)) {
                 // A protected note is editable only once its noteKey has been loaded.
-                if (stateFlow.value.note?.protection == null || stateFlow.value.noteKey != null) {
+                if (stateFlow.value.selected?.protection == null || stateFlow.value.protectedSession != null) {
                     stateFlow.update { current ->
-                        val old = current.text
-                        val marks = current.marks
+                        val old = current.draft
+                        val marks = current.draftMarks
                         // Length of the unchanged prefix and suffix between the old and the new text.
                         var prefix = 0
                         // For example, old "abcXdef" and new "abcYYdef" give prefix 3, suffix 3,
@@ -614,16 +614,16 @@ class BoardEditorViewModel(
                         // before being stored.
                         val sorted = shifted.sortedWith(compareBy { it.jsonObject["start"]?.jsonPrimitive?.intOrNull })
                         current.copy(
-                            text = text,
-                            marks = JsonArray(sorted),
+                            draft = text,
+                            draftMarks = JsonArray(sorted),
                             dirty = true,
-                            saveStatus = "UNSAVED"
+                            status = "UNSAVED"
                         )
                     }
                     // A protected note is never autosaved from here; its status becomes
                     // PASSWORD_REQUIRED and control passes to onProtectedNoteEdited.
-                    if (stateFlow.value.note?.protection != null) {
-                        stateFlow.update { it.copy(saveStatus = "PASSWORD_REQUIRED") }
+                    if (stateFlow.value.selected?.protection != null) {
+                        stateFlow.update { it.copy(status = "PASSWORD_REQUIRED") }
                         onProtectedNoteEdited()
                         return
                     }
@@ -658,7 +658,7 @@ class BoardEditorViewModel(
             // caller asks for it. AUDIO_TOO_SHORT is swallowed and leaves audioUploadPending
             // unchanged. Every other code is rethrown.
             if (code == "AUDIO_UPLOAD_PENDING" && keepPending) {
-                stateFlow.update { it.copy(audioUploadPending = true, saveStatus = e.code) }
+                stateFlow.update { it.copy(audioUploadPending = true, status = e.code) }
             } else if (code != "AUDIO_TOO_SHORT") {
                 throw e
             }
@@ -872,7 +872,7 @@ class BoardEditorViewModel(
             // This return exits setDeviceType, so after a device has been chosen nothing changes
             // and no preferences are saved.
             if (it.deviceChosen) return
-            it.copy(deviceType = value, devicePrompt = null)
+            it.copy(deviceMode = value, devicePrompt = null)
         }
         savePreferences()
     }
@@ -905,16 +905,16 @@ class BoardEditorViewModel(
     val revisionWhenStarted = revision
     val boardWhenStarted = current.board?.id
     if (current.conflict != null) {
-      stateFlow.update { it.copy(saveStatus = CONFLICT) }
+      stateFlow.update { it.copy(status = CONFLICT) }
       return
     }
     if (!canEditNotes(editedNote)) {
-      stateFlow.update { it.copy(saveStatus = "BOARD_ACCESS_LOST") }
+      stateFlow.update { it.copy(status = "BOARD_ACCESS_LOST") }
       return
     }
     if (editedNote.protectedEnvelope != null) {
       // Protected notes must not be saved from the live plaintext state.
-      stateFlow.update { it.copy(saveStatus = "PASSWORD_REQUIRED") }
+      stateFlow.update { it.copy(status = "PASSWORD_REQUIRED") }
       return
     }
     try {
@@ -949,7 +949,7 @@ class BoardEditorViewModel(
             },
             selected = savedNote,
             dirty = !unchanged,
-            saveStatus = if (unchanged) {
+            status = if (unchanged) {
               if (it.online) "SAVED" else "SAVED_DEVICE"
             } else {
               "UNSAVED"
@@ -978,7 +978,7 @@ class BoardEditorViewModel(
       } catch (e: CancellationException) {
         throw e
       } catch (_: Exception) {
-        stateFlow.update { it.copy(saveStatus = "DRAFT_RECOVERY_FAILED") }
+        stateFlow.update { it.copy(status = "DRAFT_RECOVERY_FAILED") }
       }
     } catch (e: CancellationException) {
       throw e
@@ -1033,7 +1033,7 @@ class BoardEditorViewModel(
         }
         stateFlow.update {
           it.copy(
-            saveStatus = if (e is AppException) e.code else "SAVE_FAILED",
+            status = if (e is AppException) e.code else "SAVE_FAILED",
             conflict = serverNote,
           )
         }
@@ -1067,7 +1067,7 @@ class BoardEditorViewModel(
                   draft = "",
                   draftMarks = JsonArray(emptyList()),
                   dirty = false,
-                  saveStatus = if (e is AppException) e.code else "DRAFT_RECOVERY_FAILED",
+                  status = if (e is AppException) e.code else "DRAFT_RECOVERY_FAILED",
                   conflictLines = emptyList(),
                   conflict = null,
                   notePassword = null,
@@ -1086,7 +1086,7 @@ class BoardEditorViewModel(
         stateFlow.update {
           if (it.selected?.id == noteIdNow && it.board?.id == boardIdNow) {
             it.copy(
-              saveStatus = "DRAFT_RECOVERY_FAILED",
+              status = "DRAFT_RECOVERY_FAILED",
               conflictLines = emptyList(),
               conflict = serverNote,
             )
@@ -1407,7 +1407,7 @@ class BoardEditorViewModel(
     fun saveNote(note: Note) {
         val state = stateFlow
         // Does nothing in view-only mode or when no board is loaded.
-        if (!state.value.viewOnly) {
+        if (!state.value.readOnly) {
             val account = api.auth.currentAccount()
             val token = saveGeneration
             val currentBoardId = state.value.board?.id
@@ -1479,7 +1479,7 @@ class BoardEditorViewModel(
             if (key != sessionId) {
                 throw ApiException("SESSION_CHANGED")
             }
-            val note = state.draftNote?.takeIf { it.protection == null } ?: return null
+            val note = state.selected?.takeIf { it.protection == null } ?: return null
             val noteId = note.id
             val board = state.board ?: return null
             val previous = savedDraft?.takeIf {
@@ -1493,7 +1493,7 @@ class BoardEditorViewModel(
                 key,
                 board.id,
                 draftNote,
-                state.draftText,
+                state.draft,
                 state.draftMarks,
                 board.copy(notes = singleNoteList(draftNote)),
                 recovered = previous != null && previous.recovered,
@@ -1664,11 +1664,11 @@ class BoardEditorViewModel(
             stateFlow.update {
                 // Password-protected notes load with empty editor text instead of their content.
                 it.copy(
-                    loadedNote = opened,
-                    editorText = if (opened.password == null) opened.content else "",
+                    selected = opened,
+                    draft = if (opened.password == null) opened.content else "",
                     noteVersion = opened.version,
-                    isEdited = false,
-                    statusText = "",
+                    dirty = false,
+                    status = "",
                     suggestions = emptyList(),
                     lockError = null,
                 )
@@ -1831,7 +1831,7 @@ class BoardEditorViewModel(
             stateFlow.update { state ->
                 state.copy(
                     receivedBoard = null,
-                    invitationToken = null,
+                    receivedBoardToken = null,
                     receivedBoardExpiry = 0L,
                     closeSavePending = false
                 )
@@ -1890,7 +1890,7 @@ class BoardEditorViewModel(
                 // No open board, offline or signed out ends the reload here, after the draft step
                 // has already run.
                 val boardId = current.board?.id ?: return
-                if (!current.connected || api.authClient.currentAccount() == null) return
+                if (!current.online || api.authClient.currentAccount() == null) return
 
                 val loaded = try {
                     api.loadBoard(boardId)
@@ -1905,7 +1905,7 @@ class BoardEditorViewModel(
                         stateFlow.update { state ->
                             if (currentGeneration == generation && state.board?.id == boardId) {
                                 state.copy(
-                                    boardReady = false,
+                                    boardLoaded = false,
                                     board = state.board!!.copy(
                                         permissions = JsonObject(
                                             state.board!!.permissions + ("canEditNotes" to JsonPrimitive(false))
@@ -1930,10 +1930,10 @@ class BoardEditorViewModel(
                 // board with a different id is ignored.
                 if (!checkSession(account) || loaded.id != boardId) return
 
-                val selected = stateFlow.value.selectedPage
+                val selected = stateFlow.value.selected
                 // singleOrNull treats zero or duplicate page ids as no match.
-                val match = if (selected == null) null else loaded.pages.singleOrNull { it.id == selected.id }
-                val selectedNow = stateFlow.value.selectedPage
+                val match = if (selected == null) null else loaded.notes.singleOrNull { it.id == selected.id }
+                val selectedNow = stateFlow.value.selected
                 val editFlag = loaded.permissions["canEditNotes"]
                 // Only a boolean false locks editing; a missing flag or a non-boolean value leaves
                 // the board editable.
@@ -1943,9 +1943,9 @@ class BoardEditorViewModel(
                 // differs from the open one. A matched page with a hash gives PASSWORD_REQUIRED,
                 // and every other case gives BOARD_ACCESS_LOST.
                 if (!(!editLocked && match != null &&
-                            (match.passwordHash == null || match.passwordHash == selectedNow?.passwordHash))
+                            (match.protectedEnvelope == null || match.protectedEnvelope == selectedNow?.protectedEnvelope))
                 ) {
-                    val reason = if (match?.passwordHash != null) "PASSWORD_REQUIRED" else "BOARD_ACCESS_LOST"
+                    val reason = if (match?.protectedEnvelope != null) "PASSWORD_REQUIRED" else "BOARD_ACCESS_LOST"
                     recoverDraft(currentGeneration, account, boardId, reason)
                 }
 
@@ -1955,9 +1955,9 @@ class BoardEditorViewModel(
                     saveJob?.cancel()
                 }
 
-                val selectedPage = stateFlow.value.selectedPage
-                if (selectedPage != null && !stateFlow.value.localOnly) {
-                    if (loaded.pages.none { it.id == selectedPage.id }) {
+                val selected = stateFlow.value.selected
+                if (selected != null && !stateFlow.value.localOnly) {
+                    if (loaded.notes.none { it.id == selected.id }) {
                         revision += 1L
                     }
                 }
@@ -1965,52 +1965,52 @@ class BoardEditorViewModel(
                 // The update is skipped if another board was opened meanwhile.
                 stateFlow.update { state ->
                     if (state.board?.id == boardId) {
-                        val open = state.selectedPage
-                        val reloaded = if (open != null) loaded.pages.singleOrNull { it.id == open.id } else null
+                        val open = state.selected
+                        val reloaded = if (open != null) loaded.notes.singleOrNull { it.id == open.id } else null
                         // A local-only state never takes this branch or the next, so its page
                         // content is kept and only the board is replaced.
                         if (open != null && reloaded == null && !state.localOnly) {
                             // The open page is gone from the board.
                             state.copy(
-                                boardReady = true,
+                                boardLoaded = true,
                                 board = loaded,
-                                selectedPage = null,
-                                pageText = "",
-                                pageItems = JsonArray(emptyList()),
+                                selected = null,
+                                draft = "",
+                                draftMarks = JsonArray(emptyList()),
                                 pendingEdits = emptyList(),
-                                pageMeta = null
+                                unlockedPayload = null
                             )
                         } else if (open != null && reloaded != null && !state.localOnly) {
                             // For a protected page, text, items and meta survive only if the hash
                             // is unchanged. Otherwise they are emptied, so old content is not
                             // shown under a new password.
-                            if (reloaded.passwordHash != null) {
+                            if (reloaded.protectedEnvelope != null) {
                                 // Keep the unlocked content only while the password is unchanged.
-                                val meta = if (reloaded.passwordHash == open.passwordHash) state.pageMeta else null
+                                val meta = if (reloaded.protectedEnvelope == open.protectedEnvelope) state.unlockedPayload else null
                                 state.copy(
-                                    boardReady = true,
+                                    boardLoaded = true,
                                     board = loaded,
-                                    selectedPage = reloaded,
-                                    pageText = if (reloaded.passwordHash == open.passwordHash) state.pageText else "",
-                                    pageItems = if (reloaded.passwordHash == open.passwordHash) state.pageItems
+                                    selected = reloaded,
+                                    draft = if (reloaded.protectedEnvelope == open.protectedEnvelope) state.draft else "",
+                                    draftMarks = if (reloaded.protectedEnvelope == open.protectedEnvelope) state.draftMarks
                                     else JsonArray(emptyList()),
                                     pendingEdits = emptyList(),
-                                    pageMeta = meta
+                                    unlockedPayload = meta
                                 )
                             } else {
                                 // An unprotected page takes its text and items from the server but
                                 // keeps pendingEdits, unlike the other page branches.
                                 state.copy(
-                                    boardReady = true,
+                                    boardLoaded = true,
                                     board = loaded,
-                                    selectedPage = reloaded,
-                                    pageText = reloaded.text,
-                                    pageItems = reloaded.items,
-                                    pageMeta = null
+                                    selected = reloaded,
+                                    draft = reloaded.text,
+                                    draftMarks = reloaded.marks,
+                                    unlockedPayload = null
                                 )
                             }
                         } else {
-                            state.copy(boardReady = true, board = loaded)
+                            state.copy(boardLoaded = true, board = loaded)
                         }
                     } else {
                         state
@@ -2253,7 +2253,7 @@ class BoardEditorViewModel(
                 stateFlow.update { current ->
                     current.copy(
                         progressAction = null,
-                        errorLabel = "",
+                        errorCode = "",
                     )
                 }
             } catch (error: CancellationException) {
@@ -2266,7 +2266,7 @@ class BoardEditorViewModel(
                         val label = (error as? AppException)?.text ?: "SHARED_NOTE_SAVE_FAILED"
                         current.copy(
                             progressAction = null,
-                            errorLabel = label,
+                            errorCode = label,
                         )
                     }
                 }
@@ -2465,10 +2465,10 @@ class BoardEditorViewModel(
         }
 
         // visibleAt serves as the request token here. A null boardId matches only a null
-        // invitationToken.
+        // receivedBoardToken.
         fun isCurrentRequest(requestTime: Long, model: BoardEditorViewModel, boardId: String?, clientSession: Account): Boolean {
             if (requestTime != model.visibleAt ||
-                model.stateFlow.value.invitationToken != boardId
+                model.stateFlow.value.receivedBoardToken != boardId
             ) return false
             return isSelectionCurrent(model, clientSession)
         }
@@ -2525,7 +2525,7 @@ class BoardEditorViewModel(
                     failed = if (state.isProtected) {
                         // Reseal only when the kept snapshot still matches this account, board, note and revision.
                         if (accountId != null && accountId == viewModel.sessionId && currentBoardId != null &&
-                            state.userKey != null && snapshot != null &&
+                            state.protectedSession != null && snapshot != null &&
                             snapshot.accountId == accountId && snapshot.boardId == currentBoardId &&
                             snapshot.noteId == noteId && snapshot.revision == note.revision.toLong()
                         ) {
@@ -2580,7 +2580,7 @@ class BoardEditorViewModel(
                             current.selected?.id == note.id
                         ) {
                             current.copy(
-                                editorText = "",
+                                draft = "",
                                 editorLines = EditorLines(emptyList()),
                                 dirty = false,
                                 saving = false,
@@ -2588,7 +2588,7 @@ class BoardEditorViewModel(
                                 imageIds = emptyList(),
                                 pendingImage = null,
                                 recoveryPending = state.isProtected,
-                                error = null,
+                                errorCode = "",
                             )
                         } else {
                             current
@@ -2637,14 +2637,14 @@ class BoardEditorViewModel(
                 viewModel.stateFlow.update { current ->
                     if (current.board?.id == boardId && current.selected?.id == noteId) {
                         current.copy(
-                            editorText = "",
+                            draft = "",
                             editorLines = EditorLines(emptyList()),
                             dirty = false,
                             saving = false,
                             status = status,
                             imageIds = emptyList(),
                             pendingImage = null,
-                            error = null,
+                            errorCode = "",
                         )
                     } else {
                         current
