@@ -4,8 +4,12 @@
  */
 package app.board
 
-fun Board.copy(notes: List<Note> = this.notes): Board = Board.`copy$default`(this, null, 0, notes, null, 2 or 4 or 64)
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 
-// Mask 0x3FFF keeps every field but fileCount (0x4000) and voiceCount (0x8000).
-fun Note.copy(fileCount: Int = this.fileCount, voiceCount: Int = this.voiceCount): Note =
-    Note.`copy$default`(this, null, null, 0, 0, null, 0L, null, null, null, null, null, fileCount, voiceCount, 0x3FFF)
+fun Board.copy(notes: List<Note> = this.notes, permissions: JsonObject = this.permissions): Board =
+    Board.`copy$default`(this, null, 0, notes, permissions, 2 or 4)
+
+// Mask 0x37FF keeps every field but marks (0x800), fileCount (0x4000) and voiceCount (0x8000).
+fun Note.copy(marks: JsonArray = this.marks, fileCount: Int = this.fileCount, voiceCount: Int = this.voiceCount): Note =
+    Note.`copy$default`(this, null, null, 0, 0, null, 0L, null, null, marks, null, null, fileCount, voiceCount, 0x37FF)

@@ -143,14 +143,11 @@ package app.board
 
 import android.content.pm.PackageInfo
 import android.os.Build
-import androidx.lifecycle.q_2
 import app.api.ApiClient
-import app.auth.AccountRepository
 import app.boardsync.SessionProvider
 import app.editor.EditorLines
 import app.http.HttpOperation
 import app.http.RequestMethod
-import app.notes.entriesOf
 import app.settings.SettingsStore
 import app.sync.NoteBoardStore
 import app.util.singleNoteList
@@ -207,7 +204,7 @@ class BoardEditorViewModel(
     private val clientSession: CloudApi,
     private val billing: BillingSession,
     @JvmField val appContext: BackupHost,
-    private val scope: q_2,
+    private val scope: CoroutineScope,
     private val connectivity: SettingsStore,
     private val remoteSource: BillingRepository,
     imageRepository: ImageRepository,
@@ -324,16 +321,16 @@ class BoardEditorViewModel(
             boardId: String,
             draftNoteId: String,
             createdAt: Long,
-            boardKeyEnvelope: ProtectionInfo,
+            boardKeyEnvelope: Envelope,
             savedAt: String,
-            encKeyPrivateEnvelope: ProtectionInfo
+            encKeyPrivateEnvelope: Envelope
     ): Boolean {
         val encoder = analytics
         val repository = remoteSource
         // A missing account or session id throws instead of returning false, so callers can tell a
         // changed account apart from a stale draft snapshot.
         val current = api.authClient.currentAccount() ?: throw ApiException("SESSION_CHANGED")
-        val currentSessionId = sessionIdOf(current) ?: throw ApiException("SESSION_CHANGED")
+        val currentSessionId = accountIdOf(current) ?: throw ApiException("SESSION_CHANGED")
         // The live session id must equal both the cached sessionId and the requested accountId.
         if (currentSessionId != sessionId || currentSessionId != accountId) throw ApiException("SESSION_CHANGED")
         // A cheap check before taking the lock. It is repeated inside because the generation can
@@ -352,11 +349,11 @@ class BoardEditorViewModel(
             if (!checkSession(current)) return@withLock false
             if (state.board?.id != boardId) return@withLock false
             if (state.selected?.id != draftNoteId) return@withLock false
-            if (state.selected?.keyEnvelope != boardKeyEnvelope) return@withLock false
+            if (state.selected?.protectedEnvelope != boardKeyEnvelope) return@withLock false
             val draftNote = state.selected
             // Every field of the stored key must match the arguments. A null draft, null content
             // or no earlier key also gives false.
-            if (draftNote == null || draftNote.createdAt != createdAt || state.unlockedPayload == null ||
+            if (draftNote == null || draftNote.created != createdAt || state.unlockedPayload == null ||
                     previousKey == null || previousKey.accountId != accountId ||
                     previousKey.boardId != boardId || previousKey.draftNoteId != draftNoteId ||
                     previousKey.createdAt != createdAt || previousKey.savedAt != savedAt ||
@@ -386,9 +383,9 @@ class BoardEditorViewModel(
             if (!checkSession(current)) return@withLock false
             if (latest.board?.id != boardId) return@withLock false
             if (latest.selected?.id != draftNoteId) return@withLock false
-            if (latest.selected?.keyEnvelope != boardKeyEnvelope) return@withLock false
+            if (latest.selected?.protectedEnvelope != boardKeyEnvelope) return@withLock false
             val latestNote = latest.selected ?: return@withLock false
-            if (latestNote.createdAt != createdAt) return@withLock false
+            if (latestNote.created != createdAt) return@withLock false
             if (latest.unlockedPayload == null || latestKey == null) return@withLock false
             if (latestKey != previousKey) return@withLock false
             // A reference check: an equal key paired with a different SavedDraft object still
@@ -413,11 +410,11 @@ class BoardEditorViewModel(
             // Same draft stored under another file: drop the superseded copy.
             if (previousDraft != null &&
                     previousDraft.boardId == saved.boardId &&
-                    previousDraft.noteId == saved.noteId &&
+                    previousDraft.note.id == saved.note.id &&
                     previousDraft.accountId == saved.accountId &&
-                    previousDraft.createdAt == saved.createdAt &&
-                    previousDraft.keyEnvelope == saved.keyEnvelope &&
-                    previousDraft.fileName != saved.fileName) {
+                    previousDraft.note.created == saved.note.created &&
+                    previousDraft.note.protectedEnvelope == saved.note.protectedEnvelope &&
+                    previousDraft.writeId != saved.writeId) {
                 // A failed discard does not fail the recovery, which still returns true.
                 try {
                     withContext(Dispatchers.IO) { repository.discard(previousDraft) }
@@ -530,7 +527,7 @@ class BoardEditorViewModel(
             ?.let { it.jsonPrimitive.booleanOrNull == false } ?: false
         if (!editingDisabled) {
             // Protected notes may only be edited by the board owner.
-            if (note.protection != null && stateFlow.value.board?.role != "owner") {
+            if (note.protectedEnvelope != null && stateFlow.value.board?.role != "owner") {
                 return false
             }
             return true
@@ -559,7 +556,7 @@ class BoardEditorViewModel(
             val note = stateFlow.value.selected
             if (note == null || canEditNotes(note)) {
                 // A protected note is editable only once its noteKey has been loaded.
-                if (stateFlow.value.selected?.protection == null || stateFlow.value.protectedSession != null) {
+                if (stateFlow.value.selected?.protectedEnvelope == null || stateFlow.value.protectedSession != null) {
                     stateFlow.update { current ->
                         val old = current.draft
                         val marks = current.draftMarks
@@ -622,7 +619,7 @@ class BoardEditorViewModel(
                     }
                     // A protected note is never autosaved from here; its status becomes
                     // PASSWORD_REQUIRED and control passes to onProtectedNoteEdited.
-                    if (stateFlow.value.selected?.protection != null) {
+                    if (stateFlow.value.selected?.protectedEnvelope != null) {
                         stateFlow.update { it.copy(status = "PASSWORD_REQUIRED") }
                         onProtectedNoteEdited()
                         return
@@ -692,10 +689,10 @@ class BoardEditorViewModel(
         // When there is no pending conflict, nothing happens.
         val keepConflict = current.conflict ?: return
         // Any protected conflict raises revision before either branch below runs.
-        if (keepConflict.protectionEnvelope != null) revision += 1
+        if (keepConflict.protectedEnvelope != null) revision += 1
         // Forcing over a protected note keeps the conflict and only asks for a password; nothing
         // is saved.
-        if (force && keepConflict.protectionEnvelope != null) {
+        if (force && keepConflict.protectedEnvelope != null) {
             stateFlow.update {
                 it.copy(
                     status = "PASSWORD_REQUIRED",
@@ -709,12 +706,12 @@ class BoardEditorViewModel(
             // otherwise the conflict's text and marks are adopted.
             val baseText = when {
                 force -> it.draft
-                keepConflict.protectionEnvelope != null -> ""
+                keepConflict.protectedEnvelope != null -> ""
                 else -> keepConflict.text
             }
             val baseMarks = when {
                 force -> it.draftMarks
-                keepConflict.protectionEnvelope != null -> JsonArray(emptyList())
+                keepConflict.protectedEnvelope != null -> JsonArray(emptyList())
                 else -> keepConflict.marks
             }
             it.copy(
@@ -723,7 +720,7 @@ class BoardEditorViewModel(
                 draftMarks = baseMarks,
                 dirty = force,
                 status = if (force) "UNSAVED" else "",
-                contentItems = if (keepConflict.protectionEnvelope != null) emptyList() else it.contentItems,
+                contentItems = if (keepConflict.protectedEnvelope != null) emptyList() else it.contentItems,
                 conflict = null,
                 conflictDetail = null,
             )
@@ -802,7 +799,7 @@ class BoardEditorViewModel(
             }
             return
         }
-        val recoverableEnvelope = note.protectionEnvelope
+        val recoverableEnvelope = note.protectedEnvelope
         if (recoverableEnvelope == null) {
             // A draft from another installation that matches the server note in both text and
             // marks is only stored remotely.
@@ -1112,7 +1109,7 @@ class BoardEditorViewModel(
         // call's checks against 5 fail and it stops without writing.
         val requestGeneration = expiresAt + 1
         expiresAt = requestGeneration
-        val requestAccountId = extractId(account)
+        val requestAccountId = account.extractId()
         val directoryToken = Pair(requestAccountId, targetBoardId)
 
         // When transferBoard returns true the refresh always ends here; it throws the 409 only
@@ -1473,17 +1470,17 @@ class BoardEditorViewModel(
         val selected = state.selected
         // A draft is built only when the editor is open, has unsaved changes and the selected note
         // is unprotected; in every other case the result is null.
-        if (state.editorOpen && state.dirty && selected?.protection == null) {
+        if (state.editorOpen && state.dirty && selected?.protectedEnvelope == null) {
             val account = api.auth.currentAccount() ?: return null
-            val key = sessionKey(account) ?: return null
+            val key = accountIdOf(account) ?: return null
             if (key != sessionId) {
                 throw ApiException("SESSION_CHANGED")
             }
-            val note = state.selected?.takeIf { it.protection == null } ?: return null
+            val note = state.selected?.takeIf { it.protectedEnvelope == null } ?: return null
             val noteId = note.id
             val board = state.board ?: return null
             val previous = savedDraft?.takeIf {
-                it.accountKey == key && it.boardId == board.id && it.note.id == noteId
+                it.accountId == key && it.boardId == board.id && it.note.id == noteId
             }
             // While the same note stays selected, the note of the last snapshot is kept.
             val draftNote = (if (selected?.id == noteId) previous?.note else null) ?: note
@@ -1600,7 +1597,7 @@ class BoardEditorViewModel(
             // If saving left changes behind, opening is refused rather than dropping them.
             if (stateFlow.value.dirty) {
                 throw ApiException(
-                    if (stateFlow.value.selected?.password != null) "PASSWORD_REQUIRED" else "SAVE_BEFORE_LEAVING"
+                    if (stateFlow.value.selected?.protectedEnvelope != null) "PASSWORD_REQUIRED" else "SAVE_BEFORE_LEAVING"
                 )
             }
             if (!isSameBoard(generation, this, session, boardId)) return@withLock null
@@ -1657,7 +1654,7 @@ class BoardEditorViewModel(
                 return@withLock null
             }
             // Text can only be applied to a freshly locked note that is unprotected and still empty.
-            if (pendingText != null && (!lock || opened.password != null || opened.content.isNotEmpty())) {
+            if (pendingText != null && (!lock || opened.protectedEnvelope != null || opened.text.isNotEmpty())) {
                 throw ApiException("REVISION_CONFLICT", 409)
             }
             loadedRevision = ++revision
@@ -1665,8 +1662,8 @@ class BoardEditorViewModel(
                 // Password-protected notes load with empty editor text instead of their content.
                 it.copy(
                     selected = opened,
-                    draft = if (opened.password == null) opened.content else "",
-                    noteVersion = opened.version,
+                    draft = if (opened.protectedEnvelope == null) opened.text else "",
+                    noteVersion = opened.revision,
                     dirty = false,
                     status = "",
                     suggestions = emptyList(),
@@ -1862,7 +1859,7 @@ class BoardEditorViewModel(
                 val pending = draftRecovery
                 if (pending != null) {
                     // The pending draft belongs to the account that was signed in when it was stored.
-                    if (account?.let { accountKey(it) } != pending.accountId) {
+                    if (account?.let { accountIdOf(it) } != pending.accountId) {
                         throw SyncException("SESSION_CHANGED")
                     }
                     // Apart from cancellation, any Exception from this block, including the
@@ -2040,7 +2037,7 @@ class BoardEditorViewModel(
             return
         }
 
-        val userId = extractId(session)
+        val userId = session.extractId()
         // A session with no extractable id returns without touching state, unlike the null-session
         // case above.
         if (userId == null) return
@@ -2130,7 +2127,7 @@ class BoardEditorViewModel(
             // Captured so later isCurrentAccount checks reject results if the session switched
             // mid-load.
             val account = api.session().currentAccount()
-            val key = api.session().currentAccount()?.let { accountKey(it) }
+            val key = api.session().currentAccount()?.let { accountIdOf(it) }
             var recoveryFailed = false
             // A locally saved draft is used as a fallback if the boards cannot be loaded.
             val draft = if (key != null) {
@@ -2161,7 +2158,7 @@ class BoardEditorViewModel(
                 if (!isCurrentAccount(account)) return
                 // Discards a board whose id differs from the one requested.
                 if (board != null && board.id != selectedId) return
-                activeAccountKey = account?.let { accountKey(it) }
+                activeAccountKey = account?.let { accountIdOf(it) }
                 stateFlow.update {
                     it.copy(
                         featureEnabled = featureGate.isEnabled(),
@@ -2199,11 +2196,11 @@ class BoardEditorViewModel(
                 ) {
                     throw e
                 }
-                val currentKey = api.session().currentAccount()?.let { accountKey(it) }
+                val currentKey = api.session().currentAccount()?.let { accountIdOf(it) }
                 // The draft is restored only for the account signed in now; otherwise the original
                 // error propagates.
-                if (currentKey != draft.accountKey) throw e
-                activeAccountKey = draft.accountKey
+                if (currentKey != draft.accountId) throw e
+                activeAccountKey = draft.accountId
                 // The state is reduced to the draft's single board, and boardLoaded stays false.
                 stateFlow.update {
                     it.copy(
@@ -2508,7 +2505,7 @@ class BoardEditorViewModel(
             val note = state.selected ?: return
             if (!viewModel.checkSession(account) || viewModel.generation != generation) return
             val noteId = note.id
-            val envelope = note.envelope
+            val envelope = note.protectedEnvelope
             if (envelope != null) {
                 viewModel.autoSaveJob?.cancel()
                 viewModel.syncJob?.cancel()
@@ -2622,7 +2619,7 @@ class BoardEditorViewModel(
                             note = note,
                             draft = state.draft,
                             draftMarks = state.draftMarks,
-                            board = board.copy(entries = entriesOf(note)),
+                            board = board.copy(notes = singleNoteList(note)),
                             savedAt = recoveryStamp(),
                             isProtected = true,
                         )
@@ -2684,7 +2681,7 @@ class BoardEditorViewModel(
         fun isCurrentLoad(loadGeneration: Long, viewModel: BoardEditorViewModel, account: Account?): Boolean {
             if (loadGeneration == viewModel.loadGeneration) {
                 if (account != null && accountIdOf(account) != null) {
-                    val current = (viewModel.api.authClient as AccountRepository).currentAccount()
+                    val current = (viewModel.api.authClient as SessionProvider).currentAccount()
                     if ((if (current != null) accountIdOf(current) else null) != accountIdOf(account)) {
                         return false
                     }
