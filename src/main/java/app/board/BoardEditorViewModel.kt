@@ -369,7 +369,7 @@ class BoardEditorViewModel(
                     state.unlockedPayload + mapOf("text" to encodeText(state.draft), "marks" to state.draftMarks)
             )
             // The new key keeps the previous key's fields and differs only by a fresh revision.
-            val newKey = DraftKey.withRevision(previousKey, newRevision())
+            val newKey = DraftKey.withRevision(previousKey, randomId())
             // Encoding runs on Dispatchers.Default while saveMutex is still held, so other
             // recoveries wait for it to finish.
             val saved = withContext(Dispatchers.Default) { encoder.encode(content, newKey) }
@@ -1587,7 +1587,7 @@ class BoardEditorViewModel(
         var loadedRevision = 0L
         val loaded = effectQueue.withLock {
             val currentBoard = stateFlow.value.board ?: return@withLock null
-            if (!isSameBoard(generation, this, session, boardId)) return@withLock null
+            if (!isSameBoard(generation, session, boardId)) return@withLock null
             if (note != null && currentBoard.notes.none { it.id == note.id }) return@withLock null
             // Any scheduled save is cancelled and replaced by an immediate save of the current
             // note, so the hasUnsavedChanges check below sees that save's outcome.
@@ -1600,7 +1600,7 @@ class BoardEditorViewModel(
                     if (stateFlow.value.selected?.protectedEnvelope != null) "PASSWORD_REQUIRED" else "SAVE_BEFORE_LEAVING"
                 )
             }
-            if (!isSameBoard(generation, this, session, boardId)) return@withLock null
+            if (!isSameBoard(generation, session, boardId)) return@withLock null
             val board = stateFlow.value.board ?: return@withLock null
             if (pendingText != null) {
                 // Only the viewer role or an explicit false for canEditNotes denies editing; a
@@ -1614,7 +1614,7 @@ class BoardEditorViewModel(
 
             // Without an explicit note, an existing note that matches isEmptyFilter is reused
             // before a new one is created.
-            var target = note ?: board.notes.firstOrNull { isEmptyFilter(it) }
+            var target = note ?: board.notes.firstOrNull { it.isEmptyFilter() }
             if (target == null) {
                 if (!hasNoteCapacity(board.maxNotes, board.notes.size)) {
                     throw ApiException("BOARD_FULL", 403)
@@ -1622,7 +1622,7 @@ class BoardEditorViewModel(
                 val (createdBoard, createdId) = boardRepository.createNoteWithId(board, session)
                 // If the board switched while the note was being created, the new note is not
                 // opened and the state keeps its old board.
-                if (!isSameBoard(generation, this, session, boardId) || createdBoard.id != boardId) {
+                if (!isSameBoard(generation, session, boardId) || createdBoard.id != boardId) {
                     return@withLock null
                 }
                 target = createdBoard.notes.singleOrNull { it.id == createdId }
@@ -1650,7 +1650,7 @@ class BoardEditorViewModel(
                 throw e
             }
 
-            if (!isSameBoard(generation, this, session, boardId) || opened.id != target.id) {
+            if (!isSameBoard(generation, session, boardId) || opened.id != target.id) {
                 return@withLock null
             }
             // Text can only be applied to a freshly locked note that is unprotected and still empty.
@@ -2307,6 +2307,9 @@ class BoardEditorViewModel(
     }
 
     // From board/BillingViewModel.2.kt.
+    /** A fresh id for a draft's revision. */
+    fun randomId(): String = UUID.randomUUID().toString()
+
     /**
      * Each action runs as its own coroutine, so calls are neither ordered nor deduplicated against
      * each other.
@@ -2331,7 +2334,7 @@ class BoardEditorViewModel(
     suspend fun saveNote(note: Note, fingerprint: Account, issuedSequence: Int, credentialId: String, followerProgress: Long) {
         try {
             store.save(credentialId)
-            if (!resumeIfSameSession(this, fingerprint, issuedSequence, followerProgress, credentialId, note)) return
+            if (!resumeIfSameSession(fingerprint, issuedSequence, followerProgress, credentialId, note)) return
             val state = stateFlow.value
             val board = state.board
             // Remote files are loaded only when the note has none and the board grants access.
@@ -2339,14 +2342,14 @@ class BoardEditorViewModel(
                 (!state.limitedAccess || board?.permissions?.canRead == true || board?.permissions?.canWrite == true)
             ) {
                 val response = api.requestWithDefaults("files/notes/" + note.id, sessionToken = fingerprint) as JsonObject
-                if (!resumeIfSameSession(this, fingerprint, issuedSequence, followerProgress, credentialId, note)) return
+                if (!resumeIfSameSession(fingerprint, issuedSequence, followerProgress, credentialId, note)) return
                 api.parse(ResponseType.NOTE_FILES) { parseNoteFiles(response) }
             } else {
                 // A note whose localFiles is set ends up with an empty noteFiles list rather than
                 // its local files.
                 emptyList()
             }
-            if (!resumeIfSameSession(this, fingerprint, issuedSequence, followerProgress, credentialId, note)) return
+            if (!resumeIfSameSession(fingerprint, issuedSequence, followerProgress, credentialId, note)) return
             stateFlow.update {
                 // The currency check runs again inside update because update may re-run the lambda
                 // on contention, and this tests the exact state being replaced.
@@ -2362,7 +2365,7 @@ class BoardEditorViewModel(
             throw e
         } catch (e: Exception) {
             // Failures are only reported while the request is still the current one.
-            if (resumeIfSameSession(this, fingerprint, issuedSequence, followerProgress, credentialId, note)) throw e
+            if (resumeIfSameSession(fingerprint, issuedSequence, followerProgress, credentialId, note)) throw e
         }
     }
 
@@ -2406,9 +2409,9 @@ class BoardEditorViewModel(
             generation: Int,
             model: BoardEditorViewModel,
             requestTime: Long,
-            boardId: String,
+            boardId: String?,
             recovered: Note,
-            clientSession: Account
+            clientSession: Account?
         ): Boolean {
             // A null board or selected note gives a null id, which never equals the non-null
             // boardId or recovered.id, so the check fails.
