@@ -192,7 +192,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import m8.ImageRepository
-import net.AuthRequestType
+import app.http.AuthRequestType
 
 typealias BoardBlock = BoardEditorContract.Block
 
@@ -2239,7 +2239,7 @@ class BoardEditorViewModel(
                 // isSaving.
                 val token = note.sourceToken ?: return
                 val body = jsonObjectOf(target, "shareToken" to JsonPrimitive(token))
-                api.requestWithDefaults(path, type = AuthRequestType.POST, body = body, validSession = session)
+                api.requestWithDefaults(path, method = AuthRequestType.POST, body = body, session = session)
                 if (!validateReplaceState(requestGeneration, this, requestRevision, session, board, note)) return
                 // The repository is refreshed before reloadBoard, so the reload sees data fetched
                 // after the replace request.
@@ -2341,7 +2341,7 @@ class BoardEditorViewModel(
             val noteFiles = if (note.localFiles == null &&
                 (!state.limitedAccess || board?.permissions?.canRead == true || board?.permissions?.canWrite == true)
             ) {
-                val response = api.requestWithDefaults("files/notes/" + note.id, sessionToken = fingerprint) as JsonObject
+                val response = api.requestWithDefaults("files/notes/" + note.id, session = fingerprint) as JsonObject
                 if (!resumeIfSameSession(fingerprint, issuedSequence, followerProgress, credentialId, note)) return
                 api.parse(ResponseType.NOTE_FILES) { parseNoteFiles(response) }
             } else {
@@ -2372,7 +2372,7 @@ class BoardEditorViewModel(
     suspend fun loadGuestContributions(boardId: String): List<GuestContribution> {
         val sessionToken = api.requireSession()
         val path = "board/$boardId/guest-contributions"
-        val response = api.requestWithDefaults(path, sessionToken = sessionToken)
+        val response = api.requestWithDefaults(path, session = sessionToken)
         // The cast throws if the response is not an object, and getValue throws if "contributions"
         // is absent.
         val json = (response as JsonObject).getValue("contributions")
@@ -2385,11 +2385,11 @@ class BoardEditorViewModel(
         api.requestWithDefaults(
             path = path,
             method = BillingRequestMethod.POST,
-            body = obj(
-                "id" to primitive(contributionId),
-                "action" to primitive(action),
+            body = jsonObjectOf(
+                "id" to JsonPrimitive(contributionId),
+                "action" to JsonPrimitive(action),
             ),
-            sessionToken = hmac,
+            session = hmac,
         )
         // After a successful POST, recovery is skipped when no board is loaded or a different
         // board is shown.
