@@ -143,14 +143,11 @@ package app.board
 
 import android.content.pm.PackageInfo
 import android.os.Build
-import androidx.lifecycle.q_2
 import app.api.ApiClient
-import app.auth.AccountRepository
 import app.boardsync.SessionProvider
 import app.editor.EditorLines
 import app.http.HttpOperation
 import app.http.RequestMethod
-import app.notes.entriesOf
 import app.settings.SettingsStore
 import app.sync.NoteBoardStore
 import app.util.singleNoteList
@@ -195,7 +192,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import m8.ImageRepository
-import net.AuthRequestType
+import app.http.AuthRequestType
 
 typealias BoardBlock = BoardEditorContract.Block
 
@@ -207,7 +204,7 @@ class BoardEditorViewModel(
     private val clientSession: CloudApi,
     private val billing: BillingSession,
     @JvmField val appContext: BackupHost,
-    private val scope: q_2,
+    private val scope: CoroutineScope,
     private val connectivity: SettingsStore,
     private val remoteSource: BillingRepository,
     imageRepository: ImageRepository,
@@ -324,16 +321,16 @@ class BoardEditorViewModel(
             boardId: String,
             draftNoteId: String,
             createdAt: Long,
-            boardKeyEnvelope: ProtectionInfo,
+            boardKeyEnvelope: Envelope,
             savedAt: String,
-            encKeyPrivateEnvelope: ProtectionInfo
+            encKeyPrivateEnvelope: Envelope
     ): Boolean {
         val encoder = analytics
         val repository = remoteSource
         // A missing account or session id throws instead of returning false, so callers can tell a
         // changed account apart from a stale draft snapshot.
         val current = api.authClient.currentAccount() ?: throw ApiException("SESSION_CHANGED")
-        val currentSessionId = sessionIdOf(current) ?: throw ApiException("SESSION_CHANGED")
+        val currentSessionId = accountIdOf(current) ?: throw ApiException("SESSION_CHANGED")
         // The live session id must equal both the cached sessionId and the requested accountId.
         if (currentSessionId != sessionId || currentSessionId != accountId) throw ApiException("SESSION_CHANGED")
         // A cheap check before taking the lock. It is repeated inside because the generation can
@@ -348,15 +345,15 @@ class BoardEditorViewModel(
             val previousDraft = savedDraft
             if (this.generation != generation) return@withLock false
             if (sessionId != accountId) return@withLock false
-            if (!state.isDraftOpen) return@withLock false
+            if (!state.editorOpen) return@withLock false
             if (!checkSession(current)) return@withLock false
             if (state.board?.id != boardId) return@withLock false
-            if (state.draftNote?.id != draftNoteId) return@withLock false
-            if (state.draftNote?.keyEnvelope != boardKeyEnvelope) return@withLock false
-            val draftNote = state.draftNote
+            if (state.selected?.id != draftNoteId) return@withLock false
+            if (state.selected?.protectedEnvelope != boardKeyEnvelope) return@withLock false
+            val draftNote = state.selected
             // Every field of the stored key must match the arguments. A null draft, null content
             // or no earlier key also gives false.
-            if (draftNote == null || draftNote.createdAt != createdAt || state.content == null ||
+            if (draftNote == null || draftNote.created != createdAt || state.unlockedPayload == null ||
                     previousKey == null || previousKey.accountId != accountId ||
                     previousKey.boardId != boardId || previousKey.draftNoteId != draftNoteId ||
                     previousKey.createdAt != createdAt || previousKey.savedAt != savedAt ||
@@ -369,10 +366,10 @@ class BoardEditorViewModel(
             // text and marks are laid over state.content. Because the map plus operator lets the
             // right side win, existing entries with those names are replaced.
             val content = JsonObject(
-                    state.content + mapOf("text" to encodeText(state.text), "marks" to state.marks)
+                    state.unlockedPayload + mapOf("text" to encodeText(state.draft), "marks" to state.draftMarks)
             )
             // The new key keeps the previous key's fields and differs only by a fresh revision.
-            val newKey = DraftKey.withRevision(previousKey, newRevision())
+            val newKey = DraftKey.withRevision(previousKey, randomId())
             // Encoding runs on Dispatchers.Default while saveMutex is still held, so other
             // recoveries wait for it to finish.
             val saved = withContext(Dispatchers.Default) { encoder.encode(content, newKey) }
@@ -382,14 +379,14 @@ class BoardEditorViewModel(
             val latestKey = savedDraftKey
             if (this.generation != generation) return@withLock false
             if (sessionId != accountId) return@withLock false
-            if (!latest.isDraftOpen) return@withLock false
+            if (!latest.editorOpen) return@withLock false
             if (!checkSession(current)) return@withLock false
             if (latest.board?.id != boardId) return@withLock false
-            if (latest.draftNote?.id != draftNoteId) return@withLock false
-            if (latest.draftNote?.keyEnvelope != boardKeyEnvelope) return@withLock false
-            val latestNote = latest.draftNote ?: return@withLock false
-            if (latestNote.createdAt != createdAt) return@withLock false
-            if (latest.content == null || latestKey == null) return@withLock false
+            if (latest.selected?.id != draftNoteId) return@withLock false
+            if (latest.selected?.protectedEnvelope != boardKeyEnvelope) return@withLock false
+            val latestNote = latest.selected ?: return@withLock false
+            if (latestNote.created != createdAt) return@withLock false
+            if (latest.unlockedPayload == null || latestKey == null) return@withLock false
             if (latestKey != previousKey) return@withLock false
             // A reference check: an equal key paired with a different SavedDraft object still
             // counts as a change.
@@ -413,11 +410,11 @@ class BoardEditorViewModel(
             // Same draft stored under another file: drop the superseded copy.
             if (previousDraft != null &&
                     previousDraft.boardId == saved.boardId &&
-                    previousDraft.noteId == saved.noteId &&
+                    previousDraft.note.id == saved.note.id &&
                     previousDraft.accountId == saved.accountId &&
-                    previousDraft.createdAt == saved.createdAt &&
-                    previousDraft.keyEnvelope == saved.keyEnvelope &&
-                    previousDraft.fileName != saved.fileName) {
+                    previousDraft.note.created == saved.note.created &&
+                    previousDraft.note.protectedEnvelope == saved.note.protectedEnvelope &&
+                    previousDraft.writeId != saved.writeId) {
                 // A failed discard does not fail the recovery, which still returns true.
                 try {
                     withContext(Dispatchers.IO) { repository.discard(previousDraft) }
@@ -519,7 +516,7 @@ class BoardEditorViewModel(
     }
 
     fun dismissMenu() {
-        stateFlow.update { it.copy(menu = null) }
+        stateFlow.update { it.copy(menuOpen = false) }
     }
 
     fun canEditNotes(note: Note): Boolean {
@@ -530,7 +527,7 @@ class BoardEditorViewModel(
             ?.let { it.jsonPrimitive.booleanOrNull == false } ?: false
         if (!editingDisabled) {
             // Protected notes may only be edited by the board owner.
-            if (note.protection != null && stateFlow.value.board?.role != "owner") {
+            if (note.protectedEnvelope != null && stateFlow.value.board?.role != "owner") {
                 return false
             }
             return true
@@ -553,16 +550,16 @@ class BoardEditorViewModel(
     fun updateText(text: String) {
         // An edit is applied when the text differs or unsaved changes already exist, the state is
         // not read-only, and the text is at most 40000 characters.
-        if ((text != stateFlow.value.text || stateFlow.value.dirty) && !stateFlow.value.readOnly &&
+        if ((text != stateFlow.value.draft || stateFlow.value.dirty) && !stateFlow.value.readOnly &&
             text.length <= 40000
         ) {
-            val note = stateFlow.value.note
+            val note = stateFlow.value.selected
             if (note == null || canEditNotes(note)) {
                 // A protected note is editable only once its noteKey has been loaded.
-                if (stateFlow.value.note?.protection == null || stateFlow.value.noteKey != null) {
+                if (stateFlow.value.selected?.protectedEnvelope == null || stateFlow.value.protectedSession != null) {
                     stateFlow.update { current ->
-                        val old = current.text
-                        val marks = current.marks
+                        val old = current.draft
+                        val marks = current.draftMarks
                         // Length of the unchanged prefix and suffix between the old and the new text.
                         var prefix = 0
                         // For example, old "abcXdef" and new "abcYYdef" give prefix 3, suffix 3,
@@ -614,16 +611,16 @@ class BoardEditorViewModel(
                         // before being stored.
                         val sorted = shifted.sortedWith(compareBy { it.jsonObject["start"]?.jsonPrimitive?.intOrNull })
                         current.copy(
-                            text = text,
-                            marks = JsonArray(sorted),
+                            draft = text,
+                            draftMarks = JsonArray(sorted),
                             dirty = true,
-                            saveStatus = "UNSAVED"
+                            status = "UNSAVED"
                         )
                     }
                     // A protected note is never autosaved from here; its status becomes
                     // PASSWORD_REQUIRED and control passes to onProtectedNoteEdited.
-                    if (stateFlow.value.note?.protection != null) {
-                        stateFlow.update { it.copy(saveStatus = "PASSWORD_REQUIRED") }
+                    if (stateFlow.value.selected?.protectedEnvelope != null) {
+                        stateFlow.update { it.copy(status = "PASSWORD_REQUIRED") }
                         onProtectedNoteEdited()
                         return
                     }
@@ -658,7 +655,7 @@ class BoardEditorViewModel(
             // caller asks for it. AUDIO_TOO_SHORT is swallowed and leaves audioUploadPending
             // unchanged. Every other code is rethrown.
             if (code == "AUDIO_UPLOAD_PENDING" && keepPending) {
-                stateFlow.update { it.copy(audioUploadPending = true, saveStatus = e.code) }
+                stateFlow.update { it.copy(audioUploadPending = true, status = e.code) }
             } else if (code != "AUDIO_TOO_SHORT") {
                 throw e
             }
@@ -692,10 +689,10 @@ class BoardEditorViewModel(
         // When there is no pending conflict, nothing happens.
         val keepConflict = current.conflict ?: return
         // Any protected conflict raises revision before either branch below runs.
-        if (keepConflict.protectionEnvelope != null) revision += 1
+        if (keepConflict.protectedEnvelope != null) revision += 1
         // Forcing over a protected note keeps the conflict and only asks for a password; nothing
         // is saved.
-        if (force && keepConflict.protectionEnvelope != null) {
+        if (force && keepConflict.protectedEnvelope != null) {
             stateFlow.update {
                 it.copy(
                     status = "PASSWORD_REQUIRED",
@@ -709,12 +706,12 @@ class BoardEditorViewModel(
             // otherwise the conflict's text and marks are adopted.
             val baseText = when {
                 force -> it.draft
-                keepConflict.protectionEnvelope != null -> ""
+                keepConflict.protectedEnvelope != null -> ""
                 else -> keepConflict.text
             }
             val baseMarks = when {
                 force -> it.draftMarks
-                keepConflict.protectionEnvelope != null -> JsonArray(emptyList())
+                keepConflict.protectedEnvelope != null -> JsonArray(emptyList())
                 else -> keepConflict.marks
             }
             it.copy(
@@ -723,7 +720,7 @@ class BoardEditorViewModel(
                 draftMarks = baseMarks,
                 dirty = force,
                 status = if (force) "UNSAVED" else "",
-                contentItems = if (keepConflict.protectionEnvelope != null) emptyList() else it.contentItems,
+                contentItems = if (keepConflict.protectedEnvelope != null) emptyList() else it.contentItems,
                 conflict = null,
                 conflictDetail = null,
             )
@@ -802,7 +799,7 @@ class BoardEditorViewModel(
             }
             return
         }
-        val recoverableEnvelope = note.protectionEnvelope
+        val recoverableEnvelope = note.protectedEnvelope
         if (recoverableEnvelope == null) {
             // A draft from another installation that matches the server note in both text and
             // marks is only stored remotely.
@@ -872,7 +869,7 @@ class BoardEditorViewModel(
             // This return exits setDeviceType, so after a device has been chosen nothing changes
             // and no preferences are saved.
             if (it.deviceChosen) return
-            it.copy(deviceType = value, devicePrompt = null)
+            it.copy(deviceMode = value, devicePrompt = null)
         }
         savePreferences()
     }
@@ -905,16 +902,16 @@ class BoardEditorViewModel(
     val revisionWhenStarted = revision
     val boardWhenStarted = current.board?.id
     if (current.conflict != null) {
-      stateFlow.update { it.copy(saveStatus = CONFLICT) }
+      stateFlow.update { it.copy(status = CONFLICT) }
       return
     }
     if (!canEditNotes(editedNote)) {
-      stateFlow.update { it.copy(saveStatus = "BOARD_ACCESS_LOST") }
+      stateFlow.update { it.copy(status = "BOARD_ACCESS_LOST") }
       return
     }
     if (editedNote.protectedEnvelope != null) {
       // Protected notes must not be saved from the live plaintext state.
-      stateFlow.update { it.copy(saveStatus = "PASSWORD_REQUIRED") }
+      stateFlow.update { it.copy(status = "PASSWORD_REQUIRED") }
       return
     }
     try {
@@ -949,7 +946,7 @@ class BoardEditorViewModel(
             },
             selected = savedNote,
             dirty = !unchanged,
-            saveStatus = if (unchanged) {
+            status = if (unchanged) {
               if (it.online) "SAVED" else "SAVED_DEVICE"
             } else {
               "UNSAVED"
@@ -978,7 +975,7 @@ class BoardEditorViewModel(
       } catch (e: CancellationException) {
         throw e
       } catch (_: Exception) {
-        stateFlow.update { it.copy(saveStatus = "DRAFT_RECOVERY_FAILED") }
+        stateFlow.update { it.copy(status = "DRAFT_RECOVERY_FAILED") }
       }
     } catch (e: CancellationException) {
       throw e
@@ -1033,7 +1030,7 @@ class BoardEditorViewModel(
         }
         stateFlow.update {
           it.copy(
-            saveStatus = if (e is AppException) e.code else "SAVE_FAILED",
+            status = if (e is AppException) e.code else "SAVE_FAILED",
             conflict = serverNote,
           )
         }
@@ -1067,7 +1064,7 @@ class BoardEditorViewModel(
                   draft = "",
                   draftMarks = JsonArray(emptyList()),
                   dirty = false,
-                  saveStatus = if (e is AppException) e.code else "DRAFT_RECOVERY_FAILED",
+                  status = if (e is AppException) e.code else "DRAFT_RECOVERY_FAILED",
                   conflictLines = emptyList(),
                   conflict = null,
                   notePassword = null,
@@ -1086,7 +1083,7 @@ class BoardEditorViewModel(
         stateFlow.update {
           if (it.selected?.id == noteIdNow && it.board?.id == boardIdNow) {
             it.copy(
-              saveStatus = "DRAFT_RECOVERY_FAILED",
+              status = "DRAFT_RECOVERY_FAILED",
               conflictLines = emptyList(),
               conflict = serverNote,
             )
@@ -1112,7 +1109,7 @@ class BoardEditorViewModel(
         // call's checks against 5 fail and it stops without writing.
         val requestGeneration = expiresAt + 1
         expiresAt = requestGeneration
-        val requestAccountId = extractId(account)
+        val requestAccountId = account.extractId()
         val directoryToken = Pair(requestAccountId, targetBoardId)
 
         // When transferBoard returns true the refresh always ends here; it throws the 409 only
@@ -1407,7 +1404,7 @@ class BoardEditorViewModel(
     fun saveNote(note: Note) {
         val state = stateFlow
         // Does nothing in view-only mode or when no board is loaded.
-        if (!state.value.viewOnly) {
+        if (!state.value.readOnly) {
             val account = api.auth.currentAccount()
             val token = saveGeneration
             val currentBoardId = state.value.board?.id
@@ -1473,17 +1470,17 @@ class BoardEditorViewModel(
         val selected = state.selected
         // A draft is built only when the editor is open, has unsaved changes and the selected note
         // is unprotected; in every other case the result is null.
-        if (state.editorOpen && state.dirty && selected?.protection == null) {
+        if (state.editorOpen && state.dirty && selected?.protectedEnvelope == null) {
             val account = api.auth.currentAccount() ?: return null
-            val key = sessionKey(account) ?: return null
+            val key = accountIdOf(account) ?: return null
             if (key != sessionId) {
                 throw ApiException("SESSION_CHANGED")
             }
-            val note = state.draftNote?.takeIf { it.protection == null } ?: return null
+            val note = state.selected?.takeIf { it.protectedEnvelope == null } ?: return null
             val noteId = note.id
             val board = state.board ?: return null
             val previous = savedDraft?.takeIf {
-                it.accountKey == key && it.boardId == board.id && it.note.id == noteId
+                it.accountId == key && it.boardId == board.id && it.note.id == noteId
             }
             // While the same note stays selected, the note of the last snapshot is kept.
             val draftNote = (if (selected?.id == noteId) previous?.note else null) ?: note
@@ -1493,7 +1490,7 @@ class BoardEditorViewModel(
                 key,
                 board.id,
                 draftNote,
-                state.draftText,
+                state.draft,
                 state.draftMarks,
                 board.copy(notes = singleNoteList(draftNote)),
                 recovered = previous != null && previous.recovered,
@@ -1590,7 +1587,7 @@ class BoardEditorViewModel(
         var loadedRevision = 0L
         val loaded = effectQueue.withLock {
             val currentBoard = stateFlow.value.board ?: return@withLock null
-            if (!isSameBoard(generation, this, session, boardId)) return@withLock null
+            if (!isSameBoard(generation, session, boardId)) return@withLock null
             if (note != null && currentBoard.notes.none { it.id == note.id }) return@withLock null
             // Any scheduled save is cancelled and replaced by an immediate save of the current
             // note, so the hasUnsavedChanges check below sees that save's outcome.
@@ -1600,10 +1597,10 @@ class BoardEditorViewModel(
             // If saving left changes behind, opening is refused rather than dropping them.
             if (stateFlow.value.dirty) {
                 throw ApiException(
-                    if (stateFlow.value.selected?.password != null) "PASSWORD_REQUIRED" else "SAVE_BEFORE_LEAVING"
+                    if (stateFlow.value.selected?.protectedEnvelope != null) "PASSWORD_REQUIRED" else "SAVE_BEFORE_LEAVING"
                 )
             }
-            if (!isSameBoard(generation, this, session, boardId)) return@withLock null
+            if (!isSameBoard(generation, session, boardId)) return@withLock null
             val board = stateFlow.value.board ?: return@withLock null
             if (pendingText != null) {
                 // Only the viewer role or an explicit false for canEditNotes denies editing; a
@@ -1617,7 +1614,7 @@ class BoardEditorViewModel(
 
             // Without an explicit note, an existing note that matches isEmptyFilter is reused
             // before a new one is created.
-            var target = note ?: board.notes.firstOrNull { isEmptyFilter(it) }
+            var target = note ?: board.notes.firstOrNull { it.isEmptyFilter() }
             if (target == null) {
                 if (!hasNoteCapacity(board.maxNotes, board.notes.size)) {
                     throw ApiException("BOARD_FULL", 403)
@@ -1625,7 +1622,7 @@ class BoardEditorViewModel(
                 val (createdBoard, createdId) = boardRepository.createNoteWithId(board, session)
                 // If the board switched while the note was being created, the new note is not
                 // opened and the state keeps its old board.
-                if (!isSameBoard(generation, this, session, boardId) || createdBoard.id != boardId) {
+                if (!isSameBoard(generation, session, boardId) || createdBoard.id != boardId) {
                     return@withLock null
                 }
                 target = createdBoard.notes.singleOrNull { it.id == createdId }
@@ -1653,22 +1650,22 @@ class BoardEditorViewModel(
                 throw e
             }
 
-            if (!isSameBoard(generation, this, session, boardId) || opened.id != target.id) {
+            if (!isSameBoard(generation, session, boardId) || opened.id != target.id) {
                 return@withLock null
             }
             // Text can only be applied to a freshly locked note that is unprotected and still empty.
-            if (pendingText != null && (!lock || opened.password != null || opened.content.isNotEmpty())) {
+            if (pendingText != null && (!lock || opened.protectedEnvelope != null || opened.text.isNotEmpty())) {
                 throw ApiException("REVISION_CONFLICT", 409)
             }
             loadedRevision = ++revision
             stateFlow.update {
                 // Password-protected notes load with empty editor text instead of their content.
                 it.copy(
-                    loadedNote = opened,
-                    editorText = if (opened.password == null) opened.content else "",
-                    noteVersion = opened.version,
-                    isEdited = false,
-                    statusText = "",
+                    selected = opened,
+                    draft = if (opened.protectedEnvelope == null) opened.text else "",
+                    noteVersion = opened.revision,
+                    dirty = false,
+                    status = "",
                     suggestions = emptyList(),
                     lockError = null,
                 )
@@ -1831,7 +1828,7 @@ class BoardEditorViewModel(
             stateFlow.update { state ->
                 state.copy(
                     receivedBoard = null,
-                    invitationToken = null,
+                    receivedBoardToken = null,
                     receivedBoardExpiry = 0L,
                     closeSavePending = false
                 )
@@ -1862,7 +1859,7 @@ class BoardEditorViewModel(
                 val pending = draftRecovery
                 if (pending != null) {
                     // The pending draft belongs to the account that was signed in when it was stored.
-                    if (account?.let { accountKey(it) } != pending.accountId) {
+                    if (account?.let { accountIdOf(it) } != pending.accountId) {
                         throw SyncException("SESSION_CHANGED")
                     }
                     // Apart from cancellation, any Exception from this block, including the
@@ -1890,7 +1887,7 @@ class BoardEditorViewModel(
                 // No open board, offline or signed out ends the reload here, after the draft step
                 // has already run.
                 val boardId = current.board?.id ?: return
-                if (!current.connected || api.authClient.currentAccount() == null) return
+                if (!current.online || api.authClient.currentAccount() == null) return
 
                 val loaded = try {
                     api.loadBoard(boardId)
@@ -1905,7 +1902,7 @@ class BoardEditorViewModel(
                         stateFlow.update { state ->
                             if (currentGeneration == generation && state.board?.id == boardId) {
                                 state.copy(
-                                    boardReady = false,
+                                    boardLoaded = false,
                                     board = state.board!!.copy(
                                         permissions = JsonObject(
                                             state.board!!.permissions + ("canEditNotes" to JsonPrimitive(false))
@@ -1930,10 +1927,10 @@ class BoardEditorViewModel(
                 // board with a different id is ignored.
                 if (!checkSession(account) || loaded.id != boardId) return
 
-                val selected = stateFlow.value.selectedPage
+                val selected = stateFlow.value.selected
                 // singleOrNull treats zero or duplicate page ids as no match.
-                val match = if (selected == null) null else loaded.pages.singleOrNull { it.id == selected.id }
-                val selectedNow = stateFlow.value.selectedPage
+                val match = if (selected == null) null else loaded.notes.singleOrNull { it.id == selected.id }
+                val selectedNow = stateFlow.value.selected
                 val editFlag = loaded.permissions["canEditNotes"]
                 // Only a boolean false locks editing; a missing flag or a non-boolean value leaves
                 // the board editable.
@@ -1943,9 +1940,9 @@ class BoardEditorViewModel(
                 // differs from the open one. A matched page with a hash gives PASSWORD_REQUIRED,
                 // and every other case gives BOARD_ACCESS_LOST.
                 if (!(!editLocked && match != null &&
-                            (match.passwordHash == null || match.passwordHash == selectedNow?.passwordHash))
+                            (match.protectedEnvelope == null || match.protectedEnvelope == selectedNow?.protectedEnvelope))
                 ) {
-                    val reason = if (match?.passwordHash != null) "PASSWORD_REQUIRED" else "BOARD_ACCESS_LOST"
+                    val reason = if (match?.protectedEnvelope != null) "PASSWORD_REQUIRED" else "BOARD_ACCESS_LOST"
                     recoverDraft(currentGeneration, account, boardId, reason)
                 }
 
@@ -1955,9 +1952,9 @@ class BoardEditorViewModel(
                     saveJob?.cancel()
                 }
 
-                val selectedPage = stateFlow.value.selectedPage
-                if (selectedPage != null && !stateFlow.value.localOnly) {
-                    if (loaded.pages.none { it.id == selectedPage.id }) {
+                val selected = stateFlow.value.selected
+                if (selected != null && !stateFlow.value.localOnly) {
+                    if (loaded.notes.none { it.id == selected.id }) {
                         revision += 1L
                     }
                 }
@@ -1965,52 +1962,52 @@ class BoardEditorViewModel(
                 // The update is skipped if another board was opened meanwhile.
                 stateFlow.update { state ->
                     if (state.board?.id == boardId) {
-                        val open = state.selectedPage
-                        val reloaded = if (open != null) loaded.pages.singleOrNull { it.id == open.id } else null
+                        val open = state.selected
+                        val reloaded = if (open != null) loaded.notes.singleOrNull { it.id == open.id } else null
                         // A local-only state never takes this branch or the next, so its page
                         // content is kept and only the board is replaced.
                         if (open != null && reloaded == null && !state.localOnly) {
                             // The open page is gone from the board.
                             state.copy(
-                                boardReady = true,
+                                boardLoaded = true,
                                 board = loaded,
-                                selectedPage = null,
-                                pageText = "",
-                                pageItems = JsonArray(emptyList()),
+                                selected = null,
+                                draft = "",
+                                draftMarks = JsonArray(emptyList()),
                                 pendingEdits = emptyList(),
-                                pageMeta = null
+                                unlockedPayload = null
                             )
                         } else if (open != null && reloaded != null && !state.localOnly) {
                             // For a protected page, text, items and meta survive only if the hash
                             // is unchanged. Otherwise they are emptied, so old content is not
                             // shown under a new password.
-                            if (reloaded.passwordHash != null) {
+                            if (reloaded.protectedEnvelope != null) {
                                 // Keep the unlocked content only while the password is unchanged.
-                                val meta = if (reloaded.passwordHash == open.passwordHash) state.pageMeta else null
+                                val meta = if (reloaded.protectedEnvelope == open.protectedEnvelope) state.unlockedPayload else null
                                 state.copy(
-                                    boardReady = true,
+                                    boardLoaded = true,
                                     board = loaded,
-                                    selectedPage = reloaded,
-                                    pageText = if (reloaded.passwordHash == open.passwordHash) state.pageText else "",
-                                    pageItems = if (reloaded.passwordHash == open.passwordHash) state.pageItems
+                                    selected = reloaded,
+                                    draft = if (reloaded.protectedEnvelope == open.protectedEnvelope) state.draft else "",
+                                    draftMarks = if (reloaded.protectedEnvelope == open.protectedEnvelope) state.draftMarks
                                     else JsonArray(emptyList()),
                                     pendingEdits = emptyList(),
-                                    pageMeta = meta
+                                    unlockedPayload = meta
                                 )
                             } else {
                                 // An unprotected page takes its text and items from the server but
                                 // keeps pendingEdits, unlike the other page branches.
                                 state.copy(
-                                    boardReady = true,
+                                    boardLoaded = true,
                                     board = loaded,
-                                    selectedPage = reloaded,
-                                    pageText = reloaded.text,
-                                    pageItems = reloaded.items,
-                                    pageMeta = null
+                                    selected = reloaded,
+                                    draft = reloaded.text,
+                                    draftMarks = reloaded.marks,
+                                    unlockedPayload = null
                                 )
                             }
                         } else {
-                            state.copy(boardReady = true, board = loaded)
+                            state.copy(boardLoaded = true, board = loaded)
                         }
                     } else {
                         state
@@ -2040,7 +2037,7 @@ class BoardEditorViewModel(
             return
         }
 
-        val userId = extractId(session)
+        val userId = session.extractId()
         // A session with no extractable id returns without touching state, unlike the null-session
         // case above.
         if (userId == null) return
@@ -2130,7 +2127,7 @@ class BoardEditorViewModel(
             // Captured so later isCurrentAccount checks reject results if the session switched
             // mid-load.
             val account = api.session().currentAccount()
-            val key = api.session().currentAccount()?.let { accountKey(it) }
+            val key = api.session().currentAccount()?.let { accountIdOf(it) }
             var recoveryFailed = false
             // A locally saved draft is used as a fallback if the boards cannot be loaded.
             val draft = if (key != null) {
@@ -2161,7 +2158,7 @@ class BoardEditorViewModel(
                 if (!isCurrentAccount(account)) return
                 // Discards a board whose id differs from the one requested.
                 if (board != null && board.id != selectedId) return
-                activeAccountKey = account?.let { accountKey(it) }
+                activeAccountKey = account?.let { accountIdOf(it) }
                 stateFlow.update {
                     it.copy(
                         featureEnabled = featureGate.isEnabled(),
@@ -2199,11 +2196,11 @@ class BoardEditorViewModel(
                 ) {
                     throw e
                 }
-                val currentKey = api.session().currentAccount()?.let { accountKey(it) }
+                val currentKey = api.session().currentAccount()?.let { accountIdOf(it) }
                 // The draft is restored only for the account signed in now; otherwise the original
                 // error propagates.
-                if (currentKey != draft.accountKey) throw e
-                activeAccountKey = draft.accountKey
+                if (currentKey != draft.accountId) throw e
+                activeAccountKey = draft.accountId
                 // The state is reduced to the draft's single board, and boardLoaded stays false.
                 stateFlow.update {
                     it.copy(
@@ -2242,7 +2239,7 @@ class BoardEditorViewModel(
                 // isSaving.
                 val token = note.sourceToken ?: return
                 val body = jsonObjectOf(target, "shareToken" to JsonPrimitive(token))
-                api.requestWithDefaults(path, type = AuthRequestType.POST, body = body, validSession = session)
+                api.requestWithDefaults(path, method = AuthRequestType.POST, body = body, session = session)
                 if (!validateReplaceState(requestGeneration, this, requestRevision, session, board, note)) return
                 // The repository is refreshed before reloadBoard, so the reload sees data fetched
                 // after the replace request.
@@ -2253,7 +2250,7 @@ class BoardEditorViewModel(
                 stateFlow.update { current ->
                     current.copy(
                         progressAction = null,
-                        errorLabel = "",
+                        errorCode = "",
                     )
                 }
             } catch (error: CancellationException) {
@@ -2266,7 +2263,7 @@ class BoardEditorViewModel(
                         val label = (error as? AppException)?.text ?: "SHARED_NOTE_SAVE_FAILED"
                         current.copy(
                             progressAction = null,
-                            errorLabel = label,
+                            errorCode = label,
                         )
                     }
                 }
@@ -2310,6 +2307,9 @@ class BoardEditorViewModel(
     }
 
     // From board/BillingViewModel.2.kt.
+    /** A fresh id for a draft's revision. */
+    fun randomId(): String = UUID.randomUUID().toString()
+
     /**
      * Each action runs as its own coroutine, so calls are neither ordered nor deduplicated against
      * each other.
@@ -2334,22 +2334,22 @@ class BoardEditorViewModel(
     suspend fun saveNote(note: Note, fingerprint: Account, issuedSequence: Int, credentialId: String, followerProgress: Long) {
         try {
             store.save(credentialId)
-            if (!resumeIfSameSession(this, fingerprint, issuedSequence, followerProgress, credentialId, note)) return
+            if (!resumeIfSameSession(fingerprint, issuedSequence, followerProgress, credentialId, note)) return
             val state = stateFlow.value
             val board = state.board
             // Remote files are loaded only when the note has none and the board grants access.
             val noteFiles = if (note.localFiles == null &&
                 (!state.limitedAccess || board?.permissions?.canRead == true || board?.permissions?.canWrite == true)
             ) {
-                val response = api.requestWithDefaults("files/notes/" + note.id, sessionToken = fingerprint) as JsonObject
-                if (!resumeIfSameSession(this, fingerprint, issuedSequence, followerProgress, credentialId, note)) return
+                val response = api.requestWithDefaults("files/notes/" + note.id, session = fingerprint) as JsonObject
+                if (!resumeIfSameSession(fingerprint, issuedSequence, followerProgress, credentialId, note)) return
                 api.parse(ResponseType.NOTE_FILES) { parseNoteFiles(response) }
             } else {
                 // A note whose localFiles is set ends up with an empty noteFiles list rather than
                 // its local files.
                 emptyList()
             }
-            if (!resumeIfSameSession(this, fingerprint, issuedSequence, followerProgress, credentialId, note)) return
+            if (!resumeIfSameSession(fingerprint, issuedSequence, followerProgress, credentialId, note)) return
             stateFlow.update {
                 // The currency check runs again inside update because update may re-run the lambda
                 // on contention, and this tests the exact state being replaced.
@@ -2365,14 +2365,14 @@ class BoardEditorViewModel(
             throw e
         } catch (e: Exception) {
             // Failures are only reported while the request is still the current one.
-            if (resumeIfSameSession(this, fingerprint, issuedSequence, followerProgress, credentialId, note)) throw e
+            if (resumeIfSameSession(fingerprint, issuedSequence, followerProgress, credentialId, note)) throw e
         }
     }
 
     suspend fun loadGuestContributions(boardId: String): List<GuestContribution> {
         val sessionToken = api.requireSession()
         val path = "board/$boardId/guest-contributions"
-        val response = api.requestWithDefaults(path, sessionToken = sessionToken)
+        val response = api.requestWithDefaults(path, session = sessionToken)
         // The cast throws if the response is not an object, and getValue throws if "contributions"
         // is absent.
         val json = (response as JsonObject).getValue("contributions")
@@ -2385,11 +2385,11 @@ class BoardEditorViewModel(
         api.requestWithDefaults(
             path = path,
             method = BillingRequestMethod.POST,
-            body = obj(
-                "id" to primitive(contributionId),
-                "action" to primitive(action),
+            body = jsonObjectOf(
+                "id" to JsonPrimitive(contributionId),
+                "action" to JsonPrimitive(action),
             ),
-            sessionToken = hmac,
+            session = hmac,
         )
         // After a successful POST, recovery is skipped when no board is loaded or a different
         // board is shown.
@@ -2409,9 +2409,9 @@ class BoardEditorViewModel(
             generation: Int,
             model: BoardEditorViewModel,
             requestTime: Long,
-            boardId: String,
+            boardId: String?,
             recovered: Note,
-            clientSession: Account
+            clientSession: Account?
         ): Boolean {
             // A null board or selected note gives a null id, which never equals the non-null
             // boardId or recovered.id, so the check fails.
@@ -2465,10 +2465,10 @@ class BoardEditorViewModel(
         }
 
         // visibleAt serves as the request token here. A null boardId matches only a null
-        // invitationToken.
+        // receivedBoardToken.
         fun isCurrentRequest(requestTime: Long, model: BoardEditorViewModel, boardId: String?, clientSession: Account): Boolean {
             if (requestTime != model.visibleAt ||
-                model.stateFlow.value.invitationToken != boardId
+                model.stateFlow.value.receivedBoardToken != boardId
             ) return false
             return isSelectionCurrent(model, clientSession)
         }
@@ -2508,7 +2508,7 @@ class BoardEditorViewModel(
             val note = state.selected ?: return
             if (!viewModel.checkSession(account) || viewModel.generation != generation) return
             val noteId = note.id
-            val envelope = note.envelope
+            val envelope = note.protectedEnvelope
             if (envelope != null) {
                 viewModel.autoSaveJob?.cancel()
                 viewModel.syncJob?.cancel()
@@ -2525,7 +2525,7 @@ class BoardEditorViewModel(
                     failed = if (state.isProtected) {
                         // Reseal only when the kept snapshot still matches this account, board, note and revision.
                         if (accountId != null && accountId == viewModel.sessionId && currentBoardId != null &&
-                            state.userKey != null && snapshot != null &&
+                            state.protectedSession != null && snapshot != null &&
                             snapshot.accountId == accountId && snapshot.boardId == currentBoardId &&
                             snapshot.noteId == noteId && snapshot.revision == note.revision.toLong()
                         ) {
@@ -2580,7 +2580,7 @@ class BoardEditorViewModel(
                             current.selected?.id == note.id
                         ) {
                             current.copy(
-                                editorText = "",
+                                draft = "",
                                 editorLines = EditorLines(emptyList()),
                                 dirty = false,
                                 saving = false,
@@ -2588,7 +2588,7 @@ class BoardEditorViewModel(
                                 imageIds = emptyList(),
                                 pendingImage = null,
                                 recoveryPending = state.isProtected,
-                                error = null,
+                                errorCode = "",
                             )
                         } else {
                             current
@@ -2622,7 +2622,7 @@ class BoardEditorViewModel(
                             note = note,
                             draft = state.draft,
                             draftMarks = state.draftMarks,
-                            board = board.copy(entries = entriesOf(note)),
+                            board = board.copy(notes = singleNoteList(note)),
                             savedAt = recoveryStamp(),
                             isProtected = true,
                         )
@@ -2637,14 +2637,14 @@ class BoardEditorViewModel(
                 viewModel.stateFlow.update { current ->
                     if (current.board?.id == boardId && current.selected?.id == noteId) {
                         current.copy(
-                            editorText = "",
+                            draft = "",
                             editorLines = EditorLines(emptyList()),
                             dirty = false,
                             saving = false,
                             status = status,
                             imageIds = emptyList(),
                             pendingImage = null,
-                            error = null,
+                            errorCode = "",
                         )
                     } else {
                         current
@@ -2684,7 +2684,7 @@ class BoardEditorViewModel(
         fun isCurrentLoad(loadGeneration: Long, viewModel: BoardEditorViewModel, account: Account?): Boolean {
             if (loadGeneration == viewModel.loadGeneration) {
                 if (account != null && accountIdOf(account) != null) {
-                    val current = (viewModel.api.authClient as AccountRepository).currentAccount()
+                    val current = (viewModel.api.authClient as SessionProvider).currentAccount()
                     if ((if (current != null) accountIdOf(current) else null) != accountIdOf(account)) {
                         return false
                     }
