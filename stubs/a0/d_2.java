@@ -1,8 +1,15 @@
-/* Stand-in for the shrunk name of Compose foundation's layout helpers: b is Spacer, g an inset modifier (a plain value). */
+/* Stand-in for the shrunk name of Compose foundation's layout helpers: a is BoxWithConstraints (a nested layout), b is Spacer, g an inset modifier (a plain value). */
 package a0;
 
 public final class d_2 {
   private d_2() {}
+
+  /** BoxWithConstraints: the content in a nested layout; its scope gives no constraints. */
+  public static void a(k1.r_2 modifier, k1.d_2 alignment, g1.d_2 content, y0.r_2 composer, int changed) {
+    j2.ViewNode.start(composer, j2.ViewNode::layout, modifier == null ? k1.o.a : modifier);
+    content.c(null, composer, 0);
+    composer.p(true);
+  }
 
   /** Spacer: an empty view. */
   public static void b(k1.r_2 modifier, y0.r_2 composer) {

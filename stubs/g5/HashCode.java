@@ -12,6 +12,14 @@ public final class HashCode {
     return k_2.x(value, acc, factor);
   }
 
+  public static int mixBoolean(int acc, int factor, boolean value) {
+    return k_2.i(acc, factor, value);
+  }
+
+  public static int combine(int value, int acc, int factor) {
+    return k_2.x(value, acc, factor);
+  }
+
   public static int mixLong(int acc, int factor, long value) {
     return k_2.g(acc, factor, value);
   }

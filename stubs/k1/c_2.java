@@ -4,6 +4,8 @@ package k1;
 public final class c_2 {
   private c_2() {}
 
+  /** the alignment of ReportButton's box */
+  public static final d_2 e = new d_2() {};
   /** TopStart */
   public static final d_2 i = new d_2() {};
   /** CenterVertically */

@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose ui's ColorKt: d is Color(argb). */
+/* Stand-in for the shrunk name of Compose ui's ColorKt: d is Color(argb), x is toArgb. */
 package r1;
 
 public final class f0_2 {
@@ -7,5 +7,10 @@ public final class f0_2 {
   /** Color(argb as a long) */
   public static long d(long argb) {
     return argb;
+  }
+
+  /** Color.toArgb() */
+  public static int x(long color) {
+    return (int) color;
   }
 }

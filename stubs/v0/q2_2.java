@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Material3's ButtonKt: b is Button, h TextButton: clickable rows running onClick. */
+/* Stand-in for the shrunk name of Material3's ButtonKt: b is Button, h TextButton: clickable rows running onClick; a is AlertDialog, its title, text and buttons in a nested layout. */
 package v0;
 
 import androidx.compose.foundation.ClickableElement;
@@ -16,6 +16,21 @@ public final class q2_2 {
   public static void h(kotlin.jvm.functions.Function0<?> onClick, k1.r_2 modifier, boolean enabled, h0.d_2 shape, Object colors,
       a0.s0_2 contentPadding, g1.d_2 content, y0.r_2 composer, int changed, int defaults) {
     clickableRow(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+  }
+
+  /** AlertDialog */
+  public static void a(kotlin.jvm.functions.Function0<?> onDismissRequest, g1.d_2 confirmButton, k1.r_2 modifier, g1.d_2 dismissButton,
+      g1.d_2 title, g1.d_2 text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
+      long textContentColor, float tonalElevation, Object properties, y0.r_2 composer, int changed, int defaults) {
+    j2.ViewNode.start(composer, j2.ViewNode::layout, modifier == null ? k1.o.a : modifier);
+    for (g1.d_2 part : new g1.d_2[]{title, text, dismissButton, confirmButton}) {
+      composer.a0(part == null ? 0 : 1);
+      if (part != null) {
+        part.f(composer, 0);
+      }
+      composer.p(false);
+    }
+    composer.p(true);
   }
 
   static void clickableRow(kotlin.jvm.functions.Function0<?> onClick, k1.r_2 modifier, boolean enabled, g1.d_2 content, y0.r_2 composer) {

@@ -153,7 +153,8 @@ public final class AccessInfo {
 
     /**
      * Whether the board shows its notes' file and voice counts: files are kept for the owner and
-     * on cloud plans, the same access that lets a note take attachments and recordings.
+     * on cloud plans, the same owner-or-cloud test that gates the file fetch (NoteTask) and saving
+     * recordings (SaveRecordingState).
      */
     public final boolean getShowCounts() {
         return owner || cloud;

@@ -28,6 +28,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.util.Base64;
 
+import app.api.ApiException;
 import com.almedor.android.MainActivity;
 
 import java.io.ByteArrayOutputStream;
@@ -51,6 +52,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class BackupExportKt {
    /**
@@ -111,7 +120,7 @@ public abstract class BackupExportKt {
     * a body that receives entries, onUnblock and busy. The dialog is skipped entirely when the
     * dirty-mask test below fails.
     */
-   public static final void BlockedContentDialog(String language, za.e_2 entries, boolean busy, w9.c_2 onUnblock,
+   public static final void BlockedContentDialog(String language, JsonArray entries, boolean busy, w9.c_2 onUnblock,
          w9.a_2 onClose, y0.r_2 composer, int changed) {
       composer.b0(2104688946);
       // Each argument ORs in one of two flag values, chosen by the composer's check on that
@@ -142,7 +151,7 @@ public abstract class BackupExportKt {
     * callback and enabled flag to MarkedTextContentLambda, which draws the content. It uses the
     * same dirty-mask skip and restart-scope pattern as BlockedContentDialog.
     */
-   public static final void MarkableText(String text, za.e_2 marks, u2.l0_2 style, boolean selected,
+   public static final void MarkableText(String text, JsonArray marks, u2.l0_2 style, boolean selected,
          w9.c_2 onToggle, k1.r_2 modifier, String label, boolean enabled, y0.r_2 composer, int changed) {
       composer.b0(-1007855310);
       int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(marks) ? 32 : 16)
@@ -237,7 +246,7 @@ public abstract class BackupExportKt {
             composer.a0(1094265601);
             // The label comes from IndexedStrings index 9 for the language, followed by ": " and
             // the receipt, and is tagged "report-receipt".
-            v0.j3_2.b(IndexedStrings.get(language, 9) + ": " + receipt,
+            v0.j3_2.b(ReportStrings.getString(language, 9) + ": " + receipt,
                   androidx.compose.ui.platform.a_2.a(modifierCompanion, "report-receipt"), 0L, 0L, null, null, 0L,
                   0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
          }
@@ -253,7 +262,7 @@ public abstract class BackupExportKt {
    }
 
    public static final Note sanitizeNote(Note note) {
-      return Note.copy(note, null, null, 0, 0, null, 0L, null, null, null, null, null, 0, 0, 81919);
+      return Note.copy$default(note, null, null, 0, 0, null, 0L, null, null, null, null, null, 0, 0, 81919);
    }
 
    /**
@@ -261,15 +270,15 @@ public abstract class BackupExportKt {
     * the board and the state with their copy methods and fixed masks, which leaves the other
     * fields as they were.
     */
-   public static final BoardEditorState sanitizeState(BoardEditorState state) {
-      Note note = sanitizeNote(state.note);
+   public static final AppState sanitizeState(AppState state) {
+      Note note = sanitizeNote(state.selected);
       Board board = state.board;
       Iterable notes = board.notes;
       ArrayList list = new ArrayList<>(i9.m_2.X(notes, 10));
       for (Note item : (Iterable<Note>) notes) {
          list.add(sanitizeNote(item));
       }
-      return BoardEditorState.copy(state, note, Board.copy(board, null, 0, list, null, 495), null, null, 987);
+      return BackupNamesKt.withNoteAndBoard(state, note, Board.copy$default(board, null, 0, list, null, 495));
    }
 
    /**
@@ -359,25 +368,25 @@ public abstract class BackupExportKt {
             }
             byte[] headerBytes = new byte[headerSize];
             input.readFully(headerBytes);
-            za.c_2 json = JsonSupport.json;
+            Json json = LayoutUtils.defaultFlow;
             Charset charset = fa.a_2.a;
-            za.z_2 header = za.n_2.k(json.e(new String(headerBytes, charset)));
-            za.m_2 format = (za.m_2) header.get("format");
-            za.m_2 version;
-            za.m_2 chunkBytes;
+            JsonObject header = JsonElementKt.getJsonObject(json.parseToJsonElement(new String(headerBytes, charset)));
+            JsonElement format = (JsonElement) header.get("format");
+            JsonElement version;
+            JsonElement chunkBytes;
             // The format, version and chunk size must match exactly what writeBackup writes:
             // "almedor-archive", 3 and 4194304. An archive with a different chunk size is
             // rejected rather than re-chunked.
-            if (!x9.j_2.a(format != null ? za.n_2.l(format).b() : null, "almedor-archive")
-                  || (version = (za.m_2) header.get("version")) == null || za.n_2.h(za.n_2.l(version)) != 3
-                  || (chunkBytes = (za.m_2) header.get("chunkBytes")) == null
-                  || za.n_2.h(za.n_2.l(chunkBytes)) != 4194304) {
+            if (!x9.j_2.a(format != null ? JsonElementKt.getJsonPrimitive(format).getContent() : null, "almedor-archive")
+                  || (version = (JsonElement) header.get("version")) == null || JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(version)) != 3
+                  || (chunkBytes = (JsonElement) header.get("chunkBytes")) == null
+                  || JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(chunkBytes)) != 4194304) {
                throw new IllegalArgumentException("INVALID_BACKUP");
             }
             Object entriesValue = header.get("entries");
             x9.j_2.b(entriesValue);
-            za.e_2 entryArray = za.n_2.j((za.m_2) entriesValue);
-            List entryList = entryArray.e;
+            JsonArray entryArray = JsonElementKt.getJsonArray((JsonElement) entriesValue);
+            List entryList = entryArray;
             // The entry count is capped at 100000 before any entry is read.
             if (entryList.size() > 100000) {
                throw new IllegalArgumentException("INVALID_BACKUP");
@@ -385,22 +394,22 @@ public abstract class BackupExportKt {
             entries = new ArrayList<>(i9.m_2.X(entryArray, 10));
             Iterator iterator = entryList.iterator();
             while (iterator.hasNext()) {
-               za.z_2 entry = za.n_2.k((za.m_2) iterator.next());
+               JsonObject entry = JsonElementKt.getJsonObject((JsonElement) iterator.next());
                Object bytesValue = entry.get("bytes");
                x9.j_2.b(bytesValue);
-               long remaining = za.n_2.m(za.n_2.l((za.m_2) bytesValue));
+               long remaining = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement) bytesValue));
                List kinds = i9.k_2.Q(new String[]{"board", "attachment"});
-               za.m_2 kind = (za.m_2) entry.get("kind");
+               JsonElement kind = (JsonElement) entry.get("kind");
                // Kind must be "board" or "attachment". The declared byte count must be
                // non-negative and no larger than what remains after the current position, so the
                // chunk loop below can't run past the end of the file.
-               if (!i9.l_2.b0(kinds, kind != null ? za.n_2.l(kind).b() : null) || remaining < 0L
+               if (!i9.l_2.b0(kinds, kind != null ? JsonElementKt.getJsonPrimitive(kind).getContent() : null) || remaining < 0L
                      || remaining > input.length() - input.getFilePointer()) {
                   throw new IllegalArgumentException("INVALID_BACKUP");
                }
                Object hashesValue = entry.get("hashes");
                x9.j_2.b(hashesValue);
-               List hashes = za.n_2.j((za.m_2) hashesValue).e;
+               List hashes = JsonElementKt.getJsonArray((JsonElement) hashesValue);
                long hashCount = hashes.size();
                long chunkSize = 4194304;
                // There must be exactly one hash per started chunk: bytes 9000000 needs (9000000 +
@@ -423,7 +432,7 @@ public abstract class BackupExportKt {
                      input.readFully(chunk);
                      String hash = sha256Hex(chunk);
                      int next = chunkIndex + 1;
-                     if (!x9.j_2.a(hash, za.n_2.l((za.m_2) hashes.get(chunkIndex)).b())) {
+                     if (!x9.j_2.a(hash, JsonElementKt.getJsonPrimitive((JsonElement) hashes.get(chunkIndex)).getContent())) {
                         throw new IllegalArgumentException("ATTACHMENT_INTEGRITY");
                      }
                      output.write(chunk);
@@ -474,7 +483,7 @@ public abstract class BackupExportKt {
       int bottom = top + height;
       Paint paint = new Paint();
       // colorIndex goes through b2.c_2.K with 0 and 5 before indexing NoteColors.palette.
-      paint.setColor(r1.f0_2.x(((r1.q_2) NoteColors.palette.get(b2.c_2.K(note.colorIndex, 0, 5))).a));
+      paint.setColor(r1.f0_2.x(((r1.q_2) NoteColors.palette.get(b2.c_2.K(note.paper, 0, 5))).a));
       canvas.drawRect(left, top, right, bottom, paint);
       // save and restore keep the translation from applying to the symbol drawn afterwards.
       canvas.save();
@@ -498,10 +507,10 @@ public abstract class BackupExportKt {
 
    /**
     * Scales the bitmap to a size×size square and encodes it as WEBP, lowering the quality until
-    * the bytes fit in maxBytes. It returns a data URI, or throws ExportException("INVALID_AVATAR")
+    * the bytes fit in maxBytes. It returns a data URI, or throws ApiException("INVALID_AVATAR")
     * when compression fails or even lowestQuality is too large.
     */
-   public static final String encodeAvatar(Bitmap bitmap, int size, int maxBytes) throws ExportException {
+   public static final String encodeAvatar(Bitmap bitmap, int size, int maxBytes) throws ApiException {
       Bitmap scaled = Bitmap.createScaledBitmap(bitmap, size, size, true);
       try {
          int quality = 85;
@@ -525,7 +534,7 @@ public abstract class BackupExportKt {
                quality -= 10;
             }
          }
-         throw new ExportException("INVALID_AVATAR");
+         throw new ApiException("INVALID_AVATAR");
       } finally {
          // createScaledBitmap can return the source bitmap itself when no scaling is needed, so
          // only a separate scaled copy is recycled and the caller's bitmap is left alone.
@@ -601,7 +610,7 @@ public abstract class BackupExportKt {
                   break;
                }
                byte[] chunk = Arrays.copyOf(buffer, filled);
-               hashes.add(JsonSupport.stringOf(sha256Hex(chunk)));
+               hashes.add(LayoutUtils.fromString(sha256Hex(chunk)));
             }
          } catch (Throwable e) {
             b2.c_2.H(input, e);
@@ -610,20 +619,20 @@ public abstract class BackupExportKt {
          input.close();
          h9.j_2[] fields = new h9.j_2[3];
          String kind = record.kind;
-         fields[0] = new h9.j_2("kind", za.n_2.c(kind));
+         fields[0] = new h9.j_2("kind", JsonElementKt.JsonPrimitive(kind));
          // The byte count is taken from file.length() while the hashes come from reading the
          // stream; both must describe the same content for readBackup's hash count and integrity
          // checks to pass.
-         fields[1] = new h9.j_2("bytes", za.n_2.b(record.file.length()));
-         fields[2] = new h9.j_2("hashes", new za.e_2(hashes));
-         entries.add(JsonSupport.objectOf(fields));
+         fields[1] = new h9.j_2("bytes", JsonElementKt.JsonPrimitive(record.file.length()));
+         fields[2] = new h9.j_2("hashes", new JsonArray(hashes));
+         entries.add(LayoutUtils.combine(fields));
       }
       h9.j_2[] header = new h9.j_2[4];
-      header[0] = new h9.j_2("format", za.n_2.c("almedor-archive"));
-      header[1] = new h9.j_2("version", za.n_2.b(3));
-      header[2] = new h9.j_2("chunkBytes", za.n_2.b(4194304));
-      header[3] = new h9.j_2("entries", new za.e_2(entries));
-      byte[] headerBytes = JsonSupport.objectOf(header).toString().getBytes(fa.a_2.a);
+      header[0] = new h9.j_2("format", JsonElementKt.JsonPrimitive("almedor-archive"));
+      header[1] = new h9.j_2("version", JsonElementKt.JsonPrimitive(3));
+      header[2] = new h9.j_2("chunkBytes", JsonElementKt.JsonPrimitive(4194304));
+      header[3] = new h9.j_2("entries", new JsonArray(entries));
+      byte[] headerBytes = LayoutUtils.combine(header).toString().getBytes(fa.a_2.a);
       // These are the same two limits readBackup enforces: a header of at most 33554432 bytes, and
       // a total of payloads plus header plus 12 of at most 262144000. The output file is opened
       // only after both checks pass.
@@ -672,32 +681,32 @@ public abstract class BackupExportKt {
     * non-negative long, and title must be a non-null string of at most 80 characters. Any failure
     * throws INVALID_PUBLIC_PROFILE.
     */
-   public static PublicProfile parsePublicProfile(ProfileSnapshot snapshot) {
-      za.z_2 data = snapshot.data;
-      za.m_2 readOnly = (za.m_2) data.get("readOnly");
+   public static PublicBoardDraft parsePublicProfile(OwnedSnapshot snapshot) {
+      JsonObject data = snapshot.profile;
+      JsonElement readOnly = (JsonElement) data.get("readOnly");
       // A missing readOnly field is treated the same as true and rejected.
-      if (readOnly != null ? !x9.j_2.a(za.n_2.f(za.n_2.l(readOnly)), Boolean.FALSE) : true) {
+      if (readOnly != null ? !x9.j_2.a(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(readOnly)), Boolean.FALSE) : true) {
          throw new IllegalArgumentException("INVALID_PUBLIC_PROFILE");
       }
-      za.m_2 revisionValue = (za.m_2) data.get("revision");
+      JsonElement revisionValue = (JsonElement) data.get("revision");
       if (revisionValue != null) {
-         za.d0_2 revisionPrimitive = za.n_2.l(revisionValue);
+         JsonPrimitive revisionPrimitive = JsonElementKt.getJsonPrimitive(revisionValue);
          Long revision = null;
          try {
             // A revision that can't be read as a long raises ab.n_2, which is swallowed here;
             // revision stays null and the method falls through to the final throw.
-            revision = za.n_2.o(revisionPrimitive);
-         } catch (ab.n_2 e) {}
+            revision = JsonElementKt.getLongOrNull(revisionPrimitive);
+         } catch (kotlinx.serialization.SerializationException e) {}
          if (revision != null) {
             long revisionNumber = revision;
-            za.m_2 titleValue = (za.m_2) data.get("title");
+            JsonElement titleValue = (JsonElement) data.get("title");
             if (titleValue != null) {
-               za.d0_2 titlePrimitive = za.n_2.l(titleValue);
+               JsonPrimitive titlePrimitive = JsonElementKt.getJsonPrimitive(titleValue);
                String title;
-               if (titlePrimitive instanceof za.w_2) {
+               if (titlePrimitive instanceof JsonNull) {
                   title = null;
                } else {
-                  title = titlePrimitive.b();
+                  title = titlePrimitive.getContent();
                }
                // A JSON null title becomes null above, so it is rejected just like a missing
                // title.
@@ -705,8 +714,8 @@ public abstract class BackupExportKt {
                   if ((revisionNumber >= 0L && title.length() <= 80 ? 1 : 0) == 0) {
                      throw new IllegalArgumentException("INVALID_PUBLIC_PROFILE");
                   }
-                  za.e_2 items = parseProfileItems(data);
-                  ProfileAccount account = snapshot.account;
+                  JsonArray items = parseProfileItems(data);
+                  BoardSession account = snapshot.session;
                   // Slot positions come from the range built from 0 and 5. Each slot gets the item
                   // at that position when it is an object, and null otherwise.
                   ca.e_2 range = new ca.g_2(0, 5, 1);
@@ -715,10 +724,10 @@ public abstract class BackupExportKt {
                   while (true) {
                      ca.f_2 slotIterator = (ca.f_2) iterator;
                      if (!slotIterator.g) {
-                        return new PublicProfile(account, revisionNumber, title, slots, snapshot);
+                        return new PublicBoardDraft(account, revisionNumber, title, slots, snapshot);
                      }
                      Object item = i9.l_2.g0(slotIterator.nextInt(), items);
-                     slots.add(item instanceof za.z_2 ? (za.z_2) item : null);
+                     slots.add(item instanceof JsonObject ? (JsonObject) item : null);
                   }
                }
             }
@@ -733,7 +742,7 @@ public abstract class BackupExportKt {
     * string, which exportBoardPdf treats as having no glyph.
     */
    public static String symbolGlyph(Note note) {
-      switch (note.symbol) {
+      switch (note.doodle) {
          case "ticket":
             return "\ud83c\udf9f";
          case "cart":
@@ -769,13 +778,13 @@ public abstract class BackupExportKt {
          throwTooLarge();
          throw null;
       }
-      za.z_2 style = note.style;
+      JsonObject style = note.style;
       TextPaint paint = new TextPaint();
       int color;
       if (style != null) {
-         za.m_2 inkValue = (za.m_2) style.get("ink");
+         JsonElement inkValue = (JsonElement) style.get("ink");
          if (inkValue != null) {
-            String ink = za.n_2.l(inkValue).b();
+            String ink = JsonElementKt.getJsonPrimitive(inkValue).getContent();
             if (ink != null) {
                // Only a # followed by exactly six hex digits is accepted. Any other ink value
                // falls back to the default rgb(45, 57, 51), which is also used when style or ink
@@ -801,9 +810,9 @@ public abstract class BackupExportKt {
       paint.setColor(color);
       float textSize;
       if (style != null) {
-         za.m_2 sizeValue = (za.m_2) style.get("size");
+         JsonElement sizeValue = (JsonElement) style.get("size");
          if (sizeValue != null) {
-            String sizeText = za.n_2.l(sizeValue).b();
+            String sizeText = JsonElementKt.getJsonPrimitive(sizeValue).getContent();
             Float parsed;
             try {
                // The size defaults to 20 when it is missing, fails the fa.s_2.T check, or doesn't
@@ -832,9 +841,9 @@ public abstract class BackupExportKt {
       paint.setTextSize(b2.c_2.J(textSize, 12.0F, 36.0F) * 1.5F);
       paint.setAntiAlias(true);
       if (style != null) {
-         za.m_2 fontValue = (za.m_2) style.get("font");
+         JsonElement fontValue = (JsonElement) style.get("font");
          if (fontValue != null) {
-            font = za.n_2.l(fontValue).b();
+            font = JsonElementKt.getJsonPrimitive(fontValue).getContent();
          }
       }
       String fontResource;
@@ -868,27 +877,27 @@ public abstract class BackupExportKt {
       // When no font resource has that name, getIdentifier returns 0 and Typeface.DEFAULT is used
       // instead.
       Typeface typeface = identifier != 0 ? o3.k_2.a(context, identifier) : Typeface.DEFAULT;
-      za.m_2 boldValue;
+      JsonElement boldValue;
       boolean bold;
-      if (style != null && (boldValue = (za.m_2) style.get("bold")) != null) {
-         bold = x9.j_2.a(za.n_2.f(za.n_2.l(boldValue)), Boolean.TRUE);
+      if (style != null && (boldValue = (JsonElement) style.get("bold")) != null) {
+         bold = x9.j_2.a(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(boldValue)), Boolean.TRUE);
       } else {
          bold = false;
       }
-      za.m_2 italicValue;
+      JsonElement italicValue;
       boolean italic;
-      if (style != null && (italicValue = (za.m_2) style.get("italic")) != null) {
-         italic = x9.j_2.a(za.n_2.f(za.n_2.l(italicValue)), Boolean.TRUE);
+      if (style != null && (italicValue = (JsonElement) style.get("italic")) != null) {
+         italic = x9.j_2.a(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(italicValue)), Boolean.TRUE);
       } else {
          italic = false;
       }
       // The styles are Typeface constants: 3 is BOLD_ITALIC, 1 is BOLD, 2 is ITALIC and 0 is
       // NORMAL.
       paint.setTypeface(Typeface.create(typeface, bold && italic ? 3 : bold ? 1 : italic ? 2 : 0));
-      za.m_2 underlineValue;
+      JsonElement underlineValue;
       boolean underline;
-      if (style != null && (underlineValue = (za.m_2) style.get("underline")) != null) {
-         underline = x9.j_2.a(za.n_2.f(za.n_2.l(underlineValue)), Boolean.TRUE);
+      if (style != null && (underlineValue = (JsonElement) style.get("underline")) != null) {
+         underline = x9.j_2.a(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(underlineValue)), Boolean.TRUE);
       } else {
          underline = false;
       }
@@ -896,22 +905,22 @@ public abstract class BackupExportKt {
       SpannableString spannable = new SpannableString(text);
       // A mark is skipped unless it has integer start and end with 0 <= start <= end <= text
       // length and a non-null ink, so a malformed mark never throws.
-      for (za.m_2 markValue : (List<za.m_2>) note.marks.e) {
-         za.z_2 mark = za.n_2.k(markValue);
-         za.m_2 startValue = (za.m_2) mark.get("start");
+      for (JsonElement markValue : (List<JsonElement>) note.marks) {
+         JsonObject mark = JsonElementKt.getJsonObject(markValue);
+         JsonElement startValue = (JsonElement) mark.get("start");
          if (startValue != null) {
-            Integer startInteger = za.n_2.i(za.n_2.l(startValue));
+            Integer startInteger = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(startValue));
             if (startInteger != null) {
                int start = startInteger;
-               za.m_2 endValue = (za.m_2) mark.get("end");
+               JsonElement endValue = (JsonElement) mark.get("end");
                if (endValue != null) {
-                  Integer endInteger = za.n_2.i(za.n_2.l(endValue));
+                  Integer endInteger = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(endValue));
                   if (endInteger != null) {
                      int end = endInteger;
                      if (start >= 0 && start <= text.length() && start <= end && end <= text.length()) {
-                        za.m_2 markInkValue = (za.m_2) mark.get("ink");
+                        JsonElement markInkValue = (JsonElement) mark.get("ink");
                         if (markInkValue != null) {
-                           String markInk = za.n_2.l(markInkValue).b();
+                           String markInk = JsonElementKt.getJsonPrimitive(markInkValue).getContent();
                            if (markInk == null) {
                               continue;
                            }
@@ -942,9 +951,9 @@ public abstract class BackupExportKt {
                                  ? new BackgroundColorSpan(Color.rgb(237, 255, 41))
                                  : new ForegroundColorSpan(rgb), start, end, 33);
                            if (!markInk.equals("highlight")) {
-                              za.m_2 highlightValue = (za.m_2) mark.get("highlight");
+                              JsonElement highlightValue = (JsonElement) mark.get("highlight");
                               if (highlightValue != null
-                                    ? x9.j_2.a(za.n_2.f(za.n_2.l(highlightValue)), Boolean.TRUE)
+                                    ? x9.j_2.a(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(highlightValue)), Boolean.TRUE)
                                     : false) {
                                  spannable.setSpan(new BackgroundColorSpan(Color.rgb(237, 255, 41)), start, end, 33);
                               }
@@ -983,21 +992,21 @@ public abstract class BackupExportKt {
 
    /**
     * Validates the profile's items array: at most 6 elements, each an object whose keys are "slot"
-    * or in PublicProfile.allowedItemKeys. It returns copies of the items without their slot keys,
+    * or in PublicBoardDraft.ALLOWED_KEYS. It returns copies of the items without their slot keys,
     * in array order.
     */
-   public static za.e_2 parseProfileItems(za.z_2 data) {
+   public static JsonArray parseProfileItems(JsonObject data) {
       Object itemsValue = data.get("items");
-      za.e_2 items;
-      if (itemsValue instanceof za.e_2) {
-         items = (za.e_2) itemsValue;
+      JsonArray items;
+      if (itemsValue instanceof JsonArray) {
+         items = (JsonArray) itemsValue;
       } else {
          items = null;
       }
       if (items == null) {
          throw new IllegalArgumentException("INVALID_PUBLIC_PROFILE");
       }
-      List elements = items.e;
+      List elements = items;
       // The limit of 6 matches the slot count that parsePublicProfile builds.
       if (elements.size() > 6) {
          throw new IllegalArgumentException("INVALID_PUBLIC_PROFILE");
@@ -1010,29 +1019,29 @@ public abstract class BackupExportKt {
             h5.s_2.J();
             throw null;
          }
-         za.m_2 itemValue = (za.m_2) element;
-         za.z_2 item;
-         if (itemValue instanceof za.z_2) {
-            item = (za.z_2) itemValue;
+         JsonElement itemValue = (JsonElement) element;
+         JsonObject item;
+         if (itemValue instanceof JsonObject) {
+            item = (JsonObject) itemValue;
          } else {
             item = null;
          }
          if (item == null) {
             throw new IllegalArgumentException("INVALID_PUBLIC_ITEM");
          }
-         Map fields = item.e;
+         Map fields = item;
          Iterable keys = (Iterable) fields.keySet();
          if (!(keys instanceof Collection) || !((Collection) keys).isEmpty()) {
             for (String key : (Iterable<String>) keys) {
-               if (!x9.j_2.a(key, "slot") && !PublicProfile.allowedItemKeys.contains(key)) {
+               if (!x9.j_2.a(key, "slot") && !PublicBoardDraft.ALLOWED_KEYS.contains(key)) {
                   throw new IllegalArgumentException("INVALID_PUBLIC_ITEM");
                }
             }
          }
          // Each item must carry its own position as "slot", which is stripped from the result
-         za.m_2 slotValue = (za.m_2) item.get("slot");
+         JsonElement slotValue = (JsonElement) item.get("slot");
          if (slotValue != null) {
-            Integer slot = za.n_2.i(za.n_2.l(slotValue));
+            Integer slot = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(slotValue));
             if (slot != null && slot.intValue() == index) {
                AbstractMap map = new LinkedHashMap<>();
                for (Map.Entry entry : (Set<Map.Entry>) fields.entrySet()) {
@@ -1040,7 +1049,7 @@ public abstract class BackupExportKt {
                      map.put(entry.getKey(), entry.getValue());
                   }
                }
-               list.add(new za.z_2(map));
+               list.add(new JsonObject(map));
                index = next;
                continue;
             }
@@ -1049,24 +1058,24 @@ public abstract class BackupExportKt {
          // for example [{slot:0}, {slot:2}] fails on the second item.
          throw new IllegalArgumentException("INVALID_PUBLIC_ITEM");
       }
-      return new za.e_2(list);
+      return new JsonArray(list);
    }
 
    /**
     * Returns the account's id only when it is a non-null string that passes fa.m_2.m0 and has at
     * most 256 characters; otherwise it returns null.
     */
-   public static final String profileId(ProfileAccount account) {
-      za.z_2 details = account.details;
+   public static final String profileId(BoardSession account) {
+      JsonObject details = account.user;
       if (details != null) {
-         za.m_2 idValue = (za.m_2) details.get("id");
+         JsonElement idValue = (JsonElement) details.get("id");
          if (idValue != null) {
-            za.d0_2 idPrimitive = za.n_2.l(idValue);
+            JsonPrimitive idPrimitive = JsonElementKt.getJsonPrimitive(idValue);
             String id;
-            if (idPrimitive instanceof za.w_2) {
+            if (idPrimitive instanceof JsonNull) {
                id = null;
             } else {
-               id = idPrimitive.b();
+               id = idPrimitive.getContent();
             }
             if (id != null && !fa.m_2.m0(id) && id.length() <= 256) {
                return id;
@@ -1079,7 +1088,7 @@ public abstract class BackupExportKt {
    /**
     * Renders a board as PDF bytes: a title on the first page, then each note as a numbered colour
     * bar followed by its text, a lock notice, and its symbol glyph. Every Throwable, including
-    * ExportException for the note, page and line-height limits, is rethrown unchanged through
+    * ApiException for the note, page and line-height limits, is rethrown unchanged through
     * sneakyThrow.
     */
    public static byte[] exportBoardPdf(MainActivity context, Board board, String language) {
@@ -1087,7 +1096,7 @@ public abstract class BackupExportKt {
          List notes = board.notes;
          // More than 100 notes fails before any PdfDocument is created.
          if (notes.size() > 100) {
-            throw new ExportException("EXPORT_TOO_LARGE");
+            throw new ApiException("EXPORT_TOO_LARGE");
          }
          PdfDocument document = new PdfDocument();
          // These holders carry the open page, its canvas, the page count and the vertical cursor
@@ -1123,8 +1132,8 @@ public abstract class BackupExportKt {
                }
                Note note = (Note) item;
                List palette = NoteColors.palette;
-               int colorIndex = note.colorIndex;
-               NoteLock lock = note.lock;
+               int colorIndex = note.paper;
+               Envelope lock = note.protectedEnvelope;
                int color = r1.f0_2.x(((r1.q_2) palette.get(b2.c_2.K(colorIndex, 0, 5))).a);
                // A locked note reserves 38 more points so that its header bar and lock notice land
                // on the same page.
@@ -1144,7 +1153,7 @@ public abstract class BackupExportKt {
                   Object current = canvasRef.e;
                   x9.j_2.b(current);
                   Canvas canvas = (Canvas) current;
-                  String notice = "\ud83d\udd12  " + LocalizedStrings.get(language, "protectedNote");
+                  String notice = "\ud83d\udd12  " + LocalizedStrings.localize(language, "protectedNote");
                   float baseline = y.e + 22.0F;
                   Paint paint = new Paint();
                   paint.setColor(Color.rgb(70, 70, 70));
@@ -1184,7 +1193,7 @@ public abstract class BackupExportKt {
             // The last page must be finished before writeTo, or it would be missing from the
             // output.
             finishPage(pageRef, canvasRef, document);
-            ByteArrayOutputStream stream = new PdfOutputStream();
+            ByteArrayOutputStream stream = new LimitedByteStream();
             document.writeTo(stream);
             bytes = stream.toByteArray();
          } finally {
@@ -1204,7 +1213,7 @@ public abstract class BackupExportKt {
     * won't fit above 806. Lines are never cut, and y is advanced by the height actually drawn.
     */
    public static final void drawLayoutAcrossPages(x9.s_2 y, x9.v_2 canvasRef, x9.v_2 pageRef, x9.t_2 pageCount,
-         PdfDocument document, Board board, String language, StaticLayout layout) throws ExportException {
+         PdfDocument document, Board board, String language, StaticLayout layout) throws ApiException {
       int firstLine = 0;
       while (firstLine < layout.getLineCount()) {
          if (pageRef.e == null) {
@@ -1231,7 +1240,7 @@ public abstract class BackupExportKt {
          // pages without end.
          if (lastLine == firstLine && layout.getLineBottom(firstLine) - layout.getLineTop(firstLine) > available) {
             if (layout.getLineBottom(firstLine) - layout.getLineTop(firstLine) > 736) {
-               throw new ExportException("EXPORT_TOO_LARGE");
+               throw new ApiException("EXPORT_TOO_LARGE");
             }
             startPage(pageCount, document, pageRef, canvasRef, board, y, language);
             continue;
@@ -1279,7 +1288,7 @@ public abstract class BackupExportKt {
     */
    public static final void drawNoteHeader(x9.s_2 y, x9.v_2 canvasRef, x9.v_2 pageRef, x9.t_2 pageCount,
          PdfDocument document, Board board, String language, int index, int color, float reserved)
-         throws ExportException {
+         throws ApiException {
       if (pageRef.e == null) {
          startPage(pageCount, document, pageRef, canvasRef, board, y, language);
       }
@@ -1311,11 +1320,11 @@ public abstract class BackupExportKt {
     * attachments notice as a footer at baseline 828.
     */
    public static final void startPage(x9.t_2 pageCount, PdfDocument document, x9.v_2 pageRef, x9.v_2 canvasRef,
-         Board board, x9.s_2 y, String language) throws ExportException {
+         Board board, x9.s_2 y, String language) throws ApiException {
       // The 200-page cap is checked before the previous page is finished, so hitting the limit
       // throws EXPORT_TOO_LARGE with that page still open; the caller's finally block finishes it.
       if (pageCount.e >= 200) {
-         throw new ExportException("EXPORT_TOO_LARGE");
+         throw new ApiException("EXPORT_TOO_LARGE");
       }
       finishPage(pageRef, canvasRef, document);
       pageCount.e++;
@@ -1341,7 +1350,7 @@ public abstract class BackupExportKt {
       Object current = canvasRef.e;
       x9.j_2.b(current);
       Canvas footerCanvas = (Canvas) current;
-      String notice = LocalizedStrings.get(language, "pdfAttachmentsNotice");
+      String notice = LocalizedStrings.localize(language, "pdfAttachmentsNotice");
       Paint paint = new Paint();
       paint.setColor(Color.rgb(90, 90, 90));
       paint.setTextSize(9.0F);
@@ -1367,7 +1376,7 @@ public abstract class BackupExportKt {
       return (String) i9.w_2.y(new h9.j_2("heart", "symbol_heart"), new h9.j_2("idea", "symbol_idea"),
             new h9.j_2("smile", "symbol_smile"), new h9.j_2("cart", "symbol_cart"),
             new h9.j_2("star", "symbol_star"), new h9.j_2("check", "symbol_check"),
-            new h9.j_2("ticket", "symbol_ticket")).get(note.symbol);
+            new h9.j_2("ticket", "symbol_ticket")).get(note.doodle);
    }
 
    /**
@@ -1375,7 +1384,7 @@ public abstract class BackupExportKt {
     * control flow.
     */
    public static void throwTooLarge() {
-      throw sneakyThrow(new ExportException("EXPORT_TOO_LARGE"));
+      throw sneakyThrow(new ApiException("EXPORT_TOO_LARGE"));
    }
 
    // Throws a checked exception without declaring it

@@ -4,7 +4,7 @@
  */
 package app.board;
 
-import hashing.HashCode;
+import g5.HashCode;
 
 public final class GridSpec {
     public final int columns;

@@ -6,10 +6,15 @@ package app.board;
 
 import java.util.Arrays;
 
-public abstract class LayoutUtils {
-    public static final za.s_2 defaultFlow = g5.o.c(new c0.h_2(13));
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
-    public static final za.s_2 getDefaultFlow() {
+public abstract class LayoutUtils {
+    public static final Json defaultFlow = JsonCodec.INSTANCE.getJson();
+
+    public static final Json getDefaultFlow() {
         return defaultFlow;
     }
 
@@ -36,12 +41,12 @@ public abstract class LayoutUtils {
     }
 
     /**
-     * Returns false only when access is not allowed, maxNotes is set and count has reached it, for
+     * Returns false only when access is not paid, maxNotes is set and count has reached it, for
      * example maxNotes 20 and count 20. A null maxNotes never blocks.
      */
     public static final boolean isAllowed(AccessInfo access, int count) {
         x9.j_2.e(access, "access");
-        if (!access.allowed) {
+        if (!access.paid) {
             Integer maxNotes = access.maxNotes;
             if (maxNotes != null && count >= maxNotes.intValue()) {
                 return false;
@@ -50,12 +55,12 @@ public abstract class LayoutUtils {
         return true;
     }
 
-    public static final za.d0_2 fromString(String value) {
+    public static final JsonPrimitive fromString(String value) {
         x9.j_2.e(value, "value");
-        return za.n_2.c(value);
+        return JsonElementKt.JsonPrimitive(value);
     }
 
-    public static final za.z_2 combine(h9.j_2... pairs) {
-        return new za.z_2(i9.w_2.y(Arrays.copyOf(pairs, pairs.length)));
+    public static final JsonObject combine(h9.j_2... pairs) {
+        return new JsonObject(i9.w_2.y(Arrays.copyOf(pairs, pairs.length)));
     }
 }

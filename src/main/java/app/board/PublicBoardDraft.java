@@ -11,6 +11,13 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public final class PublicBoardDraft {
     /**
      * A slot object may use only these seven keys; withSlot rejects any other key.
@@ -52,22 +59,22 @@ public final class PublicBoardDraft {
 
     public final boolean hasChanges() {
         OwnedSnapshot original = this.original;
-        // A missing "title" element, or one whose primitive is a za.w_2, leaves storedTitle null.
+        // A missing "title" element, or one whose primitive is a JsonNull, leaves storedTitle null.
         // String.equals never matches null, so the draft then counts as changed.
-        za.m_2 jsonElement = (za.m_2) original.profile.get("title");
+        JsonElement jsonElement = (JsonElement) original.profile.get("title");
         String storedTitle = null;
         if (jsonElement != null) {
-            za.d0_2 primitive = za.n_2.l(jsonElement);
-            if (!(primitive instanceof za.w_2)) {
-                storedTitle = primitive.b();
+            JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(jsonElement);
+            if (!(primitive instanceof JsonNull)) {
+                storedTitle = primitive.getContent();
             }
         }
         // Returns false only when both the title and the non-null slots match the snapshot; any
         // mismatch gives true.
         if (this.title.equals(storedTitle)) {
-            za.e_2 currentSlots = nonNullSlots();
-            za.e_2 storedSlots = BackupExportKt.parseItems(original.profile);
-            if (x9.j_2.a(currentSlots.e, storedSlots)) {
+            JsonArray currentSlots = nonNullSlots();
+            JsonArray storedSlots = BackupExportKt.parseProfileItems(original.profile);
+            if (x9.j_2.a(currentSlots, storedSlots)) {
                 return false;
             }
         }
@@ -77,7 +84,7 @@ public final class PublicBoardDraft {
     /**
      * Drops empty slots but keeps order, e.g. [a, null, b] becomes [a, b].
      */
-    public final za.e_2 nonNullSlots() {
+    public final JsonArray nonNullSlots() {
         Iterable slots = this.slots;
         x9.j_2.e(slots, "<this>");
         ArrayList arrayList = new ArrayList();
@@ -86,10 +93,10 @@ public final class PublicBoardDraft {
                 arrayList.add(obj);
             }
         }
-        return new za.e_2(arrayList);
+        return new JsonArray(arrayList);
     }
 
-    public final PublicBoardDraft withSlot(int i, za.z_2 jsonObject) {
+    public final PublicBoardDraft withSlot(int i, JsonObject jsonObject) {
         // Slot indices run from 0 to 5. Any other index, or any object carrying a key outside
         // ALLOWED_KEYS, throws INVALID_PUBLIC_ITEM. A null object skips the key check and clears
         // the slot, and an empty object passes.
@@ -97,7 +104,7 @@ public final class PublicBoardDraft {
             throw new IllegalArgumentException("INVALID_PUBLIC_ITEM");
         }
         if (jsonObject != null) {
-            Iterable keys = (Iterable) jsonObject.e.keySet();
+            Iterable keys = (Iterable) jsonObject.keySet();
             if (!(keys instanceof Collection) || !((Collection) keys).isEmpty()) {
                 for (String str : (Iterable<String>) keys) {
                     if (!ALLOWED_KEYS.contains(str)) {

@@ -1,6 +1,6 @@
 /*
  * Names NoteBoardStore uses for the API's request kinds and failure reports (NoteRequestType and
- * ApiTraceEvent), for the note quota check and for the uploader of a public-board item.
+ * ApiTraceEvent) and for the uploader of a public-board item.
  */
 package app.board
 
@@ -13,9 +13,3 @@ fun FailureReport(operation: NoteRequestType, outcome: FailureKind, status: Int?
 
 /** Uploads a file for a public-board item (session, kind, terms version); answers the stored object, or null. */
 typealias UploadAction = suspend (BoardSession, String, String) -> JsonObject?
-
-/** Whether a board may take one more note: paid access always may, else only below maxNotes (when set). */
-fun canAddNote(access: AccessInfo, count: Int): Boolean {
-    val maxNotes = access.maxNotes
-    return access.paid || maxNotes == null || count < maxNotes
-}

@@ -1,19 +1,19 @@
 /*
- * Immutable pairing of a BoardDraft with the serverChanged flag, compared by value so two reviews
+ * Immutable pairing of a PublicBoardDraft with the serverChanged flag, compared by value so two reviews
  * with equal drafts and equal flags match.
  */
 package app.board;
 
 public final class Review {
-    public final BoardDraft draft;
+    public final PublicBoardDraft draft;
     public final boolean serverChanged;
 
-    public Review(BoardDraft draft, boolean serverChanged) {
+    public Review(PublicBoardDraft draft, boolean serverChanged) {
         this.draft = draft;
         this.serverChanged = serverChanged;
     }
 
-    public final BoardDraft getDraft() {
+    public final PublicBoardDraft getDraft() {
         return this.draft;
     }
 

@@ -26,7 +26,7 @@ import app.board.RequestKind
 import app.board.SummaryCache
 import app.board.UploadAction
 import app.board.boardJson
-import app.board.canAddNote
+import app.board.LayoutUtils
 import app.board.copy
 import app.board.draftFrom
 import app.board.jsonObjectOf
@@ -1048,7 +1048,7 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
   suspend fun createNote(board: Board): Board {
     // The plan check on access and note count runs before any request; on failure it throws
     // PLAN_REQUIRED with 403.
-    if (!canAddNote(board.access, board.notes.size)) {
+    if (!LayoutUtils.isAllowed(board.access, board.notes.size)) {
       throw ApiException("PLAN_REQUIRED", 403)
     }
     val json = boardJson

@@ -1,0 +1,18 @@
+/* The project's menu-state setter that R8 left in c0: kind 19 opens the menu (state true), kind 20 closes it. */
+package c0;
+
+public final class n_2 implements w9.a_2 {
+    public final int kind;
+    public final y0.w0_2 state;
+
+    public n_2(int kind, y0.w0_2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object a() {
+        state.setValue(kind == 19);
+        return h9.a0_2.a;
+    }
+}

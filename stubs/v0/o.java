@@ -1,0 +1,19 @@
+/* Stand-in for the shrunk name of Material3's DropdownMenu: a shows the menu's items in a nested layout while expanded. */
+package v0;
+
+public final class o {
+  private o() {}
+
+  /** DropdownMenu */
+  public static void a(boolean expanded, kotlin.jvm.functions.Function0<?> onDismissRequest, k1.r_2 modifier, long offset,
+      Object scrollState, Object properties, Object shape, long containerColor, float tonalElevation, float shadowElevation,
+      g1.d_2 content, y0.r_2 composer, int changed, int defaults) {
+    composer.a0(expanded ? 1 : 0);
+    if (expanded) {
+      j2.ViewNode.start(composer, j2.ViewNode::layout, modifier == null ? k1.o.a : modifier);
+      content.c(a0.z_2.a, composer, 0);
+      composer.p(true);
+    }
+    composer.p(false);
+  }
+}
