@@ -12,8 +12,7 @@ import app.api.ApiClient
 import app.api.RequestMethod
 import app.board.ApiException
 import app.board.Board
-import app.board.BoardDocument
-import app.board.BoardDraft
+import app.board.BackupExportKt
 import app.board.BoardEditorState
 import app.board.BoardSession
 import app.board.Envelope
@@ -21,16 +20,16 @@ import app.board.FailureKind
 import app.board.FailureReport
 import app.board.MessagingRpc
 import app.board.Note
-import app.board.RecoverySnapshot
+import app.board.OwnedSnapshot
+import app.board.PublicBoardDraft
+import app.board.PublicBoardRecovery
 import app.board.RequestKind
 import app.board.SummaryCache
 import app.board.UploadAction
 import app.board.boardJson
 import app.board.LayoutUtils
 import app.board.copy
-import app.board.draftFrom
 import app.board.jsonObjectOf
-import app.board.sessionTokenOf
 import app.clock.CurrentTime
 import app.inject.ComponentSpec
 import app.inject.DependencyContainer
@@ -108,6 +107,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -328,9 +328,9 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
     if (!flow.compareAndSet(start, BoardEditorState(busy = true, generation = generation))) return
     try {
       val document = backend.withRetry { backend.loadPublicDocument() }
-      val draft = draftFrom(document)
-      val token = sessionTokenOf(draft.session)
-      // With no session token there is no recovery, and sessionMissing later blocks autosave,
+      val draft = BackupExportKt.parsePublicProfile(document)
+      val token = BackupExportKt.profileId(draft.ownerSession)
+      // With no session token there is no recovery, and recoveryUnavailable later blocks autosave,
       // publish, refresh and attachments.
       val recovery = if (token == null) {
         null
@@ -339,8 +339,8 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
           withContext(Dispatchers.IO) { recoveries.readRecovery(token) }
         }
       }
-      backend.flush(draft.session)
-      val offer = recovery?.offerFor(draft.session, document)
+      backend.flush(draft.ownerSession)
+      val offer = recovery?.recover(draft.ownerSession, document)
       // The outer check skips work when the generation has already moved on. The check inside
       // update repeats it atomically against a concurrent change.
       if (generation == currentGeneration()) {
@@ -349,10 +349,10 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
             BoardEditorState(
               draft = draft,
               recovery = offer,
-              sessionMissing = token == null,
+              recoveryUnavailable = token == null,
               generation = generation,
-              remoteRecovery = recovery,
-              savedRecovery = recovery,
+              pendingRecovery = recovery,
+              lastPersisted = recovery,
             )
           } else {
             it
@@ -382,16 +382,16 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
    * or null when the editor has moved on before the write.
    */
   @Throws(ApiException::class)
-  suspend fun saveRecovery(draft: BoardDraft, generation: Int, force: Boolean): RecoverySnapshot? {
+  suspend fun saveRecovery(draft: PublicBoardDraft, generation: Int, force: Boolean): PublicBoardRecovery? {
     val backend = source as BoardBackend
     val flow = state as MutableStateFlow<BoardEditorState>
     val recoveries = config as BoardBackend
     // A draft without a session token fails with SESSION_REQUIRED and 401. handleFailure treats
     // that code as a lost session.
-    val token = sessionTokenOf(draft.session) ?: throw ApiException("SESSION_REQUIRED", 401)
+    val token = BackupExportKt.profileId(draft.ownerSession) ?: throw ApiException("SESSION_REQUIRED", 401)
     // Null items become JsonNull so the stored array keeps every item's position.
-    val items = draft.items.map { it ?: JsonNull }
-    val recovery = RecoverySnapshot(token, draft.document.content, draft.title, JsonArray(items))
+    val items = draft.slots.map { (it as JsonElement?) ?: JsonNull }
+    val recovery = PublicBoardRecovery(token, draft.original.profile, draft.title, JsonArray(items))
     (shared as Mutex).withLock {
       // Checked under the lock: same generation, same draft object, and not busy unless force is
       // set. Callers that set busy themselves pass force as true; autosave passes false so it
@@ -399,20 +399,20 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
       if (generation != currentGeneration() || flow.value.draft != draft || !force && flow.value.busy) {
         return null
       }
-      backend.flush(draft.session)
-      val stored = withContext(Dispatchers.IO) { recoveries.readRecovery(recovery.token) }
+      backend.flush(draft.ownerSession)
+      val stored = withContext(Dispatchers.IO) { recoveries.readRecovery(recovery.accountId) }
       // Optimistic conflict check. A stored snapshot that differs from the one this editor last
       // loaded or saved means another writer changed it. A missing stored snapshot is not a
       // conflict.
-      if (stored != null && stored != flow.value.savedRecovery) {
+      if (stored != null && stored != flow.value.lastPersisted) {
         throw ApiException("PUBLIC_RECOVERY_CONFLICT")
       }
       withContext(Dispatchers.IO) { recoveries.writeRecovery(recovery) }
-      backend.flush(draft.session)
+      backend.flush(draft.ownerSession)
       if (generation == currentGeneration()) {
-        // Recording the written snapshot as savedRecovery keeps the next conflict check consistent
+        // Recording the written snapshot as lastPersisted keeps the next conflict check consistent
         // with this write.
-        flow.update { if (it.generation == generation) it.copy(savedRecovery = recovery) else it }
+        flow.update { if (it.generation == generation) it.copy(lastPersisted = recovery) else it }
         return recovery
       }
       // The snapshot is already written here, but null tells the caller the editor moved to
@@ -428,7 +428,7 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
   suspend fun autosaveRecovery() {
     val current = (state as MutableStateFlow<BoardEditorState>).value
     val draft = current.draft
-    if (draft != null && draft.isModified() && current.recovery == null && !current.sessionMissing) {
+    if (draft != null && draft.hasChanges() && current.recovery == null && !current.recoveryUnavailable) {
       val generation = current.generation
       try {
         saveRecovery(draft, generation, false)
@@ -442,7 +442,7 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
 
   /**
    * First half of closing a board: saves a modified draft's recovery, flushes, then enters a busy
-   * state at the next generation marked by resetGeneration. clearResetMarker later turns that
+   * state at the next generation marked by sessionTransition. clearResetMarker later turns that
    * state idle.
    */
   suspend fun closeBoard(): Boolean {
@@ -452,18 +452,18 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
     val draft = current.draft
     // Busy with no draft and no marker, as during a load, is abandoned through restart, and the
     // close counts as done.
-    if (busy && draft == null && current.resetGeneration == null) {
+    if (busy && draft == null && current.sessionTransition == null) {
       restart()
       return true
     }
     if (busy) return false
     // A modified draft whose recovery cannot be saved, because an offer is pending or the session
     // is missing, blocks closing so that edits are not lost.
-    if (draft != null && draft.isModified() && (current.recovery != null || current.sessionMissing)) return false
+    if (draft != null && draft.hasChanges() && (current.recovery != null || current.recoveryUnavailable)) return false
     val generation = current.generation
     if (!flow.compareAndSet(current, current.copy(busy = true, error = null))) return false
     try {
-      if (draft != null && draft.isModified()) {
+      if (draft != null && draft.hasChanges()) {
         // A null result means the editor moved on before the write, and it is treated as a
         // conflict.
         if (saveRecovery(draft, generation, true) == null) {
@@ -474,15 +474,15 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
       // abandons the close.
       if (generation != currentGeneration()) return false
       if (draft != null) {
-        (source as BoardBackend).flush(draft.session)
+        (source as BoardBackend).flush(draft.ownerSession)
       }
       if (generation != currentGeneration()) return false
       val latest = flow.value
       if (latest.generation == generation && latest.busy) {
         val next = generation + 1
-        // Example: generation 7 becomes a busy state with generation 8 and resetGeneration 8. It
+        // Example: generation 7 becomes a busy state with generation 8 and sessionTransition 8. It
         // returns false if the state changed since it was read.
-        return flow.compareAndSet(latest, BoardEditorState(busy = true, generation = next, resetGeneration = next))
+        return flow.compareAndSet(latest, BoardEditorState(busy = true, generation = next, sessionTransition = next))
       }
       return false
     } catch (error: CancellationException) {
@@ -631,35 +631,35 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
     val flow = state as MutableStateFlow<BoardEditorState>
     val current = flow.value
     val draft = current.draft
-    if (draft == null || current.busy || current.recovery != null || current.sessionMissing) return
+    if (draft == null || current.busy || current.recovery != null || current.recoveryUnavailable) return
     val generation = current.generation
     if (!flow.compareAndSet(current, current.copy(busy = true, error = null))) return
     try {
       // An unmodified draft skips the recovery save. For a modified one, a null result means the
       // editor moved on, which the next check catches.
-      val recovery = if (!draft.isModified()) null else saveRecovery(draft, generation, true)
+      val recovery = if (!draft.hasChanges()) null else saveRecovery(draft, generation, true)
       if (generation != currentGeneration()) return
       // The fixed terms-version string is sent only when the terms were accepted; otherwise null
       // is sent.
       val terms = if (acceptTerms) "2026-10-27" else null
       val response = backend.publish(
-        draft.session, draft.version, draft.title, draft.itemsArray(), listed, notify, terms,
+        draft.ownerSession, draft.revision, draft.title, draft.nonNullSlots(), listed, notify, terms,
       )
       // The publish response becomes the new draft, and it keeps the draft's session.
-      val published = draftFrom(BoardDocument(draft.session, response as JsonObject))
+      val published = BackupExportKt.parsePublicProfile(OwnedSnapshot(draft.ownerSession, response as JsonObject))
       if (recovery != null) {
         (shared as Mutex).withLock {
-          // Once published, the snapshot saved just before is deleted. savedRecovery is cleared
+          // Once published, the snapshot saved just before is deleted. lastPersisted is cleared
           // only if it is still that same snapshot.
           if (generation == currentGeneration()) {
             recoveries.deleteRecovery(recovery)
           }
           flow.update {
-            if (it.generation == generation && it.savedRecovery == recovery) it.copy(savedRecovery = null) else it
+            if (it.generation == generation && it.lastPersisted == recovery) it.copy(lastPersisted = null) else it
           }
         }
       }
-      backend.flush(draft.session)
+      backend.flush(draft.ownerSession)
       flow.update {
         // Replacing the whole state clears busy, any recovery fields and the error.
         if (it.generation == generation) BoardEditorState(draft = published, generation = generation) else it
@@ -730,15 +730,15 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
     val flow = state as MutableStateFlow<BoardEditorState>
     val current = flow.value
     val draft = current.draft
-    if (draft == null || current.busy || current.recovery != null || current.sessionMissing || draft.isModified()) {
+    if (draft == null || current.busy || current.recovery != null || current.recoveryUnavailable || draft.hasChanges()) {
       return
     }
     val generation = current.generation
     if (!flow.compareAndSet(current, current.copy(busy = true, error = null))) return
     try {
-      val content = backend.reload(draft.document)
-      backend.flush(draft.session)
-      val refreshed = draftFrom(BoardDocument(draft.session, content as JsonObject))
+      val content = backend.reload(draft.original)
+      backend.flush(draft.ownerSession)
+      val refreshed = BackupExportKt.parsePublicProfile(OwnedSnapshot(draft.ownerSession, content as JsonObject))
       flow.update {
         if (it.generation == generation) BoardEditorState(draft = refreshed, generation = generation) else it
       }
@@ -856,11 +856,11 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
     val current = flow.value
     if (expectedGeneration != null && expectedGeneration != current.generation) return false
     val offer = current.recovery ?: return false
-    if (offer.blocked || current.busy) return false
+    if (offer.serverChanged || current.busy) return false
     val generation = current.generation
     if (!flow.compareAndSet(current, current.copy(busy = true))) return false
     try {
-      (source as BoardBackend).flush(offer.draft.session)
+      (source as BoardBackend).flush(offer.draft.ownerSession)
     } catch (error: CancellationException) {
       flow.update { if (it.generation == generation) it.copy(busy = false) else it }
       throw error
@@ -881,9 +881,9 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
     if (generation != currentGeneration()) return false
     flow.update {
       if (it.generation == generation) {
-        // remoteRecovery is cleared but savedRecovery is kept, so the next saveRecovery still
+        // pendingRecovery is cleared but lastPersisted is kept, so the next saveRecovery still
         // checks against the stored snapshot.
-        it.copy(draft = offer.draft, busy = false, recovery = null, remoteRecovery = null)
+        it.copy(draft = offer.draft, busy = false, recovery = null, pendingRecovery = null)
       } else {
         it
       }
@@ -951,8 +951,8 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
     val flow = state as MutableStateFlow<BoardEditorState>
     val current = flow.value
     val draft = current.draft ?: return
-    val item = draft.items.getOrNull(index)
-    if (item == null || current.busy || current.recovery != null || current.sessionMissing ||
+    val item = draft.slots.getOrNull(index) as JsonObject?
+    if (item == null || current.busy || current.recovery != null || current.recoveryUnavailable ||
       !setOf("image", "audio", "file").contains(kind)
     ) {
       return
@@ -969,9 +969,9 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
     val generation = current.generation
     if (!flow.compareAndSet(current, current.copy(busy = true, error = null))) return
     try {
-      backend.flush(draft.session)
-      val uploaded = uploader(draft.session, kind, "2026-10-27")
-      backend.flush(draft.session)
+      backend.flush(draft.ownerSession)
+      val uploaded = uploader(draft.ownerSession, kind, "2026-10-27")
+      backend.flush(draft.ownerSession)
       if (generation != currentGeneration()) return
       // A null upload result ends the operation without changing the item.
       if (uploaded == null) {
@@ -982,7 +982,7 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
       // only short identifier-like ids are accepted
       if (objectId != null && Pattern.compile("[\\w-]{1,80}").matcher(objectId).matches()) {
         // The item's url is dropped and the objectId added.
-        val updated = draft.withItem(index, JsonObject(item - "url" + ("objectId" to JsonPrimitive(objectId))))
+        val updated = draft.withSlot(index, JsonObject(item - "url" + ("objectId" to JsonPrimitive(objectId))))
         // The draft is updated before saving, so saveRecovery's check that the draft is still
         // current passes.
         flow.update { if (it.generation == generation) it.copy(draft = updated) else it }
@@ -1010,19 +1010,19 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
     val current = flow.value
     if (current.busy) return false
     val draft = current.draft
-    if (draft != null && draft.isModified() && !force) return false
+    if (draft != null && draft.hasChanges() && !force) return false
     val generation = current.generation
     if (!flow.compareAndSet(current, current.copy(busy = true))) return false
     try {
       (shared as Mutex).withLock {
         if (force) {
           val open = current.draft
-          if (open != null && open.isModified()) {
-            (source as BoardBackend).flush(open.session)
-            // savedRecovery is read only while the generation is unchanged, so a snapshot from a
+          if (open != null && open.hasChanges()) {
+            (source as BoardBackend).flush(open.ownerSession)
+            // lastPersisted is read only while the generation is unchanged, so a snapshot from a
             // newer draft is never deleted.
             val latest = flow.value.takeIf { it.generation == generation }
-            val saved = latest?.savedRecovery
+            val saved = latest?.lastPersisted
             if (saved != null) {
               (config as BoardBackend).deleteRecovery(saved)
             }
@@ -1087,7 +1087,7 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
     val flow = state as MutableStateFlow<BoardEditorState>
     val current = flow.value
     if (expectedGeneration != null && expectedGeneration != current.generation) return false
-    val remote = current.remoteRecovery ?: return false
+    val remote = current.pendingRecovery ?: return false
     val draft = current.draft ?: return false
     if (current.busy || current.recovery == null) return false
     val generation = current.generation
@@ -1096,14 +1096,14 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
       (shared as Mutex).withLock {
         // The flush and the delete run under the recovery Mutex, so a concurrent save cannot write
         // between them.
-        backend.flush(draft.session)
+        backend.flush(draft.ownerSession)
         (config as BoardBackend).deleteRecovery(remote)
       }
-      backend.flush(draft.session)
+      backend.flush(draft.ownerSession)
       if (generation != currentGeneration()) return false
       flow.update {
         if (it.generation == generation) {
-          it.copy(busy = false, recovery = null, remoteRecovery = null, savedRecovery = null)
+          it.copy(busy = false, recovery = null, pendingRecovery = null, lastPersisted = null)
         } else {
           it
         }
@@ -1125,7 +1125,7 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
    */
   fun clearResetMarker() {
     val flow = state as MutableStateFlow<BoardEditorState>
-    val marker = flow.value.resetGeneration
+    val marker = flow.value.sessionTransition
     if (marker != null) {
       val generation: Int = marker
       if (generation == currentGeneration() && flow.value.busy && flow.value.draft == null) {
