@@ -80,6 +80,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
     val mails = mutableListOf<String>()
     private val publicFiles = mutableMapOf<String, ByteArray>()
     private var sequence = 0
+    /** How many requests each path (without the api/ prefix) was served. */
+    val served = mutableMapOf<String, Int>()
     /** Access tokens last this long (ms). */
     var sessionLength = 3_600_000L
     private val partBytes = 1 shl 20
@@ -148,6 +150,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
     private fun serve(exchange: HttpExchange) {
         val raw = exchange.requestURI.rawPath.removePrefix("/").removePrefix("api/")
         val parts = raw.split('/').filter { it.isNotEmpty() }.map { URLDecoder.decode(it, "UTF-8") }
+        served.merge(parts.joinToString("/"), 1, Int::plus)
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
             .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
