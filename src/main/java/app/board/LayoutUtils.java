@@ -1,6 +1,6 @@
 /*
  * Holds stateless helpers: a grid choice from window size, a note-count quota check, builders for
- * za values, and one shared flow created when the class loads.
+ * JSON values, and the shared Json (JsonCodec.json).
  */
 package app.board;
 
