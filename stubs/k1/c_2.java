@@ -7,6 +7,8 @@ public final class c_2 {
   /** TopStart, TopCenter, TopEnd, CenterStart, Center, CenterEnd, BottomStart, BottomCenter, BottomEnd */
   public static final j_2 e = new j_2() {}, f = new j_2() {}, g = new j_2() {}, h = new j_2() {}, i = new j_2() {},
       j = new j_2() {}, k = new j_2() {}, l = new j_2() {}, m = new j_2() {};
+  /** Top */
+  public static final k1.i n = new k1.i() {};
   /** CenterVertically */
   public static final k1.i o = new k1.i() {};
   /** Start */

@@ -1,10 +1,30 @@
-/* Stand-in for the shrunk name of Material3's ButtonKt: b is Button, h TextButton: clickable rows running onClick. */
+/* Stand-in for the shrunk name of Material3's ButtonKt: a is AlertDialog (its content shown in place while it is composed), b is Button, h TextButton: clickable rows running onClick. */
 package v0;
 
 import androidx.compose.foundation.ClickableElement;
 
 public final class q2_2 {
   private q2_2() {}
+
+  /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, …): a nested layout of title, text and buttons. */
+  public static void a(kotlin.jvm.functions.Function0<?> onDismissRequest, g1.d_2 confirmButton, k1.r_2 modifier, g1.d_2 dismissButton,
+      g1.d_2 title, g1.d_2 text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
+      float tonalElevation, Object properties, y0.r_2 composer, int changed, int changed1) {
+    j2.ViewNode.start(composer, j2.ViewNode::layout, modifier == null ? k1.o.a : modifier);
+    for (g1.d_2 part : new g1.d_2[] {title, text}) {
+      if (part != null) {
+        part.f(composer, 0);
+      }
+    }
+    j2.ViewNode.start(composer, j2.ViewNode::row, k1.o.a);
+    for (g1.d_2 button : new g1.d_2[] {dismissButton, confirmButton}) {
+      if (button != null) {
+        button.f(composer, 0);
+      }
+    }
+    composer.p(true);
+    composer.p(true);
+  }
 
   /** Button */
   public static void b(kotlin.jvm.functions.Function0<?> onClick, k1.r_2 modifier, boolean enabled, h0.d_2 shape, Object colors, Object elevation,

@@ -27,6 +27,13 @@ public final class b_2 {
     return new w0_2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
   }
 
+  /** LaunchedEffect(key1, key2, key3, block) */
+  @SuppressWarnings("unchecked")
+  public static void e(Object key1, Object key2, Object key3, w9.e_2 block, r_2 composer) {
+    androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, key3, (kotlin.jvm.functions.Function2) block, composer.real, 0);
+    composer.refresh();
+  }
+
   /** staticCompositionLocalOf(defaultFactory) */
   @SuppressWarnings("unchecked")
   public static o2_2 z(kotlin.jvm.functions.Function0 defaultFactory) {

@@ -11,7 +11,6 @@ package app.board;
 import app.json.DispatchTask;
 import java.util.List;
 import java.util.Map;
-import lazy.layout.AccountFormRestartLambda;
 
 public abstract class AccountFormScreen {
     /**

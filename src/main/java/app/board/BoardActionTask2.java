@@ -11,7 +11,7 @@ package app.board;
 import app.boardsync.SessionProvider;
 import app.common.BoardText;
 import app.common.ListUtils;
-import app.compose.MutableState2;
+import y0.w0_2;
 import app.flow.StateHolder;
 import app.text.ChildModifiers;
 import app.text.EditorValue;
@@ -38,9 +38,9 @@ public final class BoardActionTask2 implements Action {
      * Its value is cast to Boolean, String or EditorValue depending on actionId, so pairing the
      * wrong state with an id throws ClassCastException.
      */
-    public final MutableState2 state;
+    public final w0_2 state;
 
-    public BoardActionTask2(BoardEditorViewModel viewModel, MutableState2 state, int actionId) {
+    public BoardActionTask2(BoardEditorViewModel viewModel, w0_2 state, int actionId) {
         this.actionId = actionId;
         this.viewModel = viewModel;
         this.state = state;

@@ -6,20 +6,20 @@
  */
 package app.board;
 
-import app.compose.Launcher;
-import app.compose.MutableState2;
+import y0.b1_2;
+import y0.w0_2;
 import app.util.Action;
 import app.util.UnitValue;
 
 public final class BoardRefreshTask implements Action {
     public final int actionId;
-    public final MutableState2 noteEditorState;
+    public final w0_2 noteEditorState;
     public final BoardEditorViewModel viewModel;
-    public final MutableState2 passwordState;
-    public final Launcher onBusyChanged;
+    public final w0_2 passwordState;
+    public final b1_2 onBusyChanged;
 
 
-    public BoardRefreshTask(MutableState2 noteEditorState, BoardEditorViewModel viewModel, MutableState2 passwordState, Launcher onBusyChanged, int actionId) {
+    public BoardRefreshTask(w0_2 noteEditorState, BoardEditorViewModel viewModel, w0_2 passwordState, b1_2 onBusyChanged, int actionId) {
         this.actionId = actionId;
         this.noteEditorState = noteEditorState;
         this.viewModel = viewModel;

@@ -5,8 +5,6 @@
  */
 package app.board;
 
-import app.compose.ComposeFlags;
-import app.compose.ComposeHost;
 import app.ui.ViewModifier;
 import app.util.Action;
 import app.util.Action2;
@@ -39,12 +37,12 @@ public final class BoardRenderer implements Action2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ComposeHost composer = (ComposeHost)p0;
+        y0.r_2 composer = (y0.r_2)p0;
         ((Integer) p1).getClass();
         // The second argument must be a non-null Integer, because getClass throws
         // NullPointerException otherwise, but its value is never used. The stored extraPage is
         // ORed with 1 before going through ComposeFlags.updateChanged, so 4 becomes 5.
-        AuthButtonKt.NoteEditor(this.viewModel, this.uiState, this.extras, this.theme, this.commandHandler, this.foregroundActive, this.pressedIndex, composer, ComposeFlags.updateChanged(this.extraPage | 1), this.canSave);
+        AuthButtonKt.NoteEditor(this.viewModel, this.uiState, this.extras, this.theme, this.commandHandler, this.foregroundActive, this.pressedIndex, composer, y0.b_2.B(this.extraPage | 1), this.canSave);
         return UnitValue.INSTANCE;
     }
 }

@@ -6,25 +6,16 @@
  */
 package app.board;
 
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.d_2;
 import androidx.compose.ui.platform.TestTagKt;
-import checks.Intrinsics;
-import composable.ComposableLambdaKt;
-import core.Unit;
-import functions.Action;
-import functions.AuthTask;
-import functions.Function3;
-import lazy.LazyItemScope;
-import material.ButtonKt;
-import material.TextFieldKt;
-import page.PageState;
-import runtime.Composer;
-import runtime.EmptySlot;
-import runtime.MutableState2;
-import runtime.SelectionState;
-import runtime.Slots;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import c0.c_2;
+import y0.s0_2;
+import y0.w0_2;
+import y0.b1_2;
 
 import java.util.List;
 
@@ -33,15 +24,15 @@ import java.util.List;
  * composer and the change flags.
  */
 public final class BoardSearchItem implements Function3 {
-    public final MutableState2 boardState;
+    public final w0_2 boardState;
     public final String searchText;
-    public final PageState pageState;
+    public final p1.i pageState;
     public final String hint;
-    public final SelectionState selection;
-    public final AuthTask onSearch;
+    public final b1_2 selection;
+    public final Function1 onSearch;
     public final List items;
 
-    public BoardSearchItem(MutableState2 boardState, String searchText, PageState pageState, String hint, SelectionState selectionState, AuthTask onSearch, List items) {
+    public BoardSearchItem(w0_2 boardState, String searchText, p1.i pageState, String hint, b1_2 selectionState, Function1 onSearch, List items) {
         this.boardState = boardState;
         this.searchText = searchText;
         this.pageState = pageState;
@@ -53,48 +44,48 @@ public final class BoardSearchItem implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope item = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
+        c_2 item = (c_2) obj;
+        y0.r_2 composer = (y0.r_2) obj2;
         int iIntValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(item, "$this$item");
         boolean z = false;
         // When no change is reported and skipping is allowed, the previous output is kept through
         // skipToGroupEnd.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-            MutableState2 mutableState2 = this.boardState;
+        if (composer.S(iIntValue & 1, (iIntValue & 17) != 16)) {
+            w0_2 mutableState2 = this.boardState;
             String str = (String) mutableState2.getValue();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifierA = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), "public-board-handle");
-            boolean stateChanged = composer.changed(mutableState2);
-            Object onValueChange = composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            k1.o companion = k1.o.a;
+            k1.r_2 modifierA = TestTagKt.testTag(d_2.e(companion, 1.0f), "public-board-handle");
+            boolean stateChanged = composer.f(mutableState2);
+            Object onValueChange = composer.P();
+            s0_2 empty = y0.n_2.a;
             // The setter is remembered per boardState object, so the text field sees a stable
             // callback; a new state object rebuilds it.
             if (stateChanged || onValueChange == empty) {
                 onValueChange = new StateSetter(7, mutableState2);
-                composer.updateRememberedValue(onValueChange);
+                composer.k0(onValueChange);
             }
             List list = this.items;
-            TextFieldKt.textField(str, (AuthTask) onValueChange, modifierA, false, null, ComposableLambdaKt.rememberComposableLambda(-1479795500, new StringResourceLambda(13, list), composer), null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            v0.d2_2.a(str, (w9.c_2) onValueChange, modifierA, false, null, g1.j_2.d(-1479795500, new StringResourceLambda(13, list), composer), null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             String str2 = this.searchText;
             // The button is enabled for any non-null searchText, including an empty string.
             if (str2 != null) {
                 z = true;
             }
-            Modifier modifierA2 = TestTagKt.testTag(companion, "public-board-search");
-            PageState pageState = this.pageState;
+            k1.r_2 modifierA2 = TestTagKt.testTag(companion, "public-board-search");
+            p1.i pageState = this.pageState;
             // pageState is compared by instance and the rest through changed; any difference
             // rebuilds the click action, so it never captures stale inputs.
-            boolean inputsChanged = composer.changedInstance(pageState) | composer.changed(str2) | composer.changed(this.hint) | composer.changed(this.selection) | composer.changed(this.onSearch);
-            Object onClick = composer.rememberedValue();
+            boolean inputsChanged = composer.h(pageState) | composer.f(str2) | composer.f(this.hint) | composer.f(this.selection) | composer.f(this.onSearch);
+            Object onClick = composer.P();
             if (inputsChanged || onClick == empty) {
                 ClickAction clickAction = new ClickAction(pageState, str2, this.hint, this.onSearch, this.selection, 2);
-                composer.updateRememberedValue(clickAction);
+                composer.k0(clickAction);
                 onClick = clickAction;
             }
-            ButtonKt.textButton((Action) onClick, modifierA2, z, null, null, null, ComposableLambdaKt.rememberComposableLambda(626623031, new ButtonLabelComposable(27, list), composer), composer, 805306416, 504);
+            v0.q2_2.h((w9.a_2) onClick, modifierA2, z, null, null, null, g1.j_2.d(626623031, new ButtonLabelComposable(27, list), composer), composer, 805306416, 504);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import functions.Callback0;
 import functions.Callback1;
 import json.JsonFormat;
 import json.JsonValues;
-import runtime.StateHolder;
+import y0.w0_2;
 
 import java.util.List;
 
@@ -22,11 +22,11 @@ public final class InsertElementAction implements Callback0 {
     public final Callback1 onChange;
     public final BoardDraft board;
     public final List texts;
-    public final StateHolder indexState;
-    public final StateHolder lastIndexState;
-    public final StateHolder confirmedState;
+    public final w0_2 indexState;
+    public final w0_2 lastIndexState;
+    public final w0_2 confirmedState;
 
-    public InsertElementAction(int index, int kind, Callback1 onChange, BoardDraft board, List texts, StateHolder indexState, StateHolder lastIndexState, StateHolder confirmedState) {
+    public InsertElementAction(int index, int kind, Callback1 onChange, BoardDraft board, List texts, w0_2 indexState, w0_2 lastIndexState, w0_2 confirmedState) {
         this.index = index;
         this.kind = kind;
         this.onChange = onChange;

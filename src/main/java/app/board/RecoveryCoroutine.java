@@ -8,23 +8,22 @@ package app.board;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import core.CoroutineUtils;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Action;
-import functions.Function2;
-import runtime.MutableState2;
-import scope.CoroutineScope;
+import w9.a_2;
+import y0.w0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class RecoveryCoroutine extends SuspendLambda implements Function2 {
+public final class RecoveryCoroutine extends SuspendLambda implements w9.e_2 {
     public final AppState state;
-    public final Action onFinish;
+    public final a_2 onFinish;
     public final AccountProfile target;
-    public final MutableState2 visible;
-    public final MutableState2 selected;
-    public final MutableState2 selectedLabel;
+    public final w0_2 visible;
+    public final w0_2 selected;
+    public final w0_2 selectedLabel;
 
-    public RecoveryCoroutine(AppState appState, Action action, AccountProfile accountProfile, MutableState2 visible, MutableState2 selected, MutableState2 selectedLabel, Continuation continuation) {
+    public RecoveryCoroutine(AppState appState, a_2 action, AccountProfile accountProfile, w0_2 visible, w0_2 selected, w0_2 selectedLabel, Continuation continuation) {
         super(2, continuation);
         this.state = appState;
         this.onFinish = action;
@@ -35,7 +34,7 @@ public final class RecoveryCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object f(Object scope, Object continuation) {
         // create copies every captured reference into the new instance; the scope itself is not
         // kept.
         RecoveryCoroutine recovery = (RecoveryCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
@@ -46,23 +45,23 @@ public final class RecoveryCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        MutableState2 selected = this.selected;
-        MutableState2 selectedLabel = this.selectedLabel;
+        w0_2 selected = this.selected;
+        w0_2 selectedLabel = this.selectedLabel;
         return new RecoveryCoroutine(this.state, this.onFinish, this.target, this.visible, selected, selectedLabel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before any state is read or written.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // reads the shared field keys, which initialises the form class
         List fieldKeys = AccountFormScreen.fieldKeys;
         // visible must hold a non-null Boolean, because the cast unboxes it. onFinish runs before
         // the selection step, which happens either way.
         if ((Boolean)this.visible.getValue() && this.state.profileSaved) {
-            this.onFinish.run();
+            this.onFinish.a();
         }
-        MutableState2 selected = this.selected;
+        w0_2 selected = this.selected;
         if ((AccountProfile)selected.getValue() == null) {
             AccountProfile target = this.target;
             // An existing selection is never replaced. The target is applied only when it exists

@@ -10,36 +10,8 @@
 package app.board;
 
 import androidx.compose.ui.platform.TestTagKt;
-import app.layout.Arrangement;
-import app.layout.RowColumnKt;
-import app.layout.RowColumnMeasurePolicy;
-import checks.Intrinsics;
-import collections.CollectionUtil;
-import collections.MapFactory;
-import composable.ComposableLambdaKt;
-import core.KeyValuePair;
-import foundation.KeyHashKt;
-import functions.Action;
-import functions.AuthTask;
-import functions.Function3;
-import lazy.StateUpdateAction;
-import lazy.layout.StateLabelLambda;
-import material.ButtonKt;
-import node.ComposeUiNode;
-import node.ComposeUiNodeSetter;
-import node.LayoutNodeFactory;
-import node.NodeSetters;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.EmptySlot;
-import runtime.MutableState2;
-import runtime.RecomposeScope;
-import runtime.Slots;
-import ui.ComposedModifierKt;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignments;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Map;
@@ -55,7 +27,7 @@ public abstract class RecoveryPanel {
         // Eight language entries, each a list of ten labels in the same slot order. Consumers pick
         // labels by position, so a new language must supply all ten in this order, or an index
         // past a shorter list would throw.
-        KeyValuePair[] pairs = new KeyValuePair[8];
+        h9.j_2[] pairs = new h9.j_2[8];
         String[] spanish = new String[10];
         spanish[0] = "Conservar edición cifrada";
         spanish[1] = "Borradores cifrados";
@@ -67,7 +39,7 @@ public abstract class RecoveryPanel {
         spanish[7] = "Abrir borrador";
         spanish[8] = "Cerrar";
         spanish[9] = "Versión";
-        pairs[0] = new KeyValuePair("es", CollectionUtil.listOf(spanish));
+        pairs[0] = new h9.j_2("es", i9.k_2.Q(spanish));
         String[] english = new String[10];
         english[0] = "Preserve encrypted edit";
         english[1] = "Encrypted drafts";
@@ -79,7 +51,7 @@ public abstract class RecoveryPanel {
         english[7] = "Open draft";
         english[8] = "Close";
         english[9] = "Version";
-        pairs[1] = new KeyValuePair("en", CollectionUtil.listOf(english));
+        pairs[1] = new h9.j_2("en", i9.k_2.Q(english));
         String[] german = new String[10];
         german[0] = "Verschlüsselte Änderung sichern";
         german[1] = "Verschlüsselte Entwürfe";
@@ -91,7 +63,7 @@ public abstract class RecoveryPanel {
         german[7] = "Entwurf öffnen";
         german[8] = "Schließen";
         german[9] = "Version";
-        pairs[2] = new KeyValuePair("de", CollectionUtil.listOf(german));
+        pairs[2] = new h9.j_2("de", i9.k_2.Q(german));
         String[] french = new String[10];
         french[0] = "Conserver la modification chiffrée";
         french[1] = "Brouillons chiffrés";
@@ -103,7 +75,7 @@ public abstract class RecoveryPanel {
         french[7] = "Ouvrir le brouillon";
         french[8] = "Fermer";
         french[9] = "Version";
-        pairs[3] = new KeyValuePair("fr", CollectionUtil.listOf(french));
+        pairs[3] = new h9.j_2("fr", i9.k_2.Q(french));
         String[] portuguese = new String[10];
         portuguese[0] = "Preservar edição cifrada";
         portuguese[1] = "Rascunhos cifrados";
@@ -115,7 +87,7 @@ public abstract class RecoveryPanel {
         portuguese[7] = "Abrir rascunho";
         portuguese[8] = "Fechar";
         portuguese[9] = "Versão";
-        pairs[4] = new KeyValuePair("pt", CollectionUtil.listOf(portuguese));
+        pairs[4] = new h9.j_2("pt", i9.k_2.Q(portuguese));
         String[] italian = new String[10];
         italian[0] = "Conserva modifica cifrata";
         italian[1] = "Bozze cifrate";
@@ -127,7 +99,7 @@ public abstract class RecoveryPanel {
         italian[7] = "Apri bozza";
         italian[8] = "Chiudi";
         italian[9] = "Versione";
-        pairs[5] = new KeyValuePair("it", CollectionUtil.listOf(italian));
+        pairs[5] = new h9.j_2("it", i9.k_2.Q(italian));
         String[] japanese = new String[10];
         japanese[0] = "暗号化して編集を保存";
         japanese[1] = "暗号化された下書き";
@@ -139,7 +111,7 @@ public abstract class RecoveryPanel {
         japanese[7] = "下書きを開く";
         japanese[8] = "閉じる";
         japanese[9] = "バージョン";
-        pairs[6] = new KeyValuePair("ja", CollectionUtil.listOf(japanese));
+        pairs[6] = new h9.j_2("ja", i9.k_2.Q(japanese));
         String[] korean = new String[10];
         korean[0] = "편집 내용을 암호화하여 보관";
         korean[1] = "암호화된 초안";
@@ -151,9 +123,9 @@ public abstract class RecoveryPanel {
         korean[7] = "초안 열기";
         korean[8] = "닫기";
         korean[9] = "버전";
-        pairs[7] = new KeyValuePair("ko", CollectionUtil.listOf(korean));
+        pairs[7] = new h9.j_2("ko", i9.k_2.Q(korean));
         // The map is held as Object and cast back to Map where it is read.
-        localizedStrings = MapFactory.mapOf(pairs);
+        localizedStrings = i9.w_2.y(pairs);
     }
 
     /**
@@ -161,7 +133,7 @@ public abstract class RecoveryPanel {
      * open button and is passed to its label and the dialog body, and z2 disables both buttons and
      * is handed to the dialog. i2 carries the caller's change flags, which are merged into i4.
      */
-    public static final void drawRecoveryPanel(String language, boolean z, int i, boolean z2, AuthTask onSeal, Function3 onRecover, Modifier modifier, Composer composer, int i2) {
+    public static final void drawRecoveryPanel(String language, boolean z, int i, boolean z2, Function1 onSeal, w9.f_2 onRecover, k1.r_2 modifier, y0.r_2 composer, int i2) {
         // These checks run before any group is opened, so a null argument throws without leaving a
         // group half open.
         Intrinsics.checkNotNullParameter(language, "language");
@@ -169,156 +141,156 @@ public abstract class RecoveryPanel {
         Intrinsics.checkNotNullParameter(onRecover, "onRecover");
         // Opens the restart group that endRestartGroup closes at the end; every path between them
         // must leave groups balanced.
-        composer.startRestartGroup(-513981798);
+        composer.b0(-513981798);
         // Change flags for each parameter, used to decide whether to recompose.
-        int i4 = i2 | (composer.changed(language) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(i) ? 256 : 128) | (composer.changed(z2) ? 2048 : 1024) | (composer.changedInstance(onSeal) ? 16384 : 8192) | (composer.changedInstance(onRecover) ? 131072 : 65536) | 1572864;
-        Modifier modifier2;
+        int i4 = i2 | (composer.f(language) ? 4 : 2) | (composer.f(z) ? 32 : 16) | (composer.f(i) ? 256 : 128) | (composer.f(z2) ? 2048 : 1024) | (composer.h(onSeal) ? 16384 : 8192) | (composer.h(onRecover) ? 131072 : 65536) | 1572864;
+        k1.r_2 modifier2;
         // When the flags show nothing changed and the composer allows skipping, the else branch
         // calls skipToGroupEnd and keeps what was drawn before.
-        if (composer.shouldExecute(i4 & 1, (599187 & i4) != 599186)) {
+        if (composer.S(i4 & 1, (599187 & i4) != 599186)) {
             Object map = localizedStrings;
             List list = (List) ((Map) map).get(language);
             // A code missing from the table, such as "zh", gets the English list read through
             // MapFactory.getValue.
-            List list2 = list == null ? (List) MapFactory.getValue("en", (Map) map) : list;
+            List list2 = list == null ? (List) i9.w_2.u("en", (Map) map) : list;
             // Nonzero when language, z or i reported a change. Each parameter has its own bit
             // field in i4 (masks 14, 112, 896), and a field equal to its changed value (4, 32,
             // 256) marks it. For example, a new language sets 4 in the low field, so (i4 & 14) ==
             // 4 and the version state is recreated.
             int keysChanged = ((i4 & 14) == 4 ? 1 : 0) | (((i4 & 112) == 32 ? 1 : 0) | ((i4 & 896) == 256 ? 1 : 0));
-            Object remembered = composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            Object remembered = composer.P();
+            y0.s0_2 empty = y0.n_2.a;
             // Creating a fresh null state here closes any open dialog whenever language, z or i
             // changes.
             if (keysChanged != 0 || remembered == empty) {
-                remembered = ComposerKt.mutableStateOf(null);
-                composer.updateRememberedValue(remembered);
+                remembered = y0.b_2.t(null);
+                composer.k0(remembered);
             }
-            MutableState2 dialogVersion = (MutableState2) remembered;
+            y0.w0_2 dialogVersion = (y0.w0_2) remembered;
             // Both inputs are keyed on the current version value. Picking another version, or
             // clearing it to null, replaces both with new empty states and drops the typed text.
-            boolean versionChanged = composer.changed((Integer) dialogVersion.getValue());
-            Object rememberedPrimary = composer.rememberedValue();
+            boolean versionChanged = composer.f((Integer) dialogVersion.getValue());
+            Object rememberedPrimary = composer.P();
             if (versionChanged || rememberedPrimary == empty) {
-                rememberedPrimary = ComposerKt.mutableStateOf("");
-                composer.updateRememberedValue(rememberedPrimary);
+                rememberedPrimary = y0.b_2.t("");
+                composer.k0(rememberedPrimary);
             }
-            MutableState2 primaryInput = (MutableState2) rememberedPrimary;
-            boolean versionChanged2 = composer.changed((Integer) dialogVersion.getValue());
-            Object rememberedSecondary = composer.rememberedValue();
+            y0.w0_2 primaryInput = (y0.w0_2) rememberedPrimary;
+            boolean versionChanged2 = composer.f((Integer) dialogVersion.getValue());
+            Object rememberedSecondary = composer.P();
             if (versionChanged2 || rememberedSecondary == empty) {
-                rememberedSecondary = ComposerKt.mutableStateOf("");
-                composer.updateRememberedValue(rememberedSecondary);
+                rememberedSecondary = y0.b_2.t("");
+                composer.k0(rememberedSecondary);
             }
-            MutableState2 secondaryInput = (MutableState2) rememberedSecondary;
+            y0.w0_2 secondaryInput = (y0.w0_2) rememberedSecondary;
             // A vertical column with no spacing between children, aligned at the start.
-            RowColumnMeasurePolicy measurePolicy = RowColumnKt.columnMeasurePolicy(Arrangement.spacedBy(0), VerticalAlignments.start, composer, 6);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
-            Modifier materialized = ComposedModifierKt.materialize(companion2, composer);
-            ComposeUiNode.Companion.getClass();
-            LayoutNodeFactory factory = NodeSetters.CONSTRUCTOR;
-            composer.startReusableNode();
+            a0.y_2 measurePolicy = a0.w_2.a(a0.j_2.g(0), k1.c_2.q, composer, 6);
+            int iHashCode = Long.hashCode(composer.T);
+            y0.k1_2 localMap = composer.l();
+            k1.o companion2 = k1.o.a;
+            k1.r_2 materialized = k1.a_2.c(companion2, composer);
+            j2.i.a.getClass();
+            j2.a0_2 factory = j2.h_2.b;
+            composer.d0();
             // On first composition a new layout node is created; on later passes the existing node
             // is reused.
-            if (composer.inserting) {
-                composer.createNode(factory);
+            if (composer.S) {
+                composer.k(factory);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            ComposerKt.set(measurePolicy, NodeSetters.SET_MEASURE_POLICY, composer);
-            ComposerKt.set(localMap, NodeSetters.SET_LOCALS, composer);
-            ComposeUiNodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+            y0.b_2.y(measurePolicy, j2.h_2.e, composer);
+            y0.b_2.y(localMap, j2.h_2.d, composer);
+            j2.g_2 keyHashSetter = j2.h_2.f;
             // The key hash is written only when inserting or when the remembered value differs
             // from the current hash.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
-                KeyHashKt.setCompositeKeyHash(iHashCode, composer, iHashCode, keyHashSetter);
+            if (composer.S || !Intrinsics.areEqual(composer.P(), iHashCode)) {
+                u.o0_2.f(iHashCode, composer, iHashCode, keyHashSetter);
             }
-            ComposerKt.set(materialized, NodeSetters.SET_MODIFIER, composer);
+            y0.b_2.y(materialized, j2.h_2.c, composer);
             // Both branches open a replace group, so the shared end call after the if always
             // closes exactly one.
             if (z) {
-                composer.startReplaceGroup(-229482560);
+                composer.a0(-229482560);
                 // The seal button is enabled only while z2 is false.
                 boolean z3 = !z2;
-                Modifier sealModifier = TestTagKt.testTag(companion2, "protected-recovery-seal");
-                boolean sealChanged = composer.changed(dialogVersion);
-                Object sealAction = composer.rememberedValue();
+                k1.r_2 sealModifier = TestTagKt.testTag(companion2, "protected-recovery-seal");
+                boolean sealChanged = composer.f(dialogVersion);
+                Object sealAction = composer.P();
                 // The click action is cached and rebuilt only when the dialogVersion state object
                 // changes, so the button receives the same Action instance across recompositions.
                 if (sealChanged || sealAction == empty) {
                     sealAction = new StateUpdateAction(6, dialogVersion);
-                    composer.updateRememberedValue(sealAction);
+                    composer.k0(sealAction);
                 }
-                ButtonKt.textButton((Action) sealAction, sealModifier, z3, null, null, null, ComposableLambdaKt.rememberComposableLambda(1581716328, new ButtonLabelComposable(10, list2), composer), composer, 805306416, 504);
+                v0.q2_2.h((w9.a_2) sealAction, sealModifier, z3, null, null, null, g1.j_2.d(1581716328, new ButtonLabelComposable(10, list2), composer), composer, 805306416, 504);
             } else {
-                composer.startReplaceGroup(-233592974);
+                composer.a0(-233592974);
             }
-            composer.end(false);
+            composer.p(false);
             if (i > 0) {
-                composer.startReplaceGroup(-229353817);
+                composer.a0(-229353817);
                 // Open is enabled only when both z2 and z are false, so the open button is
                 // disabled while the seal button is shown.
                 boolean z4 = !z2 && !z;
-                Modifier openModifier = TestTagKt.testTag(companion2, "protected-recovery-open");
-                boolean openChanged = composer.changed(dialogVersion);
-                Object openAction = composer.rememberedValue();
+                k1.r_2 openModifier = TestTagKt.testTag(companion2, "protected-recovery-open");
+                boolean openChanged = composer.f(dialogVersion);
+                Object openAction = composer.P();
                 if (openChanged || openAction == empty) {
                     openAction = new StateUpdateAction(7, dialogVersion);
-                    composer.updateRememberedValue(openAction);
+                    composer.k0(openAction);
                 }
                 // Its label receives the label list and i.
-                ButtonKt.textButton((Action) openAction, openModifier, z4, null, null, null, ComposableLambdaKt.rememberComposableLambda(1940815775, new IndexedLabelComposable(list2, i, 1), composer), composer, 805306416, 504);
+                v0.q2_2.h((w9.a_2) openAction, openModifier, z4, null, null, null, g1.j_2.d(1940815775, new IndexedLabelComposable(list2, i, 1), composer), composer, 805306416, 504);
             } else {
-                composer.startReplaceGroup(-233592974);
+                composer.a0(-233592974);
             }
-            composer.end(false);
+            composer.p(false);
             // end(true) closes the column node opened by startReusableNode, after both optional
             // buttons are emitted.
-            composer.end(true);
+            composer.p(true);
             // The dialog is shown while a version is selected.
             Integer numValueOf = (Integer) dialogVersion.getValue();
             // A null version emits an empty group under its own key, so showing or hiding the
             // dialog swaps the group instead of misaligning remembered slots.
             if (numValueOf == null) {
-                composer.startReplaceGroup(-472396010);
-                composer.end(false);
+                composer.a0(-472396010);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(-472396009);
+                composer.a0(-472396009);
                 int iIntValue = numValueOf.intValue();
                 // The dismiss handler captures all three states and is rebuilt when any of those
                 // state objects changes.
-                boolean dismissChanged = composer.changed(primaryInput) | composer.changed(secondaryInput) | composer.changed(dialogVersion);
-                Object dismissAction = composer.rememberedValue();
+                boolean dismissChanged = composer.f(primaryInput) | composer.f(secondaryInput) | composer.f(dialogVersion);
+                Object dismissAction = composer.P();
                 if (dismissChanged || dismissAction == empty) {
-                    dismissAction = new DialogDismissAction(1, primaryInput, secondaryInput, dialogVersion);
-                    composer.updateRememberedValue(dismissAction);
+                    dismissAction = new ResetStateAction(1, primaryInput, secondaryInput, dialogVersion);
+                    composer.k0(dismissAction);
                 }
                 // The confirm content gets z2, both inputs, the version, onSeal, onRecover and the
                 // labels. The header gets the version number iIntValue, and the body gets the
                 // version number plus i, z2 and the three states.
-                ButtonKt.alertDialog((Action) dismissAction,
-                        ComposableLambdaKt.rememberComposableLambda(-917382372,
+                v0.q2_2.a((w9.a_2) dismissAction,
+                        g1.j_2.d(-917382372,
                                 new RecoveryConfirmButton(z2, primaryInput, secondaryInput, dialogVersion, iIntValue, onSeal, onRecover, list2),
-                                composer), null, ComposableLambdaKt.rememberComposableLambda(-1887272870, new StateLabelLambda(primaryInput, secondaryInput, dialogVersion, list2, 2), composer),
-                        ComposableLambdaKt.rememberComposableLambda(1437803928, new DialogHeaderComposable(iIntValue, list2), composer),
-                        ComposableLambdaKt.rememberComposableLambda(952858679, new DialogBodyComposable(iIntValue, list2, i, z2, primaryInput, secondaryInput, dialogVersion), composer), null, 0L, 0L, 0L, 0L,
+                                composer), null, g1.j_2.d(-1887272870, new StateLabelLambda(primaryInput, secondaryInput, dialogVersion, list2, 2), composer),
+                        g1.j_2.d(1437803928, new DialogHeaderComposable(iIntValue, list2), composer),
+                        g1.j_2.d(952858679, new RecoveryPasswordScreen(iIntValue, list2, i, z2, primaryInput, secondaryInput, dialogVersion), composer), null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772592, 16276);
-                composer.end(false);
+                composer.p(false);
             }
             // When the body ran, the restart scope is handed the Modifier companion; when the body
             // was skipped, it gets the caller's modifier back.
             modifier2 = companion2;
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
             modifier2 = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        y0.p1_2 scope = composer.u();
         // When a scope is returned, its block reruns this function with the same arguments and the
         // original i2 flags on recomposition.
         if (scope != null) {
-            scope.block = new RecoveryPanelRecompose(language, z, i, z2, onSeal, onRecover, modifier2, i2);
+            scope.d = new ScreenLambda(language, z, i, z2, onSeal, onRecover, modifier2, i2);
         }
     }
 }

@@ -15,7 +15,6 @@ import java.util.Map;
 import java.util.regex.Pattern;
 import font.FontFamily;
 import font.FontStyle;
-import font.FontWeight;
 import font.GenericFontFamily;
 import tuple.KeyValuePair;
 import collection.BoardText;
@@ -28,7 +27,7 @@ import text.SpanStyle;
 import text.StyledText;
 import text.TextSpan;
 import text.TextStyle;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ranges.ChildModifiers;
 import strings.StringNumbers;
 import strings.StringSlices;
@@ -166,7 +165,7 @@ public abstract class RichTextUtils {
                     null, null, null,
                     ColorUtil.color(4293787433L), null, null, 63487) :
                 new SpanStyle(inkColor, 0L,
-                    StringUtil.startsWith(ink, "marker-") ? FontWeight.MEDIUM : null, null,
+                    StringUtil.startsWith(ink, "marker-") ? y2.r_2.Medium : null, null,
                     null, null, null, 0L,
                     null, null, null,
                     highlightBool ? ColorUtil.color(4293787433L) : Color2.UNSPECIFIED, null, null, 63482);
@@ -253,11 +252,11 @@ public abstract class RichTextUtils {
 
         // Bold, italic and underline are turned on only when JsonElements.asBoolean returns
         // Boolean.TRUE; a missing key or any other result leaves them off.
-        FontWeight fontWeightBold = attributes != null && attributes.get("bold") != null
+        y2.r_2 fontWeightBold = attributes != null && attributes.get("bold") != null
             ? Intrinsics.areEqual(JsonElements.asBoolean(JsonElements.asPrimitive((JsonElement)attributes.get("bold"))), Boolean.TRUE)
-                ? FontWeight.BOLD
-                : FontWeight.NORMAL
-            : FontWeight.NORMAL;
+                ? y2.r_2.k
+                : y2.r_2.Normal
+            : y2.r_2.Normal;
 
         boolean italic = attributes != null && attributes.get("italic") != null
             ? Intrinsics.areEqual(JsonElements.asBoolean(JsonElements.asPrimitive((JsonElement)attributes.get("italic"))), Boolean.TRUE)

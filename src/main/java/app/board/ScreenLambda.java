@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenLambda implements Function2 {
+public final class ScreenLambda implements w9.e_2 {
     public final String key;
     public final boolean enabled;
     public final int limit;
@@ -28,7 +28,7 @@ public final class ScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object f(Object obj, Object obj2) {
         y0.r_2 composer = (y0.r_2) obj;
         ((Integer) obj2).intValue();
         // The second argument is only unboxed, so it must be a non-null Integer; drawRecoveryPanel

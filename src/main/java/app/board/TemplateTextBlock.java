@@ -25,28 +25,12 @@ import app.layout.ModifierLambda;
 import layout.RowPolicies;
 import layout.RowPolicy;
 import measure.LayoutPolicy;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import node.UiNode;
 import richtext.StyledText;
 import richtext.TextFormat;
-import runtime.EmptyMarker;
-import runtime.GroupComposer;
-import runtime.LocalValues;
-import runtime.Markers;
-import runtime.NodeUpdater;
 import semantics.SemanticRole;
-import semantics.SemanticsModifiers;
 import style.BlockModifiers;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.ModifierChain;
-import ui.Modifiers;
-import ui.VerticalAlignment;
 import unit.TextUnitValue;
 import widgets.Checkboxes;
-import widgets.TextViews;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -85,18 +69,18 @@ public final class TemplateTextBlock implements Callback3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) scopeArg;
-        GroupComposer composer = (GroupComposer) composerArg;
+        y0.r_2 composer = (y0.r_2) composerArg;
         int intValue = (Integer) changedArg;
         Checks.checkParameterNotNull(scope, "$this$BoxWithConstraints");
         // Bits 6 hold the scope's change state; when the caller left them clear, the composer is
         // asked, and an unchanged scope adds 2 while a changed one adds 4.
         if ((intValue & 6) == 0) {
-            intValue |= composer.changed(scope) ? 4 : 2;
+            intValue |= composer.f(scope) ? 4 : 2;
         }
         // For example, a mask of 16 with an unchanged scope becomes 18, and 18 & 19 equals 18,
         // which tells shouldExecute that nothing changed and allows the skip.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            composer.skipToGroupEnd();
+        if (!composer.S(intValue & 1, (intValue & 19) != 18)) {
+            composer.V();
         } else {
             String text = this.text;
             StyledText styledText = RichTextUtils.toStyledText(text, this.data);
@@ -145,43 +129,43 @@ public final class TemplateTextBlock implements Callback3 {
                         break;
                     }
                     if (((ChecklistLine) it2.next()).markerStart != null) {
-                        composer.startReplaceGroup(-1069192666);
-                        composer.end(false);
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        ModifierChain columnModifier = BlockModifiers.base(modifier);
+                        composer.a0(-1069192666);
+                        composer.p(false);
+                        k1.o modifier = k1.o.a;
+                        k1.r_2 columnModifier = BlockModifiers.base(modifier);
                         // The measure policy is stored on first composition, while the slot still
                         // holds the empty marker, and the same instance is read back afterwards.
-                        Object remembered = composer.rememberedValue();
-                        EmptyMarker empty = Markers.EMPTY;
+                        Object remembered = composer.P();
+                        y0.s0_2 empty = y0.n_2.a;
                         if (remembered == empty) {
                             remembered = FlowRowMeasurePolicy.INSTANCE;
-                            composer.updateRememberedValue(remembered);
+                            composer.k0(remembered);
                         }
                         LayoutPolicy columnPolicy = (LayoutPolicy) remembered;
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentCompositionLocalMap();
-                        ModifierChain materialized = Modifiers.materialize(columnModifier, composer);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory factory = NodeOps.constructor;
+                        int hashCode = Long.hashCode(composer.T);
+                        y0.k1_2 locals = composer.l();
+                        k1.r_2 materialized = k1.a_2.c(columnModifier, composer);
+                        j2.i.a.getClass();
+                        j2.a0_2 factory = j2.h_2.b;
                         // A node is built from the factory only while inserting; on recomposition
                         // the existing node is reused, so the setters below must run in the same
                         // order either way.
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(factory);
                         } else {
-                            composer.useNode();
+                            composer.n0();
                         }
-                        NodeUpdater.set(columnPolicy, NodeOps.setMeasurePolicy, composer);
-                        NodeUpdater.set(locals, NodeOps.setLocals, composer);
-                        NodeSetter setKeyHash = NodeOps.setKeyHash;
+                        y0.b_2.y(columnPolicy, j2.h_2.e, composer);
+                        y0.b_2.y(locals, j2.h_2.d, composer);
+                        j2.g_2 setKeyHash = j2.h_2.f;
                         // The key hash is written only when inserting or when it differs from the
                         // remembered one.
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hashCode)) {
+                        if (composer.S || !Checks.areEqual(composer.P(), hashCode)) {
                             KeyHashes.update(hashCode, composer, hashCode, setKeyHash);
                         }
-                        NodeUpdater.set(materialized, NodeOps.setModifier, composer);
-                        composer.startReplaceGroup(485855015);
+                        y0.b_2.y(materialized, j2.h_2.c, composer);
+                        composer.a0(485855015);
                         // Lines go through Lists.limit with 32, which bounds how many rows the
                         // column emits however long the text is.
                         for (ChecklistLine line : (List<ChecklistLine>) Lists.limit(lines, 32)) {
@@ -191,35 +175,35 @@ public final class TemplateTextBlock implements Callback3 {
                             // Lines without a marker show their slice from start to end, keeping
                             // the styling derived from data.
                             if (markerStart == null) {
-                                composer.startReplaceGroup(-308347810);
-                                TextViews.text(styledText.subSequence(start, end), null, 0L, 0L, 0L, 0L, 2, false, 0, 0, null, null, textStyle, composer, 0, 48, 129022);
-                                composer.end(false);
+                                composer.a0(-308347810);
+                                v0.j3_2.c(styledText.subSequence(start, end), null, 0L, 0L, 0L, 0L, 2, false, 0, 0, null, null, textStyle, composer, 0, 48, 129022);
+                                composer.p(false);
                             } else {
-                                composer.startReplaceGroup(-425584565);
-                                ModifierChain rowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
-                                VerticalAlignment alignment = Alignments.rowVerticalAlignment;
+                                composer.a0(-425584565);
+                                k1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
+                                k1.i alignment = k1.c_2.o;
                                 RowPolicy rowPolicy = RowPolicies.row(Arrangements.DEFAULT, alignment, composer, 48);
-                                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                                LocalValues rowLocals = composer.currentCompositionLocalMap();
-                                ModifierChain materializedRow = Modifiers.materialize(rowModifier, composer);
-                                UiNode.COMPANION.getClass();
-                                NodeFactory rowFactory = NodeOps.constructor;
-                                composer.startReusableNode();
-                                if (composer.inserting) {
-                                    composer.createNode(rowFactory);
+                                int hashCode2 = Long.hashCode(composer.T);
+                                y0.k1_2 rowLocals = composer.l();
+                                k1.r_2 materializedRow = k1.a_2.c(rowModifier, composer);
+                                j2.i.a.getClass();
+                                j2.a0_2 rowFactory = j2.h_2.b;
+                                composer.d0();
+                                if (composer.S) {
+                                    composer.k(rowFactory);
                                 } else {
-                                    composer.useNode();
+                                    composer.n0();
                                 }
-                                NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-                                NodeUpdater.set(rowPolicy, setMeasurePolicy, composer);
-                                NodeSetter setLocals = NodeOps.setLocals;
-                                NodeUpdater.set(rowLocals, setLocals, composer);
-                                NodeSetter setRowKeyHash = NodeOps.setKeyHash;
-                                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hashCode2)) {
+                                j2.g_2 setMeasurePolicy = j2.h_2.e;
+                                y0.b_2.y(rowPolicy, setMeasurePolicy, composer);
+                                j2.g_2 setLocals = j2.h_2.d;
+                                y0.b_2.y(rowLocals, setLocals, composer);
+                                j2.g_2 setRowKeyHash = j2.h_2.f;
+                                if (composer.S || !Checks.areEqual(composer.P(), hashCode2)) {
                                     KeyHashes.update(hashCode2, composer, hashCode2, setRowKeyHash);
                                 }
-                                NodeSetter setModifier = NodeOps.setModifier;
-                                NodeUpdater.set(materializedRow, setModifier, composer);
+                                j2.g_2 setModifier = j2.h_2.c;
+                                y0.b_2.y(materializedRow, setModifier, composer);
                                 int markerIndex = markerStart;
                                 String str = this.tag;
                                 // Text before the marker becomes a separate tagged indent: with
@@ -227,64 +211,64 @@ public final class TemplateTextBlock implements Callback3 {
                                 // tagged tag-indent-14. Both branches open a group, so the end
                                 // call after them balances either way.
                                 if (markerIndex > start) {
-                                    composer.startReplaceGroup(-1044971766);
-                                    TextViews.text(styledText.subSequence(start, markerStart), androidx.compose.ui.platform.a_2.a(modifier, str + "-indent-" + markerStart), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 131068);
+                                    composer.a0(-1044971766);
+                                    v0.j3_2.c(styledText.subSequence(start, markerStart), androidx.compose.ui.platform.a_2.a(modifier, str + "-indent-" + markerStart), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 131068);
                                 } else {
-                                    composer.startReplaceGroup(-1047070776);
+                                    composer.a0(-1047070776);
                                 }
-                                composer.end(false);
+                                composer.p(false);
                                 float boxSize = 48;
-                                ModifierChain boxModifier = androidx.compose.foundation.layout.d_2.m(modifier, boxSize);
+                                k1.r_2 boxModifier = androidx.compose.foundation.layout.d_2.m(modifier, boxSize);
                                 boolean checked = line.checked;
                                 SemanticRole role = new SemanticRole(1);
                                 Callback1 onToggle = this.onToggle;
                                 // The toggle action is rebuilt only on first composition or when
                                 // onToggle or the line changed, so an unchanged line keeps the
                                 // same instance.
-                                boolean toggleChanged = composer.changed(onToggle) | composer.changed(line);
-                                Object toggleAction = composer.rememberedValue();
+                                boolean toggleChanged = composer.f(onToggle) | composer.f(line);
+                                Object toggleAction = composer.P();
                                 if (toggleChanged || toggleAction == empty) {
                                     toggleAction = new ModifierLambda(7, onToggle, line);
-                                    composer.updateRememberedValue(toggleAction);
+                                    composer.k0(toggleAction);
                                 }
                                 Callback1 onValueChange = (Callback1) toggleAction;
                                 boolean enabled = this.enabled;
                                 // The box carries the toggle behaviour with the line's checked
                                 // state, the enabled flag and a role. It is tagged with tag and
                                 // the marker offset, for example card-14.
-                                ModifierChain toggleModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.selection.b_2.c(boxModifier, checked, enabled, role, onValueChange), str + "-" + markerStart);
+                                k1.r_2 toggleModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.selection.b_2.c(boxModifier, checked, enabled, role, onValueChange), str + "-" + markerStart);
                                 // The semantics action is keyed on the full text as well as the
                                 // line, so editing the text rebuilds it even when the line is
                                 // equal.
-                                boolean semanticsChanged = composer.changed(text) | composer.changed(line);
-                                Object semanticsAction = composer.rememberedValue();
+                                boolean semanticsChanged = composer.f(text) | composer.f(line);
+                                Object semanticsAction = composer.P();
                                 if (semanticsChanged || semanticsAction == empty) {
                                     semanticsAction = new ModifierLambda(8, text, line);
-                                    composer.updateRememberedValue(semanticsAction);
+                                    composer.k0(semanticsAction);
                                 }
-                                ModifierChain semanticModifier = SemanticsModifiers.semantics(toggleModifier, false, (Callback1) semanticsAction);
-                                LayoutPolicy boxPolicy = ModifierKt.boxPolicy(Alignments.boxAlignment, false);
-                                int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                                LocalValues boxLocals = composer.currentCompositionLocalMap();
-                                ModifierChain materializedBox = Modifiers.materialize(semanticModifier, composer);
-                                composer.startReusableNode();
-                                if (composer.inserting) {
+                                k1.r_2 semanticModifier = r2.k_2.a(toggleModifier, false, (w9.c_2) semanticsAction);
+                                LayoutPolicy boxPolicy = ModifierKt.boxPolicy(k1.c_2.i, false);
+                                int hashCode3 = Long.hashCode(composer.T);
+                                y0.k1_2 boxLocals = composer.l();
+                                k1.r_2 materializedBox = k1.a_2.c(semanticModifier, composer);
+                                composer.d0();
+                                if (composer.S) {
                                     // The box node comes from the same constructor as the row;
                                     // only its policy, locals and modifier differ.
-                                    composer.createNode(rowFactory);
+                                    composer.k(rowFactory);
                                 } else {
-                                    composer.useNode();
+                                    composer.n0();
                                 }
-                                NodeUpdater.set(boxPolicy, setMeasurePolicy, composer);
-                                NodeUpdater.set(boxLocals, setLocals, composer);
-                                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hashCode3)) {
+                                y0.b_2.y(boxPolicy, setMeasurePolicy, composer);
+                                y0.b_2.y(boxLocals, setLocals, composer);
+                                if (composer.S || !Checks.areEqual(composer.P(), hashCode3)) {
                                     KeyHashes.update(hashCode3, composer, hashCode3, setRowKeyHash);
                                 }
-                                NodeUpdater.set(materializedBox, setModifier, composer);
+                                y0.b_2.y(materializedBox, setModifier, composer);
                                 // The checkbox shows line.checked at the same 48 size inside the
                                 // toggleable box and uses the same enabled flag.
                                 Checkboxes.checkbox(line.checked, null, androidx.compose.ui.graphics.a_2.c(androidx.compose.foundation.layout.d_2.m(modifier, boxSize), 0.0f, null, 524284), enabled, null, composer, 432, 48);
-                                composer.end(true);
+                                composer.p(true);
                                 // The label is sliced from textStart to end, separately from the
                                 // indent slice from start to markerStart.
                                 StyledText lineText = styledText.subSequence(line.textStart, end);
@@ -293,24 +277,24 @@ public final class TemplateTextBlock implements Callback3 {
                                 }
                                 // A weight of 1 with fill lets the label take the row width left
                                 // after the indent and the box.
-                                TextViews.text(lineText, new LayoutWeightElement(1.0f, true), 0L, 0L, 0L, 0L, 2, false, 0, 0, null, null, textStyle, composer, 0, 48, 129020);
-                                composer.end(true);
-                                composer.end(false);
+                                v0.j3_2.c(lineText, new LayoutWeightElement(1.0f, true), 0L, 0L, 0L, 0L, 2, false, 0, 0, null, null, textStyle, composer, 0, 48, 129020);
+                                composer.p(true);
+                                composer.p(false);
                             }
                         }
                         // Closes the per-line group and then the column node before the early
                         // return.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.p(false);
+                        composer.p(true);
                         return VoidResult.INSTANCE;
                     }
                 }
             }
-            composer.startReplaceGroup(-1067541978);
+            composer.a0(-1067541978);
             // Without markers, the whole styled text is shown once, passing 1 when compact and 4
             // otherwise.
-            TextViews.text(styledText, null, 0L, 0L, 0L, 0L, 2, false, compact ? 1 : 4, 0, null, null, textStyle, composer, 0, 48, 120830);
-            composer.end(false);
+            v0.j3_2.c(styledText, null, 0L, 0L, 0L, 0L, 2, false, compact ? 1 : 4, 0, null, null, textStyle, composer, 0, 48, 120830);
+            composer.p(false);
         }
         return VoidResult.INSTANCE;
     }

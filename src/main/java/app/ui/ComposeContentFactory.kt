@@ -34,16 +34,11 @@ import app.gesture.DragNode
 import app.gesture.DragStartEvent
 import app.gesture.Orientation
 import app.input.PointerChange
-import app.material.LocalTypeScale
-import app.material.MenuEntry
-import app.material.TextLabel
-import app.material.TypeScale
 import app.modifier.UiModifier
 import app.pager.PagerScrollState
 import app.pager.pageSwitchThreshold
-import app.runtime.ComposerSlots
-import app.runtime.MutableValue
-import app.runtime.UiComposer
+import y0.w0_2
+import y0.r_2
 import app.semantics.withSemantics
 import app.span.TypefaceStyleSpan
 import app.text.ParagraphFonts
@@ -167,28 +162,28 @@ class ComposeContentFactory(
         2 -> {
             val strings = target as List<*>
             val option = value as OptionState
-            val composer = second as UiComposer
+            val composer = second as r_2
             val changed = third as Int
             // shouldExecute gets bit 0 of changed and whether the 0x11 bits differ from exactly
             // 16. Changed 16 passes 0 and false, and changed 17 passes 1 and true. When it returns
             // false, the group is skipped instead of emitted; the same test guards every content
             // kind below.
-            if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                 // Entry 12 of strings is shown for a selected option and entry 11 otherwise, so
                 // the list needs at least 13 entries.
-                TextLabel(strings[if (option.selected) 12 else 11] as String, null, 0L, 0L, null, null, 0L, 0L, 0,
+                v0.j3_2.b(strings[if (option.selected) 12 else 11] as String, null, 0L, 0L, null, null, 0L, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 131070)
             } else {
-                composer.skipToGroupEnd()
+                composer.V()
             }
             Unit
         }
         3 -> {
             val strings = target as List<*>
             val json = value as JsonObject
-            val composer = second as UiComposer
+            val composer = second as r_2
             val changed = third as Int
-            if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                 val label = strings[8]
                 // A missing symbol key and a JSON null both leave text null, which shows as an
                 // empty string after the label. A symbol that is not a primitive makes
@@ -202,65 +197,65 @@ class ComposeContentFactory(
                     }
                 }
                 val shown = text ?: ""
-                TextLabel("$label: $shown", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                v0.j3_2.b("$label: $shown", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070)
             } else {
-                composer.skipToGroupEnd()
+                composer.V()
             }
             Unit
         }
         4 -> {
             val strings = target as List<*>
             val items = value as e_2
-            val composer = second as UiComposer
+            val composer = second as r_2
             val changed = third as Int
-            if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                 // Entry 6 is used when items.e is empty and entry 5 otherwise.
-                TextLabel(strings[if (items.e.isEmpty()) 6 else 5] as String, null, 0L, 0L, null, null, 0L, 0L, 0,
+                v0.j3_2.b(strings[if (items.e.isEmpty()) 6 else 5] as String, null, 0L, 0L, null, null, 0L, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 131070)
             } else {
-                composer.skipToGroupEnd()
+                composer.V()
             }
             Unit
         }
         5 -> {
             val strings = target as List<*>
             val text = value as String
-            val composer = second as UiComposer
+            val composer = second as r_2
             val changed = third as Int
-            if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                 // The label and text are joined by a middle dot, so label Size with text 12 reads
                 // "Size · 12".
-                TextLabel("${strings[7]} \u00b7 $text", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
+                v0.j3_2.b("${strings[7]} \u00b7 $text", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070)
             } else {
-                composer.skipToGroupEnd()
+                composer.V()
             }
             Unit
         }
         6 -> {
             val profile = target as UserProfile
             val strings = value as List<*>
-            val composer = second as UiComposer
+            val composer = second as r_2
             val changed = third as Int
-            if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                 // The handle is drawn in the headline style read from LocalTypeScale. The status
                 // line below uses entry 4 for an active profile and entry 5 otherwise.
-                TextLabel("@" + profile.handle, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
-                    (composer.consume(LocalTypeScale) as TypeScale).headline, composer, 0, 0, 65534)
-                TextLabel(strings[if (profile.active) 4 else 5] as String, null, 0L, 0L, null, null, 0L, 0L, 0, false,
+                v0.j3_2.b("@" + profile.handle, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                    (composer.j(v0.o3_2.a) as v0.n3_2).h, composer, 0, 0, 65534)
+                v0.j3_2.b(strings[if (profile.active) 4 else 5] as String, null, 0L, 0L, null, null, 0L, 0L, 0, false,
                     0, 0, null, composer, 0, 0, 131070)
             } else {
-                composer.skipToGroupEnd()
+                composer.V()
             }
             Unit
         }
         7 -> {
             val board = target as BoardSummary?
-            val appState = value as MutableValue<*>
-            val composer = second as UiComposer
+            val appState = value as w0_2
+            val composer = second as r_2
             val changed = third as Int
-            if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                 // A shared board selects the sharedBoards key; a null or private board selects
                 // privateBoards.
                 val title = LocalizedStrings.lookup(
@@ -278,101 +273,101 @@ class ComposeContentFactory(
                         LocalizedStrings.lookup((appState.value as AppState).language, "switchBoard")
                     }
                 }
-                TextLabel("$title: $name  \u2304", null, 0L, 0L, null, null, 0L, 0L, 2, false, 1, 0, null, composer, 0,
+                v0.j3_2.b("$title: $name  \u2304", null, 0L, 0L, null, null, 0L, 0L, 2, false, 1, 0, null, composer, 0,
                     3120, 120830)
             } else {
-                composer.skipToGroupEnd()
+                composer.V()
             }
             Unit
         }
         8 -> {
             val offer = target as StoreOffer
-            val appState = value as MutableValue<*>
-            val composer = second as UiComposer
+            val appState = value as w0_2
+            val composer = second as r_2
             val changed = third as Int
-            if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                TextLabel(
+            if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                v0.j3_2.b(
                     offer.priceText + " \u00b7 " +
                         LocalizedStrings.lookup((appState.value as AppState).language, offer.labelKey),
                     null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                 )
             } else {
-                composer.skipToGroupEnd()
+                composer.V()
             }
             Unit
         }
         9 -> {
             val fonts = target as Map<*, *>
             val key = value as String
-            val composer = second as UiComposer
+            val composer = second as r_2
             val changed = third as Int
-            if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                 // fonts[key] is null for an absent key, and the sample text is then drawn with a
                 // null font family.
-                TextLabel("Aa", null, 0L, 0L, null, fonts[key] as FontFamily?, 0L, 0L, 0, false, 1, 0,
-                    (composer.consume(LocalTypeScale) as TypeScale).label, composer, 6, 3072, 57278)
+                v0.j3_2.b("Aa", null, 0L, 0L, null, fonts[key] as FontFamily?, 0L, 0L, 0, false, 1, 0,
+                    (composer.j(v0.o3_2.a) as v0.n3_2).o, composer, 6, 3072, 57278)
             } else {
-                composer.skipToGroupEnd()
+                composer.V()
             }
             Unit
         }
         10 -> {
             val state = target as AppState
             val note = value as Note
-            val composer = second as UiComposer
+            val composer = second as r_2
             val changed = third as Int
-            if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                 val notes = state.board?.notes
                 // position of the note on the current board, 0 without a board, -1 when absent
                 val index = if (notes != null) notes.indexOfFirst { it.id == note.id } else 0
                 val text = "#" + m_2.p0((index + 1).toString(), 2)
-                val style = (composer.consume(LocalTypeScale) as TypeScale).label
+                val style = (composer.j(v0.o3_2.a) as v0.n3_2).o
                 // The remembered callback is rebuilt only when state is a different instance or
                 // the slot is still empty, so recompositions with the same state reuse it.
-                val stateChanged = composer.changedInstance(state)
-                var onSemantics = composer.rememberedValue()
-                if (stateChanged || onSemantics === ComposerSlots.EMPTY) {
+                val stateChanged = composer.h(state)
+                var onSemantics = composer.P()
+                if (stateChanged || onSemantics === y0.n_2.a) {
                     onSemantics = AppStateCallback(state, 0)
-                    composer.updateRememberedValue(onSemantics)
+                    composer.k0(onSemantics)
                 }
                 @Suppress("UNCHECKED_CAST")
-                TextLabel(text, withSemantics(UiModifier, false, onSemantics as (Any?) -> Unit), 0L, 0L, null, null,
+                v0.j3_2.b(text, withSemantics(UiModifier, false, onSemantics as (Any?) -> Unit), 0L, 0L, null, null,
                     0L, 0L, 0, false, 1, 0, style, composer, 0, 3072, 57340)
             } else {
-                composer.skipToGroupEnd()
+                composer.V()
             }
             Unit
         }
         11 -> {
-            val state = target as MutableValue<*>
+            val state = target as w0_2
             val controller = value as MenuController
-            val composer = second as UiComposer
+            val composer = second as r_2
             val changed = third as Int
-            if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                 val firstIcon = BoardIcons.firstMenuIcon
                 // Each MenuAction is remembered on its own and rebuilt when state or controller
                 // changes or its slot is empty. The two actions differ only in the code passed
                 // with them, 25 or 26.
-                val firstChanged = composer.changed(state) or composer.changedInstance(controller)
-                var firstAction = composer.rememberedValue()
-                val empty = ComposerSlots.EMPTY
+                val firstChanged = composer.f(state) or composer.h(controller)
+                var firstAction = composer.P()
+                val empty = y0.n_2.a
                 if (firstChanged || firstAction === empty) {
                     firstAction = MenuAction(controller, state, 25)
-                    composer.updateRememberedValue(firstAction)
+                    composer.k0(firstAction)
                 }
                 @Suppress("UNCHECKED_CAST")
-                MenuEntry(firstIcon, firstAction as () -> Unit, null, null, false, null, null, composer, 6, 508)
+                v0.o.b(firstIcon, firstAction as () -> Unit, null, null, false, null, null, composer, 6, 508)
                 val secondIcon = BoardIcons.secondMenuIcon
-                val secondChanged = composer.changed(state) or composer.changedInstance(controller)
-                var secondAction = composer.rememberedValue()
+                val secondChanged = composer.f(state) or composer.h(controller)
+                var secondAction = composer.P()
                 if (secondChanged || secondAction === empty) {
                     secondAction = MenuAction(controller, state, 26)
-                    composer.updateRememberedValue(secondAction)
+                    composer.k0(secondAction)
                 }
                 @Suppress("UNCHECKED_CAST")
-                MenuEntry(secondIcon, secondAction as () -> Unit, null, null, false, null, null, composer, 6, 508)
+                v0.o.b(secondIcon, secondAction as () -> Unit, null, null, false, null, null, composer, 6, 508)
             } else {
-                composer.skipToGroupEnd()
+                composer.V()
             }
             Unit
         }

@@ -1,0 +1,63 @@
+/* Stand-in for the shrunk name of Material3's OutlinedTextFieldKt: a is OutlinedTextField, its label above an EditText that calls onValueChange. */
+package v0;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+public final class d2_2 {
+  private d2_2() {}
+
+  /** OutlinedTextField(value, onValueChange, modifier, enabled, …, label, visualTransformation, keyboardOptions, …); enabled defaults to true. */
+  public static void a(String value, kotlin.jvm.functions.Function1<Object, ?> onValueChange, k1.r_2 modifier, boolean enabled, Object textStyle,
+      g1.d_2 label, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+      int minLines, Object shape, Object colors, y0.r_2 composer, int changed, int changed1, int defaults) {
+    j2.ViewNode.start(composer, j2.ViewNode::layout, k1.o.a);
+    if (label != null) {
+      label.f(composer, 0);
+    }
+    j2.ViewNode.start(composer, () -> new j2.ViewNode(Field::new), modifier == null ? k1.o.a : modifier);
+    j2.ViewNode.<Field>set(composer, onValueChange, (view, v) -> view.onValueChange = onValueChange);
+    j2.ViewNode.<Field>set(composer, (defaults & 8) != 0 || enabled, (view, v) -> view.setEnabled((Boolean) v));
+    j2.ViewNode.<Field>set(composer, visualTransformation instanceof z2.r_2, (view, v) -> view.setInputType((Boolean) v
+        ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_CLASS_TEXT));
+    j2.ViewNode.<Field>set(composer, value, (view, v) -> view.show((String) v));
+    composer.p(true);
+    composer.p(true);
+  }
+
+  /** An EditText that hands what is typed to the latest onValueChange. */
+  static final class Field extends EditText {
+    kotlin.jvm.functions.Function1<Object, ?> onValueChange;
+    private boolean showing;
+
+    Field(Context context) {
+      super(context);
+      addTextChangedListener(new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+        @Override
+        public void afterTextChanged(Editable s) {
+          if (!showing && onValueChange != null) {
+            onValueChange.invoke(s.toString());
+          }
+        }
+      });
+    }
+
+    void show(String value) {
+      String shown = value == null ? "" : value;
+      if (!shown.contentEquals(getText())) {
+        showing = true;
+        setText(shown);
+        showing = false;
+      }
+    }
+  }
+}
