@@ -23,7 +23,7 @@ import functions.AuthTask;
 import labels.LabelText;
 
 import lambdas.BlockFactory;
-import lambdas.ComposableBlock;
+import g1.d_2;
 
 import lazy.layout.ItemHost;
 
@@ -33,15 +33,15 @@ import material.ToolbarKt;
 
 import java.util.List;
 
-import modifier.UiModifier;
+import k1.r_2;
 
 import paging.PageItemProvider;
 
-import runtime.ComposeContext;
+import y0.r_2;
 import runtime.ComposeFlags;
-import runtime.MutableState2;
+import y0.w0_2;
 import runtime.ProvidedEntry;
-import runtime.SlotMarker;
+import y0.s0_2;
 
 import styled.StyledText;
 
@@ -82,98 +82,98 @@ public final class ComposableFunction implements Action2 {
         switch (this.selectorID) {
             case 0:
                 BillingRepository billingRepository = (BillingRepository) this.arg0;
-                ComposeContext composer = (ComposeContext) obj;
+                r_2 composer = (r_2) obj;
                 ((Integer) obj2).intValue();
-                billingRepository.renderItem(this.arg2, this.arg1, composer, ComposeFlags.adjustFlags(1));
+                billingRepository.renderItem(this.arg2, this.arg1, composer, y0.b_2.B(1));
                 break;
             case 1:
                 String str = (String) this.arg0;
-                UiModifier modifier = (UiModifier) this.arg1;
-                ComposeContext composer1 = (ComposeContext) obj;
+                k1.r_2 modifier = (k1.r_2) this.arg1;
+                r_2 composer1 = (r_2) obj;
                 ((Integer) obj2).intValue();
-                LabelText.show(str, modifier, composer1, ComposeFlags.adjustFlags(this.arg2 | 1));
+                LabelText.show(str, modifier, composer1, y0.b_2.B(this.arg2 | 1));
                 break;
             case 2:
                 PageItemProvider pageProvider = (PageItemProvider) this.arg0;
-                ComposeContext composer2 = (ComposeContext) obj;
+                r_2 composer2 = (r_2) obj;
                 ((Integer) obj2).intValue();
-                pageProvider.renderItem(this.arg2, this.arg1, composer2, ComposeFlags.adjustFlags(1));
+                pageProvider.renderItem(this.arg2, this.arg1, composer2, y0.b_2.B(1));
                 break;
             case 3: {
                 String str2 = (String) this.arg0;
-                MutableState2 mutableState2 = (MutableState2) this.arg1;
-                ComposeContext composer3 = (ComposeContext) obj;
+                w0_2 mutableState2 = (w0_2) this.arg1;
+                r_2 composer3 = (r_2) obj;
                 int num = (Integer) obj2;
                 // Example: flags 2 make the second argument false and flags 3 make it true, with
                 // bit 0 passed separately.
-                if (composer3.shouldRun(num & 1, (num & 3) != 2)) {
+                if (composer3.S(num & 1, (num & 3) != 2)) {
                     // A fresh keyboard configuration is built on every run that is not skipped.
                     KeyboardConfig keyboard = new KeyboardConfig(3, 123);
                     // reuse the stored setter unless the state changed
-                    boolean stateChanged = composer3.hasChanged(mutableState2);
-                    Object setter = composer3.nextSlot();
+                    boolean stateChanged = composer3.f(mutableState2);
+                    Object setter = composer3.P();
                     // SlotMarker.EMPTY means nothing is stored yet at this position; storing the
                     // new setter hands later runs the same instance.
-                    if (stateChanged || setter == SlotMarker.EMPTY) {
+                    if (stateChanged || setter == y0.n_2.a) {
                         setter = new StateSetter(21, mutableState2);
-                        composer3.storeSlot(setter);
+                        composer3.k0(setter);
                     }
                     InputField.show(str2, (AuthTask) setter, null, false, null, BlockFactory.remember(747496464, new NumberLabel(this.arg2, 1), composer3), null, keyboard, null, true, 0, 0, null, null, composer3, 1572864, 12779520, 8224700);
                 } else {
-                    composer3.skipGroup();
+                    composer3.V();
                 }
                 // Returns directly instead of reaching the shared return below, but yields the
                 // same unit value.
                 return UnitValue.INSTANCE;
             }
             case 4:
-                ComposableBlock block = (ComposableBlock) this.arg0;
-                ComposeContext composer4 = (ComposeContext) obj;
+                d_2 block = (d_2) this.arg0;
+                r_2 composer4 = (r_2) obj;
                 ((Integer) obj2).intValue();
                 // Unlike the other branches, the OR with 1 is applied after adjustFlags rather
                 // than to its input.
-                block.callWithFlags(this.arg1, composer4, ComposeFlags.adjustFlags(this.arg2) | 1);
+                block.callWithFlags(this.arg1, composer4, y0.b_2.B(this.arg2) | 1);
                 break;
             case 5:
                 StyledText styledText = (StyledText) this.arg0;
                 List spans = (List) this.arg1;
-                ComposeContext composer5 = (ComposeContext) obj;
+                r_2 composer5 = (r_2) obj;
                 ((Integer) obj2).intValue();
-                RichText.show(styledText, spans, composer5, ComposeFlags.adjustFlags(this.arg2 | 1));
+                RichText.show(styledText, spans, composer5, y0.b_2.B(this.arg2 | 1));
                 break;
             case 6:
                 TextFieldController controller = (TextFieldController) this.arg0;
-                ComposableBlock composableLambda = (ComposableBlock) this.arg1;
-                ComposeContext composer6 = (ComposeContext) obj;
+                d_2 composableLambda = (d_2) this.arg1;
+                r_2 composer6 = (r_2) obj;
                 ((Integer) obj2).intValue();
-                ToolbarKt.show(controller, composableLambda, composer6, ComposeFlags.adjustFlags(this.arg2 | 1));
+                ToolbarKt.show(controller, composableLambda, composer6, y0.b_2.B(this.arg2 | 1));
                 break;
             case 7:
                 ContentSlot slot = (ContentSlot) this.arg0;
-                ComposeContext composer7 = (ComposeContext) obj;
+                r_2 composer7 = (r_2) obj;
                 ((Integer) obj2).intValue();
-                slot.render(this.arg1, composer7, ComposeFlags.adjustFlags(this.arg2 | 1));
+                slot.render(this.arg1, composer7, y0.b_2.B(this.arg2 | 1));
                 break;
             case 8:
-                UiModifier modifier2 = (UiModifier) this.arg0;
+                k1.r_2 modifier2 = (k1.r_2) this.arg0;
                 AuthTask authTask = (AuthTask) this.arg1;
-                ComposeContext composer8 = (ComposeContext) obj;
+                r_2 composer8 = (r_2) obj;
                 ((Integer) obj2).intValue();
-                ModifierContent.show(modifier2, authTask, composer8, ComposeFlags.adjustFlags(this.arg2 | 1));
+                ModifierContent.show(modifier2, authTask, composer8, y0.b_2.B(this.arg2 | 1));
                 break;
             case 9:
                 ProvidedEntry entry = (ProvidedEntry) this.arg0;
                 Action2 function2 = (Action2) this.arg1;
-                ComposeContext composer9 = (ComposeContext) obj;
+                r_2 composer9 = (r_2) obj;
                 ((Integer) obj2).intValue();
-                ComposeFlags.provideOne(entry, function2, composer9, ComposeFlags.adjustFlags(this.arg2 | 1));
+                ComposeFlags.provideOne(entry, function2, composer9, y0.b_2.B(this.arg2 | 1));
                 break;
             default:
                 ProvidedEntry[] entries = (ProvidedEntry[]) this.arg0;
                 Action2 content = (Action2) this.arg1;
-                ComposeContext composer10 = (ComposeContext) obj;
+                r_2 composer10 = (r_2) obj;
                 ((Integer) obj2).intValue();
-                ComposeFlags.provideAll(entries, content, composer10, ComposeFlags.adjustFlags(this.arg2 | 1));
+                ComposeFlags.provideAll(entries, content, composer10, y0.b_2.B(this.arg2 | 1));
                 break;
         }
         return UnitValue.INSTANCE;

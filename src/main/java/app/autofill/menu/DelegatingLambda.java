@@ -18,15 +18,14 @@ import functions.AuthTask;
 
 import gestures.FlingSpec;
 
-import lambdas.ComposableBlock;
+import g1.d_2;
 
 import listui.NumberRadix;
 
 import modifier.AlignmentRule;
-import modifier.UiModifier;
+import k1.r_2;
 
-import runtime.ComposeContext;
-import runtime.ComposeFlags;
+import y0.r_2;
 
 import scroll.ScrollEffect;
 
@@ -46,7 +45,7 @@ public final class DelegatingLambda implements Action2 {
      */
     public final int arity;
 
-    public DelegatingLambda(String str, Action action, ComposableBlock composableLambda, ComposableBlock composableLambda2, ComposableBlock composableLambda3, AuthTask authTask, Action action2, String str2, boolean flag, int changed) {
+    public DelegatingLambda(String str, Action action, d_2 composableLambda, d_2 composableLambda2, d_2 composableLambda3, AuthTask authTask, Action action2, String str2, boolean flag, int changed) {
         this.arity = 1;
         this.first = str;
         this.second = action;
@@ -67,32 +66,32 @@ public final class DelegatingLambda implements Action2 {
         // passes a fixed constant through adjustFlags rather than caller flags.
         switch (this.arity) {
             case 0: {
-                UiModifier modifier = (UiModifier) this.first;
+                k1.r_2 modifier = (k1.r_2) this.first;
                 Point listState = (Point) this.second;
                 ContentInsets padding = (ContentInsets) this.third;
                 ItemArrangement arrangement = (ItemArrangement) this.fourth;
                 AlignmentRule alignment = (AlignmentRule) this.fifth;
                 ScrollEffect effect = (ScrollEffect) this.sixth;
                 FlingSpec fling = (FlingSpec) this.seventh;
-                NumberRadix.show(modifier, listState, padding, arrangement, alignment, effect, this.flag, fling, this.fn, (ComposeContext) obj, ComposeFlags.adjustFlags(24583));
+                NumberRadix.show(modifier, listState, padding, arrangement, alignment, effect, this.flag, fling, this.fn, (r_2) obj, y0.b_2.B(24583));
                 break;
             }
             default: {
                 String label = (String) this.first;
                 Action onAction = (Action) this.second;
-                ComposableBlock firstSlot = (ComposableBlock) this.third;
-                ComposableBlock secondSlot = (ComposableBlock) this.fourth;
-                ComposableBlock thirdSlot = (ComposableBlock) this.fifth;
+                d_2 firstSlot = (d_2) this.third;
+                d_2 secondSlot = (d_2) this.fourth;
+                d_2 thirdSlot = (d_2) this.fifth;
                 Action onSecondAction = (Action) this.sixth;
                 String caption = (String) this.seventh;
-                LocalizedStrings2.show(label, onAction, firstSlot, secondSlot, thirdSlot, this.fn, onSecondAction, caption, this.flag, (ComposeContext) obj, ComposeFlags.adjustFlags(224689));
+                LocalizedStrings2.show(label, onAction, firstSlot, secondSlot, thirdSlot, this.fn, onSecondAction, caption, this.flag, (r_2) obj, y0.b_2.B(224689));
                 break;
             }
         }
         return UnitValue.INSTANCE;
     }
 
-    public DelegatingLambda(UiModifier modifier, Point listState, ContentInsets padding, ItemArrangement arrangement, AlignmentRule alignment, ScrollEffect effect, boolean flag, FlingSpec fling, AuthTask content, int changed) {
+    public DelegatingLambda(k1.r_2 modifier, Point listState, ContentInsets padding, ItemArrangement arrangement, AlignmentRule alignment, ScrollEffect effect, boolean flag, FlingSpec fling, AuthTask content, int changed) {
         this.arity = 0;
         this.first = modifier;
         this.second = listState;

@@ -8,14 +8,14 @@ import core.UnitValue;
 
 import functions.ItemView;
 
-import lambdas.ComposableBlock;
+import g1.d_2;
 
-import runtime.ComposeContext;
+import y0.r_2;
 
 public final class ItemContent implements ItemView {
-    public final ComposableBlock content;
+    public final d_2 content;
 
-    public ItemContent(ComposableBlock content) {
+    public ItemContent(d_2 content) {
         this.content = content;
     }
 
@@ -23,19 +23,19 @@ public final class ItemContent implements ItemView {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ListItemScope MutableObjectList = (ListItemScope) obj;
         ((Number) obj2).intValue();
-        ComposeContext composer = (ComposeContext) obj3;
+        r_2 composer = (r_2) obj3;
         int changed = ((Number) obj4).intValue();
         // When neither bit of 6 is set, bit 4 is added if the scope changed and bit 2 otherwise.
         // Example: flags of 0 with an unchanged scope become 2, and changed & 14 later drops bit 0
         // before forwarding.
         if ((changed & 6) == 0) {
-            changed |= composer.hasChanged(MutableObjectList) ? 4 : 2;
+            changed |= composer.f(MutableObjectList) ? 4 : 2;
         }
-        if (composer.shouldRun(changed & 1, (changed & 0x83) != 130)) {
-            ComposableBlock composableLambda = this.content;
-            composableLambda.call(MutableObjectList, composer, changed & 14);
+        if (composer.S(changed & 1, (changed & 0x83) != 130)) {
+            d_2 composableLambda = this.content;
+            composableLambda.c(MutableObjectList, composer, changed & 14);
         } else {
-            composer.skipGroup();
+            composer.V();
         }
         return UnitValue.INSTANCE;
     }

@@ -6,16 +6,16 @@ package app.autofill.menu;
 
 import functions.AuthTask;
 
-import lambdas.ComposableBlock;
+import g1.d_2;
 
 import lazy.layout.IntervalItem;
 
 public final class KeyedItem implements IntervalItem {
     public final AuthTask key;
     public final AuthTask contentType;
-    public final ComposableBlock itemContent;
+    public final d_2 itemContent;
 
-    public KeyedItem(AuthTask key, AuthTask contentType, ComposableBlock itemContent) {
+    public KeyedItem(AuthTask key, AuthTask contentType, d_2 itemContent) {
         this.key = key;
         this.contentType = contentType;
         this.itemContent = itemContent;

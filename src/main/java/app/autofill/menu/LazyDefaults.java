@@ -5,7 +5,6 @@
  */
 package app.autofill.menu;
 
-import collect.NoItemsList;
 
 import context.NoContext;
 
@@ -28,6 +27,6 @@ public abstract class LazyDefaults {
         TaskScope coroutineScope = CoroutineLauncher.create(NoContext.INSTANCE);
         DensityInfo density = DensityDefaults.defaultDensity();
         long constraints = ConstraintsHelper.create(0, 0, 15);
-        emptyResult = new DefaultLayoutState(null, 0, false, 0.0F, measureResult, 0.0F, false, coroutineScope, density, constraints, NoItemsList.INSTANCE, 0, 0, 0, LayoutAxis.Vertical, 0, 0);
+        emptyResult = new DefaultLayoutState(null, 0, false, 0.0F, measureResult, 0.0F, false, coroutineScope, density, constraints, i9.s_2.e, 0, 0, 0, LayoutAxis.Vertical, 0, 0);
     }
 }

@@ -8,7 +8,7 @@ import app.json.IntervalList;
 
 import functions.AuthTask;
 
-import lambdas.ComposableBlock;
+import g1.d_2;
 
 import lazy.layout.IntervalContent;
 
@@ -19,7 +19,7 @@ public final class LazyListScope extends IntervalContent {
         content.invoke(this);
     }
 
-    public static void addItem(LazyListScope lazyListScope, String key, ComposableBlock itemView,
+    public static void addItem(LazyListScope lazyListScope, String key, d_2 itemView,
                                int mask) {
         // Bit 1 of mask discards the key. Each added entry spans exactly one item.
         if ((mask & 1) != 0) {
@@ -27,7 +27,7 @@ public final class LazyListScope extends IntervalContent {
         }
         lazyListScope.items.addInterval(1,
                 new KeyedItem(key != null ? new MapperFunction(0, key) : null,
-                        new QueryBlock(0), new ComposableBlock(-857469575, new ItemContent(itemView), true)));
+                        new QueryBlock(0), new d_2(-857469575, new ItemContent(itemView), true)));
     }
 
     @Override
