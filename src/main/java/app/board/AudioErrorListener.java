@@ -9,9 +9,9 @@ import android.widget.Button;
 
 public final class AudioErrorListener implements MediaPlayer.OnErrorListener {
     public final Button $button;
-    public final BackupHost this$0;
+    public final NoteExporter this$0;
 
-    public AudioErrorListener(Button $button, BackupHost $host) {
+    public AudioErrorListener(Button $button, NoteExporter $host) {
         this.$button = $button;
         this.this$0 = $host;
     }
@@ -20,7 +20,7 @@ public final class AudioErrorListener implements MediaPlayer.OnErrorListener {
     public final boolean onError(MediaPlayer player, int what, int extra) {
         Button button = this.$button;
         button.setEnabled(false);
-        button.setText(Translations.text((String) this.this$0.boardNotes.a(), "audioUnavailable"));
+        button.setText(LocalizedStrings.localize((String) this.this$0.boardNotes.a(), "audioUnavailable"));
         // Returning true marks the error as handled, so MediaPlayer does not go on to call its
         // completion listener.
         return true;

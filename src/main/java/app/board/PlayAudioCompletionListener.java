@@ -10,9 +10,9 @@ import android.widget.Button;
 public final class PlayAudioCompletionListener implements MediaPlayer.OnCompletionListener {
 
     public final Button button;
-    public final BackupHost owner;
+    public final NoteExporter owner;
 
-    public PlayAudioCompletionListener(Button button, BackupHost owner) {
+    public PlayAudioCompletionListener(Button button, NoteExporter owner) {
         this.button = button;
         this.owner = owner;
     }
@@ -21,7 +21,7 @@ public final class PlayAudioCompletionListener implements MediaPlayer.OnCompleti
     public final void onCompletion(MediaPlayer mediaPlayer) {
         // boardNotes is read when playback completes, not at construction, so the label reflects
         // its value at that moment.
-        String label = LocalizedStrings.localize((String) this.owner.boardNotes.getValue(), "playAudio");
+        String label = LocalizedStrings.localize((String) this.owner.boardNotes.a(), "playAudio");
         button.setText(label);
     }
 }

@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShellEffects extends SuspendLambda implements Function2 {
+public final class ShellEffects extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int step;
     public final NoteExporter host;
 
@@ -120,7 +120,7 @@ public final class ShellEffects extends SuspendLambda implements Function2 {
                     host.activity.startActivity(new Intent("android.intent.action.SENDTO",
                             Uri.parse("mailto:info@notes-app.example")));
                 } catch (ActivityNotFoundException exception) {
-                    throw new AppException("SUPPORT_APP_UNAVAILABLE");
+                    throw rethrow(new AppException("SUPPORT_APP_UNAVAILABLE"));
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -146,7 +146,7 @@ public final class ShellEffects extends SuspendLambda implements Function2 {
                 // Widget pin requests need API level 26. Older devices fail with the same code as
                 // the launcher check below, but through a different exception type.
                 if (Build.VERSION.SDK_INT < 26) {
-                    throw new AppException("SHORTCUT_UNSUPPORTED");
+                    throw rethrow(new AppException("SHORTCUT_UNSUPPORTED"));
                 }
                 AppWidgetManager widgetManager = AppWidgetManager.getInstance(host.activity);
                 if (!widgetManager.isRequestPinAppWidgetSupported()) {
@@ -155,7 +155,7 @@ public final class ShellEffects extends SuspendLambda implements Function2 {
                 ComponentName provider = new ComponentName(host.activity.getPackageName(),
                         "com.almedor.android.NativeLauncherWidget");
                 // A false result from the pin request is reported as IllegalStateException.
-                if (!SystemCalls.requestPinAppWidget(widgetManager, provider)) {
+                if (!SystemCalls.requestPinWidget(widgetManager, provider)) {
                     throw new IllegalStateException("Check failed.");
                 }
                 return Unit.INSTANCE;
@@ -166,5 +166,11 @@ public final class ShellEffects extends SuspendLambda implements Function2 {
                 host.activity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 32);
                 return Unit.INSTANCE;
         }
+    }
+
+    // Throws the coded AppException, a checked exception, from invokeSuspend without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,0 +1,47 @@
+package app.board;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+
+import app.api.ApiClient;
+import com.almedor.android.MainActivity;
+import java.io.File;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShellEffectsTest {
+  private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+  private final NoteExporter host = new NoteExporter(activity, api(activity), () -> "en");
+
+  static ApiClient api(MainActivity activity) {
+    activity.getSharedPreferences("almedor_api", 0).edit().putString("base_url", "http://127.0.0.1/").commit();
+    return new ApiClient(activity);
+  }
+
+  @Test
+  public void clearsTheExportedNotes() throws Exception {
+    File folder = new File(activity.getCacheDir(), "exported_notes");
+    folder.mkdirs();
+    new File(folder, "1-board.pdf").createNewFile();
+
+    assertEquals(Unit.INSTANCE, new ShellEffects(host, null, 0).invoke(null, null));
+    assertArrayEquals(new File[0], folder.listFiles());
+  }
+
+  @Test
+  public void asksTheLauncherToPinTheWidgetWhereItCan() {
+    shadowOf(AppWidgetManager.getInstance(activity)).setRequestPinAppWidgetSupported(true);
+    assertEquals(Unit.INSTANCE, new ShellEffects(host, null, 4).invoke(null, null));
+
+    shadowOf(AppWidgetManager.getInstance(activity)).setRequestPinAppWidgetSupported(false);
+    assertThrows(IllegalArgumentException.class, () -> new ShellEffects(host, null, 4).invoke(null, null));
+  }
+}
