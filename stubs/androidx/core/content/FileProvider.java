@@ -1,13 +1,14 @@
 /*
  * Stand-in for androidx.core's FileProvider, which has no jar here: it serves the files under the
  * folders named in the provider's android.support.FILE_PROVIDER_PATHS XML, as
- * content://<authority>/<name>/<path within that folder>.
+ * content://<authority>/<name>/<path within that folder>, and getUriForFile gives that URI.
  */
 package androidx.core.content;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.res.XmlResourceParser;
 import android.database.Cursor;
@@ -32,6 +33,12 @@ public class FileProvider extends ContentProvider {
   @Override
   public void attachInfo(Context context, ProviderInfo info) {
     super.attachInfo(context, info);
+    roots.putAll(rootsOf(context, info));
+  }
+
+  /** The folders of the provider's paths XML, by name. */
+  private static Map<String, File> rootsOf(Context context, ProviderInfo info) {
+    Map<String, File> roots = new HashMap<>();
     try (XmlResourceParser xml =
         info.loadXmlMetaData(context.getPackageManager(), "android.support.FILE_PROVIDER_PATHS")) {
       while (xml != null && xml.next() != XmlResourceParser.END_DOCUMENT) {
@@ -50,6 +57,26 @@ public class FileProvider extends ContentProvider {
     } catch (Exception e) {
       throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS", e);
     }
+    return roots;
+  }
+
+  /** The content URI under which the provider of authority serves file. */
+  public static Uri getUriForFile(Context context, String authority, File file) {
+    ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
+    if (info == null) throw new IllegalArgumentException("No provider for " + authority);
+    try {
+      String path = file.getCanonicalPath();
+      for (Map.Entry<String, File> root : rootsOf(context, info).entrySet()) {
+        String rootPath = root.getValue().getCanonicalPath() + File.separator;
+        if (path.startsWith(rootPath)) {
+          return new Uri.Builder().scheme("content").authority(authority)
+              .appendPath(root.getKey()).appendEncodedPath(Uri.encode(path.substring(rootPath.length()), "/")).build();
+        }
+      }
+    } catch (IOException e) {
+      throw new IllegalArgumentException("Failed to resolve " + file, e);
+    }
+    throw new IllegalArgumentException("Failed to find configured root that contains " + file);
   }
 
   private File fileFor(Uri uri) throws FileNotFoundException {

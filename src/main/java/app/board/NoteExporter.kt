@@ -7,11 +7,19 @@
 package app.board
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
+import android.content.ClipData
 import android.content.Context
+import android.content.Intent
 import android.media.MediaPlayer
 import android.media.MediaRecorder
+import androidx.core.content.FileProvider
 import app.api.ApiClient
 import com.almedor.android.MainActivity
+import java.io.File
+import java.security.MessageDigest
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 class NoteExporter(
     @JvmField val activity: MainActivity,
@@ -30,4 +38,42 @@ class NoteExporter(
     /** The voice recorder; recording turns true once it reached its duration limit and stopped itself. */
     @JvmField var recorder: MediaRecorder? = null
     @JvmField var recording = false
+
+    /**
+     * A new file for an export named name, in the cache folder exported_notes. Its name starts
+     * with the time it expires, which ExportFileProvider reads: other apps can open it until then.
+     */
+    fun createExportFile(name: String): File {
+        val folder = File(activity.cacheDir, "exported_notes")
+        folder.mkdirs()
+        return File(folder, "${System.currentTimeMillis() + EXPORT_LIFETIME_MS}-${File(name).name}")
+    }
+
+    /** The SHA-256 of bytes as lowercase hex. */
+    fun sha256Hex(bytes: ByteArray): String =
+        MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+
+    /**
+     * Offers an exported file to the apps that open its type (the payload's type), read-only
+     * through ExportFileProvider; FILE_APP_UNAVAILABLE when none can.
+     */
+    suspend fun exportAttachment(file: File, payload: JsonObject) {
+        val uri = FileProvider.getUriForFile(activity, EXPORT_AUTHORITY, file)
+        val type = payload["type"]?.jsonPrimitive?.content ?: "application/octet-stream"
+        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, type).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        intent.clipData = ClipData.newRawUri(file.name, uri)
+        try {
+            activity.startActivity(Intent.createChooser(intent, "AlmeDor"))
+        } catch (e: ActivityNotFoundException) {
+            throw AppException("FILE_APP_UNAVAILABLE")
+        }
+    }
+
+    companion object {
+        /** The authority of ExportFileProvider, in the manifest. */
+        const val EXPORT_AUTHORITY = "com.almedor.android.exports"
+
+        /** How long other apps may open an exported file: one hour. */
+        const val EXPORT_LIFETIME_MS = 60 * 60 * 1000L
+    }
 }
