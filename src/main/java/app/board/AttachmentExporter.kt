@@ -33,7 +33,7 @@ import x9.v_2
  * Downloads the attachment described by [json] into a local file and hands it on.
  * The file is removed again when anything on the way fails.
  */
-internal fun BackupHost.attachmentDownload(
+internal fun NoteExporter.attachmentDownload(
     json: JsonObject,
     board: BoardData,
     token: String
@@ -67,7 +67,7 @@ internal fun BackupHost.attachmentDownload(
 }
 
 /** Runs the report task, giving up after five seconds. */
-internal fun BackupHost.reportWithTimeout(
+internal fun NoteExporter.reportWithTimeout(
     message: String,
     firstRef: r_2,
     error: Exception,

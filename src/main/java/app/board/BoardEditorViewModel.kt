@@ -203,7 +203,7 @@ class BoardEditorViewModel(
     private val boardRepository: NoteBoardStore,
     private val clientSession: CloudApi,
     private val billing: BillingSession,
-    @JvmField val appContext: BackupHost,
+    @JvmField val appContext: NoteExporter,
     private val scope: CoroutineScope,
     private val connectivity: SettingsStore,
     private val remoteSource: BillingRepository,

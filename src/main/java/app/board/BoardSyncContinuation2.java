@@ -22,9 +22,9 @@ public final class BoardSyncContinuation2 extends ContinuationImpl {
     public Iterator iterator;
     public Collection pending;
     public Collection items;
-    public final BackupHost owner;
+    public final NoteExporter owner;
 
-    public BoardSyncContinuation2(BackupHost owner, kotlin.coroutines.Continuation completion) {
+    public BoardSyncContinuation2(NoteExporter owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

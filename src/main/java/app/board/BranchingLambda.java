@@ -35,7 +35,7 @@ public final class BranchingLambda implements w9.c_2 {
             case 0: {
                 // The throwable is never read; this case only posts to the UI thread.
                 Throwable throwable = (Throwable) input;
-                ((BackupHost) this.receiver).activity.runOnUiThread(new b4.b_2(3, (x9.v_2) this.handler));
+                ((NoteExporter) this.receiver).activity.runOnUiThread(new b4.b_2(3, (x9.v_2) this.handler));
                 return h9.a0_2.a;
             }
             case 1:

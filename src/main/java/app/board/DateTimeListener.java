@@ -16,12 +16,12 @@ import java.util.Calendar;
  * and stores that dialog in {@code target}.
  */
 public final class DateTimeListener implements DatePickerDialog.OnDateSetListener {
-    public final BackupHost host;
+    public final NoteExporter host;
     public final Calendar calendar;
     public final x9.v_2 target;
     public final kotlinx.coroutines.CancellableContinuation onTimeSet;
 
-    public DateTimeListener(BackupHost host, Calendar calendar, x9.v_2 target, kotlinx.coroutines.CancellableContinuation onTimeSet) {
+    public DateTimeListener(NoteExporter host, Calendar calendar, x9.v_2 target, kotlinx.coroutines.CancellableContinuation onTimeSet) {
         this.host = host;
         this.calendar = calendar;
         this.target = target;

@@ -15,9 +15,9 @@ public final class DeleteContinuation extends n9.c_2 {
     public int fourth;
     public Object result;
     public int label;
-    public final BackupHost owner;
+    public final NoteExporter owner;
 
-    public DeleteContinuation(BackupHost backupHost, n9.c_2 continuation) {
+    public DeleteContinuation(NoteExporter backupHost, n9.c_2 continuation) {
         super(continuation);
         this.owner = backupHost;
     }
@@ -28,6 +28,6 @@ public final class DeleteContinuation extends n9.c_2 {
         this.label |= Integer.MIN_VALUE;
         // sendWithRetry is static, so owner goes in as its first argument, next to three nulls and
         // this.
-        return BackupHost.sendWithRetry(this.owner, null, null, null, this);
+        return NoteExporter.sendWithRetry(this.owner, null, null, null, this);
     }
 }

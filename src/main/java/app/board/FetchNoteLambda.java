@@ -7,11 +7,11 @@ package app.board;
 
 public final class FetchNoteLambda extends n9.i implements w9.e_2 {
     public final int mode;
-    public final BackupHost host;
+    public final NoteExporter host;
     public final Board session;
     public final String noteId;
 
-    public FetchNoteLambda(BackupHost backupHost, Board board, String noteId, kotlin.coroutines.Continuation continuation, int mode) {
+    public FetchNoteLambda(NoteExporter backupHost, Board board, String noteId, kotlin.coroutines.Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.host = backupHost;

@@ -14,9 +14,9 @@ public final class FileContinuation extends n9.c_2 {
     public String L$2;
     public Object result;
     public int label;
-    public final BackupHost this$0;
+    public final NoteExporter this$0;
 
-    public FileContinuation(BackupHost backupHost, n9.c_2 continuation) {
+    public FileContinuation(NoteExporter backupHost, n9.c_2 continuation) {
         super(continuation);
         this.this$0 = backupHost;
     }

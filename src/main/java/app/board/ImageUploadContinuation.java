@@ -16,9 +16,9 @@ public final class ImageUploadContinuation extends ContinuationImpl {
     public boolean replace;
     public Object result;
     public int flags;
-    public final BackupHost repository;
+    public final NoteExporter repository;
 
-    public ImageUploadContinuation(BackupHost backupHost, ContinuationImpl continuation) {
+    public ImageUploadContinuation(NoteExporter backupHost, ContinuationImpl continuation) {
         super(continuation);
         this.repository = backupHost;
     }

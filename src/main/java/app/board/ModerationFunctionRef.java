@@ -41,7 +41,7 @@ public final class ModerationFunctionRef extends x9.h_2 implements w9.g_2 {
                 String fileName = (String) p2;
                 String mimeType = (String) p3;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p4;
-                BackupHost backupHost = (BackupHost) receiver;
+                NoteExporter backupHost = (NoteExporter) receiver;
                 backupHost.getClass();
                 kotlinx.coroutines.CoroutineDispatcher dispatchers = ia.i0_2.a;
                 // The SuspendTask gets the host, the file name, the bytes and the mime type, with
@@ -57,7 +57,7 @@ public final class ModerationFunctionRef extends x9.h_2 implements w9.g_2 {
                 String first = (String) p2;
                 String second = (String) p3;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p4;
-                return ((BackupHost) receiver).openBoardFile(account, first, second, continuation);
+                return ((NoteExporter) receiver).openBoardFile(account, first, second, continuation);
             }
         }
     }
@@ -67,8 +67,8 @@ public final class ModerationFunctionRef extends x9.h_2 implements w9.g_2 {
         this.variant = 0;
     }
 
-    public ModerationFunctionRef(BackupHost backupHost) {
-        super(4, backupHost, BackupHost.class, "openPublicBoardFile", "openPublicBoardFile([BLjava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
+    public ModerationFunctionRef(NoteExporter backupHost) {
+        super(4, backupHost, NoteExporter.class, "openPublicBoardFile", "openPublicBoardFile([BLjava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
         this.variant = 1;
     }
 }

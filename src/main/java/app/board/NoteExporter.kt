@@ -39,6 +39,13 @@ class NoteExporter(
     @JvmField var recorder: MediaRecorder? = null
     @JvmField var recording = false
 
+    /** The boards read from a backup or a shared note, waiting to be imported into the board boardName. */
+    @JvmField var pendingFiles: List<Board> = emptyList()
+    @JvmField var boardName: String? = null
+
+    /** The attachment files unpacked from a backup, by the id its imported notes give them. */
+    @JvmField val nativeFiles: MutableMap<String, File> = LinkedHashMap()
+
     /**
      * A new file for an export named name, in the cache folder exported_notes. Its name starts
      * with the time it expires, which ExportFileProvider reads: other apps can open it until then.
@@ -70,6 +77,10 @@ class NoteExporter(
     }
 
     companion object {
+        @JvmStatic fun contextOf(host: NoteExporter): Context = host.activity
+
+        @JvmStatic fun nativeFilesOf(host: NoteExporter): MutableMap<String, File> = host.nativeFiles
+
         /** The authority of ExportFileProvider, in the manifest. */
         const val EXPORT_AUTHORITY = "com.almedor.android.exports"
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ReminderDatePickerLambda(
-    private val host: BackupHost,
+    private val host: NoteExporter,
     private val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Any? {
 

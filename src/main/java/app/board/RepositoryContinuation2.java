@@ -11,9 +11,9 @@ public final class RepositoryContinuation2 extends ContinuationImpl {
     public int step;
     public Object result;
     public int flags;
-    public final BackupHost repository;
+    public final NoteExporter repository;
 
-    public RepositoryContinuation2(BackupHost backupHost, ContinuationImpl continuation) {
+    public RepositoryContinuation2(NoteExporter backupHost, ContinuationImpl continuation) {
         super(continuation);
         this.repository = backupHost;
     }

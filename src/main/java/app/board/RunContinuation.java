@@ -8,12 +8,12 @@ package app.board;
 // Continuation state for BackupHost.runBackup.
 public final class RunContinuation extends n9.c_2 {
     public kotlinx.coroutines.Job session;
-    public final BackupHost label;
+    public final NoteExporter label;
     public Object input;
     public Object token;
     public int owner;
 
-    public RunContinuation(BackupHost host, n9.c_2 completion) {
+    public RunContinuation(NoteExporter host, n9.c_2 completion) {
         super(completion);
         this.label = host;
     }

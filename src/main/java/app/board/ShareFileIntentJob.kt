@@ -9,7 +9,7 @@ import android.content.Intent
 import android.net.Uri
 
 internal class ShareFileIntentJob(
-    private val owner: BackupHost,
+    private val owner: NoteExporter,
     private val fileUri: Uri,
     private val attachment: Account,
     private val kind: Int,
@@ -17,11 +17,11 @@ internal class ShareFileIntentJob(
     suspend fun run() {
         when {
             kind == 0 -> {
-                BackupHost.checkSessionWrapped(attachment, owner)
+                NoteExporter.checkSessionWrapped(attachment, owner)
                 share("image/png")
             }
             else -> {
-                BackupHost.checkSessionRetry(attachment, owner)
+                NoteExporter.checkSessionRetry(attachment, owner)
                 share("application/pdf")
             }
         }

@@ -27,9 +27,9 @@ public final class UploadContinuation extends n9.c_2 {
 
     public int label;
 
-    public final BackupHost host;
+    public final NoteExporter host;
 
-    public UploadContinuation(BackupHost host, n9.c_2 completion) {
+    public UploadContinuation(NoteExporter host, n9.c_2 completion) {
         super(completion);
         this.host = host;
     }

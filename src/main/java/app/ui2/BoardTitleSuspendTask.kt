@@ -9,7 +9,7 @@ package app.ui2
 
 import app.auth.AuthRequestType
 import app.board.Account
-import app.board.BackupHost
+import app.board.NoteExporter
 import app.board.Board
 import app.board.BoardEditorViewModel
 import app.board.LayoutUtils
@@ -35,8 +35,8 @@ class BoardTitleSuspendTask(
                 activity.pendingAuth.F(null)
             }
             1 -> {
-                val host = owner as BackupHost
-                BackupHost.importBoard(host, arg1 as Board, arg2 as Account)
+                val host = owner as NoteExporter
+                NoteExporter.importBoard(host, arg1 as Board, arg2 as Account)
             }
             else -> {
                 // Creates a board with the given title and puts it into the editor state.
