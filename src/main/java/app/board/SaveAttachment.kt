@@ -16,7 +16,7 @@ object SaveAttachment {
     suspend fun save(payload: JsonObject, repository: NoteExporter) {
         // A missing data field throws before any file is created, so nothing needs cleaning up.
         val encoded = payload["data"] ?: throw AppException("INVALID_ATTACHMENT")
-        val bytes = NoteIntentEnvelope.decode(encoded.jsonPrimitive.content ?: throw AppException("INVALID_ATTACHMENT"))
+        val bytes = BackupExportKt.decodeBase64Url(encoded.jsonPrimitive.content ?: throw AppException("INVALID_ATTACHMENT"))
         // Without a name field, the export file is named NoteBoard.
         val file = repository.createExportFile(payload["name"]?.jsonPrimitive?.content ?: "NoteBoard")
         try {
