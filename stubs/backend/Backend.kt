@@ -18,6 +18,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
@@ -39,6 +40,12 @@ class Account(val id: String, var email: String, var password: String) {
     var nickname: String? = null
     var profile: MutableMap<String, JsonElement> = mutableMapOf()
     var profileRevision = 0
+    /** The public board: its title, up to six items, and whether it is published and listed. */
+    var publicTitle = ""
+    var publicItems = listOf<JsonObject>()
+    var publicRevision = 0
+    var published = false
+    var listed = false
     val blocks = linkedSetOf<String>()
     val notifications = mutableListOf<JsonObject>()
 }
@@ -270,6 +277,24 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             "blocks" -> {
                 if (c.method == "POST") me.blocks.add(c.str("actor")!!)
                 obj("blocks" to JsonArray(me.blocks.map(::JsonPrimitive)))
+            }
+            "public-profile" -> {
+                if (c.method != "GET") {
+                    if (c.str("termsVersion").isNullOrEmpty()) throw Failure("PUBLIC_TERMS_REQUIRED", 403)
+                    if (me.nickname == null) throw Failure("INVALID_NICKNAME", 409)
+                    if (c.body["revision"]?.jsonPrimitive?.intOrNull != me.publicRevision) throw Failure("REVISION_CONFLICT", 409)
+                    val items = c.body.getValue("items").jsonArray.map { it.jsonObject }
+                    if (items.size > 6 || c.str("title")!!.length > 80) throw Failure("INVALID_PUBLIC_PROFILE", 400)
+                    me.publicTitle = c.str("title")!!
+                    me.publicItems = items
+                    me.listed = c.body["listed"]?.jsonPrimitive?.booleanOrNull == true
+                    me.published = true
+                    me.publicRevision++
+                }
+                obj("readOnly" to JsonPrimitive(false), "nickname" to (me.nickname?.let(::JsonPrimitive) ?: JsonNull),
+                    "revision" to JsonPrimitive(me.publicRevision), "title" to JsonPrimitive(me.publicTitle),
+                    "published" to JsonPrimitive(me.published), "listed" to JsonPrimitive(me.listed),
+                    "items" to JsonArray(me.publicItems.mapIndexed { slot, item -> JsonObject(item + ("slot" to JsonPrimitive(slot))) }))
             }
             "public-upload" -> {
                 if (c.headers["x-public-terms-version"].isNullOrEmpty()) throw Failure("PUBLIC_TERMS_REQUIRED", 403)

@@ -3,20 +3,17 @@ package app.sync
 import app.api.ApiClient
 import app.api.ApiException
 import app.board.BoardEditorState
-import app.board.BoardSession
-import app.board.OwnedSnapshot
-import app.board.PublicBoardRecovery
+import app.board.copy
 import app.board.jsonObjectOf
 import app.boardsync.SessionProvider
-import app.repo.BoardBackend
 import backend.Backend
 import backend.FileData
 import io.ktor.client.engine.java.Java
+import m8.ImageRepository
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
@@ -34,13 +31,14 @@ import org.robolectric.RuntimeEnvironment
 class NoteBoardStoreTest {
     private val backend = Backend().start()
     private lateinit var store: NoteBoardStore
+    private lateinit var api: ApiClient
 
     @Before
     fun setUp() {
         backend.addAccount("ana@example.org", "secret-1")
         val context = RuntimeEnvironment.getApplication()
         context.getSharedPreferences("almedor_api", 0).edit().putString("base_url", backend.baseUrl).commit()
-        val api = ApiClient(ApiClient.baseUrl(context), SessionProvider(context.getSharedPreferences("almedor_session", 0)), Java.create())
+        api = ApiClient(ApiClient.baseUrl(context), SessionProvider(context.getSharedPreferences("almedor_session", 0)), Java.create())
         runBlocking { api.logIn("ana@example.org", "secret-1") }
         store = NoteBoardStore(api)
     }
@@ -93,35 +91,60 @@ class NoteBoardStoreTest {
         assertEquals(6, board.notes.size)
     }
 
-    /** The public document and the recovery snapshots, in memory. */
-    private class PublicBackend(var document: OwnedSnapshot) : BoardBackend {
-        val recoveries = mutableMapOf<String, PublicBoardRecovery>()
-        override suspend fun <T> withRetry(block: suspend () -> T): T = block()
-        override suspend fun loadPublicDocument() = document
-        override suspend fun publish(session: BoardSession, revision: Long, title: String, items: JsonArray, listed: Boolean,
-                                     notify: Boolean, termsVersion: String?): JsonElement = throw UnsupportedOperationException()
-        override suspend fun flush(session: BoardSession) {}
-        override suspend fun reload(document: OwnedSnapshot): JsonElement = this.document.profile
-        override fun readRecovery(accountId: String) = recoveries[accountId]
-        override fun writeRecovery(snapshot: PublicBoardRecovery) { recoveries[snapshot.accountId] = snapshot }
-        override suspend fun deleteRecovery(snapshot: PublicBoardRecovery) { recoveries.remove(snapshot.accountId) }
-        override fun get(): Any? = null
+    /** The draft editor over the program's backend: the stand-in's public board, snapshots in the app's preferences. */
+    private fun publicEditor(): NoteBoardStore {
+        val context = RuntimeEnvironment.getApplication()
+        val repository = ImageRepository(api, context)
+        return NoteBoardStore(ImageRepository(api), repository)
     }
 
-    private fun profile(revision: Int) = jsonObjectOf("readOnly" to JsonPrimitive(false), "revision" to JsonPrimitive(revision),
-        "title" to JsonPrimitive("Mine"), "published" to JsonPrimitive(false), "items" to JsonArray(emptyList()))
+    private fun NoteBoardStore.editor() = state as MutableStateFlow<BoardEditorState>
 
-    /** Opens the public board whose server copy is at [remoteRevision], with a snapshot saved at revision 3. */
+    @Test
+    fun anEditedDraftIsSavedForRecoveryThenPublished() = runBlocking {
+        backend.accounts.values.single().nickname = "ana"
+        val store = publicEditor()
+        store.loadPublicBoard()
+        store.editor().update { it.copy(draft = it.draft.withTitle("Market").withSlot(0, jsonObjectOf("kind" to JsonPrimitive("text"), "text" to JsonPrimitive("Bread")))) }
+        store.autosaveRecovery()
+        val accountId = backend.accounts.values.single().id
+        assertEquals("Market", ImageRepository(api, RuntimeEnvironment.getApplication()).readRecovery(accountId)!!.title)
+        store.publishDraft(listed = true, acceptTerms = true, notify = false)
+        val published = store.editor().value
+        assertEquals(null, published.error)
+        assertEquals("Market" to 1L, published.draft.title to published.draft.revision)
+        assertFalse(published.draft.hasChanges())
+        val account = backend.accounts.values.single()
+        assertEquals(listOf("Bread"), account.publicItems.map { it["text"]!!.jsonPrimitive.content })
+        assertTrue(account.published && account.listed)
+        assertEquals(null, ImageRepository(api, RuntimeEnvironment.getApplication()).readRecovery(accountId))
+    }
+
+    @Test
+    fun aDraftOfAnAccountNoLongerSignedInIsDroppedUnpublished() = runBlocking {
+        val store = publicEditor()
+        store.loadPublicBoard()
+        store.editor().update { it.copy(draft = it.draft.withTitle("Market")) }
+        backend.addAccount("bea@example.org", "secret-2")
+        api.logIn("bea@example.org", "secret-2")
+        store.publishDraft(listed = false, acceptTerms = true, notify = false)
+        val state = store.editor().value
+        assertEquals("SESSION_CHANGED" to null, state.error to state.draft)
+        assertFalse(backend.accounts.values.first().published)
+    }
+
+    /** Opens the public board after a draft titled "Draft title" was saved for recovery, with the server copy then at [remoteRevision]. */
     private fun openWithSnapshot(remoteRevision: Int): NoteBoardStore = runBlocking {
-        val session = BoardSession("token", user = jsonObjectOf("id" to JsonPrimitive("u1")))
-        val public = PublicBackend(OwnedSnapshot(session, profile(remoteRevision)))
-        public.recoveries["u1"] = PublicBoardRecovery("u1", profile(3), "Draft title", JsonArray(List(6) { JsonNull }))
-        NoteBoardStore(public, public).also { it.loadPublicBoard() }
+        val first = publicEditor().also { it.loadPublicBoard() }
+        first.editor().update { it.copy(draft = it.draft.withTitle("Draft title")) }
+        first.autosaveRecovery()
+        backend.accounts.values.single().publicRevision = remoteRevision
+        publicEditor().also { it.loadPublicBoard() }
     }
 
     @Test
     fun aSavedSnapshotIsOfferedAndAppliesOnlyWhileTheServerCopyIsUnchanged() = runBlocking {
-        val same = openWithSnapshot(3)
+        val same = openWithSnapshot(0)
         val offer = (same.extra as StateFlow<BoardEditorState>).value.recovery
         assertEquals("Draft title" to false, offer.draft.title to offer.serverChanged)
         assertTrue(same.applyRecovery(null))
@@ -129,9 +152,9 @@ class NoteBoardStoreTest {
         assertEquals("Draft title", applied.draft.title)
         assertTrue(applied.draft.hasChanges())
 
-        val changed = openWithSnapshot(4)
+        val changed = openWithSnapshot(1)
         assertTrue((changed.extra as StateFlow<BoardEditorState>).value.recovery.serverChanged)
         assertFalse(changed.applyRecovery(null))
-        assertEquals("Mine", (changed.extra as StateFlow<BoardEditorState>).value.draft.title)
+        assertEquals("", (changed.extra as StateFlow<BoardEditorState>).value.draft.title)
     }
 }
