@@ -1,4 +1,4 @@
-/* Stand-in for a shrunk merged helper: m0 rememberScrollState, n0 verticalScroll (Compose foundation, plain values); H, J, K, L, O hand on to kotlin.io, kotlin.ranges and kotlin.comparisons. */
+/* Stand-in for a shrunk merged helper: m0 rememberScrollState, n0 verticalScroll (Compose foundation, plain values); H, J, K, L, O hand on to kotlin.io, kotlin.ranges and kotlin.comparisons; P to ktor's copyTo(OutputStream). */
 package b2;
 
 public final class c_2 {
@@ -37,5 +37,11 @@ public final class c_2 {
   /** compareValues(a, b) */
   public static int O(Comparable a, Comparable b) {
     return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+  }
+
+  /** channel.copyTo(output, limit), ktor's copy of a byte channel into a stream */
+  public static Object P(io.ktor.utils.io.ByteReadChannel channel, java.io.OutputStream output, long limit,
+      kotlin.coroutines.Continuation continuation) {
+    return io.ktor.utils.io.jvm.javaio.WritingKt.copyTo(channel, output, limit, continuation);
   }
 }

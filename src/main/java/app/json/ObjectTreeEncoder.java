@@ -10,9 +10,9 @@ import java.util.Map;
 
 import x9.Intrinsics;
 
-import za.JsonElement;
-import za.JsonObject;
-import za.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class ObjectTreeEncoder extends BillingSession {
 
@@ -20,7 +20,7 @@ public final class ObjectTreeEncoder extends BillingSession {
 
     public String currentTag;
 
-    public ObjectTreeEncoder(za.c_2 codec, w9.c_2 consumer, int kind) {
+    public ObjectTreeEncoder(kotlinx.serialization.json.Json codec, w9.c_2 consumer, int kind) {
         super(codec, consumer, kind);
     }
 
@@ -50,7 +50,7 @@ public final class ObjectTreeEncoder extends BillingSession {
         }
         // Elements alternate between keys and values; a key must be a primitive.
         if (element instanceof JsonPrimitive) {
-            this.currentTag = ((JsonPrimitive) element).b();
+            this.currentTag = ((JsonPrimitive) element).getContent();
             this.expectingKey = false;
         } else {
             if (element instanceof JsonObject) {
@@ -58,7 +58,7 @@ public final class ObjectTreeEncoder extends BillingSession {
                 // non-primitive gets c5.c_2.
                 throw JsonErrors.invalidKeyKind(za.b0_2.b);
             }
-            if (element instanceof za.e_2) {
+            if (element instanceof kotlinx.serialization.json.JsonArray) {
                 throw JsonErrors.invalidKeyKind(za.g_2.b);
             }
             throw new c5.c_2(0);

@@ -56,15 +56,15 @@ public final class ChannelInputStream extends InputStream {
         switch (this.mode) {
             case 0: {
                 ByteReadChannel channel = (ByteReadChannel) this.source;
-                if (!channel.d()) {
-                    if (channel.b().m()) {
+                if (!channel.isClosedForRead()) {
+                    if (channel.getReadBuffer().exhausted()) {
                         // block until the channel has buffered content
                         y_2.D(new a0_2(channel, null, 6));
                     }
-                    if (!channel.d()) {
+                    if (!channel.isClosedForRead()) {
                         // Masking with 0xff maps a signed byte to 0 through 255, so a stored byte
                         // of -1 is never confused with the end-of-stream -1.
-                        return channel.b().readByte() & 0xff;
+                        return channel.getReadBuffer().readByte() & 0xff;
                     }
                 }
                 return -1;
@@ -80,16 +80,16 @@ public final class ChannelInputStream extends InputStream {
             case 0: {
                 j_2.e(b, "b");
                 ByteReadChannel channel = (ByteReadChannel) this.source;
-                if (!channel.d()) {
-                    if (channel.b().m()) {
+                if (!channel.isClosedForRead()) {
+                    if (channel.getReadBuffer().exhausted()) {
                         y_2.D(new a0_2(channel, null, 6));
                     }
                     // Caps the request at the buffer's g count and passes off and off + min as
                     // bounds; for example, len 100 with g 40 gives off and off + 40. A negative
                     // count returns 0 while channel.d() is false, and -1 otherwise.
-                    int min = Math.min((int) channel.b().g, len);
-                    int count = channel.b().b(b, off, min + off);
-                    return count < 0 ? !channel.d() ? 0 : -1 : count;
+                    int min = Math.min(io.ktor.utils.io.ByteReadChannelOperationsKt.getAvailableForRead(channel), len);
+                    int count = channel.getReadBuffer().readAtMostTo(b, off, min + off);
+                    return count < 0 ? !channel.isClosedForRead() ? 0 : -1 : count;
                 }
                 return -1;
             }
