@@ -527,20 +527,20 @@ public final class DispatchTask implements Function0 {
 					yield Unit.INSTANCE;
 				}
 				case 26 -> {
-					((ka.i) first).t(second);
+					ka.a_2.t((kotlinx.coroutines.channels.SendChannel) first, second);
 					yield Unit.INSTANCE;
 				}
 				case 27 -> {
 					ArrayList patterns = (ArrayList) first;
-					s8.d0_2 url = (s8.d0_2) second;
-					String urlText = url.j;
+					io.ktor.http.Url url = (io.ktor.http.Url) second;
+					String urlText = url.toString();
 					String path;
 					// An empty pattern list skips parsing and yields an empty path.
 					if (!patterns.isEmpty()) {
 						// The slash search starts after the scheme length plus three, which skips
 						// the scheme separator. For example, with scheme https it starts at index
 						// 8, just past the two slashes.
-						int pathStart = fa.m_2.j0(urlText, '/', url.l.e.length() + 3, 4);
+						int pathStart = fa.m_2.j0(urlText, '/', url.getProtocol().getName().length() + 3, 4);
 						// When no slash follows the host, the path is empty.
 						if (pathStart == -1) {
 							path = "";

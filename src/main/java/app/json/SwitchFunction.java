@@ -22,7 +22,6 @@ import h9.Unit;
 import i0.c2_2;
 import i0.q0_2;
 
-import ia.c1_2;
 import kotlinx.coroutines.CompletableJob;
 
 import j2.b2_2;
@@ -37,7 +36,7 @@ import x9.Intrinsics;
 
 import y0.a1_2;
 
-import za.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Shared function object; caseIndex selects which lambda body runs.
@@ -186,7 +185,7 @@ public final class SwitchFunction implements w9.c_2 {
                 return Unit.a;
             }
             case 9: {
-                ((j8.c_2) this.captured).close();
+                ((io.ktor.client.engine.HttpClientEngine) this.captured).close();
                 return Unit.a;
             }
             case 10: {
@@ -244,10 +243,10 @@ public final class SwitchFunction implements w9.c_2 {
             case 15: {
                 // The collection itself is printed as a placeholder instead of being formatted
                 // recursively.
-                return arg == ((i9.a_2) this.captured) ? "(this Collection)" : String.valueOf(arg);
+                return arg == ((kotlin.collections.AbstractCollection) this.captured) ? "(this Collection)" : String.valueOf(arg);
             }
             case 16: {
-                i9.e_2 map = (i9.e_2) this.captured;
+                kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) this.captured;
                 Map.Entry entry = (Map.Entry) arg;
                 Intrinsics.e(entry, "it");
                 StringBuilder builder = new StringBuilder();
@@ -268,7 +267,7 @@ public final class SwitchFunction implements w9.c_2 {
                 return builder.toString();
             }
             case 17: {
-                ((c1_2) this.captured).k0();
+                ((CompletableJob) this.captured).complete();
                 return Unit.a;
             }
             case 18: {
@@ -278,20 +277,20 @@ public final class SwitchFunction implements w9.c_2 {
                 // the cause wrapped; null means normal completion, and k0 is used instead.
                 if (cause != null) {
                     l8.h0_2.a.d("Cancelling request because engine Job failed with error: " + cause);
-                    requestJob.c(ia.y_2.a("Engine failed", cause));
+                    requestJob.cancel(ia.y_2.a("Engine failed", cause));
                 } else {
                     l8.h0_2.a.d("Cancelling request because engine Job completed");
-                    requestJob.k0();
+                    requestJob.complete();
                 }
                 return Unit.a;
             }
             case 19: {
-                ((kotlinx.coroutines.DisposableHandle) this.captured).a();
+                ((kotlinx.coroutines.DisposableHandle) this.captured).dispose();
                 return Unit.a;
             }
             case 20: {
-                kotlinx.coroutines.Job job = (ia.b0_2) this.captured;
-                job.c(null);
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.captured;
+                job.cancel(null);
                 return Unit.a;
             }
             case 21: {
