@@ -60,29 +60,29 @@ public final class DraftStore implements DraftRepository {
     /**
      * The DraftLookupTask result is returned exactly as ia.y_2.I gives it, with no mapping.
      */
-    public final Object loadDraft(String accountId, n9.c_2 continuation) {
+    public final Object loadDraft(String accountId, kotlin.coroutines.Continuation continuation) {
         kotlinx.coroutines.CoroutineDispatcher dispatchers = ia.i0_2.a;
-        return ia.y_2.I(pa.d_2.g, new DraftLookupTask(this, accountId, null, 1), continuation);
+        return ia.y_2.I(pa.d_2.g, new FileCleanupJob(this, accountId, 1), continuation);
     }
 
-    public final Object saveDraft(RecoveryDraft draft, n9.c_2 continuation) {
+    public final Object saveDraft(RecoveryDraft draft, kotlin.coroutines.Continuation continuation) {
         kotlinx.coroutines.CoroutineDispatcher dispatchers = ia.i0_2.a;
-        Object result = ia.y_2.I(pa.d_2.g, new SaveDraftTask(this, draft, null), continuation);
+        Object result = ia.y_2.I(pa.d_2.g, new SaveDraftTask(this, draft), continuation);
         // Only the suspension marker passes through; any other result becomes h9.a0_2.a, so
         // callers never see the task's own return value.
         return result == m9.a_2.COROUTINE_SUSPENDED ? result : h9.a0_2.a;
     }
 
-    public final Object replaceDraft(RecoveryDraft expected, RecoveryDraft replacement, n9.c_2 continuation) {
+    public final Object replaceDraft(RecoveryDraft expected, RecoveryDraft replacement, kotlin.coroutines.Continuation continuation) {
         kotlinx.coroutines.CoroutineDispatcher dispatchers = ia.i0_2.a;
         // Unlike saveDraft, the task's result is returned unchanged, so callers receive whatever
         // DraftReplaceTask produces.
-        return ia.y_2.I(pa.d_2.g, new DraftReplaceTask(expected, replacement, this, null, 1), continuation);
+        return ia.y_2.I(pa.d_2.g, new VersionedFileCommit(1, expected, replacement, this), continuation);
     }
 
-    public final Object removeRecovery(SealedProtectedRecoveryV2 expectedV2, n9.c_2 continuation) {
+    public final Object removeRecovery(SealedProtectedRecoveryV2 expectedV2, kotlin.coroutines.Continuation continuation) {
         kotlinx.coroutines.CoroutineDispatcher dispatchers = ia.i0_2.a;
-        Object result = ia.y_2.I(pa.d_2.g, new RecoveryRemovalTask(expectedV2, this, null, 1), continuation);
+        Object result = ia.y_2.I(pa.d_2.g, new ProtectedFileWriter(0, expectedV2, this), continuation);
         return result == m9.a_2.COROUTINE_SUSPENDED ? result : h9.a0_2.a;
     }
 
@@ -151,7 +151,7 @@ public final class DraftStore implements DraftRepository {
                 byte[] doFinal = instance.doFinal(byteArray, 12, byteArray.length - 12);
                 try {
                     String text = new String(doFinal, charset);
-                    RecoveryDraft recoveryDraft = (RecoveryDraft) JsonFormats.json.b(text, (ua.a_2) RecoveryDraft.Companion.serializer());
+                    RecoveryDraft recoveryDraft = (RecoveryDraft) JsonCodec.INSTANCE.getJson().decodeFromString((ua.a_2) RecoveryDraft.Companion.serializer(), text);
                     // Even after a valid decrypt, the embedded accountId must match and
                     // note.protectedEnvelope must be null, the same rule writeEncrypted enforces
                     // before sealing.
@@ -220,7 +220,7 @@ public final class DraftStore implements DraftRepository {
             }
             open.close();
             try {
-                SealedProtectedRecovery record = (SealedProtectedRecovery) JsonFormats.json.b(new String(readBounded, fa.a_2.a), (ua.a_2) SealedProtectedRecovery.Companion.serializer());
+                SealedProtectedRecovery record = (SealedProtectedRecovery) JsonCodec.INSTANCE.getJson().decodeFromString((ua.a_2) SealedProtectedRecovery.Companion.serializer(), new String(readBounded, fa.a_2.a));
                 if (x9.j_2.a(record.accountId, accountId)) {
                     return record;
                 }
@@ -279,7 +279,7 @@ public final class DraftStore implements DraftRepository {
             }
             open.close();
             try {
-                SealedProtectedRecoveryV2 record = (SealedProtectedRecoveryV2) JsonFormats.json.b(new String(readBounded, fa.a_2.a), (ua.a_2) SealedProtectedRecoveryV2.Companion.serializer());
+                SealedProtectedRecoveryV2 record = (SealedProtectedRecoveryV2) JsonCodec.INSTANCE.getJson().decodeFromString((ua.a_2) SealedProtectedRecoveryV2.Companion.serializer(), new String(readBounded, fa.a_2.a));
                 // All of these must hold or one IllegalArgumentException is thrown: version 2, a
                 // matching account, a 32-character lowercase hex writeId, and boardId, noteId and
                 // publicKeyBase64 each giving false from fa.m_2.m0.
@@ -288,7 +288,7 @@ public final class DraftStore implements DraftRepository {
                     // The file's own name must equal the name rebuilt from the record's writeId; a
                     // record with writeId A stored under "<fileFor name>.B.protected-v2" is
                     // refused because the two names differ.
-                    if (compile.matcher(record.writeId).matches() && !fa.m_2.m0(record.boardId) && !fa.m_2.m0(record.noteId) && !fa.m_2.m0(record.privateKeyEnvelope.publicKeyBase64) && x9.j_2.a(file.getBaseFile().getName(), store.fileFor(accountId).getBaseFile().getName() + "." + record.writeId + ".protected-v2")) {
+                    if (compile.matcher(record.writeId).matches() && !fa.m_2.m0(record.boardId) && !fa.m_2.m0(record.noteId) && !fa.m_2.m0(record.publicKeyBase64) && x9.j_2.a(file.getBaseFile().getName(), store.fileFor(accountId).getBaseFile().getName() + "." + record.writeId + ".protected-v2")) {
                         return record;
                     }
                 }
@@ -335,7 +335,7 @@ public final class DraftStore implements DraftRepository {
             if (trimForStorage.note.protectedEnvelope != null || trimForStorage.text.length() > 40000) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            String json = JsonFormats.json.d((ua.a_2) RecoveryDraft.Companion.serializer(), trimForStorage);
+            String json = JsonCodec.INSTANCE.getJson().encodeToString((ua.a_2) RecoveryDraft.Companion.serializer(), trimForStorage);
             Charset charset = fa.a_2.a;
             byte[] encodeToByteArray = json.getBytes(charset);
             try {

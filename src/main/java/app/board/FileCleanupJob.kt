@@ -1,5 +1,5 @@
 /*
- * Runs one operation on a draft's files for a single key while holding the shared DraftStore.lock,
+ * Runs one operation on a draft's files for a single key while holding the shared DraftStore.MUTEX,
  * so it never overlaps another holder of that lock. The constructor's kind picks the branch, and
  * every branch gets the key's AtomicFile from store.fileFor and matches sibling files in store.dir
  * by that file's base name plus a dot. The read branches map each ".bak" name onto its path
@@ -10,6 +10,7 @@ package app.board
 
 import android.util.AtomicFile
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
 // kind 0 deletes a draft and its sidecar files, 1 reads the main file,
@@ -19,9 +20,11 @@ class FileCleanupJob(
     private val store: DraftStore,
     private val key: String,
     private val kind: Int
-) {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = invokeSuspend()
+
     suspend fun invokeSuspend(): Any? {
-        return DraftStore.lock.withLock {
+        return DraftStore.MUTEX.withLock {
             when (kind) {
                 0 -> {
                     val file = store.fileFor(key)
@@ -83,7 +86,7 @@ class FileCleanupJob(
 
                     // Unlike kind 2, map keeps every result, so this list has one entry per
                     // candidate.
-                    candidates.map { file -> store.readRecord(key, AtomicFile(file)) }
+                    candidates.map { file -> DraftStore.readRecord(store, key, AtomicFile(file)) }
                 }
 
                 else -> {
@@ -98,7 +101,7 @@ class FileCleanupJob(
                         .distinctBy { it.path }
                         .sortedBy { it.lastModified() }
 
-                    candidates.map { file -> store.readProtectedRecord(key, AtomicFile(file)) }
+                    candidates.map { file -> DraftStore.readProtectedRecord(store, key, AtomicFile(file)) }
                 }
             }
         }

@@ -1,6 +1,6 @@
 /*
  * Writes or deletes one protected record file for an account, choosing the action from the
- * variant. Both actions hold DraftStore.mutex. They build the same file name from the base name of
+ * variant. Both actions hold DraftStore.MUTEX. They build the same file name from the base name of
  * the account's store file, the write id and a fixed suffix. Writing is idempotent: if a file
  * already exists with an equal record, nothing is rewritten. If it holds a different record, the
  * write fails. Removal deletes the file only when its stored record equals the input.
@@ -8,14 +8,17 @@
 package app.board
 
 import android.util.AtomicFile
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 import java.io.File
 
 internal class ProtectedFileWriter(
     private val variant: Int,
-    private val input: DraftRecord,
+    private val input: SealedProtectedRecoveryV2,
     private val storage: DraftStore
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Any nonzero variant writes the file. Only zero removes it.
      */
@@ -30,7 +33,7 @@ internal class ProtectedFileWriter(
     private suspend fun writeProtectedFile() {
         // Removal takes the same lock, so within this process no other write or removal can run
         // between the existence check and the commit.
-        DraftStore.mutex.withLock {
+        DraftStore.MUTEX.withLock {
             val accountId = input.accountId
             val writeId = input.writeId
             // Any failed field check throws IllegalArgumentException before a file is named or
@@ -52,7 +55,7 @@ internal class ProtectedFileWriter(
                     storage.fileFor(accountId).baseFile.name + "." + writeId + ".protected-v2"
                 )
             )
-            val payload = JsonCodec.json.encodeToString(DraftRecord.Companion.serializer(), input)
+            val payload = JsonCodec.json.encodeToString(SealedProtectedRecoveryV2.Companion.serializer(), input)
                 .toByteArray(Charsets.UTF_8)
             try {
                 // The limit is 20 × 1024 × 1024 = 20,971,520 bytes. It is checked inside the try,
@@ -62,7 +65,7 @@ internal class ProtectedFileWriter(
                 // Repeating the same record returns without writing. A different record under the
                 // same id throws IllegalStateException.
                 if (file.baseFile.exists() || File(file.baseFile.path + ".bak").exists()) {
-                    val stored = storage.readProtectedRecord(accountId, file)
+                    val stored = DraftStore.readProtectedRecord(storage, accountId, file)
                     check(stored == input) { "Protected V2 write id collision" }
                     return@withLock
                 }
@@ -84,7 +87,7 @@ internal class ProtectedFileWriter(
     }
 
     private suspend fun removeProtectedFile() {
-        DraftStore.mutex.withLock {
+        DraftStore.MUTEX.withLock {
             val accountId = input.accountId
             val writeId = input.writeId
             // Removal validates only the write id format, not the record's other fields.
@@ -98,7 +101,7 @@ internal class ProtectedFileWriter(
             // A stale or mismatched removal request cannot delete a file written with different
             // content under the same id.
             if ((file.baseFile.exists() || File(file.baseFile.path + ".bak").exists()) &&
-                storage.readProtectedRecord(accountId, file) == input
+                DraftStore.readProtectedRecord(storage, accountId, file) == input
             ) {
                 file.delete()
             }
