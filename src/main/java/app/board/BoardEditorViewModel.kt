@@ -194,14 +194,11 @@ import kotlinx.serialization.json.jsonPrimitive
 import m8.ImageRepository
 import app.http.AuthRequestType
 
-typealias BoardBlock = BoardEditorContract.Block
-
 typealias BoardUiState = AppState
 
 class BoardEditorViewModel(
     @JvmField val api: ApiClient,
     private val boardRepository: NoteBoardStore,
-    private val clientSession: CloudApi,
     private val billing: BillingSession,
     @JvmField val appContext: BackupHost,
     private val scope: CoroutineScope,
@@ -265,8 +262,8 @@ class BoardEditorViewModel(
     private val clearJob = Mutex()
     private var dirty = true
     private var isSaving = false
-    private var cachedMeta: NoteUploadRequest? = null
-    private var cachedDraft: DraftRecord? = null
+    private var cachedMeta: SealedProtectedRecoveryV2? = null
+    private var cachedDraft: SealedProtectedRecoveryV2? = null
     private val errorFlow = MutableStateFlow(0)
     private var autoSaveJob: Job? = null
     private var draftVersion = 0L
@@ -289,7 +286,6 @@ class BoardEditorViewModel(
      */
     val saveMutex = Mutex()
 
-    val languageCache = MutableSharedFlow<AddEffect>()
     val pendingStart = Mutex()
     /**
      * The highest pendingVersion already written. recoverDraftSession only ever raises it, never
@@ -304,8 +300,6 @@ class BoardEditorViewModel(
     @JvmField
     var busy: Boolean = false
 
-    var primaryEntry: BoardEntry? = null
-    var secondaryEntry: BoardEntry? = null
     var lastEventTime: Long = 0L
     var pendingVersion: Long = 0L
     /**
@@ -440,7 +434,7 @@ class BoardEditorViewModel(
     }
 
     // From app/board/BillingViewModel.3.kt.
-    var publicRecovery: RecoveryState? = null
+    var publicRecovery: PublicBoardRecovery? = null
     @JvmField
     var formatCount: Long = 0
     @JvmField
@@ -677,8 +671,6 @@ class BoardEditorViewModel(
         }
         return "${packageInfo.versionName} ($versionCode)"
     }
-
-    fun getCachedRequestKey() = clientSession
 
     fun getSettingsStore() = clock
 
@@ -1293,7 +1285,7 @@ class BoardEditorViewModel(
      * Used to reseal a protected note only if its account, board, note id and revision all match
      * the note being recovered; cleared after a recovery that did not fail.
      */
-    private var recoverySnapshot: RecoverySnapshot? = null
+    private var recoverySnapshot: SealedProtectedRecovery? = null
     private var sealedRecovery: SealedProtectedRecoveryV2? = null
     private var pendingOpenId: String? = null
     private var lastLoadAt: Long = 0
@@ -1619,7 +1611,7 @@ class BoardEditorViewModel(
                 if (!hasNoteCapacity(board.maxNotes, board.notes.size)) {
                     throw ApiException("BOARD_FULL", 403)
                 }
-                val (createdBoard, createdId) = boardRepository.createNoteWithId(board, session)
+                val (createdBoard, createdId) = boardRepository.captureNote(board, session)
                 // If the board switched while the note was being created, the new note is not
                 // opened and the state keeps its old board.
                 if (!isSameBoard(generation, session, boardId) || createdBoard.id != boardId) {
@@ -1638,7 +1630,7 @@ class BoardEditorViewModel(
             } else {
                 api.request("note/${target.id}", session = session)
             }
-            val operation = if (lock) ApiOperation.NOTE_LOCK else ApiOperation.NOTE_READ
+            val operation = if (lock) NoteRequestType.NOTE_LOCK else NoteRequestType.NOTE_READ
             // A missing "note" field throws from !! and is reported as a decode failure as well.
             // Cancellation is rethrown without being reported.
             val opened = try {
@@ -1646,7 +1638,7 @@ class BoardEditorViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                api.reportFailure(ApiFailure(operation, FailureKind.DECODE_FAILURE, errorType = e::class.simpleName))
+                api.report(FailureReport(operation, FailureKind.DECODE_FAILURE, errorType = e::class.simpleName))
                 throw e
             }
 
@@ -1692,7 +1684,7 @@ class BoardEditorViewModel(
      */
     private var resolveKey: String? = null
     private var shareAttempt: Long = 0L
-    private var sessionMeta: SessionMeta? = null
+    private var sessionMeta: SealedProtectedRecoveryV2? = null
 
     fun setHandle(handle: String) {
         handleState.value = handle
@@ -1793,7 +1785,7 @@ class BoardEditorViewModel(
                     it.accountId == sessionId &&
                     it.boardId == boardId &&
                     it.noteId == noteId &&
-                    it.baseRevision == baseRevision
+                    it.baseRevision == baseRevision.toLong()
             } ?: return
         // Generation 2, session "s", board "b", note "n", revision 7 give "2:s:b:n:7".
         val key = "$currentGeneration:$sessionId:$boardId:$noteId:$baseRevision"
@@ -2110,7 +2102,7 @@ class BoardEditorViewModel(
     }
 
     // From app/board/BoardEditorViewModel.9.kt.
-    val boardCache = linkedMapOf<String, Board2>()
+    val boardCache = linkedMapOf<String, Board>()
     val sessionMutex = Mutex()
 
     /** Serializes board loads. */
@@ -2132,7 +2124,7 @@ class BoardEditorViewModel(
             // A locally saved draft is used as a fallback if the boards cannot be loaded.
             val draft = if (key != null) {
                 try {
-                    draftStore.load(key)?.let { normalizeDraft(it) }
+                    draftStore.loadDraft(key)?.let { normalizeDraft(it) }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -2243,7 +2235,7 @@ class BoardEditorViewModel(
                 if (!validateReplaceState(requestGeneration, this, requestRevision, session, board, note)) return
                 // The repository is refreshed before reloadBoard, so the reload sees data fetched
                 // after the replace request.
-                boardRepository.refresh(null)
+                boardRepository.invalidateSummary(null)
                 reloadBoard()
                 if (!validateReplaceState(requestGeneration, this, requestRevision, session, board, note)) return
                 markSynced()
@@ -2283,7 +2275,7 @@ class BoardEditorViewModel(
         // With no board loaded, this throws before any fetch.
         val id = stateFlow.value.board?.id ?: throw AppException("BOARD_REQUIRED")
         // Permissions come from a fresh fetch, not from the board held in state.
-        val board = boardRepository.fetchBoard(id)
+        val board = boardRepository.loadBoard(id)
         val element = board.permissions["canExport"]
         // A missing key or any value that does not read as true gives EXPORT_FORBIDDEN with 403;
         // an object or array makes jsonPrimitive throw instead.
@@ -2307,9 +2299,6 @@ class BoardEditorViewModel(
     }
 
     // From board/BillingViewModel.2.kt.
-    /** A fresh id for a draft's revision. */
-    fun randomId(): String = UUID.randomUUID().toString()
-
     /**
      * Each action runs as its own coroutine, so calls are neither ordered nor deduplicated against
      * each other.
@@ -2343,7 +2332,7 @@ class BoardEditorViewModel(
             ) {
                 val response = api.requestWithDefaults("files/notes/" + note.id, session = fingerprint) as JsonObject
                 if (!resumeIfSameSession(fingerprint, issuedSequence, followerProgress, credentialId, note)) return
-                api.parse(ResponseType.NOTE_FILES) { parseNoteFiles(response) }
+                api.decode(NoteRequestType.NOTE_FILES) { parseNoteFiles(response) }
             } else {
                 // A note whose localFiles is set ends up with an empty noteFiles list rather than
                 // its local files.
@@ -2431,7 +2420,7 @@ class BoardEditorViewModel(
             requestTime: Long,
             clientSession: Account,
             remote: Board,
-            payload: BoardData
+            payload: ReceivedNote
         ): Boolean {
             if (generation != model.generation ||
                 requestTime != model.revision
@@ -2660,7 +2649,7 @@ class BoardEditorViewModel(
                         }
                         // A false result means the stored draft no longer equals previous, so the
                         // write is reported as a conflict.
-                        if (!viewModel.draftStore.compareAndSave(recovery, previous)) {
+                        if (!viewModel.draftStore.replaceDraft(recovery, previous)) {
                             throw DraftRecoveryException("DRAFT_RECOVERY_CONFLICT")
                         }
                         viewModel.committedRecovery = recovery
