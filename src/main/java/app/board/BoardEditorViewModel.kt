@@ -200,14 +200,12 @@ class BoardEditorViewModel(
     @JvmField val api: ApiClient,
     private val boardRepository: NoteBoardStore,
     private val billing: BillingSession,
-    @JvmField val appContext: BackupHost,
+    @JvmField val appContext: NoteExporter,
     private val scope: CoroutineScope,
     private val connectivity: SettingsStore,
-    private val remoteSource: BillingRepository,
     imageRepository: ImageRepository,
     private val analytics: ByteEncoder,
     val draftStore: DraftStore,
-    private val boardDao: BoardDao,
     val featureGate: FeatureGate,
 ) {
 
@@ -320,7 +318,7 @@ class BoardEditorViewModel(
             encKeyPrivateEnvelope: Envelope
     ): Boolean {
         val encoder = analytics
-        val repository = remoteSource
+        val repository = draftStore
         // A missing account or session id throws instead of returning false, so callers can tell a
         // changed account apart from a stale draft snapshot.
         val current = api.authClient.currentAccount() ?: throw ApiException("SESSION_CHANGED")
@@ -392,7 +390,7 @@ class BoardEditorViewModel(
             if (latestKey.savedAt != savedAt) return@withLock false
             if (latestKey.encKeyPrivateEnvelope != encKeyPrivateEnvelope) return@withLock false
 
-            repository.publish(saved)
+            repository.saveDraft(saved)
 
             // The key and draft are checked again after publish and replaced only if untouched, so
             // a result written by someone else is not overwritten.
@@ -411,7 +409,7 @@ class BoardEditorViewModel(
                     previousDraft.writeId != saved.writeId) {
                 // A failed discard does not fail the recovery, which still returns true.
                 try {
-                    withContext(Dispatchers.IO) { repository.discard(previousDraft) }
+                    withContext(Dispatchers.IO) { repository.remove(previousDraft) }
                 } catch (e: CancellationException) {
                     // Cancellation is rethrown so the coroutine stops instead of being treated as
                     // a failed discard.
@@ -464,7 +462,7 @@ class BoardEditorViewModel(
         // error even if the session also changed.
         val board = appJson.decodeFromJsonElement(Board.serializer(), response)
         // A session switch or a newer generation makes the fetched board stale.
-        if (generation != snapshotGeneration || !recoverDrafts(session)) {
+        if (generation != snapshotGeneration || !checkSession(session)) {
             throw AppException("SESSION_CHANGED")
         }
         stateFlow.update { it.copy(board = board) }
@@ -490,7 +488,7 @@ class BoardEditorViewModel(
     fun postBoardUpdate(eventName: String, eventData: JsonPrimitive) {
         // The send is handed to runAction, so this function neither suspends nor returns the
         // send's result.
-        runAction { sendBoardUpdate(eventName, eventData) }
+        onEvent { sendBoardUpdate(eventName, eventData) }
     }
 
     suspend fun <T> runGuarded(block: suspend () -> T): T {
@@ -799,7 +797,7 @@ class BoardEditorViewModel(
                 saveMutex.withLock { draftStore.saveDraft(draft) }
                 return
             }
-            savedDraft = clearBoardStyles(draft)
+            savedDraft = draft.clearBoardStyles()
             revision += 1
             // The server note becomes a conflict only for another installation's draft whose note
             // revision differs.
@@ -1005,7 +1003,7 @@ class BoardEditorViewModel(
           throw c
         } catch (_: Exception) {
           // If the draft can't be written, an in-memory snapshot is kept in draftRecovery instead.
-          draftRecovery = createSnapshot(stateFlow.value)
+          draftRecovery = snapshotOf(stateFlow.value)
         }
       }
       // Also true when serverNote is null. A plain network error ends with status "SAVE_FAILED"
@@ -1221,15 +1219,13 @@ class BoardEditorViewModel(
     ): List<Any> {
         // The DAO is queried by account only, so rows are filtered again on both account and
         // board.
-        val v1Items = withContext(Dispatchers.IO) { boardDao.queryForUser(accountId) }
+        val v1Items = withContext(Dispatchers.IO) { draftStore.queryForUser(accountId) }
             .filter { it.accountId == accountId && it.boardId == boardId }
             .map { RecordItemV1(it) }
         val v2Items = try {
-            // v2 rows are sorted by createdAt ascending, while v1 rows keep the order the DAO
-            // returned.
-            withContext(Dispatchers.IO) { boardDao.recoveryV2QueryForUser(accountId) }
+            // v2 rows come oldest first from the store, like the v1 rows.
+            withContext(Dispatchers.IO) { draftStore.recoveryV2QueryForUser(accountId) }
                 .filter { it.accountId == accountId && it.boardId == boardId }
-                .sortedBy { it.createdAt }
                 .map { V2Record(it) }
         } catch (_: UnsupportedOperationException) {
             emptyList()
@@ -1401,7 +1397,7 @@ class BoardEditorViewModel(
             val token = saveGeneration
             val currentBoardId = state.value.board?.id
             if (currentBoardId != null) {
-                runAction { uploadNote(note, account, token, currentBoardId) }
+                onEvent { uploadNote(note, account, token, currentBoardId) }
             }
         }
     }
@@ -1439,7 +1435,7 @@ class BoardEditorViewModel(
             }
             return
         }
-        runAction(action)
+        onEvent(action)
     }
 
     fun dismissSettingsNotice() {
@@ -1476,8 +1472,8 @@ class BoardEditorViewModel(
             }
             // While the same note stays selected, the note of the last snapshot is kept.
             val draftNote = (if (selected?.id == noteId) previous?.note else null) ?: note
-            // The board copy holds only the draft note, and recovered stays true only if it was
-            // true on a matching earlier draft.
+            // The board copy holds only the draft note, and requiresOnlineRecovery stays true only
+            // if it was true on a matching earlier draft.
             return RecoveryDraft(
                 key,
                 board.id,
@@ -1485,7 +1481,7 @@ class BoardEditorViewModel(
                 state.draft,
                 state.draftMarks,
                 board.copy(notes = singleNoteList(draftNote)),
-                recovered = previous != null && previous.recovered,
+                false, "", previous != null && previous.requiresOnlineRecovery, null,
             )
         }
         return null
@@ -1697,7 +1693,7 @@ class BoardEditorViewModel(
     suspend fun saveDraft(): RecoveryDraft? {
         // Serializes saves so two callers cannot both compare against the same savedDraft.
         saveMutex.withLock {
-            val snapshot = createSnapshot(stateFlow.value) ?: return null
+            val snapshot = snapshotOf(stateFlow.value) ?: return null
             val remote = try {
                 draftStore.loadDraft(snapshot.accountId)
             } catch (cause: CancellationException) {
@@ -1708,22 +1704,22 @@ class BoardEditorViewModel(
             // A recoverable remote draft of the same board passes on its resolve nonce
             // only while note and base revision still match.
             val preserved = if (
-                remote?.recoverable == true &&
+                remote?.requiresOnlineRecovery == true &&
                 remote.board.id == snapshot.board.id
             ) {
                 snapshot.copy(
-                    resolveNonce = if (
-                        remote.noteId == snapshot.noteId &&
-                        remote.baseRevision == snapshot.baseRevision
+                    protectionEnvelopeId = if (
+                        remote.note.id == snapshot.note.id &&
+                        remote.note.revision == snapshot.note.revision
                     ) {
-                        remote.resolveNonce
+                        remote.protectionEnvelopeId
                     } else {
                         null
                     }
                 )
             } else {
                 snapshot
-            }.clearBoardStyles().copy(revision = randomId())
+            }.clearBoardStyles().copy(writeId = randomId())
             // Cleared the same way as preserved, so both sides of the replace have the same form.
             val previous = savedDraft?.clearBoardStyles()
             // On a false result savedDraft keeps its old value, pending work is dispatched and the
@@ -2124,7 +2120,7 @@ class BoardEditorViewModel(
             // A locally saved draft is used as a fallback if the boards cannot be loaded.
             val draft = if (key != null) {
                 try {
-                    draftStore.loadDraft(key)?.let { normalizeDraft(it) }
+                    draftStore.loadDraft(key)?.let { DraftSanitizer.trimForStorage(it) }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -2597,23 +2593,25 @@ class BoardEditorViewModel(
                 // expected value; any other case compares against null.
                 val previous = viewModel.committedRecovery
                     ?.takeIf { it.accountId == accountId && it.note.id == noteId && it.boardId == boardId }
-                    ?.let { normalized(it) }
+                    ?.let { DraftSanitizer.trimForStorage(it) }
                 viewModel.autoSaveJob?.cancel()
                 viewModel.syncJob?.cancel()
                 viewModel.editVersion += 1L
                 // Only protected notes produce a draft. For an unprotected note the editor is
                 // cleared and the method returns at the null check below.
                 val recovery = if (state.isProtected) {
-                    normalized(
+                    DraftSanitizer.trimForStorage(
                         RecoveryDraft(
-                            accountId = accountId,
-                            boardId = boardId,
-                            note = note,
-                            draft = state.draft,
-                            draftMarks = state.draftMarks,
-                            board = board.copy(notes = singleNoteList(note)),
-                            savedAt = recoveryStamp(),
-                            isProtected = true,
+                            accountId,
+                            boardId,
+                            note,
+                            state.draft,
+                            state.draftMarks,
+                            board.copy(notes = singleNoteList(note)),
+                            true,
+                            randomId(),
+                            false,
+                            null,
                         )
                     )
                 } else {

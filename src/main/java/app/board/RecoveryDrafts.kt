@@ -1,11 +1,15 @@
 /*
  * The recovery draft's helpers: Kotlin's copy(...) of the Java RecoveryDraft, the stored form of a
- * draft (DraftSanitizer.trimForStorage, which the view model calls clearBoardStyles) and the
- * 32-hex-digit write ids that DraftStore's file names require.
+ * draft (DraftSanitizer.trimForStorage, which the view model calls clearBoardStyles), the
+ * 32-hex-digit write ids that DraftStore's file names require, and the DraftStore calls the view
+ * model makes under other names (remove, and the two record queries it called BoardDao's).
  */
 package app.board
 
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 fun RecoveryDraft.copy(
     note: Note = this.note,
@@ -19,13 +23,41 @@ fun RecoveryDraft.copy(
 )
 
 object DraftSanitizer {
-    /** The form a draft is stored and compared in: the board without its notes, since the draft holds its own note. */
+    /**
+     * The form a draft is stored and compared in: its board holds only the draft's own note, as
+     * the view model's snapshots build it.
+     */
     @JvmStatic
     fun trimForStorage(draft: RecoveryDraft): RecoveryDraft =
-        if (draft.board.notes.isEmpty()) draft else draft.copy(board = draft.board.copy(notes = emptyList()))
+        if (draft.board.notes == listOf(draft.note)) draft else draft.copy(board = draft.board.copy(notes = listOf(draft.note)))
 }
 
 fun RecoveryDraft.clearBoardStyles(): RecoveryDraft = DraftSanitizer.trimForStorage(this)
 
 /** A fresh write id: 32 lower-case hex digits, the form DraftStore's file names accept. */
 fun randomId(): String = UUID.randomUUID().toString().replace("-", "")
+
+/**
+ * Deletes this draft where the store holds it: the account's main file and the draft's
+ * alternative file, each only while it still holds this draft, so a newer draft stays.
+ */
+suspend fun DraftStore.remove(draft: RecoveryDraft) {
+    val stored = DraftSanitizer.trimForStorage(draft)
+    withContext(Dispatchers.IO) {
+        DraftStore.MUTEX.withLock {
+            for (file in listOf(fileFor(draft.accountId), DraftStore.alternativeFile(this@remove, draft))) {
+                if (readDecrypted(draft.accountId, file) == stored) file.delete()
+            }
+        }
+    }
+}
+
+/** The account's sealed protected records (the .protected files), oldest first. */
+@Suppress("UNCHECKED_CAST")
+suspend fun DraftStore.queryForUser(accountId: String): List<SealedProtectedRecovery> =
+    withContext(Dispatchers.IO) { FileCleanupJob(this@queryForUser, accountId, 3).invokeSuspend() as List<SealedProtectedRecovery> }
+
+/** The account's version-2 protected records (the .protected-v2 files), oldest first. */
+@Suppress("UNCHECKED_CAST")
+suspend fun DraftStore.recoveryV2QueryForUser(accountId: String): List<SealedProtectedRecoveryV2> =
+    withContext(Dispatchers.IO) { FileCleanupJob(this@recoveryV2QueryForUser, accountId, 4).invokeSuspend() as List<SealedProtectedRecoveryV2> }
