@@ -908,7 +908,7 @@ class BoardEditorViewModel(
       // The draft is written before the upload, so the edits survive a failed request. A draft
       // marked password protected stops the upload.
       val savedLocalDraft = saveDraft()
-      if (savedLocalDraft != null && savedLocalDraft.passwordProtected) {
+      if (savedLocalDraft != null && savedLocalDraft.protectionPending) {
         throw AppException("PASSWORD_REQUIRED")
       }
       if (!loadIfCurrent(generationWhenStarted, this, revisionWhenStarted, boardWhenStarted, editedNote, sessionWhenStarted)) {
@@ -1496,7 +1496,7 @@ class BoardEditorViewModel(
 
     fun toggleGridLayout() {
         stateFlow.update { it.copy(gridLayout = !it.gridLayout) }
-        persistPreferences()
+        savePreferences()
     }
 
     suspend fun contributeToSharedBoard(
@@ -1604,7 +1604,7 @@ class BoardEditorViewModel(
             // before a new one is created.
             var target = note ?: board.notes.firstOrNull { it.isEmptyFilter() }
             if (target == null) {
-                if (!hasNoteCapacity(board.maxNotes, board.notes.size)) {
+                if (!canAddNote(board.access, board.notes.size)) {
                     throw ApiException("BOARD_FULL", 403)
                 }
                 val (createdBoard, createdId) = boardRepository.captureNote(board, session)
@@ -1854,11 +1854,11 @@ class BoardEditorViewModel(
                     // conflict thrown below, is rethrown as DRAFT_RECOVERY_FAILED. Cancellation is
                     // passed on unchanged so the coroutine still stops.
                     try {
-                        val restored = copyDraft(pending)
+                        val restored = DraftSanitizer.trimForStorage(pending)
                         draftMutex.withLock {
                             // False means the remote side rejected the restore; savedDraft then
                             // keeps its old value.
-                            if (!remoteSource.restoreDraft(restored, savedDraft?.let { copyDraft(it) })) {
+                            if (!draftStore.replaceDraft(restored, savedDraft?.let { DraftSanitizer.trimForStorage(it) })) {
                                 throw SyncException("DRAFT_RECOVERY_CONFLICT")
                             }
                             savedDraft = restored
@@ -1883,7 +1883,7 @@ class BoardEditorViewModel(
                     // Only 401, 403 or 404 with a still-valid session locks the board. Every load
                     // failure, locked or not, is rethrown below.
                     if (listOf(401, 403, 404).contains(e.status) && checkSession(account)) {
-                        recoverDraft(currentGeneration, account, boardId, "BOARD_ACCESS_LOST")
+                        recoverDraft(currentGeneration, this, account, boardId, "BOARD_ACCESS_LOST")
                         saveJob?.cancel()
                         api.clearBoard(boardId)
                         // Mark the board read-only and record why access was lost.
@@ -1931,7 +1931,7 @@ class BoardEditorViewModel(
                             (match.protectedEnvelope == null || match.protectedEnvelope == selectedNow?.protectedEnvelope))
                 ) {
                     val reason = if (match?.protectedEnvelope != null) "PASSWORD_REQUIRED" else "BOARD_ACCESS_LOST"
-                    recoverDraft(currentGeneration, account, boardId, reason)
+                    recoverDraft(currentGeneration, this, account, boardId, reason)
                 }
 
                 val editFlagAgain = loaded.permissions["canEditNotes"]
@@ -1940,9 +1940,9 @@ class BoardEditorViewModel(
                     saveJob?.cancel()
                 }
 
-                val selected = stateFlow.value.selected
-                if (selected != null && !stateFlow.value.localOnly) {
-                    if (loaded.notes.none { it.id == selected.id }) {
+                val selectedLater = stateFlow.value.selected
+                if (selectedLater != null && !stateFlow.value.localOnly) {
+                    if (loaded.notes.none { it.id == selectedLater.id }) {
                         revision += 1L
                     }
                 }
@@ -2107,7 +2107,7 @@ class BoardEditorViewModel(
     /** Key of the account whose boards are currently shown. */
     var activeAccountKey: String? = null
 
-    suspend fun loadBoards() {
+    suspend fun loadBoards(requiresOnline: Boolean = false) {
         loadMutex.withLock {
             // Snapshot compared after the awaits, so a load outdated by a bump to generation
             // writes nothing.
@@ -2134,7 +2134,7 @@ class BoardEditorViewModel(
             }
             try {
                 val boards = boardRepository.loadBoards()
-                val options = boards.map { it.id to it.name }
+                val options = boards.map { it.id to it.title }
                 // Prefer the draft's board, then the current board, then the first one.
                 val selectedId = draft?.boardId?.takeIf { id -> options.any { it.first == id } }
                     ?: stateFlow.value.board?.id?.takeIf { id -> options.any { it.first == id } }
@@ -2166,7 +2166,7 @@ class BoardEditorViewModel(
                 }
                 // Runs after the state write, so the draft overlays the freshly loaded board.
                 if (draft != null && board != null) {
-                    restoreDraft(draft, board, false)
+                    recoverDraft(draft, board, false)
                     afterDraftRestored()
                 }
                 refreshUi()
@@ -2178,8 +2178,9 @@ class BoardEditorViewModel(
                 if (e is ApiException && e.statusCode in listOf(401, 403, 404)) {
                     stateFlow.update { it.copy(boardLoaded = false) }
                 }
-                // Client errors are not recovered from the local draft.
-                if (e is ApiException && (e.statusCode != 0 && e.statusCode < 500) ||
+                // Client errors are not recovered from the local draft, and neither is any error
+                // of a load that requires the server.
+                if (requiresOnline || e is ApiException && (e.statusCode != 0 && e.statusCode < 500) ||
                     (draft == null || startGeneration != generation)
                 ) {
                     throw e
@@ -2194,12 +2195,12 @@ class BoardEditorViewModel(
                     it.copy(
                         boardLoaded = false,
                         signedIn = true,
-                        boardOptions = listOf(draft.boardId to draft.board.name),
-                        boards = listOf(BoardOption(draft.boardId, draft.board.name, false)),
+                        boardOptions = listOf(draft.boardId to draft.board.title),
+                        boards = listOf(BoardOption(draft.boardId, draft.board.title, false)),
                         board = draft.board,
                     )
                 }
-                restoreDraft(draft, draft.board, true)
+                recoverDraft(draft, draft.board, true)
                 refreshUi()
             }
         }
@@ -2380,8 +2381,84 @@ class BoardEditorViewModel(
         // board is shown.
         val currentBoard = stateFlow.value.board ?: return
         if (currentBoard.id != boardId) return
-        if (!verifySession(hmac)) return
+        if (!checkSession(hmac)) return
         recoverDrafts()
+    }
+
+    // Members the pieces call and none of them declared, written from their callers.
+
+    /** Reloads the boards and lays the account's local draft over them again (loadBoards does both). */
+    suspend fun recoverDrafts() = loadBoards()
+
+    /** True while account is still the signed-in account (both absent counts as current). */
+    fun isCurrentAccount(account: Account?): Boolean {
+        val current = api.session().currentAccount()
+        if (account == null || current == null) return account == null && current == null
+        return accountIdOf(current) == accountIdOf(account)
+    }
+
+    /** The autosave started by an edit: saves once, 4,000 ms after the edit, if maybeAutoSave's checks still pass. */
+    suspend fun autoSave() {
+        delay(4_000)
+        maybeAutoSave()
+    }
+
+    /** An edit of a plain note: the local draft is behind the editor again. */
+    fun onNoteEdited() {
+        draftVersion += 1
+    }
+
+    /**
+     * An edit of a protected note: it is never autosaved in plain text; the sealed draft is
+     * behind the editor (pendingVersion) and a resolve job for this note is started.
+     */
+    fun onProtectedNoteEdited() {
+        pendingVersion += 1
+        scheduleResolve()
+    }
+
+    /** Stops the debounced save, so a forced save that follows is the only one to run. */
+    fun restartSaveJob() {
+        autoSaveJob?.cancel()
+        autoSaveJob = null
+    }
+
+    /** Drops the creations and edits queued for the board that was just replaced. */
+    fun clearPendingState() {
+        pendingRequests.clear()
+        stateFlow.update { it.copy(pendingEdits = emptyList(), pendingImage = null) }
+    }
+
+    /** The received note was used or has expired: it is no longer offered. */
+    fun markSynced() {
+        stateFlow.update { it.copy(received = null) }
+    }
+
+    /**
+     * The board's membership changed under a member refresh (ownership moving or lost): a new
+     * member generation, so results of refreshes still running are dropped, and no stale list.
+     */
+    fun markSaved() {
+        expiresAt += 1
+        stateFlow.update { it.copy(members = null) }
+    }
+
+    /**
+     * After the server's version of a note was adopted over local edits: the local draft of the
+     * edits left behind is removed, unless newer edits came since or another draft replaced it.
+     */
+    suspend fun leaveView(accountIdOverride: String?, draftOverride: RecoveryDraft?, draftVersion: Long) {
+        if (accountIdOverride == null || draftOverride == null) return
+        draftMutex.withLock {
+            if (draftVersion != this.draftVersion || savedDraft !== draftOverride) return
+            draftStore.remove(draftOverride)
+            savedDraft = null
+        }
+    }
+
+    /** After a draft was laid over a freshly loaded board: its unsaved edits get their debounced save. */
+    fun afterDraftRestored() {
+        if (stateFlow.value.dirty) scheduleDebouncedOperation()
     }
 
     companion object {

@@ -60,29 +60,29 @@ public final class DraftStore implements DraftRepository {
     /**
      * The DraftLookupTask result is returned exactly as ia.y_2.I gives it, with no mapping.
      */
-    public final Object loadDraft(String accountId, kotlin.coroutines.Continuation continuation) {
+    public final Object loadDraft(String accountId, kotlin.coroutines.Continuation<? super RecoveryDraft> continuation) {
         kotlinx.coroutines.CoroutineDispatcher dispatchers = ia.i0_2.a;
-        return ia.y_2.I(pa.d_2.g, new FileCleanupJob(this, accountId, 1), continuation);
+        return ia.y_2.I(pa.d_2.g, new FileCleanupJob(this, accountId, 1), (kotlin.coroutines.Continuation) continuation);
     }
 
-    public final Object saveDraft(RecoveryDraft draft, kotlin.coroutines.Continuation continuation) {
+    public final Object saveDraft(RecoveryDraft draft, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         kotlinx.coroutines.CoroutineDispatcher dispatchers = ia.i0_2.a;
-        Object result = ia.y_2.I(pa.d_2.g, new SaveDraftTask(this, draft), continuation);
+        Object result = ia.y_2.I(pa.d_2.g, new SaveDraftTask(this, draft), (kotlin.coroutines.Continuation) continuation);
         // Only the suspension marker passes through; any other result becomes h9.a0_2.a, so
         // callers never see the task's own return value.
         return result == m9.a_2.COROUTINE_SUSPENDED ? result : h9.a0_2.a;
     }
 
-    public final Object replaceDraft(RecoveryDraft expected, RecoveryDraft replacement, kotlin.coroutines.Continuation continuation) {
+    public final Object replaceDraft(RecoveryDraft expected, RecoveryDraft replacement, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         kotlinx.coroutines.CoroutineDispatcher dispatchers = ia.i0_2.a;
         // Unlike saveDraft, the task's result is returned unchanged, so callers receive whatever
         // DraftReplaceTask produces.
-        return ia.y_2.I(pa.d_2.g, new VersionedFileCommit(1, expected, replacement, this), continuation);
+        return ia.y_2.I(pa.d_2.g, new VersionedFileCommit(1, expected, replacement, this), (kotlin.coroutines.Continuation) continuation);
     }
 
-    public final Object removeRecovery(SealedProtectedRecoveryV2 expectedV2, kotlin.coroutines.Continuation continuation) {
+    public final Object removeRecovery(SealedProtectedRecoveryV2 expectedV2, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         kotlinx.coroutines.CoroutineDispatcher dispatchers = ia.i0_2.a;
-        Object result = ia.y_2.I(pa.d_2.g, new ProtectedFileWriter(0, expectedV2, this), continuation);
+        Object result = ia.y_2.I(pa.d_2.g, new ProtectedFileWriter(0, expectedV2, this), (kotlin.coroutines.Continuation) continuation);
         return result == m9.a_2.COROUTINE_SUSPENDED ? result : h9.a0_2.a;
     }
 
