@@ -11,10 +11,12 @@ package app.api
 import android.content.Context
 import android.util.Log
 import app.board.ApiTraceEvent
+import app.board.Board
 import app.board.BoardSession
 import app.board.FailureKind
 import app.board.FailureReport
 import app.board.NoteRequestType
+import app.board.boardJson
 import app.board.jsonObjectOf
 import app.boardsync.SessionProvider
 import io.ktor.client.HttpClient
@@ -135,6 +137,12 @@ class ApiClient(
     } catch (error: Exception) {
         report(FailureReport(kind, FailureKind.DECODE_FAILURE, errorType = error::class.simpleName))
         throw error
+    }
+
+    /** The board at board/<id>; an answer that is no board is reported as a BOARD_READ decode failure. */
+    suspend fun loadBoard(boardId: String, session: BoardSession? = null): Board {
+        val response = request("board/$boardId", session = session)
+        return decode(NoteRequestType.BOARD_READ) { boardJson.decodeFromJsonElement(Board.serializer(), response) }
     }
 
     /** Signs in with an e-mail and a password, and keeps the session. */

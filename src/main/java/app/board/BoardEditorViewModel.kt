@@ -358,7 +358,7 @@ class BoardEditorViewModel(
             // text and marks are laid over state.content. Because the map plus operator lets the
             // right side win, existing entries with those names are replaced.
             val content = JsonObject(
-                    state.unlockedPayload + mapOf("text" to encodeText(state.draft), "marks" to state.draftMarks)
+                    state.unlockedPayload + mapOf("text" to JsonPrimitive(state.draft), "marks" to state.draftMarks)
             )
             // The new key keeps the previous key's fields and differs only by a fresh revision.
             val newKey = DraftKey.withRevision(previousKey, randomId())
@@ -1523,7 +1523,7 @@ class BoardEditorViewModel(
             method = RequestMethod.POST,
             body = jsonObjectOf(
                 "token" to jsonString(token),
-                "guestId" to JsonPrimitive(guestId),
+                "guestId" to jsonString(guestId),
                 "submissionId" to jsonString(submissionId),
                 "name" to jsonString(name),
                 "text" to jsonString(text),
@@ -1532,7 +1532,7 @@ class BoardEditorViewModel(
         // The token is checked again because a different shared board may have been received while
         // the request ran.
         if (stateFlow.value.receivedBoardToken == token) {
-            refreshSharedBoard(token, true)
+            updateToken(token, true)
         }
     }
 
@@ -1571,7 +1571,7 @@ class BoardEditorViewModel(
         boardId: String,
         pendingText: String?,
     ): Note? {
-        handleAudioUpload(true)
+        finishAudioRecording(true)
         var loadedRevision = 0L
         val loaded = effectQueue.withLock {
             val currentBoard = stateFlow.value.board ?: return@withLock null
@@ -1580,7 +1580,7 @@ class BoardEditorViewModel(
             // Any scheduled save is cancelled and replaced by an immediate save of the current
             // note, so the hasUnsavedChanges check below sees that save's outcome.
             saveJob?.cancel()
-            saveCurrentNote()
+            saveNote()
 
             // If saving left changes behind, opening is refused rather than dropping them.
             if (stateFlow.value.dirty) {
@@ -1622,7 +1622,7 @@ class BoardEditorViewModel(
             // canEditNotes chooses between a POST to the lock endpoint and a plain read. The same
             // choice also labels any decode failure with its operation.
             val response: JsonObject = if (lock) {
-                api.request("note/${target.id}/lock", HttpMethod.Post, emptyRequestBody(), session)
+                api.request("note/${target.id}/lock", HttpMethod.Post, JsonCodec.requestBody(), session)
             } else {
                 api.request("note/${target.id}", session = session)
             }
@@ -1630,7 +1630,7 @@ class BoardEditorViewModel(
             // A missing "note" field throws from !! and is reported as a decode failure as well.
             // Cancellation is rethrown without being reported.
             val opened = try {
-                apiJson.decodeFromJsonElement(Note.serializer(), response["note"]!!)
+                appJson.decodeFromJsonElement(Note.serializer(), response["note"]!!)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -1661,7 +1661,7 @@ class BoardEditorViewModel(
             // An empty pendingText is not applied, and it is also not followed by saveNote,
             // because the save below requires pendingText to be null.
             if (!pendingText.isNullOrEmpty()) {
-                onTextChanged(pendingText)
+                updateText(pendingText)
             }
             opened
         }
@@ -1679,7 +1679,7 @@ class BoardEditorViewModel(
      * relaunching the same work.
      */
     private var resolveKey: String? = null
-    private var shareAttempt: Long = 0L
+    var shareAttempt: Long = 0L
     private var sessionMeta: SealedProtectedRecoveryV2? = null
 
     fun setHandle(handle: String) {
@@ -1885,7 +1885,7 @@ class BoardEditorViewModel(
                     if (listOf(401, 403, 404).contains(e.status) && checkSession(account)) {
                         recoverDraft(currentGeneration, this, account, boardId, "BOARD_ACCESS_LOST")
                         saveJob?.cancel()
-                        api.clearBoard(boardId)
+                        boardRepository.invalidateSummary(boardId)
                         // Mark the board read-only and record why access was lost.
                         stateFlow.update { state ->
                             if (currentGeneration == generation && state.board?.id == boardId) {
@@ -2233,7 +2233,7 @@ class BoardEditorViewModel(
                 // The repository is refreshed before reloadBoard, so the reload sees data fetched
                 // after the replace request.
                 boardRepository.invalidateSummary(null)
-                reloadBoard()
+                runRecovery()
                 if (!validateReplaceState(requestGeneration, this, requestRevision, session, board, note)) return
                 markSynced()
                 stateFlow.update { current ->
@@ -2290,9 +2290,9 @@ class BoardEditorViewModel(
      * Short-circuits, so checkSession is skipped when the generation differs.
      */
     suspend fun isSameBoard(requestGeneration: Int, session: BoardSession, id: String): Boolean = requestGeneration == generation && checkSession(session) && stateFlow.value.board?.id == id
-    fun startProfileSync(callback: w9.c_2? = null) {
+    fun startProfileSync(callback: (suspend () -> JsonObject?)? = null) {
         // Launched on appScope and not awaited, so the caller returns before the sync finishes.
-        scope.launch { ProfileSync(callback, purge = false) }
+        scope.launch { ProfileSync(this@BoardEditorViewModel, callback, forceReload = false).run() }
     }
 
     // From board/BillingViewModel.2.kt.
@@ -2324,14 +2324,15 @@ class BoardEditorViewModel(
             val state = stateFlow.value
             val board = state.board
             // Remote files are loaded only when the note has none and the board grants access.
-            val noteFiles = if (note.localFiles == null &&
-                (!state.limitedAccess || board?.permissions?.canRead == true || board?.permissions?.canWrite == true)
+            val noteFiles = if (note.attachments.isEmpty() &&
+                (!state.limitedAccess || board?.permissions?.get("canRead")?.jsonPrimitive?.booleanOrNull == true ||
+                    board?.permissions?.get("canWrite")?.jsonPrimitive?.booleanOrNull == true)
             ) {
                 val response = api.requestWithDefaults("files/notes/" + note.id, session = fingerprint) as JsonObject
                 if (!resumeIfSameSession(fingerprint, issuedSequence, followerProgress, credentialId, note)) return
                 api.decode(NoteRequestType.NOTE_FILES) { parseNoteFiles(response) }
             } else {
-                // A note whose localFiles is set ends up with an empty noteFiles list rather than
+                // A note with attachments of its own ends up with an empty noteFiles list rather than
                 // its local files.
                 emptyList()
             }
@@ -2339,7 +2340,7 @@ class BoardEditorViewModel(
             stateFlow.update {
                 // The currency check runs again inside update because update may re-run the lambda
                 // on contention, and this tests the exact state being replaced.
-                if (isRequestCurrent(issuedSequence, this, followerProgress, credentialId, note, it)) {
+                if (matchesRequest(issuedSequence, followerProgress, credentialId, note, it)) {
                     it.copy(noteFiles = noteFiles)
                 } else {
                     it
@@ -2384,6 +2385,9 @@ class BoardEditorViewModel(
         if (!checkSession(hmac)) return
         recoverDrafts()
     }
+
+    /** The files listed in a files/notes/<id> answer. */
+    private fun parseNoteFiles(response: JsonObject): List<JsonElement> = response["files"]!!.jsonArray
 
     // Members the pieces call and none of them declared, written from their callers.
 
@@ -2456,12 +2460,49 @@ class BoardEditorViewModel(
         }
     }
 
+    /**
+     * Saves a note's text through the repository for the save that was requested under token (a
+     * saveGeneration); the saved note replaces the board's copy while that save, account and
+     * board are still current.
+     */
+    suspend fun uploadNote(note: Note, account: Account?, token: Int, boardId: String) {
+        if (token != saveGeneration || stateFlow.value.board?.id != boardId) return
+        val saved = boardRepository.saveNote(note, note.text, account)
+        if (token != saveGeneration || !isCurrentAccount(account) || stateFlow.value.board?.id != boardId) return
+        stateFlow.update { state ->
+            val board = state.board ?: return@update state
+            state.copy(board = board.copy(notes = board.notes.map { if (it.id == saved.id) saved else it }))
+        }
+    }
+
+    /** A shared board that could not be loaded: it is no longer offered and the warning shows. */
+    fun notifySharedBoardFailure() {
+        stateFlow.update {
+            it.copy(receivedBoard = null, receivedBoardToken = null, receivedBoardExpiry = 0L, errorCode = "BOARD_SHARE_UNAVAILABLE")
+        }
+    }
+
     /** After a draft was laid over a freshly loaded board: its unsaved edits get their debounced save. */
     fun afterDraftRestored() {
         if (stateFlow.value.dirty) scheduleDebouncedOperation()
     }
 
     companion object {
+        /**
+         * True while a note replacement still applies: the same generation and revision, the same
+         * signed-in account, the same board shown and the same received note offered.
+         */
+        suspend fun validateReplaceState(
+            requestGeneration: Int,
+            model: BoardEditorViewModel,
+            requestRevision: Long,
+            session: BoardSession,
+            board: Board,
+            note: ReceivedNote,
+        ): Boolean =
+            requestGeneration == model.generation && requestRevision == model.revision && model.checkSession(session) &&
+                model.stateFlow.value.board?.id == board.id && model.stateFlow.value.received == note
+
         private const val CONFLICT = "REVISION_CONFLICT"
 
         // From app/board/BillingViewModel.kt.

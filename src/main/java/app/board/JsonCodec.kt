@@ -1,7 +1,7 @@
 /*
  * The shared Json (unknown keys ignored, nulls left out, defaults written) and the small builders
  * of JSON bodies. appJson, boardJson and JsonSupport.json are this Json; jsonObjectOf, combine and
- * objectOf build an object; jsonString, fromString and primitive make a string value.
+ * objectOf build an object; jsonString, fromString, primitive and parseOrNull make a string value.
  */
 package app.board
 
@@ -37,6 +37,9 @@ object JsonCodec {
     fun requestBody() = JsonObject(emptyMap())
 
     fun emptyObject() = JsonObject(emptyMap())
+
+    /** A text value as a JSON string, or null for none (the avatar fields of a profile update). */
+    fun parseOrNull(value: String?): JsonElement? = value?.let(::JsonPrimitive)
 }
 
 val appJson: Json get() = JsonCodec.json

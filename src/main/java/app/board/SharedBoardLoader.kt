@@ -1,7 +1,7 @@
 /*
  * Fetches a shared board by token, checks that the reply is read-only and unexpired, and stores it
  * in state with note editing and export switched off. Results and errors count only while the
- * passed board id and revision still match the view model's.
+ * passed attempt (boardId) and generation (revision) still match the view model's.
  */
 package app.board
 
@@ -16,7 +16,7 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 
-suspend fun BoardEditorViewModel.loadBoard(token: String, boardId: Long, revision: Int, notifyOnError: Boolean) {
+suspend fun BoardEditorViewModel.loadSharedBoard(token: String, boardId: Long, revision: Int, notifyOnError: Boolean) {
     try {
         val pattern = Pattern.compile("[A-Za-z0-9_-]{43}")
         // Tokens must be exactly 43 letters, digits, underscores or hyphens; anything else fails
@@ -36,18 +36,18 @@ suspend fun BoardEditorViewModel.loadBoard(token: String, boardId: Long, revisio
         }
         val board = JsonCodec.json.decodeFromJsonElement(Board.serializer(), response)
         // Only apply the result if the view model still shows the same board and session.
-        if (boardId == this.boardId && revision == this.revision) {
-            _state.update {
+        if (boardId == shareAttempt && revision == generation) {
+            stateFlow.update {
                 // These permissions replace whatever the server sent.
                 val permissions = JsonCodec.jsonObjectOf(
                     "canEditNotes" to JsonPrimitive(false),
                     "canExport" to JsonPrimitive(false)
                 )
                 it.copy(
-                    sharedBoard = board.copy(permissions = permissions),
-                    sharedToken = token,
-                    sharedExpiresAt = expiresAt,
-                    canContribute = response["canContribute"]?.jsonPrimitive?.booleanOrNull == true
+                    receivedBoard = board.copy(permissions = permissions),
+                    receivedBoardToken = token,
+                    receivedBoardExpiry = expiresAt,
+                    receivedBoardCanContribute = response["canContribute"]?.jsonPrimitive?.booleanOrNull == true
                 )
             }
         }
@@ -57,7 +57,7 @@ suspend fun BoardEditorViewModel.loadBoard(token: String, boardId: Long, revisio
         throw error
     } catch (t: Exception) {
         // Errors from an outdated load are swallowed, and the call returns normally.
-        if (boardId == this.boardId && revision == this.revision) {
+        if (boardId == shareAttempt && revision == generation) {
             if (notifyOnError) {
                 notifySharedBoardFailure()
             }
