@@ -274,7 +274,7 @@ class BoardEditorViewModel(
     private val closeJob = Mutex()
 
     // From app/board/BillingViewModel.2.kt.
-    val clock = ImageRepository()
+    val clock = ImageRepository(api)
 
     val backgroundLock = Mutex()
 
@@ -2630,7 +2630,7 @@ class BoardEditorViewModel(
                         if (accountId != null && accountId == viewModel.sessionId && currentBoardId != null &&
                             state.protectedSession != null && snapshot != null &&
                             snapshot.accountId == accountId && snapshot.boardId == currentBoardId &&
-                            snapshot.noteId == noteId && snapshot.revision == note.revision.toLong()
+                            snapshot.noteId == noteId && snapshot.baseRevision == note.revision.toLong()
                         ) {
                             val recovered = try {
                                 // NonCancellable lets restoreProtectedDraft run to completion even
