@@ -194,23 +194,18 @@ import kotlinx.serialization.json.jsonPrimitive
 import m8.ImageRepository
 import app.http.AuthRequestType
 
-typealias BoardBlock = BoardEditorContract.Block
-
 typealias BoardUiState = AppState
 
 class BoardEditorViewModel(
     @JvmField val api: ApiClient,
     private val boardRepository: NoteBoardStore,
-    private val clientSession: CloudApi,
     private val billing: BillingSession,
     @JvmField val appContext: NoteExporter,
     private val scope: CoroutineScope,
     private val connectivity: SettingsStore,
-    private val remoteSource: BillingRepository,
     imageRepository: ImageRepository,
     private val analytics: ByteEncoder,
     val draftStore: DraftStore,
-    private val boardDao: BoardDao,
     val featureGate: FeatureGate,
 ) {
 
@@ -265,8 +260,8 @@ class BoardEditorViewModel(
     private val clearJob = Mutex()
     private var dirty = true
     private var isSaving = false
-    private var cachedMeta: NoteUploadRequest? = null
-    private var cachedDraft: DraftRecord? = null
+    private var cachedMeta: SealedProtectedRecoveryV2? = null
+    private var cachedDraft: SealedProtectedRecoveryV2? = null
     private val errorFlow = MutableStateFlow(0)
     private var autoSaveJob: Job? = null
     private var draftVersion = 0L
@@ -279,7 +274,7 @@ class BoardEditorViewModel(
     private val closeJob = Mutex()
 
     // From app/board/BillingViewModel.2.kt.
-    val clock = ImageRepository()
+    val clock = ImageRepository(api)
 
     val backgroundLock = Mutex()
 
@@ -289,7 +284,6 @@ class BoardEditorViewModel(
      */
     val saveMutex = Mutex()
 
-    val languageCache = MutableSharedFlow<AddEffect>()
     val pendingStart = Mutex()
     /**
      * The highest pendingVersion already written. recoverDraftSession only ever raises it, never
@@ -304,8 +298,6 @@ class BoardEditorViewModel(
     @JvmField
     var busy: Boolean = false
 
-    var primaryEntry: BoardEntry? = null
-    var secondaryEntry: BoardEntry? = null
     var lastEventTime: Long = 0L
     var pendingVersion: Long = 0L
     /**
@@ -326,7 +318,7 @@ class BoardEditorViewModel(
             encKeyPrivateEnvelope: Envelope
     ): Boolean {
         val encoder = analytics
-        val repository = remoteSource
+        val repository = draftStore
         // A missing account or session id throws instead of returning false, so callers can tell a
         // changed account apart from a stale draft snapshot.
         val current = api.authClient.currentAccount() ?: throw ApiException("SESSION_CHANGED")
@@ -366,7 +358,7 @@ class BoardEditorViewModel(
             // text and marks are laid over state.content. Because the map plus operator lets the
             // right side win, existing entries with those names are replaced.
             val content = JsonObject(
-                    state.unlockedPayload + mapOf("text" to encodeText(state.draft), "marks" to state.draftMarks)
+                    state.unlockedPayload + mapOf("text" to JsonPrimitive(state.draft), "marks" to state.draftMarks)
             )
             // The new key keeps the previous key's fields and differs only by a fresh revision.
             val newKey = DraftKey.withRevision(previousKey, randomId())
@@ -398,7 +390,7 @@ class BoardEditorViewModel(
             if (latestKey.savedAt != savedAt) return@withLock false
             if (latestKey.encKeyPrivateEnvelope != encKeyPrivateEnvelope) return@withLock false
 
-            repository.publish(saved)
+            repository.saveDraft(saved)
 
             // The key and draft are checked again after publish and replaced only if untouched, so
             // a result written by someone else is not overwritten.
@@ -417,7 +409,7 @@ class BoardEditorViewModel(
                     previousDraft.writeId != saved.writeId) {
                 // A failed discard does not fail the recovery, which still returns true.
                 try {
-                    withContext(Dispatchers.IO) { repository.discard(previousDraft) }
+                    withContext(Dispatchers.IO) { repository.remove(previousDraft) }
                 } catch (e: CancellationException) {
                     // Cancellation is rethrown so the coroutine stops instead of being treated as
                     // a failed discard.
@@ -440,7 +432,7 @@ class BoardEditorViewModel(
     }
 
     // From app/board/BillingViewModel.3.kt.
-    var publicRecovery: RecoveryState? = null
+    var publicRecovery: PublicBoardRecovery? = null
     @JvmField
     var formatCount: Long = 0
     @JvmField
@@ -470,7 +462,7 @@ class BoardEditorViewModel(
         // error even if the session also changed.
         val board = appJson.decodeFromJsonElement(Board.serializer(), response)
         // A session switch or a newer generation makes the fetched board stale.
-        if (generation != snapshotGeneration || !recoverDrafts(session)) {
+        if (generation != snapshotGeneration || !checkSession(session)) {
             throw AppException("SESSION_CHANGED")
         }
         stateFlow.update { it.copy(board = board) }
@@ -496,7 +488,7 @@ class BoardEditorViewModel(
     fun postBoardUpdate(eventName: String, eventData: JsonPrimitive) {
         // The send is handed to runAction, so this function neither suspends nor returns the
         // send's result.
-        runAction { sendBoardUpdate(eventName, eventData) }
+        onEvent { sendBoardUpdate(eventName, eventData) }
     }
 
     suspend fun <T> runGuarded(block: suspend () -> T): T {
@@ -678,8 +670,6 @@ class BoardEditorViewModel(
         return "${packageInfo.versionName} ($versionCode)"
     }
 
-    fun getCachedRequestKey() = clientSession
-
     fun getSettingsStore() = clock
 
     // From app/board/BillingViewModel.4.kt.
@@ -807,7 +797,7 @@ class BoardEditorViewModel(
                 saveMutex.withLock { draftStore.saveDraft(draft) }
                 return
             }
-            savedDraft = clearBoardStyles(draft)
+            savedDraft = draft.clearBoardStyles()
             revision += 1
             // The server note becomes a conflict only for another installation's draft whose note
             // revision differs.
@@ -918,7 +908,7 @@ class BoardEditorViewModel(
       // The draft is written before the upload, so the edits survive a failed request. A draft
       // marked password protected stops the upload.
       val savedLocalDraft = saveDraft()
-      if (savedLocalDraft != null && savedLocalDraft.passwordProtected) {
+      if (savedLocalDraft != null && savedLocalDraft.protectionPending) {
         throw AppException("PASSWORD_REQUIRED")
       }
       if (!loadIfCurrent(generationWhenStarted, this, revisionWhenStarted, boardWhenStarted, editedNote, sessionWhenStarted)) {
@@ -1013,7 +1003,7 @@ class BoardEditorViewModel(
           throw c
         } catch (_: Exception) {
           // If the draft can't be written, an in-memory snapshot is kept in draftRecovery instead.
-          draftRecovery = createSnapshot(stateFlow.value)
+          draftRecovery = snapshotOf(stateFlow.value)
         }
       }
       // Also true when serverNote is null. A plain network error ends with status "SAVE_FAILED"
@@ -1229,15 +1219,13 @@ class BoardEditorViewModel(
     ): List<Any> {
         // The DAO is queried by account only, so rows are filtered again on both account and
         // board.
-        val v1Items = withContext(Dispatchers.IO) { boardDao.queryForUser(accountId) }
+        val v1Items = withContext(Dispatchers.IO) { draftStore.queryForUser(accountId) }
             .filter { it.accountId == accountId && it.boardId == boardId }
             .map { RecordItemV1(it) }
         val v2Items = try {
-            // v2 rows are sorted by createdAt ascending, while v1 rows keep the order the DAO
-            // returned.
-            withContext(Dispatchers.IO) { boardDao.recoveryV2QueryForUser(accountId) }
+            // v2 rows come oldest first from the store, like the v1 rows.
+            withContext(Dispatchers.IO) { draftStore.recoveryV2QueryForUser(accountId) }
                 .filter { it.accountId == accountId && it.boardId == boardId }
-                .sortedBy { it.createdAt }
                 .map { V2Record(it) }
         } catch (_: UnsupportedOperationException) {
             emptyList()
@@ -1293,7 +1281,7 @@ class BoardEditorViewModel(
      * Used to reseal a protected note only if its account, board, note id and revision all match
      * the note being recovered; cleared after a recovery that did not fail.
      */
-    private var recoverySnapshot: RecoverySnapshot? = null
+    private var recoverySnapshot: SealedProtectedRecovery? = null
     private var sealedRecovery: SealedProtectedRecoveryV2? = null
     private var pendingOpenId: String? = null
     private var lastLoadAt: Long = 0
@@ -1409,7 +1397,7 @@ class BoardEditorViewModel(
             val token = saveGeneration
             val currentBoardId = state.value.board?.id
             if (currentBoardId != null) {
-                runAction { uploadNote(note, account, token, currentBoardId) }
+                onEvent { uploadNote(note, account, token, currentBoardId) }
             }
         }
     }
@@ -1447,7 +1435,7 @@ class BoardEditorViewModel(
             }
             return
         }
-        runAction(action)
+        onEvent(action)
     }
 
     fun dismissSettingsNotice() {
@@ -1484,8 +1472,8 @@ class BoardEditorViewModel(
             }
             // While the same note stays selected, the note of the last snapshot is kept.
             val draftNote = (if (selected?.id == noteId) previous?.note else null) ?: note
-            // The board copy holds only the draft note, and recovered stays true only if it was
-            // true on a matching earlier draft.
+            // The board copy holds only the draft note, and requiresOnlineRecovery stays true only
+            // if it was true on a matching earlier draft.
             return RecoveryDraft(
                 key,
                 board.id,
@@ -1493,7 +1481,7 @@ class BoardEditorViewModel(
                 state.draft,
                 state.draftMarks,
                 board.copy(notes = singleNoteList(draftNote)),
-                recovered = previous != null && previous.recovered,
+                false, "", previous != null && previous.requiresOnlineRecovery, null,
             )
         }
         return null
@@ -1508,7 +1496,7 @@ class BoardEditorViewModel(
 
     fun toggleGridLayout() {
         stateFlow.update { it.copy(gridLayout = !it.gridLayout) }
-        persistPreferences()
+        savePreferences()
     }
 
     suspend fun contributeToSharedBoard(
@@ -1535,7 +1523,7 @@ class BoardEditorViewModel(
             method = RequestMethod.POST,
             body = jsonObjectOf(
                 "token" to jsonString(token),
-                "guestId" to JsonPrimitive(guestId),
+                "guestId" to jsonString(guestId),
                 "submissionId" to jsonString(submissionId),
                 "name" to jsonString(name),
                 "text" to jsonString(text),
@@ -1544,7 +1532,7 @@ class BoardEditorViewModel(
         // The token is checked again because a different shared board may have been received while
         // the request ran.
         if (stateFlow.value.receivedBoardToken == token) {
-            refreshSharedBoard(token, true)
+            updateToken(token, true)
         }
     }
 
@@ -1583,7 +1571,7 @@ class BoardEditorViewModel(
         boardId: String,
         pendingText: String?,
     ): Note? {
-        handleAudioUpload(true)
+        finishAudioRecording(true)
         var loadedRevision = 0L
         val loaded = effectQueue.withLock {
             val currentBoard = stateFlow.value.board ?: return@withLock null
@@ -1592,7 +1580,7 @@ class BoardEditorViewModel(
             // Any scheduled save is cancelled and replaced by an immediate save of the current
             // note, so the hasUnsavedChanges check below sees that save's outcome.
             saveJob?.cancel()
-            saveCurrentNote()
+            saveNote()
 
             // If saving left changes behind, opening is refused rather than dropping them.
             if (stateFlow.value.dirty) {
@@ -1616,10 +1604,10 @@ class BoardEditorViewModel(
             // before a new one is created.
             var target = note ?: board.notes.firstOrNull { it.isEmptyFilter() }
             if (target == null) {
-                if (!hasNoteCapacity(board.maxNotes, board.notes.size)) {
+                if (!canAddNote(board.access, board.notes.size)) {
                     throw ApiException("BOARD_FULL", 403)
                 }
-                val (createdBoard, createdId) = boardRepository.createNoteWithId(board, session)
+                val (createdBoard, createdId) = boardRepository.captureNote(board, session)
                 // If the board switched while the note was being created, the new note is not
                 // opened and the state keeps its old board.
                 if (!isSameBoard(generation, session, boardId) || createdBoard.id != boardId) {
@@ -1634,19 +1622,19 @@ class BoardEditorViewModel(
             // canEditNotes chooses between a POST to the lock endpoint and a plain read. The same
             // choice also labels any decode failure with its operation.
             val response: JsonObject = if (lock) {
-                api.request("note/${target.id}/lock", HttpMethod.Post, emptyRequestBody(), session)
+                api.request("note/${target.id}/lock", HttpMethod.Post, JsonCodec.requestBody(), session)
             } else {
                 api.request("note/${target.id}", session = session)
             }
-            val operation = if (lock) ApiOperation.NOTE_LOCK else ApiOperation.NOTE_READ
+            val operation = if (lock) NoteRequestType.NOTE_LOCK else NoteRequestType.NOTE_READ
             // A missing "note" field throws from !! and is reported as a decode failure as well.
             // Cancellation is rethrown without being reported.
             val opened = try {
-                apiJson.decodeFromJsonElement(Note.serializer(), response["note"]!!)
+                appJson.decodeFromJsonElement(Note.serializer(), response["note"]!!)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                api.reportFailure(ApiFailure(operation, FailureKind.DECODE_FAILURE, errorType = e::class.simpleName))
+                api.report(FailureReport(operation, FailureKind.DECODE_FAILURE, errorType = e::class.simpleName))
                 throw e
             }
 
@@ -1673,7 +1661,7 @@ class BoardEditorViewModel(
             // An empty pendingText is not applied, and it is also not followed by saveNote,
             // because the save below requires pendingText to be null.
             if (!pendingText.isNullOrEmpty()) {
-                onTextChanged(pendingText)
+                updateText(pendingText)
             }
             opened
         }
@@ -1691,8 +1679,8 @@ class BoardEditorViewModel(
      * relaunching the same work.
      */
     private var resolveKey: String? = null
-    private var shareAttempt: Long = 0L
-    private var sessionMeta: SessionMeta? = null
+    var shareAttempt: Long = 0L
+    private var sessionMeta: SealedProtectedRecoveryV2? = null
 
     fun setHandle(handle: String) {
         handleState.value = handle
@@ -1705,7 +1693,7 @@ class BoardEditorViewModel(
     suspend fun saveDraft(): RecoveryDraft? {
         // Serializes saves so two callers cannot both compare against the same savedDraft.
         saveMutex.withLock {
-            val snapshot = createSnapshot(stateFlow.value) ?: return null
+            val snapshot = snapshotOf(stateFlow.value) ?: return null
             val remote = try {
                 draftStore.loadDraft(snapshot.accountId)
             } catch (cause: CancellationException) {
@@ -1716,22 +1704,22 @@ class BoardEditorViewModel(
             // A recoverable remote draft of the same board passes on its resolve nonce
             // only while note and base revision still match.
             val preserved = if (
-                remote?.recoverable == true &&
+                remote?.requiresOnlineRecovery == true &&
                 remote.board.id == snapshot.board.id
             ) {
                 snapshot.copy(
-                    resolveNonce = if (
-                        remote.noteId == snapshot.noteId &&
-                        remote.baseRevision == snapshot.baseRevision
+                    protectionEnvelopeId = if (
+                        remote.note.id == snapshot.note.id &&
+                        remote.note.revision == snapshot.note.revision
                     ) {
-                        remote.resolveNonce
+                        remote.protectionEnvelopeId
                     } else {
                         null
                     }
                 )
             } else {
                 snapshot
-            }.clearBoardStyles().copy(revision = randomId())
+            }.clearBoardStyles().copy(writeId = randomId())
             // Cleared the same way as preserved, so both sides of the replace have the same form.
             val previous = savedDraft?.clearBoardStyles()
             // On a false result savedDraft keeps its old value, pending work is dispatched and the
@@ -1793,7 +1781,7 @@ class BoardEditorViewModel(
                     it.accountId == sessionId &&
                     it.boardId == boardId &&
                     it.noteId == noteId &&
-                    it.baseRevision == baseRevision
+                    it.baseRevision == baseRevision.toLong()
             } ?: return
         // Generation 2, session "s", board "b", note "n", revision 7 give "2:s:b:n:7".
         val key = "$currentGeneration:$sessionId:$boardId:$noteId:$baseRevision"
@@ -1866,11 +1854,11 @@ class BoardEditorViewModel(
                     // conflict thrown below, is rethrown as DRAFT_RECOVERY_FAILED. Cancellation is
                     // passed on unchanged so the coroutine still stops.
                     try {
-                        val restored = copyDraft(pending)
+                        val restored = DraftSanitizer.trimForStorage(pending)
                         draftMutex.withLock {
                             // False means the remote side rejected the restore; savedDraft then
                             // keeps its old value.
-                            if (!remoteSource.restoreDraft(restored, savedDraft?.let { copyDraft(it) })) {
+                            if (!draftStore.replaceDraft(restored, savedDraft?.let { DraftSanitizer.trimForStorage(it) })) {
                                 throw SyncException("DRAFT_RECOVERY_CONFLICT")
                             }
                             savedDraft = restored
@@ -1895,9 +1883,9 @@ class BoardEditorViewModel(
                     // Only 401, 403 or 404 with a still-valid session locks the board. Every load
                     // failure, locked or not, is rethrown below.
                     if (listOf(401, 403, 404).contains(e.status) && checkSession(account)) {
-                        recoverDraft(currentGeneration, account, boardId, "BOARD_ACCESS_LOST")
+                        recoverDraft(currentGeneration, this, account, boardId, "BOARD_ACCESS_LOST")
                         saveJob?.cancel()
-                        api.clearBoard(boardId)
+                        boardRepository.invalidateSummary(boardId)
                         // Mark the board read-only and record why access was lost.
                         stateFlow.update { state ->
                             if (currentGeneration == generation && state.board?.id == boardId) {
@@ -1943,7 +1931,7 @@ class BoardEditorViewModel(
                             (match.protectedEnvelope == null || match.protectedEnvelope == selectedNow?.protectedEnvelope))
                 ) {
                     val reason = if (match?.protectedEnvelope != null) "PASSWORD_REQUIRED" else "BOARD_ACCESS_LOST"
-                    recoverDraft(currentGeneration, account, boardId, reason)
+                    recoverDraft(currentGeneration, this, account, boardId, reason)
                 }
 
                 val editFlagAgain = loaded.permissions["canEditNotes"]
@@ -1952,9 +1940,9 @@ class BoardEditorViewModel(
                     saveJob?.cancel()
                 }
 
-                val selected = stateFlow.value.selected
-                if (selected != null && !stateFlow.value.localOnly) {
-                    if (loaded.notes.none { it.id == selected.id }) {
+                val selectedLater = stateFlow.value.selected
+                if (selectedLater != null && !stateFlow.value.localOnly) {
+                    if (loaded.notes.none { it.id == selectedLater.id }) {
                         revision += 1L
                     }
                 }
@@ -2110,7 +2098,7 @@ class BoardEditorViewModel(
     }
 
     // From app/board/BoardEditorViewModel.9.kt.
-    val boardCache = linkedMapOf<String, Board2>()
+    val boardCache = linkedMapOf<String, Board>()
     val sessionMutex = Mutex()
 
     /** Serializes board loads. */
@@ -2119,7 +2107,7 @@ class BoardEditorViewModel(
     /** Key of the account whose boards are currently shown. */
     var activeAccountKey: String? = null
 
-    suspend fun loadBoards() {
+    suspend fun loadBoards(requiresOnline: Boolean = false) {
         loadMutex.withLock {
             // Snapshot compared after the awaits, so a load outdated by a bump to generation
             // writes nothing.
@@ -2132,7 +2120,7 @@ class BoardEditorViewModel(
             // A locally saved draft is used as a fallback if the boards cannot be loaded.
             val draft = if (key != null) {
                 try {
-                    draftStore.load(key)?.let { normalizeDraft(it) }
+                    draftStore.loadDraft(key)?.let { DraftSanitizer.trimForStorage(it) }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -2146,7 +2134,7 @@ class BoardEditorViewModel(
             }
             try {
                 val boards = boardRepository.loadBoards()
-                val options = boards.map { it.id to it.name }
+                val options = boards.map { it.id to it.title }
                 // Prefer the draft's board, then the current board, then the first one.
                 val selectedId = draft?.boardId?.takeIf { id -> options.any { it.first == id } }
                     ?: stateFlow.value.board?.id?.takeIf { id -> options.any { it.first == id } }
@@ -2178,7 +2166,7 @@ class BoardEditorViewModel(
                 }
                 // Runs after the state write, so the draft overlays the freshly loaded board.
                 if (draft != null && board != null) {
-                    restoreDraft(draft, board, false)
+                    recoverDraft(draft, board, false)
                     afterDraftRestored()
                 }
                 refreshUi()
@@ -2190,8 +2178,9 @@ class BoardEditorViewModel(
                 if (e is ApiException && e.statusCode in listOf(401, 403, 404)) {
                     stateFlow.update { it.copy(boardLoaded = false) }
                 }
-                // Client errors are not recovered from the local draft.
-                if (e is ApiException && (e.statusCode != 0 && e.statusCode < 500) ||
+                // Client errors are not recovered from the local draft, and neither is any error
+                // of a load that requires the server.
+                if (requiresOnline || e is ApiException && (e.statusCode != 0 && e.statusCode < 500) ||
                     (draft == null || startGeneration != generation)
                 ) {
                     throw e
@@ -2206,12 +2195,12 @@ class BoardEditorViewModel(
                     it.copy(
                         boardLoaded = false,
                         signedIn = true,
-                        boardOptions = listOf(draft.boardId to draft.board.name),
-                        boards = listOf(BoardOption(draft.boardId, draft.board.name, false)),
+                        boardOptions = listOf(draft.boardId to draft.board.title),
+                        boards = listOf(BoardOption(draft.boardId, draft.board.title, false)),
                         board = draft.board,
                     )
                 }
-                restoreDraft(draft, draft.board, true)
+                recoverDraft(draft, draft.board, true)
                 refreshUi()
             }
         }
@@ -2243,8 +2232,8 @@ class BoardEditorViewModel(
                 if (!validateReplaceState(requestGeneration, this, requestRevision, session, board, note)) return
                 // The repository is refreshed before reloadBoard, so the reload sees data fetched
                 // after the replace request.
-                boardRepository.refresh(null)
-                reloadBoard()
+                boardRepository.invalidateSummary(null)
+                runRecovery()
                 if (!validateReplaceState(requestGeneration, this, requestRevision, session, board, note)) return
                 markSynced()
                 stateFlow.update { current ->
@@ -2283,7 +2272,7 @@ class BoardEditorViewModel(
         // With no board loaded, this throws before any fetch.
         val id = stateFlow.value.board?.id ?: throw AppException("BOARD_REQUIRED")
         // Permissions come from a fresh fetch, not from the board held in state.
-        val board = boardRepository.fetchBoard(id)
+        val board = boardRepository.loadBoard(id)
         val element = board.permissions["canExport"]
         // A missing key or any value that does not read as true gives EXPORT_FORBIDDEN with 403;
         // an object or array makes jsonPrimitive throw instead.
@@ -2301,15 +2290,12 @@ class BoardEditorViewModel(
      * Short-circuits, so checkSession is skipped when the generation differs.
      */
     suspend fun isSameBoard(requestGeneration: Int, session: BoardSession, id: String): Boolean = requestGeneration == generation && checkSession(session) && stateFlow.value.board?.id == id
-    fun startProfileSync(callback: w9.c_2? = null) {
+    fun startProfileSync(callback: (suspend () -> JsonObject?)? = null) {
         // Launched on appScope and not awaited, so the caller returns before the sync finishes.
-        scope.launch { ProfileSync(callback, purge = false) }
+        scope.launch { ProfileSync(this@BoardEditorViewModel, callback, forceReload = false).run() }
     }
 
     // From board/BillingViewModel.2.kt.
-    /** A fresh id for a draft's revision. */
-    fun randomId(): String = UUID.randomUUID().toString()
-
     /**
      * Each action runs as its own coroutine, so calls are neither ordered nor deduplicated against
      * each other.
@@ -2338,14 +2324,15 @@ class BoardEditorViewModel(
             val state = stateFlow.value
             val board = state.board
             // Remote files are loaded only when the note has none and the board grants access.
-            val noteFiles = if (note.localFiles == null &&
-                (!state.limitedAccess || board?.permissions?.canRead == true || board?.permissions?.canWrite == true)
+            val noteFiles = if (note.attachments.isEmpty() &&
+                (!state.limitedAccess || board?.permissions?.get("canRead")?.jsonPrimitive?.booleanOrNull == true ||
+                    board?.permissions?.get("canWrite")?.jsonPrimitive?.booleanOrNull == true)
             ) {
                 val response = api.requestWithDefaults("files/notes/" + note.id, session = fingerprint) as JsonObject
                 if (!resumeIfSameSession(fingerprint, issuedSequence, followerProgress, credentialId, note)) return
-                api.parse(ResponseType.NOTE_FILES) { parseNoteFiles(response) }
+                api.decode(NoteRequestType.NOTE_FILES) { parseNoteFiles(response) }
             } else {
-                // A note whose localFiles is set ends up with an empty noteFiles list rather than
+                // A note with attachments of its own ends up with an empty noteFiles list rather than
                 // its local files.
                 emptyList()
             }
@@ -2353,7 +2340,7 @@ class BoardEditorViewModel(
             stateFlow.update {
                 // The currency check runs again inside update because update may re-run the lambda
                 // on contention, and this tests the exact state being replaced.
-                if (isRequestCurrent(issuedSequence, this, followerProgress, credentialId, note, it)) {
+                if (matchesRequest(issuedSequence, followerProgress, credentialId, note, it)) {
                     it.copy(noteFiles = noteFiles)
                 } else {
                     it
@@ -2395,11 +2382,127 @@ class BoardEditorViewModel(
         // board is shown.
         val currentBoard = stateFlow.value.board ?: return
         if (currentBoard.id != boardId) return
-        if (!verifySession(hmac)) return
+        if (!checkSession(hmac)) return
         recoverDrafts()
     }
 
+    /** The files listed in a files/notes/<id> answer. */
+    private fun parseNoteFiles(response: JsonObject): List<JsonElement> = response["files"]!!.jsonArray
+
+    // Members the pieces call and none of them declared, written from their callers.
+
+    /** Reloads the boards and lays the account's local draft over them again (loadBoards does both). */
+    suspend fun recoverDrafts() = loadBoards()
+
+    /** True while account is still the signed-in account (both absent counts as current). */
+    fun isCurrentAccount(account: Account?): Boolean {
+        val current = api.session().currentAccount()
+        if (account == null || current == null) return account == null && current == null
+        return accountIdOf(current) == accountIdOf(account)
+    }
+
+    /** The autosave started by an edit: saves once, 4,000 ms after the edit, if maybeAutoSave's checks still pass. */
+    suspend fun autoSave() {
+        delay(4_000)
+        maybeAutoSave()
+    }
+
+    /** An edit of a plain note: the local draft is behind the editor again. */
+    fun onNoteEdited() {
+        draftVersion += 1
+    }
+
+    /**
+     * An edit of a protected note: it is never autosaved in plain text; the sealed draft is
+     * behind the editor (pendingVersion) and a resolve job for this note is started.
+     */
+    fun onProtectedNoteEdited() {
+        pendingVersion += 1
+        scheduleResolve()
+    }
+
+    /** Stops the debounced save, so a forced save that follows is the only one to run. */
+    fun restartSaveJob() {
+        autoSaveJob?.cancel()
+        autoSaveJob = null
+    }
+
+    /** Drops the creations and edits queued for the board that was just replaced. */
+    fun clearPendingState() {
+        pendingRequests.clear()
+        stateFlow.update { it.copy(pendingEdits = emptyList(), pendingImage = null) }
+    }
+
+    /** The received note was used or has expired: it is no longer offered. */
+    fun markSynced() {
+        stateFlow.update { it.copy(received = null) }
+    }
+
+    /**
+     * The board's membership changed under a member refresh (ownership moving or lost): a new
+     * member generation, so results of refreshes still running are dropped, and no stale list.
+     */
+    fun markSaved() {
+        expiresAt += 1
+        stateFlow.update { it.copy(members = null) }
+    }
+
+    /**
+     * After the server's version of a note was adopted over local edits: the local draft of the
+     * edits left behind is removed, unless newer edits came since or another draft replaced it.
+     */
+    suspend fun leaveView(accountIdOverride: String?, draftOverride: RecoveryDraft?, draftVersion: Long) {
+        if (accountIdOverride == null || draftOverride == null) return
+        draftMutex.withLock {
+            if (draftVersion != this.draftVersion || savedDraft !== draftOverride) return
+            draftStore.remove(draftOverride)
+            savedDraft = null
+        }
+    }
+
+    /**
+     * Saves a note's text through the repository for the save that was requested under token (a
+     * saveGeneration); the saved note replaces the board's copy while that save, account and
+     * board are still current.
+     */
+    suspend fun uploadNote(note: Note, account: Account?, token: Int, boardId: String) {
+        if (token != saveGeneration || stateFlow.value.board?.id != boardId) return
+        val saved = boardRepository.saveNote(note, note.text, account)
+        if (token != saveGeneration || !isCurrentAccount(account) || stateFlow.value.board?.id != boardId) return
+        stateFlow.update { state ->
+            val board = state.board ?: return@update state
+            state.copy(board = board.copy(notes = board.notes.map { if (it.id == saved.id) saved else it }))
+        }
+    }
+
+    /** A shared board that could not be loaded: it is no longer offered and the warning shows. */
+    fun notifySharedBoardFailure() {
+        stateFlow.update {
+            it.copy(receivedBoard = null, receivedBoardToken = null, receivedBoardExpiry = 0L, errorCode = "BOARD_SHARE_UNAVAILABLE")
+        }
+    }
+
+    /** After a draft was laid over a freshly loaded board: its unsaved edits get their debounced save. */
+    fun afterDraftRestored() {
+        if (stateFlow.value.dirty) scheduleDebouncedOperation()
+    }
+
     companion object {
+        /**
+         * True while a note replacement still applies: the same generation and revision, the same
+         * signed-in account, the same board shown and the same received note offered.
+         */
+        suspend fun validateReplaceState(
+            requestGeneration: Int,
+            model: BoardEditorViewModel,
+            requestRevision: Long,
+            session: BoardSession,
+            board: Board,
+            note: ReceivedNote,
+        ): Boolean =
+            requestGeneration == model.generation && requestRevision == model.revision && model.checkSession(session) &&
+                model.stateFlow.value.board?.id == board.id && model.stateFlow.value.received == note
+
         private const val CONFLICT = "REVISION_CONFLICT"
 
         // From app/board/BillingViewModel.kt.
@@ -2431,7 +2534,7 @@ class BoardEditorViewModel(
             requestTime: Long,
             clientSession: Account,
             remote: Board,
-            payload: BoardData
+            payload: ReceivedNote
         ): Boolean {
             if (generation != model.generation ||
                 requestTime != model.revision
@@ -2527,7 +2630,7 @@ class BoardEditorViewModel(
                         if (accountId != null && accountId == viewModel.sessionId && currentBoardId != null &&
                             state.protectedSession != null && snapshot != null &&
                             snapshot.accountId == accountId && snapshot.boardId == currentBoardId &&
-                            snapshot.noteId == noteId && snapshot.revision == note.revision.toLong()
+                            snapshot.noteId == noteId && snapshot.baseRevision == note.revision.toLong()
                         ) {
                             val recovered = try {
                                 // NonCancellable lets restoreProtectedDraft run to completion even
@@ -2608,23 +2711,25 @@ class BoardEditorViewModel(
                 // expected value; any other case compares against null.
                 val previous = viewModel.committedRecovery
                     ?.takeIf { it.accountId == accountId && it.note.id == noteId && it.boardId == boardId }
-                    ?.let { normalized(it) }
+                    ?.let { DraftSanitizer.trimForStorage(it) }
                 viewModel.autoSaveJob?.cancel()
                 viewModel.syncJob?.cancel()
                 viewModel.editVersion += 1L
                 // Only protected notes produce a draft. For an unprotected note the editor is
                 // cleared and the method returns at the null check below.
                 val recovery = if (state.isProtected) {
-                    normalized(
+                    DraftSanitizer.trimForStorage(
                         RecoveryDraft(
-                            accountId = accountId,
-                            boardId = boardId,
-                            note = note,
-                            draft = state.draft,
-                            draftMarks = state.draftMarks,
-                            board = board.copy(notes = singleNoteList(note)),
-                            savedAt = recoveryStamp(),
-                            isProtected = true,
+                            accountId,
+                            boardId,
+                            note,
+                            state.draft,
+                            state.draftMarks,
+                            board.copy(notes = singleNoteList(note)),
+                            true,
+                            randomId(),
+                            false,
+                            null,
                         )
                     )
                 } else {
@@ -2660,7 +2765,7 @@ class BoardEditorViewModel(
                         }
                         // A false result means the stored draft no longer equals previous, so the
                         // write is reported as a conflict.
-                        if (!viewModel.draftStore.compareAndSave(recovery, previous)) {
+                        if (!viewModel.draftStore.replaceDraft(recovery, previous)) {
                             throw DraftRecoveryException("DRAFT_RECOVERY_CONFLICT")
                         }
                         viewModel.committedRecovery = recovery
