@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose foundation's ImageKt (a is Image, a plain placeholder view), merged with kotlin.io's ByteStreamsKt (n is copyTo). */
+/* Stand-in for the shrunk name of Compose foundation's ImageKt (a is Image, a plain placeholder view; b is Image of a bitmap, showing it), merged with kotlin.io's ByteStreamsKt (n is copyTo). */
 package a;
 
 import android.widget.ImageView;
@@ -10,6 +10,14 @@ public final class a_2 {
       float alpha, Object colorFilter, y0.r_2 composer, int changed, int defaults) {
     j2.ViewNode.start(composer, () -> new j2.ViewNode(ImageView::new), modifier == null ? k1.o.a : modifier);
     j2.ViewNode.<ImageView>set(composer, contentDescription, (view, value) -> view.setContentDescription((String) value));
+    composer.p(true);
+  }
+
+  /** Image(bitmap, contentDescription, modifier, contentScale) */
+  public static void b(r1.f_2 bitmap, String contentDescription, k1.r_2 modifier, h2.i contentScale, y0.r_2 composer, int changed) {
+    j2.ViewNode.start(composer, () -> new j2.ViewNode(ImageView::new), modifier == null ? k1.o.a : modifier);
+    j2.ViewNode.<ImageView>set(composer, contentDescription, (view, value) -> view.setContentDescription((String) value));
+    j2.ViewNode.<ImageView>set(composer, bitmap.a, (view, value) -> view.setImageBitmap((android.graphics.Bitmap) value));
     composer.p(true);
   }
 

@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of kotlinx.serialization's AbstractEncoder, with BuiltinSerializersKt's getNullable (a0) merged in. */
+/* Stand-in for the shrunk name of kotlinx.serialization's AbstractEncoder, with BuiltinSerializersKt's getNullable (a0) and Compose ui's ClipKt (M is clip, a plain value) merged in. */
 package e7;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -12,6 +12,11 @@ public abstract class b_2 extends AbstractEncoder {
   /** The nullable form of a serializer. */
   public static ua.a_2 a0(kotlinx.serialization.KSerializer serializer) {
     return new ua.ForwardingSerializer(BuiltinSerializersKt.getNullable(serializer));
+  }
+
+  /** Modifier.clip(shape) */
+  public static k1.r_2 M(k1.r_2 modifier, h0.d_2 shape) {
+    return modifier;
   }
 
   @Override

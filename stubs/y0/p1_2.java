@@ -8,11 +8,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class p1_2 {
   /** The restart lambda (composer, changed). */
-  public w9.e_2 d;
+  public kotlin.jvm.functions.Function2<Object, Object, Object> d;
 
   p1_2(ScopeUpdateScope real) {
     real.updateScope((composer, changed) -> {
-      d.f(r_2.of(composer), changed);
+      d.invoke(r_2.of(composer), changed);
       return kotlin.Unit.INSTANCE;
     });
   }

@@ -1,6 +1,6 @@
 /*
  * Function reference to WebpImages.decodePublicImage that takes image bytes and a continuation.
- * invoke runs a BillingRepository built from the bytes through y_2.I with i0_2.a and the
+ * invoke runs a ShareTask of kind 0 built from the bytes through y_2.I with i0_2.a and the
  * continuation, and DECODE_PUBLIC_IMAGE is the single shared instance that IconPaletteLambda
  * stores in composition.
  */
@@ -26,6 +26,6 @@ public final class PublicImageDecoder extends FunctionReferenceImpl implements F
    public final Object invoke(Object first, Object second) {
       byte[] bytes = (byte[])first;
       Continuation continuation = (Continuation)second;
-      return y_2.I(i0_2.a, new BillingRepository(bytes, null, 0), continuation);
+      return y_2.I(i0_2.a, new ShareTask(bytes, null, 0), continuation);
    }
 }
