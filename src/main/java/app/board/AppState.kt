@@ -125,6 +125,8 @@ data class AppState(
     @JvmField val progressAction: String? = null,
     @JvmField val limitedAccess: Boolean = false,
     @JvmField val noteFiles: List<JsonElement> = emptyList(),
+    /** The opened payload of a received protected note. */
+    @JvmField val receivedPayload: JsonObject? = null,
 ) {
     companion object {
         /**

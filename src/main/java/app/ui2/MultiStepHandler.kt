@@ -5,6 +5,7 @@
  * one forwards a number as a float, one keeps the first value and ends collection, and the last
  * starts stylus handwriting.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui2
 
 import android.view.WindowManager
@@ -36,8 +37,8 @@ class MultiStepHandler(
                 activity.resources.configuration
                 activity.refreshUi()
                 // Keep screenshots out while encrypted content is shown.
-                val locked = state.selected?.encryptionPayload != null && state.unlockedPayload != null ||
-                    state.received?.note?.encryptionPayload != null && state.receivedPayload != null
+                val locked = state.selected?.protectedEnvelope != null && state.unlockedPayload != null ||
+                    state.received?.note?.protectedEnvelope != null && state.receivedPayload != null
                 // The window is made secure when the selected note is encrypted and has an
                 // unlocked payload, or the received note is encrypted and has a received payload;
                 // any other state clears the flag on this emission.

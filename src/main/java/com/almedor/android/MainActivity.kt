@@ -49,6 +49,9 @@ class MainActivity : ComponentActivity() {
         setContentView(ComposeView(this).also { it.setContent(content) })
     }
 
+    /** Redraws the screen after a state change. */
+    fun refreshUi() = window.decorView.invalidate()
+
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // Code 32 is the POST_NOTIFICATIONS request: once granted, the message channel is made.
         if (requestCode == 32) {
