@@ -43,7 +43,7 @@ import io.ktor.http.HttpMethod as Method
 
 class ApiClient(
     baseUrl: String,
-    val authClient: SessionProvider,
+    @JvmField val authClient: SessionProvider,
     engine: HttpClientEngine = Android.create(),
     private val clock: () -> Long = System::currentTimeMillis,
 ) {

@@ -48,3 +48,7 @@ fun jsonObjectOf(vararg pairs: Pair<String, JsonElement?>) = JsonCodec.jsonObjec
 fun jsonString(value: String?) = JsonPrimitive(value)
 
 fun jsonStringOf(value: String?) = JsonPrimitive(value)
+
+fun combine(vararg pairs: Pair<String, JsonElement?>) = JsonCodec.jsonObjectOf(*pairs)
+
+fun fromString(value: String?) = JsonPrimitive(value)

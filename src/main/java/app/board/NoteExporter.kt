@@ -18,7 +18,12 @@ import app.api.ApiClient
 import com.almedor.android.MainActivity
 import java.io.File
 import java.security.MessageDigest
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 class NoteExporter(
@@ -38,6 +43,21 @@ class NoteExporter(
     /** The voice recorder; recording turns true once it reached its duration limit and stopped itself. */
     @JvmField var recorder: MediaRecorder? = null
     @JvmField var recording = false
+
+    /** Told by RecordingLimitListener once the recorder stopped itself at its duration limit. */
+    @JvmField var fileSink: FileSink = FileSink {}
+
+    /** The voice recording being made or waiting for its upload, with its metadata beside it. */
+    @JvmField var currentFile: File? = null
+
+    /** The upload receipts of UploadTask, by its key, so that a later run resumes an upload. */
+    @JvmField val fileIndex: MutableMap<String, UploadReceipt> = LinkedHashMap()
+
+    private val recordingLock = Mutex()
+
+    /** The work ReminderDatePickerLambda runs for its kinds other than 3: action for 2, boardStore for the rest. */
+    @JvmField var boardStore: suspend () -> Any? = {}
+    @JvmField var action: suspend () -> Any? = {}
 
     /** The boards read from a backup or a shared note, waiting to be imported into the board boardName. */
     @JvmField var pendingFiles: List<Board> = emptyList()
@@ -76,7 +96,98 @@ class NoteExporter(
         }
     }
 
+    /** A guest's attachment (one made while signed out), in the app's folder guest_attachments. */
+    fun resolveGuestAttachment(target: String): File =
+        File(File(activity.filesDir, "guest_attachments"), File(target).name)
+
+    /**
+     * Starts recording a voice note for the note noteId into a new file of the folder
+     * voice_notes, which becomes currentFile; its metadata (note, name) lies beside it. The
+     * recorder stops itself after MAX_RECORDING_MS (RecordingLimitListener).
+     */
+    suspend fun startRecording(noteId: String): File = recordingLock.withLock {
+        if (recorder != null) throw AppException("RECORDING_ACTIVE")
+        val folder = File(activity.filesDir, "voice_notes")
+        folder.mkdirs()
+        val name = "voice-${System.currentTimeMillis()}.m4a"
+        val file = File(folder, name)
+        val mediaRecorder = MediaRecorder(activity)
+        try {
+            mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+            mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+            mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+            mediaRecorder.setMaxDuration(MAX_RECORDING_MS)
+            mediaRecorder.setOutputFile(file.path)
+            mediaRecorder.setOnInfoListener(RecordingLimitListener(this))
+            mediaRecorder.prepare()
+            mediaRecorder.start()
+        } catch (e: Exception) {
+            mediaRecorder.release()
+            file.delete()
+            throw AppException("RECORDING_FAILED")
+        }
+        metadataFile(file).writeText(jsonObjectOf("noteId" to JsonPrimitive(noteId), "name" to JsonPrimitive(name)).toString())
+        recorder = mediaRecorder
+        recording = false
+        currentFile = file
+        file
+    }
+
+    /** Stops the recorder (ShellEffects step 2: not when it stopped itself at its limit) and answers the recording. */
+    suspend fun stopRecording(): File? = recordingLock.withLock {
+        val mediaRecorder = recorder ?: return@withLock currentFile
+        try {
+            ShellEffects(this, null, 2).invokeSuspend(Unit)
+        } finally {
+            mediaRecorder.release()
+            recorder = null
+            recording = false
+        }
+        currentFile
+    }
+
+    /**
+     * Uploads the recording currentFile to its note as an audio/mp4 voice recording through
+     * UploadTask (key voice:<file name>, so that an interrupted upload resumes), then deletes it.
+     */
+    suspend fun uploadRecording(): UploadReceipt? {
+        val file = currentFile ?: return null
+        val metadata = appJson.parseToJsonElement(metadataFile(file).readText()).jsonObject
+        val noteId = metadata.getValue("noteId").jsonPrimitive.content
+        val name = metadata.getValue("name").jsonPrimitive.content
+        val receipt = UploadTask(null, this, "voice:" + file.name, file, noteId, name, "audio/mp4", "voice-recording").run()
+        file.delete()
+        metadataFile(file).delete()
+        currentFile = null
+        return receipt
+    }
+
+    /** Writes the recording file's metadata again with its upload receipt, so a later run resumes the upload. */
+    fun writeMetadata(file: File) {
+        val metadata = appJson.parseToJsonElement(metadataFile(file).readText()).jsonObject
+        val receipt = fileIndex["voice:" + file.name]
+        metadataFile(file).writeText(JsonObject(metadata + ("receipt" to jsonObjectOf(
+            "clientId" to JsonPrimitive(receipt?.clientId), "uploadId" to JsonPrimitive(receipt?.uploadId)))).toString())
+    }
+
+    private fun metadataFile(file: File) = File(file.parentFile, file.name + ".json")
+
+    /** Told when the recorder reached its duration limit. */
+    fun interface FileSink {
+        fun onMaxDurationReached()
+    }
+
     companion object {
+        /**
+         * Checks that account is still the signed-in session before a file of it is shared;
+         * SESSION_CHANGED when another one (or none) is.
+         */
+        @JvmStatic fun checkSessionWrapped(account: Account, host: NoteExporter) {
+            if (!host.api.checkSession(account)) throw AppException("SESSION_CHANGED")
+        }
+
+        @JvmStatic fun checkSessionRetry(account: Account, host: NoteExporter) = checkSessionWrapped(account, host)
+
         @JvmStatic fun contextOf(host: NoteExporter): Context = host.activity
 
         @JvmStatic fun nativeFilesOf(host: NoteExporter): MutableMap<String, File> = host.nativeFiles
@@ -86,5 +197,8 @@ class NoteExporter(
 
         /** How long other apps may open an exported file: one hour. */
         const val EXPORT_LIFETIME_MS = 60 * 60 * 1000L
+
+        /** The longest voice recording: ten minutes. */
+        const val MAX_RECORDING_MS = 10 * 60 * 1000
     }
 }

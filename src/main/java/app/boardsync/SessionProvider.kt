@@ -29,6 +29,8 @@ class SessionProvider(private val prefs: SharedPreferences) {
 
     fun currentAccount(): BoardSession? = currentSession()
 
+    fun getSession(): BoardSession? = currentSession()
+
     fun current(): BoardSession? = currentSession()
 
     fun getAccount(): BoardSession? = currentSession()
