@@ -128,7 +128,7 @@ public final class BoardActionTask2 implements Action {
                 // Throws before any event is posted if the state holds null. The title string is
                 // otherwise forwarded as is, including when it is empty.
                 Checks.parameterNotNull(value, "title");
-                viewModel.onEvent(new BoardTitleSuspendTask(viewModel, value, null));
+                viewModel.onEvent(new BoardTitleSuspendTask(2, viewModel, value, viewModel));
                 yield UnitValue.INSTANCE;
             }
             case 12 -> {

@@ -10,6 +10,10 @@ import kotlinx.serialization.json.JsonObject
 fun Board.copy(notes: List<Note> = this.notes, permissions: JsonObject = this.permissions): Board =
     Board.`copy$default`(this, null, 0, notes, permissions, 2 or 4)
 
-// Mask 0x37FF keeps every field but marks (0x800), fileCount (0x4000) and voiceCount (0x8000).
-fun Note.copy(marks: JsonArray = this.marks, fileCount: Int = this.fileCount, voiceCount: Int = this.voiceCount): Note =
-    Note.`copy$default`(this, null, null, 0, 0, null, 0L, null, null, marks, null, null, fileCount, voiceCount, 0x37FF)
+// Mask 0x33FF keeps every field but attachments (0x400), marks (0x800), fileCount (0x4000) and voiceCount (0x8000).
+fun Note.copy(marks: JsonArray = this.marks, fileCount: Int = this.fileCount, voiceCount: Int = this.voiceCount, attachments: JsonArray = this.attachments): Note =
+    Note.`copy$default`(this, null, null, 0, 0, null, 0L, null, attachments, marks, null, null, fileCount, voiceCount, 0x33FF)
+
+/** A new board of the given title and notes (a fresh id, owner, no members). */
+fun Board(title: String, notes: List<Note>): Board =
+    Board(java.util.UUID.randomUUID().toString(), title, 0, "owner", notes, AccessInfo(511), JsonObject(emptyMap()), null, null)

@@ -14,6 +14,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 public abstract class LayoutUtils {
     public static final Json defaultFlow = JsonCodec.INSTANCE.getJson();
 
+    public static final Json DEFAULT_FLOW = defaultFlow;
+
     public static final Json getDefaultFlow() {
         return defaultFlow;
     }
@@ -62,5 +64,10 @@ public abstract class LayoutUtils {
 
     public static final JsonObject combine(h9.j_2... pairs) {
         return new JsonObject(i9.w_2.y(Arrays.copyOf(pairs, pairs.length)));
+    }
+
+    /** The same for Kotlin callers' pairs. */
+    public static final JsonObject combine(kotlin.Pair<String, ? extends kotlinx.serialization.json.JsonElement>[] pairs) {
+        return JsonCodec.INSTANCE.jsonObjectOf(pairs);
     }
 }

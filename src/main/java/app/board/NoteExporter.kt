@@ -16,12 +16,16 @@ import android.media.MediaRecorder
 import androidx.core.content.FileProvider
 import app.api.ApiClient
 import com.almedor.android.MainActivity
+import app.http.RequestMethod
 import java.io.File
 import java.security.MessageDigest
+import java.util.UUID
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -65,6 +69,38 @@ class NoteExporter(
 
     /** The attachment files unpacked from a backup, by the id its imported notes give them. */
     @JvmField val nativeFiles: MutableMap<String, File> = LinkedHashMap()
+
+    private val importPreferences get() = activity.getSharedPreferences("almedor_imports", Context.MODE_PRIVATE)
+
+    /**
+     * The shared-note imports sent and not yet answered, by board title and share id: the request
+     * id and the notes, so that a retry of the same notes sends the same request id. Kept in the
+     * preferences almedor_imports by savePendingImports.
+     */
+    @JvmField val pendingImports: MutableMap<String, Pair<String, JsonArray>> =
+        importPreferences.all.entries.associateTo(LinkedHashMap()) { (key, value) ->
+            val entry = appJson.parseToJsonElement(value as String).jsonObject
+            key to Pair(entry.getValue("requestId").jsonPrimitive.content, entry.getValue("notes").jsonArray)
+        }
+
+    fun savePendingImports() {
+        val editor = importPreferences.edit().clear()
+        for ((key, value) in pendingImports) {
+            editor.putString(key, jsonObjectOf("requestId" to JsonPrimitive(value.first), "notes" to value.second).toString())
+        }
+        editor.commit()
+    }
+
+    /**
+     * Checks an attachment of a note to import, as a backup's are checked: a file
+     * (LINK_IMPORT_UNSUPPORTED otherwise) whose name has 1 to 512 characters, none of them a
+     * control character, a slash or a backslash (INVALID_ATTACHMENT otherwise).
+     */
+    fun checkAttachment(attachment: JsonObject) {
+        if (attachment["kind"]?.jsonPrimitive?.contentOrNull != "file") throw IllegalArgumentException("LINK_IMPORT_UNSUPPORTED")
+        val name = attachment["name"]?.jsonPrimitive?.contentOrNull ?: throw IllegalArgumentException("INVALID_ATTACHMENT")
+        if (name.length !in 1..512 || name.any { it < ' ' || it == '/' || it == '\\' }) throw IllegalArgumentException("INVALID_ATTACHMENT")
+    }
 
     /**
      * A new file for an export named name, in the cache folder exported_notes. Its name starts
@@ -187,6 +223,57 @@ class NoteExporter(
         }
 
         @JvmStatic fun checkSessionRetry(account: Account, host: NoteExporter) = checkSessionWrapped(account, host)
+
+        /**
+         * Imports the boards staged in pendingFiles into board, which must be the one they were
+         * staged for (boardName; IMPORT_TARGET_CHANGED otherwise), as account (the signed-in one
+         * when null). The staged boards and their unpacked files are dropped afterwards, whether
+         * the import went through or not.
+         */
+        @JvmStatic suspend fun restoreAttachment(host: NoteExporter, board: Board, account: Account?) {
+            try {
+                if (host.boardName != board.title) throw AppException("IMPORT_TARGET_CHANGED")
+                importBoard(host, board, account ?: host.api.requireSession())
+            } finally {
+                host.pendingFiles = emptyList()
+                host.boardName = null
+                host.nativeFiles.values.forEach { it.delete() }
+                host.nativeFiles.clear()
+            }
+        }
+
+        /**
+         * Sends the notes of each board in pendingFiles to board/{title}/import of board (source
+         * "backup", without their attachments), then uploads each attachment's unpacked file
+         * (its _nativeFile in nativeFiles) to the note made for it.
+         */
+        @JvmStatic suspend fun importBoard(host: NoteExporter, board: Board, account: Account) {
+            for (pending in host.pendingFiles) {
+                val notes = pending.notes.map { note ->
+                    appJson.encodeToJsonElement(Note.serializer(), note.copy(attachments = JsonArray(emptyList())))
+                }
+                val response = host.api.request(
+                    "board/" + board.title + "/import",
+                    RequestMethod.POST,
+                    jsonObjectOf(
+                        "requestId" to JsonPrimitive(UUID.randomUUID().toString()),
+                        "source" to JsonPrimitive("backup"),
+                        "notes" to JsonArray(notes),
+                    ),
+                    account = account,
+                )
+                val noteIds = response.getValue("createdNoteIds").jsonArray.map { it.jsonPrimitive.content }
+                pending.notes.forEachIndexed { index, note ->
+                    for (element in note.attachments) {
+                        val attachment = element.jsonObject
+                        val file = host.nativeFiles[attachment["_nativeFile"]?.jsonPrimitive?.contentOrNull] ?: continue
+                        val type = attachment["type"]?.jsonPrimitive?.contentOrNull ?: "application/octet-stream"
+                        UploadTask(account, host, null, file, noteIds[index], attachment.getValue("name").jsonPrimitive.content, type,
+                            attachment["compression"]?.jsonPrimitive?.contentOrNull ?: "none").run()
+                    }
+                }
+            }
+        }
 
         @JvmStatic fun contextOf(host: NoteExporter): Context = host.activity
 

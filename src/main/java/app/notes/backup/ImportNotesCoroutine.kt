@@ -18,6 +18,7 @@ import app.board.Note
 import app.board.NoteExporter
 import app.board.ReceivedNote
 import app.board.appJson
+import app.board.copy
 import app.board.jsonObjectOf
 import app.board.loadAlarms
 import app.boardsync.ShareService
