@@ -241,7 +241,7 @@ public abstract class RecoveryPanel {
                     composer.k0(openAction);
                 }
                 // Its label receives the label list and i.
-                v0.q2_2.h((w9.a_2) openAction, openModifier, z4, null, null, null, g1.j_2.d(1940815775, new IndexedLabelComposable(list2, i, 1), composer), composer, 805306416, 504);
+                v0.q2_2.h((w9.a_2) openAction, openModifier, z4, null, null, null, g1.j_2.d(1940815775, new ButtonLabelContent(list2, i, 1), composer), composer, 805306416, 504);
             } else {
                 composer.a0(-233592974);
             }
@@ -272,9 +272,9 @@ public abstract class RecoveryPanel {
                 // version number plus i, z2 and the three states.
                 v0.q2_2.a((w9.a_2) dismissAction,
                         g1.j_2.d(-917382372,
-                                new RecoveryConfirmButton(z2, primaryInput, secondaryInput, dialogVersion, iIntValue, onSeal, onRecover, list2),
+                                new ProtectedRecoveryDialog(z2, primaryInput, secondaryInput, dialogVersion, iIntValue, onSeal, onRecover, list2),
                                 composer), null, g1.j_2.d(-1887272870, new StateLabelLambda(primaryInput, secondaryInput, dialogVersion, list2, 2), composer),
-                        g1.j_2.d(1437803928, new DialogHeaderComposable(iIntValue, list2), composer),
+                        g1.j_2.d(1437803928, new ListItemAction(iIntValue, list2), composer),
                         g1.j_2.d(952858679, new RecoveryPasswordScreen(iIntValue, list2, i, z2, primaryInput, secondaryInput, dialogVersion), composer), null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772592, 16276);
                 composer.p(false);
