@@ -53,7 +53,7 @@ public final class a0_2 implements w9.c_2 {
     public final Object g(Object value) {
         int kind = this.kind;
         int index = 0;
-        h9.a0_2 unit = h9.a0_2.a;
+        kotlin.Unit unit = h9.a0_2.a;
         Object extra = this.extra;
         Object holder = this.holder;
         Object source = this.source;

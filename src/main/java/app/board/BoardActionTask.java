@@ -33,7 +33,7 @@ public final class BoardActionTask implements w9.a_2 {
     @Override
     public final Object a() {
         int variant = this.variant;
-        h9.a0_2 unit = h9.a0_2.a;
+        kotlin.Unit unit = h9.a0_2.a;
         Object target = this.target;
         Object holder = this.holder;
         Object source = this.source;

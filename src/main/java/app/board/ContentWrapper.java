@@ -30,7 +30,7 @@ public final class ContentWrapper implements w9.e_2 {
         // The incoming value in p2 is unboxed but ignored; the value passed on is derived from
         // flags with bit 0 forced on, through y0.b_2.B.
         int sum = y0.b_2.B(flags | 1);
-        StringResources.ActionRow(title, subtitle, action, enabled, visible, composer, sum, level);
+        LocalizedStrings.ActionItem(title, subtitle, action, enabled, visible, composer, sum, level);
         return h9.a0_2.a;
     }
 }

@@ -263,7 +263,7 @@ public abstract class LocalizedMessages {
         switch (code) {
             // The device-only saved status comes from StringResources.c under the key "local". It
             // does not come from the cloud-saved entry at status index 0.
-            case "SAVED_DEVICE": return StringResources.c(language, "local");
+            case "SAVED_DEVICE": return LocalizedStrings.localize(language, "local");
             // Status index 1 is the unsaved-changes text. SAVE_BEFORE_LEAVING on the next case
             // returns exactly the same string, so rewording one rewords both.
             case "UNSAVED": return getStatusMessage(language, 1);
@@ -277,47 +277,47 @@ public abstract class LocalizedMessages {
             case "AUDIO_UPLOADED": return getStatusMessage(language, 5);
             // Status index 0, the saved-to-cloud text.
             case "SAVED": return getStatusMessage(language, 0);
-            case "PUBLIC_BOARD_LOAD_CANCELLED": return StringResources.c(language, "publicBoardLoadCancelled");
+            case "PUBLIC_BOARD_LOAD_CANCELLED": return LocalizedStrings.localize(language, "publicBoardLoadCancelled");
             // Reads the table twice: once to test for null and once to return the value. For a
             // language missing from the table, e.g. "zh", the returned value is the result of
             // i9.w_2.u called with "es" and this table, cast to String.
             case "PASSWORD_TOO_SHORT": return passwordTooShortMessages.get(language) != null ? passwordTooShortMessages.get(language) : (String) i9.w_2.u("es", passwordTooShortMessages);
-            case "OWNERSHIP_TRANSFER_IN_PROGRESS": return StringResources.c(language, "transferInProgress");
-            case "IMPORT_TARGET_CHANGED": return StringResources.c(language, "importPending");
-            case "EMAIL_SENT": return StringResources.c(language, "emailSent");
+            case "OWNERSHIP_TRANSFER_IN_PROGRESS": return LocalizedStrings.localize(language, "transferInProgress");
+            case "IMPORT_TARGET_CHANGED": return LocalizedStrings.localize(language, "importPending");
+            case "EMAIL_SENT": return LocalizedStrings.localize(language, "emailSent");
             // INVALID_SHARE_LINK, BOARD_SHARE_UNAVAILABLE, SHARED_NOTE_UNAVAILABLE and
             // SHARED_FILE_UNAVAILABLE all pass the key "unavailable", so the user sees identical
             // text for each.
-            case "INVALID_SHARE_LINK": return StringResources.c(language, "unavailable");
-            case "SHARE_REVOKED": return StringResources.c(language, "revoked");
-            case "INVITATION_PENDING": return StringResources.c(language, "invitationPending");
+            case "INVALID_SHARE_LINK": return LocalizedStrings.localize(language, "unavailable");
+            case "SHARE_REVOKED": return LocalizedStrings.localize(language, "revoked");
+            case "INVITATION_PENDING": return LocalizedStrings.localize(language, "invitationPending");
             // Shares the "unavailable" key with the other share and shared-item codes.
-            case "BOARD_SHARE_UNAVAILABLE": return StringResources.c(language, "unavailable");
-            case "AUDIO_SAVED_DEVICE": return StringResources.c(language, "audioLocal");
-            case "LINK_COPIED": return StringResources.c(language, "linkCopied");
+            case "BOARD_SHARE_UNAVAILABLE": return LocalizedStrings.localize(language, "unavailable");
+            case "AUDIO_SAVED_DEVICE": return LocalizedStrings.localize(language, "audioLocal");
+            case "LINK_COPIED": return LocalizedStrings.localize(language, "linkCopied");
             // The braces scope the locals m and s to this case, so the same names can be reused in
             // later cases. A missing language returns the value of i9.w_2.u with "en" and this
             // table unchanged. No further check or status fallback is applied afterwards.
             case "PUBLIC_RECOVERY_PENDING": { Map<String, String> m=publicRecoveryMessages; String s=m.get(language); return s!=null?s:(String) i9.w_2.u("en", m); }
-            case "BOARD_FULL": return StringResources.c(language, "full");
-            case "UNLOCK_FAILED": return StringResources.c(language, "unlockFailed");
+            case "BOARD_FULL": return LocalizedStrings.localize(language, "full");
+            case "UNLOCK_FAILED": return LocalizedStrings.localize(language, "unlockFailed");
             // This code, TEXT_ONLY_CLOUD and ACCOUNT_REQUIRED all pass the "accountRequired" key
             // and show the same text.
-            case "SHARED_NOTE_SAVE_REQUIRES_PAID_PLAN": return StringResources.c(language, "accountRequired");
-            case "AUDIO_UPLOAD_PENDING": return StringResources.c(language, "audioPending");
-            case "ACCOUNT_PLAN_ACTIVE": return StringResources.c(language, "activePlan");
-            case "PLAY_PAYMENT_PENDING": return StringResources.c(language, "playPending");
-            case "PLAY_NOT_GRANTED": return StringResources.c(language, "playNotGranted");
-            case "TEXT_ONLY_CLOUD": return StringResources.c(language, "accountRequired");
+            case "SHARED_NOTE_SAVE_REQUIRES_PAID_PLAN": return LocalizedStrings.localize(language, "accountRequired");
+            case "AUDIO_UPLOAD_PENDING": return LocalizedStrings.localize(language, "audioPending");
+            case "ACCOUNT_PLAN_ACTIVE": return LocalizedStrings.localize(language, "activePlan");
+            case "PLAY_PAYMENT_PENDING": return LocalizedStrings.localize(language, "playPending");
+            case "PLAY_NOT_GRANTED": return LocalizedStrings.localize(language, "playNotGranted");
+            case "TEXT_ONLY_CLOUD": return LocalizedStrings.localize(language, "accountRequired");
             // Shares "playUnavailable" with four other codes in this switch.
-            case "PLAY_SETUP_PENDING": return StringResources.c(language, "playUnavailable");
-            case "ACCOUNT_REQUIRED": return StringResources.c(language, "accountRequired");
-            case "TRANSFER_RECIPIENT_CAPACITY_EXCEEDED": return StringResources.c(language, "transferRecipientCapacity");
-            case "PLAY_NO_PURCHASE": return StringResources.c(language, "noPurchase");
+            case "PLAY_SETUP_PENDING": return LocalizedStrings.localize(language, "playUnavailable");
+            case "ACCOUNT_REQUIRED": return LocalizedStrings.localize(language, "accountRequired");
+            case "TRANSFER_RECIPIENT_CAPACITY_EXCEEDED": return LocalizedStrings.localize(language, "transferRecipientCapacity");
+            case "PLAY_NO_PURCHASE": return LocalizedStrings.localize(language, "noPurchase");
             // A permission denial uses the "readOnly" resource key. The BOARD_ACCESS_LOST text in
             // errorCodeMessages belongs to a separate code.
-            case "BOARD_PERMISSION_DENIED": return StringResources.c(language, "readOnly");
-            case "PLAY_PURCHASE_FAILED": return StringResources.c(language, "playUnavailable");
+            case "BOARD_PERMISSION_DENIED": return LocalizedStrings.localize(language, "readOnly");
+            case "PLAY_PURCHASE_FAILED": return LocalizedStrings.localize(language, "playUnavailable");
             // An eight-language nickname table is built inline twice per call: once for the null
             // test and once to read the value. The whole expression is repeated for
             // INVALID_NICKNAME, NICKNAME_UNAVAILABLE and NICKNAME_ALREADY_SET. A wording change
@@ -325,12 +325,12 @@ public abstract class LocalizedMessages {
             // step. A language absent from the table returns the English literal at the end of the
             // expression, not a table lookup.
             case "NICKNAME_RESERVED": return i9.w_2.y(new h9.j_2("es","Nickname no disponible o no válido. Prueba otro."),new h9.j_2("en","Nickname unavailable or invalid. Try another."),new h9.j_2("de","Nutzername nicht verfügbar oder ungültig. Bitte anderen wählen."),new h9.j_2("fr","Identifiant indisponible ou invalide. Essayez-en un autre."),new h9.j_2("pt","Nome indisponível ou inválido. Tenta outro."),new h9.j_2("it","Nome non disponibile o non valido. Provane un altro."),new h9.j_2("ja","ユーザー名を利用できないか無効です。別の名前をお試しください。"),new h9.j_2("ko","사용할 수 없거나 잘못된 이름입니다. 다른 이름を入力하세요。")).get(language) != null ? (String) i9.w_2.y(new h9.j_2("es","Nickname no disponible o no válido. Prueba otro."),new h9.j_2("en","Nickname unavailable or invalid. Try another."),new h9.j_2("de","Nutzername nicht verfügbar oder ungültig. Bitte anderen wählen."),new h9.j_2("fr","Identifiant indisponible ou invalide. Essayez-en un autre."),new h9.j_2("pt","Nome indisponível ou inválido. Tenta outro."),new h9.j_2("it","Nome non disponibile o non valido. Provane un altro."),new h9.j_2("ja","ユーザー名を利用できないか無効です。別の名前をお試しください。"),new h9.j_2("ko","사용할 수 없거나 잘못된 이름입니다. 다른 이름を入力하세요。")).get(language) : "Nickname unavailable or invalid. Try another.";
-            case "PLAY_ACCOUNT_MISMATCH": return StringResources.c(language, "playAccount");
-            case "IMPORT_IN_PROGRESS": return StringResources.c(language, "importBusy");
+            case "PLAY_ACCOUNT_MISMATCH": return LocalizedStrings.localize(language, "playAccount");
+            case "IMPORT_IN_PROGRESS": return LocalizedStrings.localize(language, "importBusy");
             // Same inline table and English literal fallback as NICKNAME_RESERVED, so both codes
             // show identical text.
             case "INVALID_NICKNAME": return i9.w_2.y(new h9.j_2("es","Nickname no disponible o no válido. Prueba otro."),new h9.j_2("en","Nickname unavailable or invalid. Try another."),new h9.j_2("de","Nutzername nicht verfügbar oder ungültig. Bitte anderen wählen."),new h9.j_2("fr","Identifiant indisponible ou invalide. Essayez-en un autre."),new h9.j_2("pt","Nome indisponível ou inválido. Tenta outro."),new h9.j_2("it","Nome non disponibile o non valido. Provane un altro."),new h9.j_2("ja","ユーザー名を利用できないか無効です。別の名前をお試しください。"),new h9.j_2("ko","사용할 수 없거나 잘못된 이름입니다. 다른 이름を入力하세요。")).get(language) != null ? (String) i9.w_2.y(new h9.j_2("es","Nickname no disponible o no válido. Prueba otro."),new h9.j_2("en","Nickname unavailable or invalid. Try another."),new h9.j_2("de","Nutzername nicht verfügbar oder ungültig. Bitte anderen wählen."),new h9.j_2("fr","Identifiant indisponible ou invalide. Essayez-en un autre."),new h9.j_2("pt","Nome indisponível ou inválido. Tenta outro."),new h9.j_2("it","Nome non disponibile o non valido. Provane un altro."),new h9.j_2("ja","ユーザー名を利用できないか無効です。別の名前をお試しください。"),new h9.j_2("ko","사용할 수 없거나 잘못된 이름입니다. 다른 이름を入力하세요。")).get(language) : "Nickname unavailable or invalid. Try another.";
-            case "PLAY_PRODUCTS_UNAVAILABLE": return StringResources.c(language, "playUnavailable");
+            case "PLAY_PRODUCTS_UNAVAILABLE": return LocalizedStrings.localize(language, "playUnavailable");
             // Same lookup as the default branch would do for this code, with one difference. If
             // neither the language entry nor the value from i9.w_2.u with "en" gives text, the
             // null is returned as is rather than replaced by the generic failure status.
@@ -339,18 +339,18 @@ public abstract class LocalizedMessages {
             // language is missing, then reads position 0. If the chosen list had no entries,
             // List.get would throw IndexOutOfBoundsException.
             case "NOTE_NOT_FOUND": { List<String> m=noteMessages.get(language); return (m!=null?m:(List<String>) i9.w_2.u("en", noteMessages)).get(0); }
-            case "PLAY_MULTIPLE_PURCHASES": return StringResources.c(language, "multiplePlans");
-            case "PUSH_PENDING": return StringResources.c(language, "pushPending");
+            case "PLAY_MULTIPLE_PURCHASES": return LocalizedStrings.localize(language, "multiplePlans");
+            case "PUSH_PENDING": return LocalizedStrings.localize(language, "pushPending");
             // errorCodeMessages also holds this code, so the default branch would find it too. The
             // explicit case is matched first, so the default path never runs for it.
             case "PROTECTED_RECOVERY_PENDING": { Map<String, String> m=errorCodeMessages.get("PROTECTED_RECOVERY_PENDING"); String s=m.get(language); return s!=null?s:(String) i9.w_2.u("en", m); }
-            case "PLAY_UNAVAILABLE": return StringResources.c(language, "playUnavailable");
-            case "PLAY_PRODUCT_NOT_FOUND": return StringResources.c(language, "playUnavailable");
-            case "IMPORT_FINISHING": return StringResources.c(language, "importFinishing");
+            case "PLAY_UNAVAILABLE": return LocalizedStrings.localize(language, "playUnavailable");
+            case "PLAY_PRODUCT_NOT_FOUND": return LocalizedStrings.localize(language, "playUnavailable");
+            case "IMPORT_FINISHING": return LocalizedStrings.localize(language, "importFinishing");
             // Explicit lookup of INVALID_NOTE in errorCodeMessages by language, with the same "en"
             // fallback call as the other table cases.
             case "INVALID_NOTE": { Map<String, String> m=errorCodeMessages.get("INVALID_NOTE"); String s=m.get(language); return s!=null?s:(String) i9.w_2.u("en", m); }
-            case "SHARED_NOTE_UNAVAILABLE": return StringResources.c(language, "unavailable");
+            case "SHARED_NOTE_UNAVAILABLE": return LocalizedStrings.localize(language, "unavailable");
             // Reads the BOARD_ACCESS_LOST entry. That text tells the user the draft is still
             // present, which is distinct from the "readOnly" key used for BOARD_PERMISSION_DENIED.
             case "BOARD_ACCESS_LOST": { Map<String, String> m=errorCodeMessages.get("BOARD_ACCESS_LOST"); String s=m.get(language); return s!=null?s:(String) i9.w_2.u("en", m); }
@@ -383,7 +383,7 @@ public abstract class LocalizedMessages {
             // Reads the INVALID_ENVELOPE entry, whose texts refer to the note's encrypted data.
             case "INVALID_ENVELOPE": { Map<String, String> m=errorCodeMessages.get("INVALID_ENVELOPE"); String s=m.get(language); return s!=null?s:(String) i9.w_2.u("en", m); }
             // The fourth code sharing the "unavailable" resource key.
-            case "SHARED_FILE_UNAVAILABLE": return StringResources.c(language, "unavailable");
+            case "SHARED_FILE_UNAVAILABLE": return LocalizedStrings.localize(language, "unavailable");
             // The only case that returns a fixed empty string rather than looking anything up. A
             // caller receives zero-length text for this code and does not fall through to the
             // generic failure status.

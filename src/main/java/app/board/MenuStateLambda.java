@@ -51,7 +51,7 @@ public final class MenuStateLambda implements w9.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        h9.a0_2 unit = h9.a0_2.a;
+        kotlin.Unit unit = h9.a0_2.a;
         int limit = this.limit;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;

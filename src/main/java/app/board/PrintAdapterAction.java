@@ -52,7 +52,7 @@ public final class PrintAdapterAction implements w9.a_2 {
 
     @Override
     public final Object a() {
-        h9.a0_2 unit = h9.a0_2.a;
+        kotlin.Unit unit = h9.a0_2.a;
         switch (this.kind) {
             case 0:
                 PdfExporter pdfExporter = (PdfExporter) this.owner;

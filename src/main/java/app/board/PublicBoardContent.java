@@ -160,7 +160,7 @@ public final class PublicBoardContent implements w9.e_2 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         int currentMode = mode;
-        h9.a0_2 unit = h9.a0_2.a;
+        kotlin.Unit unit = h9.a0_2.a;
         // The branch is fixed per instance by which constructor set mode.
         switch (currentMode) {
             case 0:

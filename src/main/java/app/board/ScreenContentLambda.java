@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements w9.e_2 {
     @Override
     public final Object f(Object arg1, Object arg2) {
         // Every branch returns this same value, including the branches that draw nothing.
-        h9.a0_2 unit_footer = h9.a0_2.a;
+        kotlin.Unit unit_footer = h9.a0_2.a;
         switch (this.switching_field) {
             case 0:
                 {
@@ -348,7 +348,7 @@ public final class ScreenContentLambda implements w9.e_2 {
                         // draws nothing.
                         if (invitations.isEmpty()) {
                             composer.a0(1691168930);
-                            String noInvitationsText = StringResources.c(((AppState) state.getValue()).language, "noInvitations");
+                            String noInvitationsText = LocalizedStrings.localize(((AppState) state.getValue()).language, "noInvitations");
                             v0.j3_2.b(noInvitationsText, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         } else {
                             composer.a0(838892721);
@@ -495,7 +495,7 @@ public final class ScreenContentLambda implements w9.e_2 {
                         // comes from topBarIcons under the same key, and a Map returns null for a
                         // missing key. The mask 131006 is 131070 with 64 cleared, the bit that
                         // goes with that argument.
-                        v0.j3_2.b(StringResources.c(index.language, boardTitle), null, 0L, 0L, null, (y2.i) topBarIcons.get(boardTitle), 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131006);
+                        v0.j3_2.b(LocalizedStrings.localize(index.language, boardTitle), null, 0L, 0L, null, (y2.i) topBarIcons.get(boardTitle), 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131006);
                     } else {
                         composer.V();
                     }

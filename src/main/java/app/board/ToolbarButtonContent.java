@@ -27,7 +27,7 @@ public final class ToolbarButtonContent implements w9.f_2 {
      */
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        h9.a0_2 unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             case 0:
                 a0.z0_2 scope = (a0.z0_2) obj;
@@ -105,7 +105,7 @@ public final class ToolbarButtonContent implements w9.f_2 {
                     // Reads a map from the composer keyed by StringResources.localIcons and takes
                     // its "lock" entry. A missing key gives null and leads to the text fallback
                     // below.
-                    w1.b_2 icon = (w1.b_2) ((Map) composer6.j(StringResources.localIcons)).get("lock");
+                    w1.b_2 icon = (w1.b_2) ((Map) composer6.j(LocalizedStrings.languageLocal)).get("lock");
                     if (icon == null) {
                         // Both branches open a group with a0 and close it with p(false), so the a0
                         // and p calls stay balanced whichever branch runs.
