@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Material3's TextKt: b is Text, shown as a TextView. */
+/* Stand-in for the shrunk name of Material3's TextKt: b is Text, shown as a TextView; c the same for a styled string. */
 package v0;
 
 import android.widget.TextView;
@@ -15,5 +15,13 @@ public final class j3_2 {
       j2.ViewNode.<TextView>set(composer, style.fontSize, (view, value) -> view.setTextSize((Float) value));
     }
     composer.p(true);
+  }
+
+  /** Text(AnnotatedString, …): the styled string's characters in a TextView. */
+  public static void c(CharSequence text, k1.r_2 modifier, long color, long fontSize, long letterSpacing, long lineHeight,
+      int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent,
+      kotlin.jvm.functions.Function1 onTextLayout, u2.l0_2 style, y0.r_2 composer, int changed, int changed1, int defaults) {
+    b(text.toString(), modifier, color, fontSize, null, null, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines,
+        style, composer, changed, changed1, defaults);
   }
 }

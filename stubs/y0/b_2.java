@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk runtime helpers (ComposablesKt, Updater, SnapshotStateKt, RecomposeScopeImplKt): each hands on to the real runtime. */
+/* Stand-in for the shrunk runtime helpers (ComposablesKt, Updater, SnapshotStateKt, RecomposeScopeImplKt, CompositionLocalKt): each hands on to the real runtime. */
 package y0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -38,5 +38,16 @@ public final class b_2 {
   @SuppressWarnings("unchecked")
   public static o2_2 z(kotlin.jvm.functions.Function0 defaultFactory) {
     return new o2_2(defaultFactory);
+  }
+
+  /** CompositionLocalProvider(values, content) */
+  public static void b(o1_2[] values, w9.e_2 content, r_2 composer, int changed) {
+    androidx.compose.runtime.ProvidedValue<?>[] real = new androidx.compose.runtime.ProvidedValue<?>[values.length];
+    for (int i = 0; i < values.length; i++) {
+      real[i] = values[i].real;
+    }
+    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(real,
+        (c, flags) -> { content.f(r_2.of(c), flags); return kotlin.Unit.INSTANCE; }, composer.real, changed);
+    composer.refresh();
   }
 }

@@ -10,4 +10,9 @@ public final class o2_2 {
   public o2_2(kotlin.jvm.functions.Function0<Object> defaultValue) {
     this.real = CompositionLocalKt.staticCompositionLocalOf(defaultValue);
   }
+
+  /** provides(value) */
+  public o1_2 a(Object value) {
+    return new o1_2(real.provides(value));
+  }
 }
