@@ -3,6 +3,10 @@
  * publish it) and the recovery snapshots of its draft, kept on the device under the account id:
  * the BoardBackend of NoteBoardStore's draft editor. The view model builds the store from
  * ImageRepository(api) as its backend and from the one it is handed, which keeps the snapshots.
+ * For the public-board viewer it fetches the public board of a nickname and the files of its
+ * items; and it keeps board snapshots sealed with AES-GCM in files, one per id, under a key of
+ * the Android keystore (EncryptedCacheWriter writes and deletes them, holding mutex). The view
+ * model's ImageRepository() has neither server nor storage.
  */
 package m8
 
@@ -17,7 +21,22 @@ import app.board.boardJson
 import app.board.jsonObjectOf
 import app.repo.BoardBackend
 import io.ktor.http.HttpMethod
+import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyProperties
+import android.util.AtomicFile
+import app.board.BoardSnapshot
+import app.board.JsonCodec
+import app.board.PublicBoardItem
+import app.board.PublicBoardSerializer
+import app.board.PublicBoardView
+import java.io.File
 import java.io.IOException
+import java.security.KeyStore
+import java.security.MessageDigest
+import javax.crypto.Cipher
+import javax.crypto.KeyGenerator
+import javax.crypto.SecretKey
+import javax.crypto.spec.GCMParameterSpec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
@@ -28,13 +47,24 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 
-class ImageRepository(private val api: ApiClient, private val recoveries: SharedPreferences?) : BoardBackend {
-    constructor(api: ApiClient) : this(api, null)
+class ImageRepository(private val client: ApiClient?, private val recoveries: SharedPreferences?, private val sealedDir: File?) : BoardBackend {
+    constructor() : this(null, null, null)
 
-    constructor(api: ApiClient, context: Context) : this(api, context.getSharedPreferences("almedor_public_recovery", 0))
+    constructor(api: ApiClient) : this(api, null, null)
+
+    constructor(api: ApiClient, context: Context) :
+        this(api, context.getSharedPreferences("almedor_public_recovery", 0), File(context.filesDir, "sealed_boards"))
+
+    private val api: ApiClient get() = client!!
+
+    /** Held while a sealed snapshot file is written or deleted. */
+    val mutex = Mutex()
 
     /** Held while a publish runs, so that flush waits for it. */
     private val writes = Mutex()
+
+    @Suppress("UNCHECKED_CAST")
+    private val viewSerializer = PublicBoardSerializer.INSTANCE as KSerializer<PublicBoardView>
 
     @Suppress("UNCHECKED_CAST")
     private val serializer = PublicBoardRecovery.Companion.serializer() as KSerializer<PublicBoardRecovery>
@@ -87,6 +117,55 @@ class ImageRepository(private val api: ApiClient, private val recoveries: Shared
         }
     }
 
+    /** The public board of a nickname (public-profiles/{nickname}), tried up to three times a second apart. */
+    suspend fun fetchPublicProfile(nickname: String): PublicBoardView =
+        JsonCodec.json.decodeFromJsonElement(viewSerializer, api.fetchPublicProfileFile(nickname, 2, 1_000L))
+
+    /** The bytes of an item's file in this revision of the board, as the viewer's item links it. */
+    suspend fun downloadAttachment(board: PublicBoardView, item: PublicBoardItem): ByteArray =
+        api.downloadFile("/api/public-profiles/${board.nickname}/files/${item.slot}?revision=${board.revision}")
+
+    /** Where the snapshot of an id is sealed. */
+    fun getSealedFile(id: String): AtomicFile {
+        val name = MessageDigest.getInstance("SHA-256").digest(id.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
+        return AtomicFile(File(sealedDir!!.apply { mkdirs() }, "$name.sealed"))
+    }
+
+    /**
+     * The snapshot sealed under an id, or null when there is none. The file holds the IV and then
+     * the ciphertext with its tag, the id bound as associated data: a file changed or moved from
+     * another id fails to open and throws.
+     */
+    fun loadSealedState(id: String): BoardSnapshot? {
+        val file = getSealedFile(id)
+        if (!file.baseFile.exists()) return null
+        val payload = file.readFully()
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.DECRYPT_MODE, getOrCreateSecretKey(), GCMParameterSpec(128, payload, 0, 12))
+        cipher.updateAAD(id.toByteArray(Charsets.UTF_8))
+        val plain = cipher.doFinal(payload, 12, payload.size - 12)
+        try {
+            return JsonCodec.json.decodeFromString(BoardSnapshot.serializer(), plain.decodeToString())
+        } finally {
+            plain.fill(0)
+        }
+    }
+
+    /** The AES key of the sealed snapshots in the Android keystore, made there on first use. */
+    fun getOrCreateSecretKey(): SecretKey {
+        val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+        (keyStore.getKey(KEY_ALIAS, null) as SecretKey?)?.let { return it }
+        val generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore")
+        generator.init(KeyGenParameterSpec.Builder(KEY_ALIAS, KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
+            .setBlockModes(KeyProperties.BLOCK_MODE_GCM).setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+            .setKeySize(256).build())
+        return generator.generateKey()
+    }
+
     /** Where it stands as a provider, it hands out itself. */
     override fun get(): Any? = this
+
+    private companion object {
+        const val KEY_ALIAS = "almedor_sealed_boards"
+    }
 }

@@ -29,7 +29,10 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.content.ByteArrayContent
 import io.ktor.http.content.TextContent
+import io.ktor.http.encodeURLPathPart
+import java.io.IOException
 import java.net.URI
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
@@ -164,6 +167,24 @@ class ApiClient(
         val response = send(path, Method.Get, null, session)
         if (response.status.value !in 200..299) answer(response)
         return response.bodyAsBytes()
+    }
+
+    /**
+     * The public profile of a nickname (public-profiles/{key}). A failed connection or a failure of
+     * the server's own (5xx) is tried again, up to [retries] times, [delayMs] apart.
+     */
+    suspend fun fetchPublicProfileFile(key: String, retries: Int, delayMs: Long): JsonObject {
+        var left = retries
+        while (true) {
+            try {
+                return request("public-profiles/${key.encodeURLPathPart()}")
+            } catch (error: IOException) {
+                if (left-- <= 0) throw error
+            } catch (error: ApiException) {
+                if (error.status < 500 || left-- <= 0) throw error
+            }
+            delay(delayMs)
+        }
     }
 
     /**

@@ -10,7 +10,7 @@ import java.io.File
 import javax.crypto.Cipher
 import m8.ImageRepository
 
-private class EncryptedCacheWriter(
+internal class EncryptedCacheWriter(
     private val store: ImageRepository,
     private val entry: BoardSnapshot,
     private val mode: Int,

@@ -1,6 +1,7 @@
 /*
  * Builds, on first use, the list serializer that a model's childSerializers holds lazily: kind 3
- * is Board's list of notes, kind 14 PublicBoardView's list of items.
+ * is Board's list of notes, kind 14 PublicBoardView's list of items (under the shrunk KSerializer
+ * name its serializer casts to).
  */
 package app.layout;
 
@@ -22,7 +23,7 @@ public final class SerializerLambda implements Function0 {
             return BuiltinSerializersKt.ListSerializer(NoteSerializer.INSTANCE);
         }
         if (kind == 14) {
-            return BuiltinSerializersKt.ListSerializer(PublicBoardItemSerializer.INSTANCE);
+            return new ua.ForwardingSerializer(BuiltinSerializersKt.ListSerializer(PublicBoardItemSerializer.INSTANCE));
         }
         throw new IllegalArgumentException("kind " + kind);
     }
