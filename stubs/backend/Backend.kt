@@ -85,7 +85,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
     val alarms = mutableListOf<JsonObject>()
     val reports = mutableListOf<JsonObject>()
     val mails = mutableListOf<String>()
-    private val publicFiles = mutableMapOf<String, ByteArray>()
+    /** The public uploads, by nickname/id. */
+    private val publicFiles = mutableMapOf<String, FileData>()
     private var sequence = 0
     /** How many requests each path (without the api/ prefix) was served. */
     val served = mutableMapOf<String, Int>()
@@ -211,7 +212,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 report
             }
             route == "designs" && p.getOrNull(1) == "styles" -> style(c)
-            route == "public-profiles" -> publicFiles["${p[1]}/${p[3]}"] ?: throw Failure("FILE_UNAVAILABLE", 404)
+            route == "public-profiles" -> publicProfile(c)
             else -> throw Failure("NOT_FOUND", 404)
         }
     }
@@ -301,12 +302,41 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 val nickname = me.nickname ?: throw Failure("INVALID_NICKNAME", 409)
                 if (c.bytes.size.toString() != c.headers["x-file-bytes"]) throw Failure("INVALID_PUBLIC_FILE", 400)
                 val id = next("p")
-                publicFiles["$nickname/$id"] = c.bytes
+                val name = URLDecoder.decode(c.headers["x-file-name"].orEmpty(), "UTF-8")
+                publicFiles["$nickname/$id"] = FileData(id, nickname, name, c.headers["content-type"] ?: "application/octet-stream", c.bytes)
                 obj("id" to JsonPrimitive(id), "kind" to JsonPrimitive(c.query["kind"]),
                     "url" to JsonPrimitive("/api/public-profiles/$nickname/files/$id"))
             }
             else -> throw Failure("NOT_FOUND", 404)
         }
+    }
+
+    /**
+     * A published public board by nickname, read by anyone: its items by slot, a file item with the
+     * link and media of its upload. Under files/, an item's file by slot in the given revision, or
+     * an upload by its id.
+     */
+    private fun publicProfile(c: Call): Any {
+        val p = c.parts
+        val nickname = p[1]
+        val files = p.getOrNull(2) == "files"
+        if (files && "revision" !in c.query) return publicFiles["$nickname/${p[3]}"]?.bytes ?: throw Failure("FILE_UNAVAILABLE", 404)
+        val owner = accounts.values.firstOrNull { it.nickname == nickname && it.published } ?: throw Failure("NOT_FOUND", 404)
+        fun upload(item: JsonObject) = item["objectId"]?.jsonPrimitive?.contentOrNull?.let { publicFiles["$nickname/$it"] }
+        if (files) {
+            if (c.query["revision"] != owner.publicRevision.toString()) throw Failure("FILE_UNAVAILABLE", 404)
+            return owner.publicItems.getOrNull(p[3].toInt())?.let(::upload)?.bytes ?: throw Failure("FILE_UNAVAILABLE", 404)
+        }
+        return obj("nickname" to JsonPrimitive(nickname), "revision" to JsonPrimitive(owner.publicRevision),
+            "published" to JsonPrimitive(true), "title" to JsonPrimitive(owner.publicTitle), "readOnly" to JsonPrimitive(true),
+            "items" to JsonArray(owner.publicItems.mapIndexed { slot, item ->
+                val file = upload(item)
+                val media = file?.let {
+                    mapOf("download" to JsonPrimitive("/api/public-profiles/$nickname/files/$slot?revision=${owner.publicRevision}"),
+                        "media" to obj("type" to JsonPrimitive(it.type), "name" to JsonPrimitive(it.name), "bytes" to JsonPrimitive(it.bytes.size)))
+                }.orEmpty()
+                JsonObject(item - "objectId" + ("slot" to JsonPrimitive(slot)) + media)
+            }))
     }
 
     private fun access(board: BoardData, accountId: String): Member {
@@ -431,12 +461,23 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             "guest-contributions" -> {
                 requireOwner(board, me.id)
                 if (c.method == "POST") {
-                    val item = board.guestContributions.firstOrNull { it["id"]?.jsonPrimitive?.content == c.str("id") }
-                        ?: throw Failure("NOTE_NOT_FOUND", 404)
-                    board.guestContributions.remove(item)
-                    if (c.str("action") == "accept") addNote(board, item["text"]?.jsonPrimitive?.content.orEmpty())
+                    // A guest's contributions are moderated together, by the guest's id.
+                    val guestId = c.str("id")
+                    val items = board.guestContributions.filter { it["id"]?.jsonPrimitive?.content == guestId }
+                    if (items.isEmpty()) throw Failure("NOTE_NOT_FOUND", 404)
+                    when (c.str("action")) {
+                        "approve" -> items.forEach { it["hidden"] = JsonPrimitive(false) }
+                        "hide" -> items.forEach { it["hidden"] = JsonPrimitive(true) }
+                        "block" -> {
+                            accounts.getValue(board.owner).blocks.add(guestId!!)
+                            items.forEach { it["blocked"] = JsonPrimitive(true) }
+                        }
+                        else -> throw Failure("BAD_REQUEST", 400)
+                    }
                 }
-                obj("contributions" to JsonArray(board.guestContributions.map(::JsonObject)))
+                obj("contributions" to JsonArray(board.guestContributions.map { item ->
+                    JsonObject(item.filterKeys { it in setOf("id", "name", "text", "hidden", "blocked") })
+                }))
             }
             "trash" -> {
                 access(board, me.id)
@@ -512,7 +553,9 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             if (accounts.getValue(board.owner).blocks.contains(c.str("guestId"))) throw Failure("GUEST_BLOCKED", 403)
             val submission = c.str("submissionId")
             val existing = board.guestContributions.firstOrNull { it["submissionId"]?.jsonPrimitive?.content == submission }
-            val item = existing ?: (c.body.toMutableMap().also { it["id"] = JsonPrimitive(next("g")); board.guestContributions.add(it) })
+            val item = existing ?: mutableMapOf("id" to c.body.getValue("guestId"), "submissionId" to JsonPrimitive(submission),
+                "name" to c.body.getValue("name"), "text" to c.body.getValue("text"), "hidden" to JsonPrimitive(false),
+                "blocked" to JsonPrimitive(false)).also { board.guestContributions.add(it) }
             return obj("contribution" to JsonObject(item))
         }
         return obj("readOnly" to JsonPrimitive(true), "expiresAt" to JsonPrimitive(link.expiresAt),

@@ -1,12 +1,26 @@
 package m8
 
+import app.api.ApiClient
+import app.api.ApiException
 import app.board.BoardSnapshot
+import app.board.PublicUploadTask
+import app.board.jsonObjectOf
+import app.boardsync.SessionProvider
+import backend.Backend
+import io.ktor.client.engine.java.Java
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpMethod
 import app.board.EncryptedCacheWriter
 import app.board.PublicBoardItem
 import app.board.PublicBoardView
 import java.io.File
 import javax.crypto.AEADBadTagException
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -22,8 +36,47 @@ class ImageRepositoryTest {
     private fun snapshot(title: String) =
         BoardSnapshot("board-1", PublicBoardView("alice", 3, true, title, List(6) { PublicBoardItem(3, it, "text", null, null, 0, null, null, null, null) }, true))
 
+    private val backend = Backend().start()
+
+    private fun client(sessions: String) = ApiClient(backend.baseUrl,
+        SessionProvider(RuntimeEnvironment.getApplication().getSharedPreferences(sessions, 0)), Java.create())
+
     @Before
     fun setUp() = keystore.AndroidKeyStore.install()
+
+    @After
+    fun tearDown() = backend.close()
+
+    @Test
+    fun publicBoardOfANicknameIsFetchedAndItsFileDownloaded() = runBlocking {
+        backend.addAccount("ana@example.org", "secret-1")
+        val owner = client("almedor_session")
+        val session = owner.logIn("ana@example.org", "secret-1")
+        owner.request("account/nickname", HttpMethod.Post, jsonObjectOf("nickname" to JsonPrimitive("ana_board")))
+        val photo = byteArrayOf(1, 2, 3)
+        val upload = PublicUploadTask(owner, "sun set.png", 3, "2026-10-27", "image") { photo.inputStream() }(session.accessToken)
+        val fileId = Json.parseToJsonElement(upload.bodyAsText()).jsonObject.getValue("id")
+        ImageRepository(owner).publish(session, 0, "Ana", JsonArray(listOf(jsonObjectOf("kind" to JsonPrimitive("image"),
+            "title" to JsonPrimitive("Sunset"), "objectId" to fileId))), true, false, "2026-10-27")
+
+        val viewer = ImageRepository(client("guest_session"))
+        val board = viewer.fetchPublicProfile("ana_board")
+        assertEquals("Ana" to 1L, board.title to board.revision)
+        val item = board.items.single() as PublicBoardItem
+        assertEquals("sun set.png" to 3, item.media.name to item.media.bytes)
+        assertArrayEquals(photo, viewer.downloadAttachment(board, item))
+    }
+
+    @Test
+    fun unknownNicknameFailsWithoutRetrying() = runBlocking {
+        try {
+            ImageRepository(client("guest_session")).fetchPublicProfile("nobody")
+            throw AssertionError("an unknown nickname was fetched")
+        } catch (expected: ApiException) {
+            assertEquals("NOT_FOUND", expected.code)
+        }
+        assertEquals(1, backend.served["public-profiles/nobody"])
+    }
 
     @Test
     fun sealedSnapshotIsWrittenAndReadBack() = runBlocking {
