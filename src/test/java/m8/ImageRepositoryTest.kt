@@ -85,6 +85,16 @@ class ImageRepositoryTest {
     }
 
     @Test
+    fun deletingAnOlderSnapshotKeepsTheOneSavedSince() = runBlocking {
+        EncryptedCacheWriter(repository, snapshot("Hi"), 1).run()
+        EncryptedCacheWriter(repository, snapshot("Again"), 1).run()
+        EncryptedCacheWriter(repository, snapshot("Hi"), 0).run()
+        assertEquals(snapshot("Again"), repository.loadSealedState("board-1"))
+        EncryptedCacheWriter(repository, snapshot("Again"), 0).run()
+        assertEquals(null, repository.loadSealedState("board-1"))
+    }
+
+    @Test
     fun tamperedFileIsRefusedAndKeptAsideWhenOverwritten() = runBlocking {
         EncryptedCacheWriter(repository, snapshot("Hi"), 1).run()
         val file = repository.getSealedFile("board-1").baseFile
