@@ -48,6 +48,9 @@ class Account(val id: String, var email: String, var password: String) {
     var listed = false
     val blocks = linkedSetOf<String>()
     val notifications = mutableListOf<JsonObject>()
+    /** The order the account's pushes are applied in (sync/order), and its push token. */
+    var pushOrder: String? = null
+    var pushToken: String? = null
 }
 
 class Member(val accountId: String, var role: String, var status: String = "active",
@@ -59,6 +62,8 @@ class BoardData(val id: String, var title: String, val owner: String) {
     val members = linkedMapOf<String, Member>()
     val invitations = mutableListOf<JsonObject>()
     val guestContributions = mutableListOf<MutableMap<String, JsonElement>>()
+    /** Files and attributes pushed by the app's queue (board/<id>/push), with their ids. */
+    val pushed = mutableListOf<JsonObject>()
 }
 
 class FileData(val id: String, val noteId: String, var name: String, var type: String, val bytes: ByteArray)
@@ -186,6 +191,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         return when {
             route == "auth" -> auth(c, p.getOrNull(1))
             route == "me" -> accountJson(c.user())
+            route == "sync" && p.getOrNull(1) == "schemas" -> obj("types" to c.body.getValue("types"))
+            route == "sync" && p.getOrNull(1) == "order" -> obj("order" to JsonPrimitive(c.str("order").also { c.user().pushOrder = it }))
             route == "account" -> account(c)
             route == "boards" && c.method == "GET" -> boardList(c.user())
             route == "boards" -> createBoard(c)
@@ -273,6 +280,10 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 }
                 obj("profile" to JsonObject(me.profile + ("email" to JsonPrimitive(me.email)) +
                     ("nickname" to (me.nickname?.let(::JsonPrimitive) ?: JsonNull)) + ("revision" to JsonPrimitive(me.profileRevision))))
+            }
+            "push-token" -> {
+                me.pushToken = c.str("token")
+                obj("registered" to JsonPrimitive(true))
             }
             "blocks" -> {
                 if (c.method == "POST") me.blocks.add(c.str("actor")!!)
@@ -393,6 +404,19 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 boardJson(board, me.id)
             }
             "members" -> { access(board, me.id); obj("members" to membersJson(board)) }
+            "push" -> {
+                requireEditor(board, me.id)
+                val attrs = c.body.getValue("attrs").jsonObject
+                if (c.str("type") == "NOTE") {
+                    val note = addNote(board, attrs["text"]?.jsonPrimitive?.contentOrNull.orEmpty())
+                    note["clientId"] = c.body.getValue("clientId")
+                    obj("id" to note.getValue("id"))
+                } else {
+                    val id = JsonPrimitive(next("e"))
+                    board.pushed.add(JsonObject(c.body + ("id" to id)))
+                    obj("id" to id)
+                }
+            }
             "invitations" -> { requireOwner(board, me.id); obj("invitations" to JsonArray(board.invitations)) }
             "invite" -> invitation(c, board, me)
             "admin" -> admin(c, board, me)

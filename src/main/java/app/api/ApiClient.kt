@@ -12,6 +12,10 @@ import android.content.Context
 import android.util.Log
 import app.board.ApiTraceEvent
 import app.board.Board
+import app.board.EntityType
+import app.board.LamportOrder
+import app.board.Note
+import app.board.PushRequest
 import app.board.BoardSession
 import app.board.FailureKind
 import app.board.FailureReport
@@ -146,6 +150,22 @@ class ApiClient(
     }
 
     /** Signs in with an e-mail and a password, and keeps the session. */
+    /** Sets the order in which the server applies this account's pushes. */
+    suspend fun setOrder(order: LamportOrder): JsonObject = request("sync/order", Method.Post, jsonObjectOf("order" to JsonPrimitive(order.name)))
+
+    /** Pushes a queued note; the answer is the created note's id. */
+    suspend fun push(request: PushRequest): String = pushAs(request, EntityType.NOTE)
+
+    suspend fun pushFile(request: PushRequest): String = pushAs(request, EntityType.FILE)
+
+    suspend fun pushAttr(request: PushRequest): String = pushAs(request, EntityType.ATTR)
+
+    private suspend fun pushAs(request: PushRequest, type: EntityType): String =
+        request("board/${request.boardId}/push", Method.Post, request.toJson(type))["id"]!!.jsonPrimitive.content
+
+    /** The board's note of that id as the server holds it now, or null when it has none. */
+    suspend fun getById(boardId: String?, noteId: String): Note? = loadBoard(boardId!!).notes.firstOrNull { it.id == noteId }
+
     suspend fun logIn(email: String, password: String): BoardSession {
         val response = send("auth/login", Method.Post, json(jsonObjectOf("email" to JsonPrimitive(email), "password" to JsonPrimitive(password))), null, signedOut = true)
         return SessionProvider.fromJson(answer(response)).also { authClient.saveAccount(it) }

@@ -17,7 +17,7 @@ public abstract class AccountFormScreen {
      * There are twelve keys, and their order matches the first twelve entries of every label list
      * in translations.
      */
-    public static final List fieldKeys = i9.k_2.Q(new String[]{"display_name", "first_name", "last_name", "phone", "address_line1", "address_line2", "city", "postal_code", "region", "country", "preferred_language", "timezone"});
+    public static final List fieldKeys = AccountProfile.fieldKeys;
     /** Language code to UI labels: the field labels in {@link #fieldKeys} order, then title, save, close, loading and error texts. */
     public static final Object translations;
 

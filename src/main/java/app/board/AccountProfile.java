@@ -5,8 +5,11 @@
 package app.board;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 
 public final class AccountProfile {
+    /** The profile's field keys, in the order the account form shows them (AccountFormScreen.fieldKeys). */
+    public static final List fieldKeys = i9.k_2.Q(new String[]{"display_name", "first_name", "last_name", "phone", "address_line1", "address_line2", "city", "postal_code", "region", "country", "preferred_language", "timezone"});
     public final String email;
     public final LinkedHashMap fields;
 

@@ -124,6 +124,7 @@ data class AppState(
     @JvmField val featureEnabled: Boolean = false,
     @JvmField val progressAction: String? = null,
     @JvmField val limitedAccess: Boolean = false,
+    @JvmField val saveBlockedReason: String? = null,
     @JvmField val noteFiles: List<JsonElement> = emptyList(),
 ) {
     companion object {

@@ -10,6 +10,9 @@ import kotlinx.serialization.json.JsonObject
 fun Board.copy(notes: List<Note> = this.notes, permissions: JsonObject = this.permissions): Board =
     Board.`copy$default`(this, null, 0, notes, permissions, 2 or 4)
 
-// Mask 0x37FF keeps every field but marks (0x800), fileCount (0x4000) and voiceCount (0x8000).
-fun Note.copy(marks: JsonArray = this.marks, fileCount: Int = this.fileCount, voiceCount: Int = this.voiceCount): Note =
-    Note.`copy$default`(this, null, null, 0, 0, null, 0L, null, null, marks, null, null, fileCount, voiceCount, 0x37FF)
+// Mask 0x27FB keeps every field but revision (0x4), marks (0x800), style (0x1000), fileCount (0x4000) and voiceCount (0x8000).
+fun Note.copy(
+    marks: JsonArray = this.marks, fileCount: Int = this.fileCount, voiceCount: Int = this.voiceCount,
+    revision: Int = this.revision, style: JsonObject? = this.style,
+): Note =
+    Note.`copy$default`(this, null, null, revision, 0, null, 0L, null, null, marks, style, null, fileCount, voiceCount, 0x27FB)

@@ -254,7 +254,7 @@ class BoardEditorViewModel(
     private val changeFlow = stateFlow.asStateFlow()
     @JvmField var retryCount = 0
     private var visibleAt = 0L
-    private val effectQueue = Mutex()
+    internal val effectQueue = Mutex()
     private var lastCheckTime = 0L
     private var expiresAt = 0L
     private val clearJob = Mutex()
@@ -1241,12 +1241,12 @@ class BoardEditorViewModel(
     private fun buildAvatarParams(
         expectedAvatar: AccountPhoto?,
         avatar: AccountPhoto?,
-    ): JsonObject = jsonObject(
+    ): JsonObject = jsonObjectOf(
         "avatar_webp" to (avatar?.full?.let(JsonCodec::parseOrNull)
             ?: JsonNull),
         "avatar_thumb" to (avatar?.thumbnail?.let(JsonCodec::parseOrNull)
             ?: JsonNull),
-        "expected" to jsonObject(
+        "expected" to jsonObjectOf(
             "avatar_webp" to (expectedAvatar?.full?.let(JsonCodec::parseOrNull)
                 ?: JsonNull),
             "avatar_thumb" to
@@ -1604,7 +1604,7 @@ class BoardEditorViewModel(
             // before a new one is created.
             var target = note ?: board.notes.firstOrNull { it.isEmptyFilter() }
             if (target == null) {
-                if (!canAddNote(board.access, board.notes.size)) {
+                if (!LayoutUtils.isAllowed(board.access, board.notes.size)) {
                     throw ApiException("BOARD_FULL", 403)
                 }
                 val (createdBoard, createdId) = boardRepository.captureNote(board, session)
@@ -2363,7 +2363,7 @@ class BoardEditorViewModel(
         // The cast throws if the response is not an object, and getValue throws if "contributions"
         // is absent.
         val json = (response as JsonObject).getValue("contributions")
-        return JsonCodec.decodeFromJsonElement<List<GuestContribution>>(json)
+        return JsonCodec.json.decodeFromJsonElement<List<GuestContribution>>(json)
     }
 
     suspend fun submitContributionAction(boardId: String, contributionId: String, action: String) {
@@ -2485,6 +2485,89 @@ class BoardEditorViewModel(
     /** After a draft was laid over a freshly loaded board: its unsaved edits get their debounced save. */
     fun afterDraftRestored() {
         if (stateFlow.value.dirty) scheduleDebouncedOperation()
+    }
+
+    /** Applies one board setting (SizeStep's "size") to the selected note's style: StyleApplyJob. */
+    suspend fun sendBoardUpdate(eventName: String, eventData: JsonPrimitive) {
+        StyleApplyJob(this, eventName, eventData)()
+    }
+
+    /** A change runGuarded lets through: the setting key takes value in the app's preferences. */
+    fun saveGuardedChange(key: String, value: String) {
+        connectivity.prefs.edit().putString(key, value).apply()
+    }
+
+    /** Reloads the boards and the shown board (what StyleApplyJob and the board actions call loadBoardData). */
+    suspend fun loadBoardData() = loadBoards()
+
+    /** Asks the activity to apply the state to the screen again (MainActivity.refreshUi). */
+    fun refreshUi() {
+        appContext.activity.refreshUi()
+    }
+
+    /**
+     * The resolve job of scheduleResolve: once the generation, session, board, note, revision and
+     * envelope it was started for are still the current ones, the session's sealed record becomes
+     * the record the draft watcher compares against (cachedMeta).
+     */
+    suspend fun resolveProtectedNote(
+        requestGeneration: Int,
+        requestSessionId: String,
+        requestBoardId: String,
+        note: Note,
+        envelope: Envelope,
+        baseRevision: Int,
+        meta: SealedProtectedRecoveryV2,
+    ) {
+        saveMutex.withLock {
+            val current = stateFlow.value.selected
+            if (requestGeneration != generation || requestSessionId != sessionId || stateFlow.value.board?.id != requestBoardId) return
+            if (current?.id != note.id || current.revision != baseRevision || current.protectedEnvelope != envelope) return
+            cachedMeta = meta
+        }
+    }
+
+    /**
+     * Keeps a protected note's draft as its sealed snapshot: true while the generation is the
+     * caller's and the snapshot is the one of this account, board and note, sealed under the
+     * note's envelope; the snapshot stays stored, so nothing is written.
+     */
+    suspend fun restoreProtectedDraft(
+        requestGeneration: Int,
+        accountId: String,
+        boardId: String,
+        note: Note,
+        envelope: Envelope,
+        snapshot: SealedProtectedRecovery,
+    ): Boolean = requestGeneration == generation && snapshot.accountId == accountId && snapshot.boardId == boardId &&
+        snapshot.noteId == note.id && snapshot.envelope == envelope
+
+    /** Set once dispatchPending has declared the entity kinds to the server. */
+    private var schemaAttrsEnsured = false
+
+    /** Declares the entity kinds the queue pushes (sync/schemas). */
+    private suspend fun ensureAllSchemas() {
+        api.request("sync/schemas", HttpMethod.Post, jsonObjectOf("types" to JsonArray(EntityType.entries.map { JsonPrimitive(it.name) })))
+    }
+
+    private fun buildCreatePush(boardId: String?, userId: String, attrs: JsonObject, clientId: String, now: kotlinx.datetime.Instant) =
+        PushRequest(boardId, userId, attrs, clientId, now)
+
+    /** A pushed note as the server returned it joins the state's notes under its client id. */
+    private fun handleNoteCreated(boardId: String?, note: Note, clientId: String) {
+        stateFlow.update {
+            if (it.board?.id != boardId) it else it.copy(notes = it.notes + note, beadToClientIds = it.beadToClientIds + (note.id to clientId))
+        }
+    }
+
+    /** The local stand-in of a pushed note the server did not return: its id, text and revision. */
+    private fun noteFromPull(beadId: String, content: String, clientId: String, revision: Long): Note =
+        Note(0x7, beadId, content, revision.toInt(), 0, null, 0L, 0L, null, null, null, null, null, null, null, null)
+
+    /** Adds the local note to the cached copy of the board it was pushed to. */
+    private fun persistCachedNote(note: Note, clientId: String) {
+        val id = boardId ?: return
+        boardCache[id]?.let { boardCache[id] = it.copy(notes = it.notes + note) }
     }
 
     companion object {

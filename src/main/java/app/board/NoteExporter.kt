@@ -16,7 +16,10 @@ import android.media.MediaRecorder
 import androidx.core.content.FileProvider
 import app.api.ApiClient
 import com.almedor.android.MainActivity
+import io.ktor.http.HttpMethod
 import java.io.File
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonPrimitive
 import java.security.MessageDigest
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -74,6 +77,23 @@ class NoteExporter(
         } catch (e: ActivityNotFoundException) {
             throw AppException("FILE_APP_UNAVAILABLE")
         }
+    }
+
+    /** No staged import waits (pendingFiles is empty); guarded sync work is refused until then. */
+    fun isIdle(): Boolean = pendingFiles.isEmpty()
+
+    /** Stops the voice recorder, unless it already stopped itself at its duration limit (ShellEffects step 2). */
+    suspend fun finishRecording() {
+        ShellEffects(this, null, 2).invoke(null, null)
+    }
+
+    /**
+     * Registers this device's FCM token with the server at account/push-token; the token is
+     * awaited for at most ten seconds. Without a token nothing is sent.
+     */
+    suspend fun registerPushToken() {
+        val token = withTimeout(10_000) { FetchPushToken()() } ?: return
+        api.request("account/push-token", HttpMethod.Post, jsonObjectOf("token" to JsonPrimitive(token)))
     }
 
     companion object {

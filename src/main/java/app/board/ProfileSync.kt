@@ -55,7 +55,7 @@ class ProfileSync(
             if (generation != api.generation) return
             if (api.checkSession(session)) {
                 val values = LinkedHashMap<String, String>()
-                for (key in AccountFormScreen.fieldKeys) {
+                for (key in AccountProfile.fieldKeys as List<String>) {
                     // Every field key gets an entry, and missing or null values become empty
                     // strings.
                     values[key] = profile[key]?.stringOf().orEmpty()

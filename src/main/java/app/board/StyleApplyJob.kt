@@ -36,8 +36,8 @@ internal class StyleApplyJob(
         // A null selection passes this check, and the later branches deal with it.
         if (board != null && !viewModel.canEditNotes(board)) {
             throw AppException(
-                code = "BOARD_PERMISSION_DENIED",
-                status = 403,
+                "BOARD_PERMISSION_DENIED",
+                403,
             )
         }
 

@@ -14,6 +14,7 @@ import app.board.ApiException
 import app.board.Board
 import app.board.BackupExportKt
 import app.board.BoardEditorState
+import app.board.BoardOption
 import app.board.BoardSession
 import app.board.Envelope
 import app.board.FailureKind
@@ -173,6 +174,39 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
       }
     }
   }
+
+  /**
+   * Repository role. The signed-in account's boards as listed by the server (GET boards): id,
+   * title, and shared when the account is not the board's owner.
+   */
+  suspend fun loadBoards(): List<BoardOption> {
+    val response = (source as ApiClient).request("boards")
+    return response["boards"]!!.jsonArray.map {
+      val item = it.jsonObject
+      BoardOption(item["id"]!!.jsonPrimitive.content, item["title"]?.jsonPrimitive?.contentOrNull.orEmpty(), item["role"]?.jsonPrimitive?.contentOrNull != "owner")
+    }
+  }
+
+  /** Repository role: the status the view model copies into AppState.syncStatus. Nothing sets it yet. */
+  var syncStatus: String? = null
+
+  /**
+   * Editor role: the gate of the view model's guarded sync work. It is taken only while no
+   * operation runs and no recovery offer waits (the editor's busy flag marks it held).
+   */
+  fun tryBeginSync(): Boolean {
+    val flow = state as MutableStateFlow<BoardEditorState>
+    val current = flow.value
+    return !current.busy && current.recovery == null && flow.compareAndSet(current, current.copy(busy = true))
+  }
+
+  /** Editor role: releases the gate taken by tryBeginSync. */
+  fun endSync() {
+    (state as MutableStateFlow<BoardEditorState>).update { it.copy(busy = false) }
+  }
+
+  /** Editor role: saves a changed public-board draft's recovery before a note of the board boardId is saved. */
+  suspend fun save(boardId: String) = autosaveRecovery()
 
   /**
    * Replaces the whole editor state with a blank one at the next generation, for example

@@ -13,6 +13,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
+import app.board.BoardEditorViewModel
 import app.ui2.MainActivityResultCallback
 import f.b_2
 import java.util.Locale
@@ -34,6 +35,9 @@ class MainActivity : ComponentActivity() {
     @JvmField val pickLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.GetContent(), MainActivityResultCallback(this, 1))
 
+    /** The app's one view model, made in onCreate (null before). */
+    @JvmField var model: BoardEditorViewModel? = null
+
     @JvmField val mediaPickerLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission(), b_2<Boolean> { granted ->
             secondaryJob?.complete(granted)
@@ -47,6 +51,13 @@ class MainActivity : ComponentActivity() {
     /** Shows a composition of content, a composable taking (y0.r_2 composer, changed), as the screen. */
     fun setContent(content: Function2<Any?, Any?, Any?>) {
         setContentView(ComposeView(this).also { it.setContent(content) })
+    }
+
+    /** Applies the state to the screen: the activity's resources take the state's language. */
+    fun refreshUi() {
+        val configuration = Configuration(resources.configuration)
+        configuration.setLocale(Locale.forLanguageTag(model?.stateFlow?.value?.language ?: return))
+        @Suppress("DEPRECATION") resources.updateConfiguration(configuration, resources.displayMetrics)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
