@@ -4,7 +4,7 @@
  * goes as a bearer token; a session past its expiry is renewed at auth/refresh before the request,
  * and a 401 answer renews it once and repeats the request. A refresh the server refuses signs out
  * and fails with SESSION_REQUIRED (401). An error answer becomes an ApiException with the answer's
- * code and the HTTP status.
+ * code and the HTTP status. With no base URL set, each request fails with SERVICE_UNAVAILABLE.
  */
 package app.api
 
@@ -73,7 +73,7 @@ class ApiClient(
     fun session(): SessionProvider = authClient
 
     /** The full URL of a path: relative to the base URL, or from the host root when it starts with /. */
-    fun url(path: String): String = base.resolve(path).toString()
+    fun url(path: String): String = if (base.host == null) throw ApiException("SERVICE_UNAVAILABLE") else base.resolve(path).toString()
 
     fun currentSession(): BoardSession? = authClient.currentSession()
 
@@ -240,8 +240,8 @@ class ApiClient(
     }
 
     companion object {
-        /** The base URL setting. */
+        /** The base URL setting; empty when unset. */
         fun baseUrl(context: Context): String =
-            context.getSharedPreferences("almedor_api", 0).getString("base_url", null) ?: throw ApiException("SERVICE_UNAVAILABLE")
+            context.getSharedPreferences("almedor_api", 0).getString("base_url", null) ?: ""
     }
 }

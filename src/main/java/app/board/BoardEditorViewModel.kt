@@ -2497,6 +2497,23 @@ class BoardEditorViewModel(
         connectivity.prefs.edit().putString(key, value).apply()
     }
 
+    /** The panel shown over the screen, if any; back closes it first (MainActivityLambda kind 0). */
+    val overlay = MutableStateFlow<Any?>(null)
+
+    // The close and cancel steps of the back press, each on its own part of the state.
+    fun closeDrawer() = stateFlow.update { it.copy(drawerOpen = false) }
+    fun closeMenu() = dismissMenu()
+    fun closeSearch() = stateFlow.update { it.copy(searchOpen = false) }
+    fun closeNoteEditor() = stateFlow.update { it.copy(editingNote = null) }
+    fun closeShare() = stateFlow.update { it.copy(sharingBoard = null) }
+    fun closeNote() = stateFlow.update { it.copy(openedNote = null) }
+    fun closeColorPicker() = stateFlow.update { it.copy(colorPicker = null) }
+    fun cancelDelete() = stateFlow.update { it.copy(pendingDelete = null) }
+    fun cancelRename() = stateFlow.update { it.copy(pendingRename = null) }
+    fun cancelMove() = stateFlow.update { it.copy(pendingMove = null) }
+    fun closeReminderEditor() = stateFlow.update { it.copy(reminderEditor = null) }
+    fun closeTemplatePicker() = stateFlow.update { it.copy(templatePicker = null) }
+
     /** Reloads the boards and the shown board (what StyleApplyJob and the board actions call loadBoardData). */
     suspend fun loadBoardData() = loadBoards()
 

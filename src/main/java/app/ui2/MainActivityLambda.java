@@ -48,7 +48,7 @@ public final class MainActivityLambda implements Function1 {
             // search, each later element is closed only when every earlier one is closed, and
             // finish runs only when nothing is open.
             if (overlay.getValue() != null) {
-               overlay.i(null);
+               overlay.setValue(null);
             } else if (state.drawerOpen) {
                model.closeDrawer();
             } else if (state.menuOpen) {

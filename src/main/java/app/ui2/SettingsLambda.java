@@ -31,7 +31,7 @@ public final class SettingsLambda implements Function0 {
             BoardEditorViewModel model = this.activity.model;
             // Nothing is launched while the model is still null.
             if (model != null) {
-               model.launch(new BoardShareJob(1, model, null));
+               model.launch(new BoardShareJob(1, model));
             }
 
             return Unit.INSTANCE;

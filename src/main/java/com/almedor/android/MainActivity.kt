@@ -13,7 +13,22 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
+import app.api.ApiClient
+import app.board.BillingSession
 import app.board.BoardEditorViewModel
+import app.board.BoardSession
+import app.board.ByteEncoder
+import app.board.DraftStore
+import app.board.FeatureGate
+import app.board.NoteExporter
+import app.settings.SettingsStore
+import app.sync.NoteBoardStore
+import com.android.billingclient.api.BillingClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import m8.ImageRepository
 import app.ui2.MainActivityResultCallback
 import f.b_2
 import java.util.Locale
@@ -38,6 +53,10 @@ class MainActivity : ComponentActivity() {
     /** The app's one view model, made in onCreate (null before). */
     @JvmField var model: BoardEditorViewModel? = null
 
+    /** The token of a sign-in handed to the app, and the short-lived session published for it (MainActivityLambda). */
+    @JvmField var authToken: String? = null
+    @JvmField val pendingAuth = MutableStateFlow<BoardSession?>(null)
+
     @JvmField val mediaPickerLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission(), b_2<Boolean> { granted ->
             secondaryJob?.complete(granted)
@@ -46,6 +65,15 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(FrameLayout(this))
+        // The view model's dependencies, made once; the preferences it reads at start are the app's.
+        val prefs = getSharedPreferences(PREFERENCES, 0)
+        val api = ApiClient(this)
+        val host = NoteExporter(this, api) { model?.stateFlow?.value?.language }
+        model = BoardEditorViewModel(
+            api, NoteBoardStore(api), BillingSession(BillingClient(), PRODUCT_IDS), host,
+            CoroutineScope(SupervisorJob() + Dispatchers.Main), SettingsStore(prefs), ImageRepository(api, this),
+            ByteEncoder(), DraftStore(this), FeatureGate(),
+        )
     }
 
     /** Shows a composition of content, a composable taking (y0.r_2 composer, changed), as the screen. */
@@ -72,6 +100,12 @@ class MainActivity : ComponentActivity() {
     }
 
     companion object {
+        /** The app's own preferences (language, night, favorites, pinned, device mode, board orders …). */
+        const val PREFERENCES = "almedor_settings"
+
+        /** The subscription products of the plans (SubscriptionPlans). */
+        val PRODUCT_IDS = listOf("almedor_basic", "almedor_pro", "almedor_enterprise")
+
         /** Lets the user pick a document of the MIME type (any type when null); null when none. */
         @JvmStatic
         suspend fun pickDocument(activity: MainActivity, mime: String?): Uri? {
