@@ -4,7 +4,7 @@
  * goes as a bearer token; a session past its expiry is renewed at auth/refresh before the request,
  * and a 401 answer renews it once and repeats the request. A refresh the server refuses signs out
  * and fails with SESSION_REQUIRED (401). An error answer becomes an ApiException with the answer's
- * code and the HTTP status.
+ * code and the HTTP status. With no base URL set, each request fails with SERVICE_UNAVAILABLE.
  */
 package app.api
 
@@ -12,6 +12,10 @@ import android.content.Context
 import android.util.Log
 import app.board.ApiTraceEvent
 import app.board.Board
+import app.board.EntityType
+import app.board.LamportOrder
+import app.board.Note
+import app.board.PushRequest
 import app.board.BoardSession
 import app.board.FailureKind
 import app.board.FailureReport
@@ -72,7 +76,7 @@ class ApiClient(
     fun session(): SessionProvider = authClient
 
     /** The full URL of a path: relative to the base URL, or from the host root when it starts with /. */
-    fun url(path: String): String = base.resolve(path).toString()
+    fun url(path: String): String = if (base.host == null) throw ApiException("SERVICE_UNAVAILABLE") else base.resolve(path).toString()
 
     fun currentSession(): BoardSession? = authClient.currentSession()
 
@@ -149,6 +153,22 @@ class ApiClient(
     }
 
     /** Signs in with an e-mail and a password, and keeps the session. */
+    /** Sets the order in which the server applies this account's pushes. */
+    suspend fun setOrder(order: LamportOrder): JsonObject = request("sync/order", Method.Post, jsonObjectOf("order" to JsonPrimitive(order.name)))
+
+    /** Pushes a queued note; the answer is the created note's id. */
+    suspend fun push(request: PushRequest): String = pushAs(request, EntityType.NOTE)
+
+    suspend fun pushFile(request: PushRequest): String = pushAs(request, EntityType.FILE)
+
+    suspend fun pushAttr(request: PushRequest): String = pushAs(request, EntityType.ATTR)
+
+    private suspend fun pushAs(request: PushRequest, type: EntityType): String =
+        request("board/${request.boardId}/push", Method.Post, request.toJson(type))["id"]!!.jsonPrimitive.content
+
+    /** The board's note of that id as the server holds it now, or null when it has none. */
+    suspend fun getById(boardId: String?, noteId: String): Note? = loadBoard(boardId!!).notes.firstOrNull { it.id == noteId }
+
     suspend fun logIn(email: String, password: String): BoardSession {
         val response = send("auth/login", Method.Post, json(jsonObjectOf("email" to JsonPrimitive(email), "password" to JsonPrimitive(password))), null, signedOut = true)
         return SessionProvider.fromJson(answer(response)).also { authClient.saveAccount(it) }
@@ -241,8 +261,8 @@ class ApiClient(
     }
 
     companion object {
-        /** The base URL setting. */
+        /** The base URL setting; empty when unset. */
         fun baseUrl(context: Context): String =
-            context.getSharedPreferences("almedor_api", 0).getString("base_url", null) ?: throw ApiException("SERVICE_UNAVAILABLE")
+            context.getSharedPreferences("almedor_api", 0).getString("base_url", null) ?: ""
     }
 }

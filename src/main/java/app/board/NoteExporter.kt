@@ -21,6 +21,7 @@ import java.io.File
 import java.security.MessageDigest
 import java.util.UUID
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -180,6 +181,23 @@ class NoteExporter(
             recording = false
         }
         currentFile
+    }
+
+    /** Stops the voice recorder, unless it already stopped itself at its duration limit. */
+    suspend fun finishRecording() {
+        stopRecording()
+    }
+
+    /** No staged import waits (pendingFiles is empty); guarded sync work is refused until then. */
+    fun isIdle(): Boolean = pendingFiles.isEmpty()
+
+    /**
+     * Registers this device's FCM token with the server at account/push-token; the token is
+     * awaited for at most ten seconds. Without a token nothing is sent.
+     */
+    suspend fun registerPushToken() {
+        val token = withTimeout(10_000) { FetchPushToken()() } ?: return
+        api.request("account/push-token", RequestMethod.POST, jsonObjectOf("token" to JsonPrimitive(token)))
     }
 
     /**
