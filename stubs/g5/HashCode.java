@@ -27,4 +27,20 @@ public final class HashCode {
   public static int hashLong(int acc, int factor, long value) {
     return k_2.g(acc, factor, value);
   }
+
+  public static int mixBoolean(int acc, int factor, boolean value) {
+    return k_2.i(acc, factor, value);
+  }
+
+  public static int combineLong(int acc, int factor, long value) {
+    return k_2.g(acc, factor, value);
+  }
+
+  public static int combineBoolean(int acc, int factor, boolean value) {
+    return k_2.i(acc, factor, value);
+  }
+
+  public static int combineString(int acc, int factor, String value) {
+    return k_2.h(acc, factor, value);
+  }
 }

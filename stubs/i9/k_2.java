@@ -5,7 +5,7 @@ public final class k_2 {
   private k_2() {}
 
   /** listOf(array) */
-  public static java.util.List Q(Object[] elements) {
+  public static java.util.List Q(Object... elements) {
     return kotlin.collections.ArraysKt.asList(elements);
   }
 

@@ -53,7 +53,7 @@ public final class a0_2 implements w9.c_2 {
     public final Object g(Object value) {
         int kind = this.kind;
         int index = 0;
-        h9.a0_2 unit = h9.a0_2.a;
+        kotlin.Unit unit = h9.a0_2.a;
         Object extra = this.extra;
         Object holder = this.holder;
         Object source = this.source;
@@ -89,11 +89,11 @@ public final class a0_2 implements w9.c_2 {
                     // permission name, then the granted flag.
                     h9.j_2[] fields = new h9.j_2[1];
                     h9.j_2[] permissions = new h9.j_2[1];
-                    za.d0_2 flag = za.n_2.a(granted);
+                    kotlinx.serialization.json.JsonPrimitive flag = za.n_2.a(granted);
                     permissions[0] = new h9.j_2(permission, flag);
-                    za.z_2 permissionObject = LayoutUtils.objectOf(permissions);
+                    kotlinx.serialization.json.JsonObject permissionObject = LayoutUtils.objectOf(permissions);
                     fields[0] = new h9.j_2("permissions", permissionObject);
-                    za.z_2 body = LayoutUtils.objectOf(fields);
+                    kotlinx.serialization.json.JsonObject body = LayoutUtils.objectOf(fields);
                     BoardSession boardSession = ((SessionStore) viewModel.services.sessions).currentSession();
                     // With no current session, nothing is sent and the branch returns unit with no
                     // sign of failure.

@@ -7,7 +7,7 @@ package app.belverix;
 
 import app.json.BackListener;
 
-import functions.AuthTask;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -23,7 +23,7 @@ public final class BackCallback {
         this.cancellables = new CopyOnWriteArrayList();
     }
 
-    public BackCallback(AuthTask onBackInvoked) {
+    public BackCallback(Function1 onBackInvoked) {
         this(true);
         this.kind = 0;
         this.target = onBackInvoked;

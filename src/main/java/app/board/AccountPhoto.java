@@ -3,7 +3,7 @@
  */
 package app.board;
 
-import x9.Intrinsics;
+import x9.j_2;
 
 public final class AccountPhoto {
     public final String full;
@@ -13,8 +13,8 @@ public final class AccountPhoto {
      * Both arguments go through Intrinsics.e with their names before being stored.
      */
     public AccountPhoto(String full, String thumbnail) {
-        Intrinsics.e(full, "full");
-        Intrinsics.e(thumbnail, "thumbnail");
+        j_2.e(full, "full");
+        j_2.e(thumbnail, "thumbnail");
         this.full = full;
         this.thumbnail = thumbnail;
     }
@@ -30,10 +30,10 @@ public final class AccountPhoto {
             return false;
         }
         AccountPhoto accountPhoto = (AccountPhoto) obj;
-        if (!Intrinsics.a(this.full, accountPhoto.full)) {
+        if (!j_2.a(this.full, accountPhoto.full)) {
             return false;
         }
-        if (!Intrinsics.a(this.thumbnail, accountPhoto.thumbnail)) {
+        if (!j_2.a(this.thumbnail, accountPhoto.thumbnail)) {
             return false;
         }
         return true;

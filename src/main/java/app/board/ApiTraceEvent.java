@@ -4,7 +4,7 @@
  */
 package app.board;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiTraceEvent {
     public final NoteRequestType operation;

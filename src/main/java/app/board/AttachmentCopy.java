@@ -44,13 +44,13 @@ public final class AttachmentCopy extends n9.i implements w9.e_2 {
         switch (this.mode) {
             case 0: {
                 AttachmentCopy attachmentCopy = (AttachmentCopy) n(coroutineScope, continuation);
-                h9.a0_2 unit = h9.a0_2.a;
+                kotlin.Unit unit = h9.a0_2.a;
                 attachmentCopy.q(unit);
                 return unit;
             }
             default: {
                 AttachmentCopy attachmentCopy2 = (AttachmentCopy) n(coroutineScope, continuation);
-                h9.a0_2 unit2 = h9.a0_2.a;
+                kotlin.Unit unit2 = h9.a0_2.a;
                 attachmentCopy2.q(unit2);
                 return unit2;
             }

@@ -5,9 +5,9 @@
  */
 package app.board;
 
-import h9.Unit;
+import kotlin.Unit;
 import java.io.FileOutputStream;
-import w9.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class AttachmentWriter implements Function2 {
     /**

@@ -111,7 +111,7 @@ public abstract class BackupExportKt {
     * a body that receives entries, onUnblock and busy. The dialog is skipped entirely when the
     * dirty-mask test below fails.
     */
-   public static final void BlockedContentDialog(String language, za.e_2 entries, boolean busy, w9.c_2 onUnblock,
+   public static final void BlockedContentDialog(String language, kotlinx.serialization.json.JsonArray entries, boolean busy, w9.c_2 onUnblock,
          w9.a_2 onClose, y0.r_2 composer, int changed) {
       composer.b0(2104688946);
       // Each argument ORs in one of two flag values, chosen by the composer's check on that
@@ -142,7 +142,7 @@ public abstract class BackupExportKt {
     * callback and enabled flag to MarkedTextContentLambda, which draws the content. It uses the
     * same dirty-mask skip and restart-scope pattern as BlockedContentDialog.
     */
-   public static final void MarkableText(String text, za.e_2 marks, u2.l0_2 style, boolean selected,
+   public static final void MarkableText(String text, kotlinx.serialization.json.JsonArray marks, u2.l0_2 style, boolean selected,
          w9.c_2 onToggle, k1.r_2 modifier, String label, boolean enabled, y0.r_2 composer, int changed) {
       composer.b0(-1007855310);
       int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(marks) ? 32 : 16)
@@ -359,25 +359,25 @@ public abstract class BackupExportKt {
             }
             byte[] headerBytes = new byte[headerSize];
             input.readFully(headerBytes);
-            za.c_2 json = JsonSupport.json;
+            kotlinx.serialization.json.Json json = JsonSupport.json;
             Charset charset = fa.a_2.a;
-            za.z_2 header = za.n_2.k(json.e(new String(headerBytes, charset)));
-            za.m_2 format = (za.m_2) header.get("format");
-            za.m_2 version;
-            za.m_2 chunkBytes;
+            kotlinx.serialization.json.JsonObject header = za.n_2.k(json.e(new String(headerBytes, charset)));
+            kotlinx.serialization.json.JsonElement format = (kotlinx.serialization.json.JsonElement) header.get("format");
+            kotlinx.serialization.json.JsonElement version;
+            kotlinx.serialization.json.JsonElement chunkBytes;
             // The format, version and chunk size must match exactly what writeBackup writes:
             // "almedor-archive", 3 and 4194304. An archive with a different chunk size is
             // rejected rather than re-chunked.
-            if (!x9.j_2.a(format != null ? za.n_2.l(format).b() : null, "almedor-archive")
-                  || (version = (za.m_2) header.get("version")) == null || za.n_2.h(za.n_2.l(version)) != 3
-                  || (chunkBytes = (za.m_2) header.get("chunkBytes")) == null
+            if (!x9.j_2.a(format != null ? za.n_2.l(format).getContent() : null, "almedor-archive")
+                  || (version = (kotlinx.serialization.json.JsonElement) header.get("version")) == null || za.n_2.h(za.n_2.l(version)) != 3
+                  || (chunkBytes = (kotlinx.serialization.json.JsonElement) header.get("chunkBytes")) == null
                   || za.n_2.h(za.n_2.l(chunkBytes)) != 4194304) {
                throw new IllegalArgumentException("INVALID_BACKUP");
             }
             Object entriesValue = header.get("entries");
             x9.j_2.b(entriesValue);
-            za.e_2 entryArray = za.n_2.j((za.m_2) entriesValue);
-            List entryList = entryArray.e;
+            kotlinx.serialization.json.JsonArray entryArray = za.n_2.j((kotlinx.serialization.json.JsonElement) entriesValue);
+            List entryList = entryArray;
             // The entry count is capped at 100000 before any entry is read.
             if (entryList.size() > 100000) {
                throw new IllegalArgumentException("INVALID_BACKUP");
@@ -385,22 +385,22 @@ public abstract class BackupExportKt {
             entries = new ArrayList<>(i9.m_2.X(entryArray, 10));
             Iterator iterator = entryList.iterator();
             while (iterator.hasNext()) {
-               za.z_2 entry = za.n_2.k((za.m_2) iterator.next());
+               kotlinx.serialization.json.JsonObject entry = za.n_2.k((kotlinx.serialization.json.JsonElement) iterator.next());
                Object bytesValue = entry.get("bytes");
                x9.j_2.b(bytesValue);
-               long remaining = za.n_2.m(za.n_2.l((za.m_2) bytesValue));
+               long remaining = za.n_2.m(za.n_2.l((kotlinx.serialization.json.JsonElement) bytesValue));
                List kinds = i9.k_2.Q(new String[]{"board", "attachment"});
-               za.m_2 kind = (za.m_2) entry.get("kind");
+               kotlinx.serialization.json.JsonElement kind = (kotlinx.serialization.json.JsonElement) entry.get("kind");
                // Kind must be "board" or "attachment". The declared byte count must be
                // non-negative and no larger than what remains after the current position, so the
                // chunk loop below can't run past the end of the file.
-               if (!i9.l_2.b0(kinds, kind != null ? za.n_2.l(kind).b() : null) || remaining < 0L
+               if (!i9.l_2.b0(kinds, kind != null ? za.n_2.l(kind).getContent() : null) || remaining < 0L
                      || remaining > input.length() - input.getFilePointer()) {
                   throw new IllegalArgumentException("INVALID_BACKUP");
                }
                Object hashesValue = entry.get("hashes");
                x9.j_2.b(hashesValue);
-               List hashes = za.n_2.j((za.m_2) hashesValue).e;
+               List hashes = za.n_2.j((kotlinx.serialization.json.JsonElement) hashesValue);
                long hashCount = hashes.size();
                long chunkSize = 4194304;
                // There must be exactly one hash per started chunk: bytes 9000000 needs (9000000 +
@@ -423,7 +423,7 @@ public abstract class BackupExportKt {
                      input.readFully(chunk);
                      String hash = sha256Hex(chunk);
                      int next = chunkIndex + 1;
-                     if (!x9.j_2.a(hash, za.n_2.l((za.m_2) hashes.get(chunkIndex)).b())) {
+                     if (!x9.j_2.a(hash, za.n_2.l((kotlinx.serialization.json.JsonElement) hashes.get(chunkIndex)).getContent())) {
                         throw new IllegalArgumentException("ATTACHMENT_INTEGRITY");
                      }
                      output.write(chunk);
@@ -615,14 +615,14 @@ public abstract class BackupExportKt {
          // stream; both must describe the same content for readBackup's hash count and integrity
          // checks to pass.
          fields[1] = new h9.j_2("bytes", za.n_2.b(record.file.length()));
-         fields[2] = new h9.j_2("hashes", new za.e_2(hashes));
+         fields[2] = new h9.j_2("hashes", new kotlinx.serialization.json.JsonArray(hashes));
          entries.add(JsonSupport.objectOf(fields));
       }
       h9.j_2[] header = new h9.j_2[4];
       header[0] = new h9.j_2("format", za.n_2.c("almedor-archive"));
       header[1] = new h9.j_2("version", za.n_2.b(3));
       header[2] = new h9.j_2("chunkBytes", za.n_2.b(4194304));
-      header[3] = new h9.j_2("entries", new za.e_2(entries));
+      header[3] = new h9.j_2("entries", new kotlinx.serialization.json.JsonArray(entries));
       byte[] headerBytes = JsonSupport.objectOf(header).toString().getBytes(fa.a_2.a);
       // These are the same two limits readBackup enforces: a header of at most 33554432 bytes, and
       // a total of payloads plus header plus 12 of at most 262144000. The output file is opened
@@ -673,15 +673,15 @@ public abstract class BackupExportKt {
     * throws INVALID_PUBLIC_PROFILE.
     */
    public static PublicProfile parsePublicProfile(ProfileSnapshot snapshot) {
-      za.z_2 data = snapshot.data;
-      za.m_2 readOnly = (za.m_2) data.get("readOnly");
+      kotlinx.serialization.json.JsonObject data = snapshot.data;
+      kotlinx.serialization.json.JsonElement readOnly = (kotlinx.serialization.json.JsonElement) data.get("readOnly");
       // A missing readOnly field is treated the same as true and rejected.
       if (readOnly != null ? !x9.j_2.a(za.n_2.f(za.n_2.l(readOnly)), Boolean.FALSE) : true) {
          throw new IllegalArgumentException("INVALID_PUBLIC_PROFILE");
       }
-      za.m_2 revisionValue = (za.m_2) data.get("revision");
+      kotlinx.serialization.json.JsonElement revisionValue = (kotlinx.serialization.json.JsonElement) data.get("revision");
       if (revisionValue != null) {
-         za.d0_2 revisionPrimitive = za.n_2.l(revisionValue);
+         kotlinx.serialization.json.JsonPrimitive revisionPrimitive = za.n_2.l(revisionValue);
          Long revision = null;
          try {
             // A revision that can't be read as a long raises ab.n_2, which is swallowed here;
@@ -690,14 +690,14 @@ public abstract class BackupExportKt {
          } catch (ab.n_2 e) {}
          if (revision != null) {
             long revisionNumber = revision;
-            za.m_2 titleValue = (za.m_2) data.get("title");
+            kotlinx.serialization.json.JsonElement titleValue = (kotlinx.serialization.json.JsonElement) data.get("title");
             if (titleValue != null) {
-               za.d0_2 titlePrimitive = za.n_2.l(titleValue);
+               kotlinx.serialization.json.JsonPrimitive titlePrimitive = za.n_2.l(titleValue);
                String title;
-               if (titlePrimitive instanceof za.w_2) {
+               if (titlePrimitive instanceof kotlinx.serialization.json.JsonNull) {
                   title = null;
                } else {
-                  title = titlePrimitive.b();
+                  title = titlePrimitive.getContent();
                }
                // A JSON null title becomes null above, so it is rejected just like a missing
                // title.
@@ -705,7 +705,7 @@ public abstract class BackupExportKt {
                   if ((revisionNumber >= 0L && title.length() <= 80 ? 1 : 0) == 0) {
                      throw new IllegalArgumentException("INVALID_PUBLIC_PROFILE");
                   }
-                  za.e_2 items = parseProfileItems(data);
+                  kotlinx.serialization.json.JsonArray items = parseProfileItems(data);
                   ProfileAccount account = snapshot.account;
                   // Slot positions come from the range built from 0 and 5. Each slot gets the item
                   // at that position when it is an object, and null otherwise.
@@ -718,7 +718,7 @@ public abstract class BackupExportKt {
                         return new PublicProfile(account, revisionNumber, title, slots, snapshot);
                      }
                      Object item = i9.l_2.g0(slotIterator.nextInt(), items);
-                     slots.add(item instanceof za.z_2 ? (za.z_2) item : null);
+                     slots.add(item instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) item : null);
                   }
                }
             }
@@ -769,13 +769,13 @@ public abstract class BackupExportKt {
          throwTooLarge();
          throw null;
       }
-      za.z_2 style = note.style;
+      kotlinx.serialization.json.JsonObject style = note.style;
       TextPaint paint = new TextPaint();
       int color;
       if (style != null) {
-         za.m_2 inkValue = (za.m_2) style.get("ink");
+         kotlinx.serialization.json.JsonElement inkValue = (kotlinx.serialization.json.JsonElement) style.get("ink");
          if (inkValue != null) {
-            String ink = za.n_2.l(inkValue).b();
+            String ink = za.n_2.l(inkValue).getContent();
             if (ink != null) {
                // Only a # followed by exactly six hex digits is accepted. Any other ink value
                // falls back to the default rgb(45, 57, 51), which is also used when style or ink
@@ -801,9 +801,9 @@ public abstract class BackupExportKt {
       paint.setColor(color);
       float textSize;
       if (style != null) {
-         za.m_2 sizeValue = (za.m_2) style.get("size");
+         kotlinx.serialization.json.JsonElement sizeValue = (kotlinx.serialization.json.JsonElement) style.get("size");
          if (sizeValue != null) {
-            String sizeText = za.n_2.l(sizeValue).b();
+            String sizeText = za.n_2.l(sizeValue).getContent();
             Float parsed;
             try {
                // The size defaults to 20 when it is missing, fails the fa.s_2.T check, or doesn't
@@ -832,9 +832,9 @@ public abstract class BackupExportKt {
       paint.setTextSize(b2.c_2.J(textSize, 12.0F, 36.0F) * 1.5F);
       paint.setAntiAlias(true);
       if (style != null) {
-         za.m_2 fontValue = (za.m_2) style.get("font");
+         kotlinx.serialization.json.JsonElement fontValue = (kotlinx.serialization.json.JsonElement) style.get("font");
          if (fontValue != null) {
-            font = za.n_2.l(fontValue).b();
+            font = za.n_2.l(fontValue).getContent();
          }
       }
       String fontResource;
@@ -868,16 +868,16 @@ public abstract class BackupExportKt {
       // When no font resource has that name, getIdentifier returns 0 and Typeface.DEFAULT is used
       // instead.
       Typeface typeface = identifier != 0 ? o3.k_2.a(context, identifier) : Typeface.DEFAULT;
-      za.m_2 boldValue;
+      kotlinx.serialization.json.JsonElement boldValue;
       boolean bold;
-      if (style != null && (boldValue = (za.m_2) style.get("bold")) != null) {
+      if (style != null && (boldValue = (kotlinx.serialization.json.JsonElement) style.get("bold")) != null) {
          bold = x9.j_2.a(za.n_2.f(za.n_2.l(boldValue)), Boolean.TRUE);
       } else {
          bold = false;
       }
-      za.m_2 italicValue;
+      kotlinx.serialization.json.JsonElement italicValue;
       boolean italic;
-      if (style != null && (italicValue = (za.m_2) style.get("italic")) != null) {
+      if (style != null && (italicValue = (kotlinx.serialization.json.JsonElement) style.get("italic")) != null) {
          italic = x9.j_2.a(za.n_2.f(za.n_2.l(italicValue)), Boolean.TRUE);
       } else {
          italic = false;
@@ -885,9 +885,9 @@ public abstract class BackupExportKt {
       // The styles are Typeface constants: 3 is BOLD_ITALIC, 1 is BOLD, 2 is ITALIC and 0 is
       // NORMAL.
       paint.setTypeface(Typeface.create(typeface, bold && italic ? 3 : bold ? 1 : italic ? 2 : 0));
-      za.m_2 underlineValue;
+      kotlinx.serialization.json.JsonElement underlineValue;
       boolean underline;
-      if (style != null && (underlineValue = (za.m_2) style.get("underline")) != null) {
+      if (style != null && (underlineValue = (kotlinx.serialization.json.JsonElement) style.get("underline")) != null) {
          underline = x9.j_2.a(za.n_2.f(za.n_2.l(underlineValue)), Boolean.TRUE);
       } else {
          underline = false;
@@ -896,22 +896,22 @@ public abstract class BackupExportKt {
       SpannableString spannable = new SpannableString(text);
       // A mark is skipped unless it has integer start and end with 0 <= start <= end <= text
       // length and a non-null ink, so a malformed mark never throws.
-      for (za.m_2 markValue : (List<za.m_2>) note.marks.e) {
-         za.z_2 mark = za.n_2.k(markValue);
-         za.m_2 startValue = (za.m_2) mark.get("start");
+      for (kotlinx.serialization.json.JsonElement markValue : (List<kotlinx.serialization.json.JsonElement>) note.marks) {
+         kotlinx.serialization.json.JsonObject mark = za.n_2.k(markValue);
+         kotlinx.serialization.json.JsonElement startValue = (kotlinx.serialization.json.JsonElement) mark.get("start");
          if (startValue != null) {
             Integer startInteger = za.n_2.i(za.n_2.l(startValue));
             if (startInteger != null) {
                int start = startInteger;
-               za.m_2 endValue = (za.m_2) mark.get("end");
+               kotlinx.serialization.json.JsonElement endValue = (kotlinx.serialization.json.JsonElement) mark.get("end");
                if (endValue != null) {
                   Integer endInteger = za.n_2.i(za.n_2.l(endValue));
                   if (endInteger != null) {
                      int end = endInteger;
                      if (start >= 0 && start <= text.length() && start <= end && end <= text.length()) {
-                        za.m_2 markInkValue = (za.m_2) mark.get("ink");
+                        kotlinx.serialization.json.JsonElement markInkValue = (kotlinx.serialization.json.JsonElement) mark.get("ink");
                         if (markInkValue != null) {
-                           String markInk = za.n_2.l(markInkValue).b();
+                           String markInk = za.n_2.l(markInkValue).getContent();
                            if (markInk == null) {
                               continue;
                            }
@@ -942,7 +942,7 @@ public abstract class BackupExportKt {
                                  ? new BackgroundColorSpan(Color.rgb(237, 255, 41))
                                  : new ForegroundColorSpan(rgb), start, end, 33);
                            if (!markInk.equals("highlight")) {
-                              za.m_2 highlightValue = (za.m_2) mark.get("highlight");
+                              kotlinx.serialization.json.JsonElement highlightValue = (kotlinx.serialization.json.JsonElement) mark.get("highlight");
                               if (highlightValue != null
                                     ? x9.j_2.a(za.n_2.f(za.n_2.l(highlightValue)), Boolean.TRUE)
                                     : false) {
@@ -986,18 +986,18 @@ public abstract class BackupExportKt {
     * or in PublicProfile.allowedItemKeys. It returns copies of the items without their slot keys,
     * in array order.
     */
-   public static za.e_2 parseProfileItems(za.z_2 data) {
+   public static kotlinx.serialization.json.JsonArray parseProfileItems(kotlinx.serialization.json.JsonObject data) {
       Object itemsValue = data.get("items");
-      za.e_2 items;
-      if (itemsValue instanceof za.e_2) {
-         items = (za.e_2) itemsValue;
+      kotlinx.serialization.json.JsonArray items;
+      if (itemsValue instanceof kotlinx.serialization.json.JsonArray) {
+         items = (kotlinx.serialization.json.JsonArray) itemsValue;
       } else {
          items = null;
       }
       if (items == null) {
          throw new IllegalArgumentException("INVALID_PUBLIC_PROFILE");
       }
-      List elements = items.e;
+      List elements = items;
       // The limit of 6 matches the slot count that parsePublicProfile builds.
       if (elements.size() > 6) {
          throw new IllegalArgumentException("INVALID_PUBLIC_PROFILE");
@@ -1010,17 +1010,17 @@ public abstract class BackupExportKt {
             h5.s_2.J();
             throw null;
          }
-         za.m_2 itemValue = (za.m_2) element;
-         za.z_2 item;
-         if (itemValue instanceof za.z_2) {
-            item = (za.z_2) itemValue;
+         kotlinx.serialization.json.JsonElement itemValue = (kotlinx.serialization.json.JsonElement) element;
+         kotlinx.serialization.json.JsonObject item;
+         if (itemValue instanceof kotlinx.serialization.json.JsonObject) {
+            item = (kotlinx.serialization.json.JsonObject) itemValue;
          } else {
             item = null;
          }
          if (item == null) {
             throw new IllegalArgumentException("INVALID_PUBLIC_ITEM");
          }
-         Map fields = item.e;
+         Map fields = item;
          Iterable keys = (Iterable) fields.keySet();
          if (!(keys instanceof Collection) || !((Collection) keys).isEmpty()) {
             for (String key : (Iterable<String>) keys) {
@@ -1030,7 +1030,7 @@ public abstract class BackupExportKt {
             }
          }
          // Each item must carry its own position as "slot", which is stripped from the result
-         za.m_2 slotValue = (za.m_2) item.get("slot");
+         kotlinx.serialization.json.JsonElement slotValue = (kotlinx.serialization.json.JsonElement) item.get("slot");
          if (slotValue != null) {
             Integer slot = za.n_2.i(za.n_2.l(slotValue));
             if (slot != null && slot.intValue() == index) {
@@ -1040,7 +1040,7 @@ public abstract class BackupExportKt {
                      map.put(entry.getKey(), entry.getValue());
                   }
                }
-               list.add(new za.z_2(map));
+               list.add(new kotlinx.serialization.json.JsonObject(map));
                index = next;
                continue;
             }
@@ -1049,7 +1049,7 @@ public abstract class BackupExportKt {
          // for example [{slot:0}, {slot:2}] fails on the second item.
          throw new IllegalArgumentException("INVALID_PUBLIC_ITEM");
       }
-      return new za.e_2(list);
+      return new kotlinx.serialization.json.JsonArray(list);
    }
 
    /**
@@ -1057,16 +1057,16 @@ public abstract class BackupExportKt {
     * most 256 characters; otherwise it returns null.
     */
    public static final String profileId(ProfileAccount account) {
-      za.z_2 details = account.details;
+      kotlinx.serialization.json.JsonObject details = account.details;
       if (details != null) {
-         za.m_2 idValue = (za.m_2) details.get("id");
+         kotlinx.serialization.json.JsonElement idValue = (kotlinx.serialization.json.JsonElement) details.get("id");
          if (idValue != null) {
-            za.d0_2 idPrimitive = za.n_2.l(idValue);
+            kotlinx.serialization.json.JsonPrimitive idPrimitive = za.n_2.l(idValue);
             String id;
-            if (idPrimitive instanceof za.w_2) {
+            if (idPrimitive instanceof kotlinx.serialization.json.JsonNull) {
                id = null;
             } else {
-               id = idPrimitive.b();
+               id = idPrimitive.getContent();
             }
             if (id != null && !fa.m_2.m0(id) && id.length() <= 256) {
                return id;

@@ -21,13 +21,13 @@ import app.text.TextPattern;
 import app.text.TextRangeUtils;
 import app.text.TextSelection;
 import app.ui2.BoardTitleSuspendTask;
-import app.util.Action;
-import app.util.Checks;
-import app.util.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BoardActionTask2 implements Action {
+public final class BoardActionTask2 implements Function0 {
     /**
      * Fixed at construction and picks the branch in invoke. Values 0 to 26 have their own
      * branches, and any other value runs the default branch.
@@ -52,12 +52,12 @@ public final class BoardActionTask2 implements Action {
             case 0 -> {
                 state.setValue(false);
                 viewModel.store.reload();
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 AuthButtonKt.setToggleValue(state, false);
                 viewModel.onEvent(new ShareMenuTask(viewModel, null));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 AuthButtonKt.setToggleValue(state, false);
@@ -76,93 +76,93 @@ public final class BoardActionTask2 implements Action {
                     String linkId = link != null ? link.link : null;
                     viewModel.onEvent(new RevokeNoteShare(viewModel, note, session, generation, revision, linkId, null));
                 }
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 AuthButtonKt.reset(state);
                 viewModel.updateQuery("");
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 4 -> {
                 RemoteCallContinuation remoteCall = new RemoteCallContinuation(0, viewModel, null);
                 viewModel.onEvent(new RevokeNoteShare(viewModel, remoteCall, null));
                 AuthButtonKt.reset(state);
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 5 -> {
                 viewModel.onEvent(new BoardActionsLambda2(5, viewModel, null));
                 AuthButtonKt.reset(state);
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 6 -> {
                 AuthButtonKt.reset(state);
                 viewModel.onEvent(new BoardActionsLambda2(16, viewModel, null));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 7 -> {
                 viewModel.onEvent(new BoardMenuTask(0, viewModel, null));
                 AuthButtonKt.reset(state);
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 8 -> {
                 viewModel.getClass();
                 BoardCoroutine sf1 = new BoardCoroutine(viewModel, null, 0);
                 viewModel.onEvent(new RevokeNoteShare(viewModel, sf1, null));
                 AuthButtonKt.reset(state);
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 9 -> {
                 RemoteCallContinuation remoteCall = new RemoteCallContinuation(1, viewModel, null);
                 viewModel.onEvent(new RevokeNoteShare(viewModel, remoteCall, null));
                 AuthButtonKt.reset(state);
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 10 -> {
                 BoardEditorViewModel.startEditing(viewModel, null, 3);
                 state.setValue(true);
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 11 -> {
                 String value = (String)state.getValue();
                 viewModel.getClass();
                 // Throws before any event is posted if the state holds null. The title string is
                 // otherwise forwarded as is, including when it is empty.
-                Checks.parameterNotNull(value, "title");
+                Intrinsics.checkNotNullParameter(value, "title");
                 viewModel.onEvent(new BoardTitleSuspendTask(viewModel, value, null));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 12 -> {
                 String value = (String)state.getValue();
                 viewModel.getClass();
-                Checks.parameterNotNull(value, "title");
+                Intrinsics.checkNotNullParameter(value, "title");
                 viewModel.onEvent(new BoardTitleAction(viewModel, value, null));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 13 -> {
                 AuthButtonKt.setSelected(state, false);
                 viewModel.onEvent(new BoardActionsLambda2(14, viewModel, null));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 14 -> {
                 AuthButtonKt.setSelected(state, false);
                 viewModel.onEvent(new BoardActionsLambda2(15, viewModel, null));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 15 -> {
                 // Flips the stored boolean before clearing the view model's error.
                 state.setValue(!(boolean)state.getValue());
                 viewModel.clearError();
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 16 -> {
                 String value = (String)state.getValue();
                 viewModel.onEvent(new AccountActionsLambda0(0x5, viewModel, value, null));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 17 -> {
                 String value = (String)state.getValue();
                 viewModel.getClass();
-                Checks.parameterNotNull(value, "password");
+                Intrinsics.checkNotNullParameter(value, "password");
                 ReceivedNote received = ((AppState) viewModel.stateFlow.getValue()).received;
                 if (received != null) {
                     long count = viewModel.formatCount;
@@ -176,37 +176,37 @@ public final class BoardActionTask2 implements Action {
                 // The password field is cleared on every path, including when there is no received
                 // note.
                 state.setValue("");
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 18 -> {
                 state.setValue(false);
                 viewModel.store.reload();
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 19 -> {
                 AuthButtonKt.reset(state);
                 viewModel.onEvent(new BoardActionsLambda2(8, viewModel, null));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 20 -> {
                 AuthButtonKt.reset(state);
                 viewModel.onEvent(new BoardActionsLambda2(0xd, viewModel, null));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 21 -> {
                 viewModel.onEvent(new BoardActionsLambda2(10, viewModel, null));
                 AuthButtonKt.reset(state);
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 22 -> {
                 viewModel.onEvent(new SaveAndExitNote(viewModel, null));
                 AuthButtonKt.reset(state);
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 23 -> {
                 AuthButtonKt.reset(state);
                 viewModel.setEditMode(false);
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 24 -> {
                 // Toggles the checklist marker of every line touched by the selection.
@@ -216,7 +216,7 @@ public final class BoardActionTask2 implements Action {
                 int start = TextSelection.min(((EditorValue) state.getValue()).selection);
                 int end = TextSelection.max(((EditorValue) state.getValue()).selection);
                 TextPattern pattern = EditorPatterns.pattern;
-                Checks.parameterNotNull(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 // Rejects bounds that fall outside the text or are out of order, before any text
                 // is touched.
                 if (start < 0 || start > text.length() || start > end || end > text.length()) {
@@ -233,7 +233,7 @@ public final class BoardActionTask2 implements Action {
                         lineEnd = text.length();
                     }
                     String lines = text.substring(lineStart, lineEnd);
-                    Checks.resultNotNull(lines, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(lines, "substring(...)");
                     List content = StringSlices.split(lines, new char[]{'\n'});
                     ArrayList<String> toggled = new ArrayList<>(ListUtils.sizeOrDefault(content, 10));
 
@@ -263,13 +263,13 @@ public final class BoardActionTask2 implements Action {
                     // before the new start.
                     int newCursorEnd = Math.max(newCursorStart, lineStart + ChildModifiers.clamp(end - lineStart + firstPrefix, 0, newLines.length()));
                     String newText = StringSlices.take(text, lineStart) + newLines + StringSlices.drop(text, lineEnd);
-                    Checks.parameterNotNull(newText, "text");
+                    Intrinsics.checkNotNullParameter(newText, "text");
                     // The whole editor value is replaced with the new text and a selection packed
                     // from the two offsets, and only then does the view model receive the new
                     // text.
                     state.setValue(new EditorValue(newText, TextRangeUtils.pack(newCursorStart, newCursorEnd), 4));
                     viewModel.onTextChanged(newText);
-                    yield UnitValue.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
             }
             case 25 -> {
@@ -277,18 +277,18 @@ public final class BoardActionTask2 implements Action {
                 // Branches 25 and 26 differ only in the direction, -1 or 1, that they hand to the
                 // page-swap task after clearing the flag.
                 viewModel.onEvent(new SwapPageTask(-1, viewModel, null));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 26 -> {
                 state.setValue(false);
                 viewModel.onEvent(new SwapPageTask(1, viewModel, null));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             // Reached by any actionId not listed above, including negative ones.
             default -> {
                 AuthButtonKt.setToggleValue(state, false);
                 viewModel.onEvent(new RevokeNoteShare(viewModel, "link", null));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

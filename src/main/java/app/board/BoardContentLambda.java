@@ -14,7 +14,7 @@ import app.layout.ColumnKt;
 import app.layout.RowColumnMeasurePolicy;
 import b2.ChildModifiers;
 import g1.ComposableLambdaKt;
-import h9.Unit;
+import kotlin.Unit;
 import j2.ComposeTokens;
 import j2.ComposeUiNodeSetter;
 import j2.LayoutKt;
@@ -27,9 +27,9 @@ import t0.SurfaceKt;
 import v0.ButtonKt;
 import v0.DividerKt;
 import v0.TextKt;
-import w9.Function0;
-import w9.Function2;
-import x9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import x9.j_2;
 import y0.Composer;
 import y0.ComposerKt;
 import y0.CompositionContext;
@@ -88,7 +88,7 @@ public final class BoardContentLambda implements Function2 {
                     } else {
                         composer.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
             }
 
             case 1: {
@@ -107,7 +107,7 @@ public final class BoardContentLambda implements Function2 {
                     } else {
                         composer.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
             }
 
             case 2: {
@@ -129,7 +129,7 @@ public final class BoardContentLambda implements Function2 {
                     } else {
                         composer.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
             }
 
             case 3: {
@@ -143,7 +143,7 @@ public final class BoardContentLambda implements Function2 {
                     } else {
                         composer.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
             }
 
             default: {
@@ -171,7 +171,7 @@ public final class BoardContentLambda implements Function2 {
                         ComposerKt.y(columnMeasurePolicy, ComposeTokens.e, composer);
                         ComposerKt.y(ccv, ComposeTokens.d, composer);
                         ComposeUiNodeSetter keySetter = ComposeTokens.f;
-                        if (composer.S || !Intrinsics.a(composer.P(), baseKey)) {
+                        if (composer.S || !j_2.a(composer.P(), baseKey)) {
                             u.ComposerKt.f(baseKey, composer, baseKey, keySetter);
                         }
                         ComposeUiNodeSetter modifierSetter = ComposeTokens.c;
@@ -184,7 +184,7 @@ public final class BoardContentLambda implements Function2 {
                     } else {
                         composer.V();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
             }
         }
     }

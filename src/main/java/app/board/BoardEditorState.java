@@ -7,7 +7,7 @@
  */
 package app.board;
 
-import app.util.HashCode;
+import g5.HashCode;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BoardEditorState {

@@ -8,10 +8,10 @@ package app.board;
 
 import app.compose.Launcher;
 import app.compose.MutableState2;
-import app.util.Action;
-import app.util.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class BoardRefreshTask implements Action {
+public final class BoardRefreshTask implements Function0 {
     public final int actionId;
     public final MutableState2 noteEditorState;
     public final BoardEditorViewModel viewModel;
@@ -33,11 +33,11 @@ public final class BoardRefreshTask implements Action {
             case 0:
                 AuthButtonKt.setEnabled(this.noteEditorState, false);
                 AuthButtonKt.openBoard(this.viewModel, this.passwordState, this.onBusyChanged);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AuthButtonKt.setChecked(this.noteEditorState, false);
                 AuthButtonKt.openBoard(this.viewModel, this.passwordState, this.onBusyChanged);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

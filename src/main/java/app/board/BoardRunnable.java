@@ -3,13 +3,13 @@
  */
 package app.board;
 
-import app.util.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class BoardRunnable implements Runnable {
-    public final Action action;
+    public final Function0 action;
     public final int mode;
 
-    public BoardRunnable(Action action, int mode) {
+    public BoardRunnable(Function0 action, int mode) {
         this.mode = mode;
         this.action = action;
     }

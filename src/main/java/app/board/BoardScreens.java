@@ -43,11 +43,11 @@ import r1.ColorUtil;
 import v0.ButtonKt;
 import v0.RadioButtonKt;
 import v0.TextKt;
-import w9.Function0;
-import w9.Function1;
-import w9.Function2;
-import w9.Function3;
-import x9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import x9.j_2;
 import y0.Composer;
 import y0.ComposerKt;
 import y0.CompositionContext;
@@ -75,11 +75,11 @@ public abstract class BoardScreens {
      */
     public static final void showBoard(String nickname, List words, ImageRepository client, Function1 onOpen, Function0 onClose, Function3 openFile, Composer itemView, int $changed) {
         // nickname is the one reference parameter that is not null-checked here.
-        Intrinsics.e(words, "words");
-        Intrinsics.e(client, "client");
-        Intrinsics.e(onOpen, "onOpen");
-        Intrinsics.e(onClose, "onClose");
-        Intrinsics.e(openFile, "openFile");
+        j_2.e(words, "words");
+        j_2.e(client, "client");
+        j_2.e(onOpen, "onOpen");
+        j_2.e(onClose, "onClose");
+        j_2.e(openFile, "openFile");
         itemView.b0(-2038385832);
         // For each parameter, $dirty gets the larger bit of its pair when the composer reports the
         // argument differs from the last call, and the smaller bit when it matches. nickname sits
@@ -137,7 +137,7 @@ public abstract class BoardScreens {
             // request id as further arguments, and running SuspendTask.
             PublicBoardView boardView = (PublicBoardView) ComposerKt.u(null, nickname, valueOf, (Function2) rev$iv3, itemView, ($dirty << 3) & 112 | 6).getValue();
             // Only show a loaded board that belongs to the requested profile
-            PublicBoardView resolvedBoard = boardView != null && Intrinsics.a(boardView.profileName, nickname) ? boardView : null;
+            PublicBoardView resolvedBoard = boardView != null && j_2.a(boardView.profileName, nickname) ? boardView : null;
 
             // Worked case for the guard above: if nickname becomes "bob" while the last loaded
             // board still has profileName "alice", resolvedBoard is null and both content lambdas
@@ -190,7 +190,7 @@ public abstract class BoardScreens {
             // /api/public-profiles/alice/files/42?revision=7.
             String url$iv = "/api/public-profiles/" + nickname$iv + "/files/" + item.id + "?revision=" + revision$iv;
             // Attachments are only loaded when they point at this file and are between 1 byte and 20 MB
-            boolean attachmentAllowed$iv = attachment$iv != null && Intrinsics.a(item.fileUrl, url$iv) && 1 <= attachment$iv.size && attachment$iv.size < 20000001;
+            boolean attachmentAllowed$iv = attachment$iv != null && j_2.a(item.fileUrl, url$iv) && 1 <= attachment$iv.size && attachment$iv.size < 20000001;
             // Worked case for the size window: size 0 or 20000001 is refused, 1 and 20000000 pass;
             // a fileUrl built for an older revision also fails the URL match.
             Object rev$iv2 = itemView.P();
@@ -341,7 +341,7 @@ public abstract class BoardScreens {
                     ComposeUiNodeSetter block$iv = ComposeTokens.f;
                     // The key hash is written only on insert or when the stored value differs from
                     // it.
-                    if (itemView.S || !Intrinsics.a(itemView.P(), compositeKeyHash$iv)) {
+                    if (itemView.S || !j_2.a(itemView.P(), compositeKeyHash$iv)) {
                         u.ComposerKt.f(compositeKeyHash$iv, itemView, compositeKeyHash$iv, block$iv);
                     }
                     ComposerKt.y(modifier$iv, ComposeTokens.c, itemView);

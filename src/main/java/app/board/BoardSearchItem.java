@@ -8,12 +8,12 @@ package app.board;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambdaKt;
-import core.Unit;
-import functions.Action;
-import functions.AuthTask;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import lazy.LazyItemScope;
 import material.ButtonKt;
 import material.TextFieldKt;
@@ -38,10 +38,10 @@ public final class BoardSearchItem implements Function3 {
     public final PageState pageState;
     public final String hint;
     public final SelectionState selection;
-    public final AuthTask onSearch;
+    public final Function1 onSearch;
     public final List items;
 
-    public BoardSearchItem(MutableState2 boardState, String searchText, PageState pageState, String hint, SelectionState selectionState, AuthTask onSearch, List items) {
+    public BoardSearchItem(MutableState2 boardState, String searchText, PageState pageState, String hint, SelectionState selectionState, Function1 onSearch, List items) {
         this.boardState = boardState;
         this.searchText = searchText;
         this.pageState = pageState;
@@ -75,7 +75,7 @@ public final class BoardSearchItem implements Function3 {
                 composer.updateRememberedValue(onValueChange);
             }
             List list = this.items;
-            TextFieldKt.textField(str, (AuthTask) onValueChange, modifierA, false, null, ComposableLambdaKt.rememberComposableLambda(-1479795500, new StringResourceLambda(13, list), composer), null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            TextFieldKt.textField(str, (Function1) onValueChange, modifierA, false, null, ComposableLambdaKt.rememberComposableLambda(-1479795500, new StringResourceLambda(13, list), composer), null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             String str2 = this.searchText;
             // The button is enabled for any non-null searchText, including an empty string.
             if (str2 != null) {
@@ -92,7 +92,7 @@ public final class BoardSearchItem implements Function3 {
                 composer.updateRememberedValue(clickAction);
                 onClick = clickAction;
             }
-            ButtonKt.textButton((Action) onClick, modifierA2, z, null, null, null, ComposableLambdaKt.rememberComposableLambda(626623031, new ButtonLabelComposable(27, list), composer), composer, 805306416, 504);
+            ButtonKt.textButton((Function0) onClick, modifierA2, z, null, null, null, ComposableLambdaKt.rememberComposableLambda(626623031, new ButtonLabelComposable(27, list), composer), composer, 805306416, 504);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,7 +4,7 @@
  */
 package app.board;
 
-import h9.Unit;
+import kotlin.Unit;
 
 public final class ConditionalAction implements w9.a_2 {
     public final boolean flag;
@@ -28,6 +28,6 @@ public final class ConditionalAction implements w9.a_2 {
         } else {
             this.state.setValue(Boolean.TRUE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

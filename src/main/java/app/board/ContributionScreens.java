@@ -15,12 +15,12 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import k1.Modifier;
 import k1.ModifierCompanion;
-import w9.Action;
-import w9.AuthTask;
-import w9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import w9.ItemView;
 import w9.SubmitHandler;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import y0.Composer;
 import y0.ComposerKt;
 import y0.DisposableEffect;
@@ -129,7 +129,7 @@ public abstract class ContributionScreens {
                 onNameChange = new StateSetter(0, name);
                 composer.updateRememberedValue(onNameChange);
             }
-            TextFieldKt.a(nameValue, (AuthTask) onNameChange, nameModifier, nameEnabled, null, ComposableLambdaKt.d(1062264730, new StringResourceLambda(1, words), composer), null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
+            TextFieldKt.a(nameValue, (Function1) onNameChange, nameModifier, nameEnabled, null, ComposableLambdaKt.d(1062264730, new StringResourceLambda(1, words), composer), null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
             String textValue = (String) text.getValue();
             boolean textEnabled = !((Boolean) sending.getValue()).booleanValue();
             Modifier textModifier = TestTagKt.a(SizeKt.e(ModifierCompanion.INSTANCE, 1.0f), "guest-contribution-text");
@@ -139,7 +139,7 @@ public abstract class ContributionScreens {
                 onTextChange = new StateSetter(1, text);
                 composer.updateRememberedValue(onTextChange);
             }
-            TextFieldKt.a(textValue, (AuthTask) onTextChange, textModifier, textEnabled, null, ComposableLambdaKt.d(1377462609, new StringResourceLambda(2, words), composer), null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864240);
+            TextFieldKt.a(textValue, (Function1) onTextChange, textModifier, textEnabled, null, ComposableLambdaKt.d(1377462609, new StringResourceLambda(2, words), composer), null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864240);
             // Send is enabled only when nothing is sending and both name and text are non-blank;
             // for example, a name of three spaces keeps it disabled.
             boolean canSend = !((Boolean) sending.getValue()).booleanValue() && !StringSlices.isBlank((String) name.getValue()) && !StringSlices.isBlank((String) text.getValue());
@@ -156,7 +156,7 @@ public abstract class ContributionScreens {
             } else {
                 onSend = sendSlot;
             }
-            ButtonKt.b((Action) onSend, sendModifier, canSend, null, null, null, null, null, ComposableLambdaKt.d(1469362288, new ButtonLabelComposable(0, words), composer), composer, 805306416, 504);
+            ButtonKt.b((Function0) onSend, sendModifier, canSend, null, null, null, null, null, ComposableLambdaKt.d(1469362288, new ButtonLabelComposable(0, words), composer), composer, 805306416, 504);
             // The message line appears only for a non-empty message. Each branch calls a0 with its
             // own key before the shared p(false).
             if (((String) message.getValue()).length() > 0) {
@@ -182,7 +182,7 @@ public abstract class ContributionScreens {
      * Shows a dialog tagged guest-moderation whose body loads a contribution for token and offers
      * moderation through moderate. Unlike the other parameters, token is not null-checked here.
      */
-    public static final void ModerationDialog(final List words, final String token, final Action onClose, final Function2 load, final ItemView moderate, Composer composer, final int flags) {
+    public static final void ModerationDialog(final List words, final String token, final Function0 onClose, final Function2 load, final ItemView moderate, Composer composer, final int flags) {
         Object loadTask;
         Intrinsics.checkNotNullParameter(words, "words");
         Intrinsics.checkNotNullParameter(onClose, "onClose");

@@ -5,8 +5,8 @@
  */
 package app.board;
 
-import h9.Unit;
-import w9.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class EditorAction implements Function0 {
     /**

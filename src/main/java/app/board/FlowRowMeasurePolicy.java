@@ -13,10 +13,10 @@ import h2.MeasureResult;
 import h2.MeasureScope;
 import h2.Placeable;
 import h9.KeyValuePair;
-import i9.EmptyMap;
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.List;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowRowMeasurePolicy implements MeasurePolicy {
     public static final FlowRowMeasurePolicy instance = new FlowRowMeasurePolicy();
@@ -52,6 +52,6 @@ public final class FlowRowMeasurePolicy implements MeasurePolicy {
         int totalHeight = Constraints.maxHeight(constraints);
         PlacementBlock placementBlock = new PlacementBlock(1, placeables);
 
-        return measure.layout(totalHeight, totalWidth, EmptyMap.INSTANCE, placementBlock);
+        return measure.layout(totalHeight, totalWidth, MapsKt.emptyMap(), placementBlock);
     }
 }

@@ -7,26 +7,26 @@
 package app.board;
 
 import core.KeyValue;
-import core.VoidResult;
-import functions.Callback0;
-import functions.Callback1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import json.JsonFormat;
 import json.JsonValues;
 import runtime.StateHolder;
 
 import java.util.List;
 
-public final class InsertElementAction implements Callback0 {
+public final class InsertElementAction implements Function0 {
     public final int index;
     public final int kind;
-    public final Callback1 onChange;
+    public final Function1 onChange;
     public final BoardDraft board;
     public final List texts;
     public final StateHolder indexState;
     public final StateHolder lastIndexState;
     public final StateHolder confirmedState;
 
-    public InsertElementAction(int index, int kind, Callback1 onChange, BoardDraft board, List texts, StateHolder indexState, StateHolder lastIndexState, StateHolder confirmedState) {
+    public InsertElementAction(int index, int kind, Function1 onChange, BoardDraft board, List texts, StateHolder indexState, StateHolder lastIndexState, StateHolder confirmedState) {
         this.index = index;
         this.kind = kind;
         this.onChange = onChange;
@@ -47,7 +47,7 @@ public final class InsertElementAction implements Callback0 {
         this.confirmedState.setValue(Boolean.TRUE);
         int kind = this.kind;
         if (kind == 0) {
-            Callback1 onChange = this.onChange;
+            Function1 onChange = this.onChange;
             BoardDraft board = this.board;
             JsonFormat format = LayoutUtils.format;
             int index = this.index;
@@ -56,12 +56,12 @@ public final class InsertElementAction implements Callback0 {
             onChange.invoke(board.insert(index, LayoutUtils.combine(new KeyValue[]{new KeyValue("kind", JsonValues.string("note")), new KeyValue("title", LayoutUtils.fromString((String) this.texts.get(0))), new KeyValue("text", LayoutUtils.fromString((String) this.texts.get(7))), new KeyValue("paper", JsonValues.number(index)), new KeyValue("symbol", JsonValues.string(""))})));
         }
         if (kind == 1) {
-            Callback1 onChange2 = this.onChange;
+            Function1 onChange2 = this.onChange;
             BoardDraft board2 = this.board;
             JsonFormat format2 = LayoutUtils.format;
             int index2 = this.index;
             onChange2.invoke(board2.insert(index2, LayoutUtils.combine(new KeyValue[]{new KeyValue("kind", JsonValues.string("image")), new KeyValue("title", JsonValues.string("")), new KeyValue("text", JsonValues.string("")), new KeyValue("paper", JsonValues.number(index2)), new KeyValue("symbol", JsonValues.string(""))})));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@
 package app.board;
 
 import java.util.Map;
-import w9.AuthTask;
-import w9.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import w1.IconEntry;
 import y0.Composer;
 import y0.EmptySlot;
-import x9.Intrinsics;
-import h9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import a.a_2;
 import app.layout.TextButtonScope;
 import app.layout.Spacer;
@@ -25,7 +25,7 @@ import k1.Modifier;
 import k1.ModifierCompanion;
 import r1.ColorUtil;
 import r1.TintFilter;
-import i9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import fa.StringUtil;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -80,7 +80,7 @@ public final class LabelChipContent implements Function3 {
                     onDraw = new IconPainter(str, 2);
                     composer.updateRememberedValue(onDraw);
                 }
-                ProfileIcon.draw(iconModifier, (AuthTask) onDraw, composer, 6);
+                ProfileIcon.draw(iconModifier, (Function1) onDraw, composer, 6);
                 composer.p(false);
             }
             

@@ -7,9 +7,9 @@ package app.board;
 import java.util.Arrays;
 
 public abstract class LayoutUtils {
-    public static final za.s_2 defaultFlow = g5.o.c(new c0.h_2(13));
+    public static final kotlinx.serialization.json.Json defaultFlow = g5.o.c(new c0.h_2(13));
 
-    public static final za.s_2 getDefaultFlow() {
+    public static final kotlinx.serialization.json.Json getDefaultFlow() {
         return defaultFlow;
     }
 
@@ -50,12 +50,12 @@ public abstract class LayoutUtils {
         return true;
     }
 
-    public static final za.d0_2 fromString(String value) {
+    public static final kotlinx.serialization.json.JsonPrimitive fromString(String value) {
         x9.j_2.e(value, "value");
         return za.n_2.c(value);
     }
 
-    public static final za.z_2 combine(h9.j_2... pairs) {
-        return new za.z_2(i9.w_2.y(Arrays.copyOf(pairs, pairs.length)));
+    public static final kotlinx.serialization.json.JsonObject combine(h9.j_2... pairs) {
+        return new kotlinx.serialization.json.JsonObject(i9.w_2.y(Arrays.copyOf(pairs, pairs.length)));
     }
 }

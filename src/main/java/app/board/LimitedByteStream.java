@@ -24,7 +24,7 @@ public final class LimitedByteStream extends ByteArrayOutputStream {
 
     @Override
     public final void write(byte[] bytes, int offset, int length) {
-        x9.Intrinsics.checkNotNullParameter(bytes, "b");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "b");
         // The whole chunk is checked at once, so an oversized write stores none of its bytes. For
         // example, at 33554400 bytes a 64-byte write throws.
         if (size() + length > this.limit) {

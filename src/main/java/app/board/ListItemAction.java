@@ -7,7 +7,7 @@
 package app.board;
 
 import java.util.List;
-import h9.Unit;
+import kotlin.Unit;
 
 public final class ListItemAction implements w9.e_2 {
     public final int mode;
@@ -37,7 +37,7 @@ public final class ListItemAction implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 y0.r_2 composer = (y0.r_2) obj;
@@ -48,7 +48,7 @@ public final class ListItemAction implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 y0.r_2 composer = (y0.r_2) obj;
@@ -60,7 +60,7 @@ public final class ListItemAction implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,14 +4,14 @@
 package app.board;
 
 import java.util.ArrayList;
-import x9.Intrinsics;
+import x9.j_2;
 
 public final class NativeInformation {
     public final ArrayList blocks;
     public final String title;
 
     public NativeInformation(String title, ArrayList blocks) {
-        Intrinsics.e(title, "title");
+        j_2.e(title, "title");
         this.title = title;
         // Only the title goes through Intrinsics.e. The list is stored as passed, not copied, so
         // later changes to it change equals and hashCode.
@@ -24,7 +24,7 @@ public final class NativeInformation {
             if (other instanceof NativeInformation) {
                 NativeInformation api = (NativeInformation) other;
                 // ArrayList equality compares the blocks element by element, in order.
-                return Intrinsics.a(this.title, api.title) && this.blocks.equals(api.blocks);
+                return j_2.a(this.title, api.title) && this.blocks.equals(api.blocks);
             }
             return false;
         }

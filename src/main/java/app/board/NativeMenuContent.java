@@ -91,7 +91,7 @@ public final class NativeMenuContent implements w9.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int kind = this.kind;
-        h9.a0_2 unit = h9.a0_2.a;
+        kotlin.Unit unit = h9.a0_2.a;
         k1.o modifier = k1.o.a;
         switch (kind) {
             case 0:

@@ -4,7 +4,7 @@
  */
 package app.board;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringHelpers;
 
 public final class NativeTemplate {
@@ -13,9 +13,9 @@ public final class NativeTemplate {
     public final String text;
 
     public NativeTemplate(String key, String label, String text) {
-        Checks.checkParameterNotNull(key, "key");
-        Checks.checkParameterNotNull(label, "label");
-        Checks.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.key = key;
         this.label = label;
         this.text = text;
@@ -30,7 +30,7 @@ public final class NativeTemplate {
         }
         NativeTemplate nativeTemplate = (NativeTemplate) obj;
         // Fields are compared in key, label, text order, stopping at the first mismatch.
-        return Checks.areEqual(this.key, nativeTemplate.key) && Checks.areEqual(this.label, nativeTemplate.label) && Checks.areEqual(this.text, nativeTemplate.text);
+        return Intrinsics.areEqual(this.key, nativeTemplate.key) && Intrinsics.areEqual(this.label, nativeTemplate.label) && Intrinsics.areEqual(this.text, nativeTemplate.text);
     }
 
     /**

@@ -5,14 +5,14 @@
  */
 package app.board;
 
-import h9.Unit;
-import w9.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import y0.Composer;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.TextButtonScope;
-import za.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import za.JsonElements;
-import za.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import fa.StringSlices;
 import g5.HashCode;
 import v0.TextKt;

@@ -34,7 +34,7 @@ public final class NoteSyncAction extends n9.i implements w9.e_2 {
         switch (this.mode) {
             case 0:
                 NoteSyncAction action = (NoteSyncAction) n((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
-                h9.a0_2 unit = h9.a0_2.a;
+                kotlin.Unit unit = h9.a0_2.a;
                 action.q(unit);
                 return unit;
             default:

@@ -25,7 +25,7 @@ import fa.StringSlices;
 import g1.ComposableLambdaKt;
 import h2.MeasurePolicy;
 import h5.NumberRadix;
-import h9.Unit;
+import kotlin.Unit;
 import i0.KeyboardOptions;
 import kotlinx.coroutines.CoroutineScope;
 import j2.ComposeTokens;
@@ -47,13 +47,13 @@ import v0.ContentColors;
 import v0.SwitchKt;
 import v0.TextFieldKt;
 import v0.TextKt;
-import w9.Action;
-import w9.Function1;
-import w9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import w9.ItemView;
 import w9.SuspendFunction2;
 import x9.AdaptedFunction;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import y0.Composer;
 import y0.ComposerKt;
 import y0.CompositionContext;
@@ -115,7 +115,7 @@ public final class ProfileSectionLambda implements Function2 {
             case 0: {
                 List items = (List) this.items;
                 String text = (String) this.primary;
-                Action action = (Action) this.secondary;
+                Function0 action = (Function0) this.secondary;
                 Function2 callback = (Function2) this.callbacks;
                 ItemView itemView = (ItemView) this.state;
                 Composer composer = (Composer) composerObj;
@@ -246,7 +246,7 @@ public final class ProfileSectionLambda implements Function2 {
                                 rememberedAction = new MenuCallback(2, busyState);
                                 composer.updateRememberedValue(rememberedAction);
                             }
-                            ButtonKt.button((Action) rememberedAction, tagged, enabled, null, null, null, null, ComposableLambdaKt.composableLambda(-220011648, new ButtonLabelContent2(items, index, fieldText), composer), composer, 805306374, 504);
+                            ButtonKt.button((Function0) rememberedAction, tagged, enabled, null, null, null, null, ComposableLambdaKt.composableLambda(-220011648, new ButtonLabelContent2(items, index, fieldText), composer), composer, 805306374, 504);
                             // The switch's checked value is busyState's Boolean; its toggle
                             // callback is remembered the same keyless way as the button's.
                             boolean booleanValue = (Boolean) busyState.getValue();
@@ -257,7 +257,7 @@ public final class ProfileSectionLambda implements Function2 {
                             }
                             // The switch content gets the key and both state holders, so it can
                             // read and write the translations and busy states itself.
-                            SwitchKt.show(booleanValue, (Action) rememberedSwitch, null, 0L, null, null, null, 0L, 0.0F, 0.0F, ComposableLambdaKt.composableLambda(-1060434957, new PageMenuItemContent(key, translationsState, busyState, 0), composer), composer, 48, 2044);
+                            SwitchKt.show(booleanValue, (Function0) rememberedSwitch, null, 0L, null, null, null, 0L, 0.0F, 0.0F, ComposableLambdaKt.composableLambda(-1060434957, new PageMenuItemContent(key, translationsState, busyState, 0), composer), composer, 48, 2044);
                             // The first call closes the layout node opened for this branch, and
                             // the second closes the replaceable group of the preferred_language
                             // branch.
@@ -329,8 +329,8 @@ public final class ProfileSectionLambda implements Function2 {
                 String text = (String) this.primary;
                 String items = (String) this.items;
                 Note callbacks = (Note) this.callbacks;
-                Action onEvent = (Action) this.secondary;
-                Action onSave = (Action) this.state;
+                Function0 onEvent = (Function0) this.secondary;
+                Function0 onSave = (Function0) this.state;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 NoteStrings.NoteRow(text, items, callbacks, onEvent, onSave, composer, ComposerKt.changedFlags(1));
@@ -398,7 +398,7 @@ public final class ProfileSectionLambda implements Function2 {
                         rememberedDispatch = new DispatchTask(11, callbacks, secondaryText);
                         composer.updateRememberedValue(rememberedDispatch);
                     }
-                    ButtonKt.textButton((Action) rememberedDispatch, null, false, null, null, null, ComposableLambdaKt.composableLambda(-981994943, new TextButtonContent(text, 6), composer), composer, 805306368, 510);
+                    ButtonKt.textButton((Function0) rememberedDispatch, null, false, null, null, null, ComposableLambdaKt.composableLambda(-981994943, new TextButtonContent(text, 6), composer), composer, 805306368, 510);
                     composer.endGroup(false);
                 }
                 else {
@@ -459,7 +459,7 @@ public final class ProfileSectionLambda implements Function2 {
                     rememberedClick = new ActionItem(selected, stateHolder, scope, defaultState);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                ButtonKt.textButton((Action) rememberedClick, null, enabled, null, null, null, ComposableLambdaKt.composableLambda(883240302, new TextButtonContent(text, 13), composer), composer, 805306368, 506);
+                ButtonKt.textButton((Function0) rememberedClick, null, enabled, null, null, null, ComposableLambdaKt.composableLambda(883240302, new TextButtonContent(text, 13), composer), composer, 805306368, 506);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -488,7 +488,7 @@ public final class ProfileSectionLambda implements Function2 {
                     rememberedEditor = new EditorLambda(7, appStateHolder);
                     composer.updateRememberedValue(rememberedEditor);
                 }
-                BoardPagerKt.BoardPager(viewModel, value, items, modifier, translations, false, (Action) rememberedEditor, composer, 199680, 0);
+                BoardPagerKt.BoardPager(viewModel, value, items, modifier, translations, false, (Function0) rememberedEditor, composer, 199680, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -599,7 +599,7 @@ public final class ProfileSectionLambda implements Function2 {
      * Always kind 2, whatever kind is passed; invoke forwards the two Strings, the Note and both
      * Actions to NoteStrings.NoteRow.
      */
-    public ProfileSectionLambda(String primary, String items, Note callbacks, Action secondary, Action state, int kind) {
+    public ProfileSectionLambda(String primary, String items, Note callbacks, Function0 secondary, Function0 state, int kind) {
         this.kind = 2;
         this.primary = primary;
         this.items = items;
@@ -612,7 +612,7 @@ public final class ProfileSectionLambda implements Function2 {
      * Always kind 0, whatever kind is passed; invoke forwards to
      * ContributionScreens.ModerationPanel.
      */
-    public ProfileSectionLambda(List items, String primary, Action secondary, Function2 callbacks, ItemView state, int kind) {
+    public ProfileSectionLambda(List items, String primary, Function0 secondary, Function2 callbacks, ItemView state, int kind) {
         this.kind = 0;
         this.items = items;
         this.primary = primary;

@@ -12,7 +12,7 @@ package app.board;
 import static parsing.JsonParsing.fromString;
 
 import za.n_2;
-import za.z_2;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * The class is abstract and declares no constructor or methods, so it cannot be instantiated and

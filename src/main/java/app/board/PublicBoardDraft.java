@@ -52,22 +52,22 @@ public final class PublicBoardDraft {
 
     public final boolean hasChanges() {
         OwnedSnapshot original = this.original;
-        // A missing "title" element, or one whose primitive is a za.w_2, leaves storedTitle null.
+        // A missing "title" element, or one whose primitive is a kotlinx.serialization.json.JsonNull, leaves storedTitle null.
         // String.equals never matches null, so the draft then counts as changed.
-        za.m_2 jsonElement = (za.m_2) original.profile.get("title");
+        kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) original.profile.get("title");
         String storedTitle = null;
         if (jsonElement != null) {
-            za.d0_2 primitive = za.n_2.l(jsonElement);
-            if (!(primitive instanceof za.w_2)) {
-                storedTitle = primitive.b();
+            kotlinx.serialization.json.JsonPrimitive primitive = za.n_2.l(jsonElement);
+            if (!(primitive instanceof kotlinx.serialization.json.JsonNull)) {
+                storedTitle = primitive.getContent();
             }
         }
         // Returns false only when both the title and the non-null slots match the snapshot; any
         // mismatch gives true.
         if (this.title.equals(storedTitle)) {
-            za.e_2 currentSlots = nonNullSlots();
-            za.e_2 storedSlots = BackupExportKt.parseItems(original.profile);
-            if (x9.j_2.a(currentSlots.e, storedSlots)) {
+            kotlinx.serialization.json.JsonArray currentSlots = nonNullSlots();
+            kotlinx.serialization.json.JsonArray storedSlots = BackupExportKt.parseItems(original.profile);
+            if (x9.j_2.a(currentSlots, storedSlots)) {
                 return false;
             }
         }
@@ -77,7 +77,7 @@ public final class PublicBoardDraft {
     /**
      * Drops empty slots but keeps order, e.g. [a, null, b] becomes [a, b].
      */
-    public final za.e_2 nonNullSlots() {
+    public final kotlinx.serialization.json.JsonArray nonNullSlots() {
         Iterable slots = this.slots;
         x9.j_2.e(slots, "<this>");
         ArrayList arrayList = new ArrayList();
@@ -86,10 +86,10 @@ public final class PublicBoardDraft {
                 arrayList.add(obj);
             }
         }
-        return new za.e_2(arrayList);
+        return new kotlinx.serialization.json.JsonArray(arrayList);
     }
 
-    public final PublicBoardDraft withSlot(int i, za.z_2 jsonObject) {
+    public final PublicBoardDraft withSlot(int i, kotlinx.serialization.json.JsonObject jsonObject) {
         // Slot indices run from 0 to 5. Any other index, or any object carrying a key outside
         // ALLOWED_KEYS, throws INVALID_PUBLIC_ITEM. A null object skips the key check and clears
         // the slot, and an empty object passes.
@@ -97,7 +97,7 @@ public final class PublicBoardDraft {
             throw new IllegalArgumentException("INVALID_PUBLIC_ITEM");
         }
         if (jsonObject != null) {
-            Iterable keys = (Iterable) jsonObject.e.keySet();
+            Iterable keys = (Iterable) jsonObject.keySet();
             if (!(keys instanceof Collection) || !((Collection) keys).isEmpty()) {
                 for (String str : (Iterable<String>) keys) {
                     if (!ALLOWED_KEYS.contains(str)) {

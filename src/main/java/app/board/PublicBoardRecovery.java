@@ -58,14 +58,14 @@ public final class PublicBoardRecovery {
             throw new IllegalArgumentException("SESSION_CHANGED");
         }
         // Exactly six slots are required. Five or seven are rejected before any draft is built.
-        if (this.slots.e.size() != 6) {
+        if (this.slots.size() != 6) {
             throw new IllegalArgumentException("INVALID_PUBLIC_PROFILE");
         }
         Set set = PublicBoardDraft.ALLOWED_KEYS;
         // The draft starts from the saved profile, not the remote one, so the remote's items never
         // enter the result.
         PublicBoardDraft draft = BackupExportKt.parsePublicProfile(new OwnedSnapshot(session, this.profile)).withTitle(this.title);
-        Iterator it = this.slots.e.iterator();
+        Iterator it = this.slots.iterator();
         int i = 0;
         while (it.hasNext()) {
             int next = i + 1;
@@ -132,7 +132,7 @@ public final class PublicBoardRecovery {
     @Override
     public final int hashCode() {
         // Combines the same four fields that equals compares, each step using multiplier 31.
-        return this.slots.e.hashCode() + g5.k_2.h((this.profile.e.hashCode() + (this.accountId.hashCode() * 31)) * 31, 31, this.title);
+        return this.slots.hashCode() + g5.k_2.h((this.profile.hashCode() + (this.accountId.hashCode() * 31)) * 31, 31, this.title);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class PublicBoardSerializer implements ya.y_2 {
     public final Object a(xa.c_2 decoder) {
         wa.e_2 serialDescriptor = descriptor;
         xa.a_2 composite = decoder.b(serialDescriptor);
-        h9.g_2[] lazyArr = PublicBoardView.childSerializers;
+        kotlin.Lazy[] lazyArr = PublicBoardView.childSerializers;
         // One bit per element: nickname 1, revision 2, published 4, title 8, items 16, readOnly
         // 32. Input with every element read yields 63. An absent element leaves its bit clear and
         // its variable at null, 0 or false.
@@ -89,7 +89,7 @@ public final class PublicBoardSerializer implements ya.y_2 {
 
     @Override
     public final ua.a_2[] b() {
-        h9.g_2[] lazyArr = PublicBoardView.childSerializers;
+        kotlin.Lazy[] lazyArr = PublicBoardView.childSerializers;
         ya.b1_2 stringSerializer = ya.b1_2.a;
         // The order matches the descriptor: string, long, boolean, string, items, boolean. One
         // string serializer is shared by nickname and title, and ya.f_2.a by both booleans.
@@ -102,7 +102,7 @@ public final class PublicBoardSerializer implements ya.y_2 {
         x9.j_2.e(publicBoardView, "value");
         wa.e_2 serialDescriptor = descriptor;
         xa.b_2 composite = encoder.b(serialDescriptor);
-        h9.g_2[] lazyArr = PublicBoardView.childSerializers;
+        kotlin.Lazy[] lazyArr = PublicBoardView.childSerializers;
         // No element is skipped, so the output always carries all six, even when they hold default
         // values.
         composite.g(serialDescriptor, 0, publicBoardView.nickname);

@@ -7,12 +7,12 @@
 package app.board;
 
 import app.layout.SerializerLambda;
-import app.serial.SerialHelper;
-import app.util.Checks;
-import app.util.CoroutineUtils;
-import app.util.HashCode;
-import app.util.LazyMode;
-import app.util.LazyValue;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import g5.HashCode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 
 public final class PublicBoardView {
@@ -27,8 +27,8 @@ public final class PublicBoardView {
      * Index 4 matches items, the only field needing its own serializer. That serializer is built
      * lazily on first access, and the other slots stay null.
      */
-    public static final LazyValue[] childSerializers = new LazyValue[]{null, null, null,
-            null, CoroutineUtils.lazyOf(LazyMode.PUBLICATION, new SerializerLambda(14)), null};
+    public static final Lazy[] childSerializers = new Lazy[]{null, null, null,
+            null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(14)), null};
 
 
     public PublicBoardView(
@@ -39,7 +39,7 @@ public final class PublicBoardView {
             List items,
             boolean readOnly
     ) {
-        Checks.parameterNotNull(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
         this.nickname = nickname;
         this.revision = revision;
         this.published = published;
@@ -54,7 +54,7 @@ public final class PublicBoardView {
         // example, seen 0x1F lacks bit 5 (readOnly), so the missing-fields error is raised and no
         // field is assigned.
         if ((seen & 0x3F) != 0x3F) {
-            SerialHelper.throwMissingFields(seen, 0x3F, PublicBoardSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x3F, PublicBoardSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -74,16 +74,16 @@ public final class PublicBoardView {
             return false;
         } else {
             PublicBoardView that = (PublicBoardView) other;
-            if (!Checks.equal(nickname, that.nickname)) {
+            if (!Intrinsics.areEqual(nickname, that.nickname)) {
                 return false;
             } else if (revision != that.revision) {
                 return false;
             } else {
                 if (published != that.published) {
                     return false;
-                } else if (!Checks.equal(title, that.title)) {
+                } else if (!Intrinsics.areEqual(title, that.title)) {
                     return false;
-                } else if (!Checks.equal(items, that.items)) {
+                } else if (!Intrinsics.areEqual(items, that.items)) {
                     return false;
                 } else {
                     return readOnly == that.readOnly;

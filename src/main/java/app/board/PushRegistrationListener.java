@@ -6,10 +6,10 @@ package app.board;
 
 import app.async.OnCompleteListener;
 import app.async.Task;
-import h9.CoroutineUtils;
+import kotlin.ResultKt;
 import app.api.ApiException;
 import kotlinx.coroutines.CancellableContinuation;
-import x9.Intrinsics;
+import x9.j_2;
 
 public final class PushRegistrationListener implements OnCompleteListener {
     public final CancellableContinuation pendingResult;
@@ -20,13 +20,13 @@ public final class PushRegistrationListener implements OnCompleteListener {
 
     @Override
     public void onComplete(Task task) {
-        Intrinsics.e(task, "task");
+        j_2.e(task, "task");
         CancellableContinuation pendingResult = this.pendingResult;
         // Resumes only while isActive(); a task that fails to satisfy h() resumes with a
         // value built from an ApiException carrying PUSH_REGISTRATION_FAILED instead of the task's
         // result.
         if (pendingResult.isActive()) {
-            pendingResult.resumeWith(task.h() ? task.f() : CoroutineUtils.b(new ApiException("PUSH_REGISTRATION_FAILED")));
+            pendingResult.resumeWith(task.h() ? task.f() : ResultKt.createFailure(new ApiException("PUSH_REGISTRATION_FAILED")));
         }
     }
 }

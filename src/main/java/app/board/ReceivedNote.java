@@ -8,7 +8,7 @@ package app.board;
 public final class ReceivedNote {
     public final String url;
     public final Note note;
-    public final za.e_2 files;
+    public final kotlinx.serialization.json.JsonArray files;
     public final long expiresAt;
     public final String sourceToken;
 
@@ -16,7 +16,7 @@ public final class ReceivedNote {
      * url is the only argument passed to x9.j_2.e; equals and hashCode both allow sourceToken to
      * be null.
      */
-    public ReceivedNote(String str, Note note, za.e_2 jsonArray, long j, String str2) {
+    public ReceivedNote(String str, Note note, kotlinx.serialization.json.JsonArray jsonArray, long j, String str2) {
         x9.j_2.e(str, "url");
         this.url = str;
         this.note = note;
@@ -40,7 +40,7 @@ public final class ReceivedNote {
     }
 
     public final int hashCode() {
-        int hash = g5.k_2.g((this.files.e.hashCode() + ((this.note.hashCode() + (this.url.hashCode() * 31)) * 31)) * 31, 31, this.expiresAt);
+        int hash = g5.k_2.g((this.files.hashCode() + ((this.note.hashCode() + (this.url.hashCode() * 31)) * 31)) * 31, 31, this.expiresAt);
         String str = this.sourceToken;
         return hash + (str == null ? 0 : str.hashCode());
     }

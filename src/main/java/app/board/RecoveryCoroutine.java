@@ -9,22 +9,22 @@ package app.board;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import core.CoroutineUtils;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.MutableState2;
 import scope.CoroutineScope;
 
-public final class RecoveryCoroutine extends SuspendLambda implements Function2 {
+public final class RecoveryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppState state;
-    public final Action onFinish;
+    public final Function0 onFinish;
     public final AccountProfile target;
     public final MutableState2 visible;
     public final MutableState2 selected;
     public final MutableState2 selectedLabel;
 
-    public RecoveryCoroutine(AppState appState, Action action, AccountProfile accountProfile, MutableState2 visible, MutableState2 selected, MutableState2 selectedLabel, Continuation continuation) {
+    public RecoveryCoroutine(AppState appState, Function0 action, AccountProfile accountProfile, MutableState2 visible, MutableState2 selected, MutableState2 selectedLabel, Continuation continuation) {
         super(2, continuation);
         this.state = appState;
         this.onFinish = action;

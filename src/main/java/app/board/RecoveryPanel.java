@@ -13,15 +13,15 @@ import androidx.compose.ui.platform.TestTagKt;
 import app.layout.Arrangement;
 import app.layout.RowColumnKt;
 import app.layout.RowColumnMeasurePolicy;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtil;
 import collections.MapFactory;
 import composable.ComposableLambdaKt;
 import core.KeyValuePair;
 import foundation.KeyHashKt;
-import functions.Action;
-import functions.AuthTask;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import lazy.StateUpdateAction;
 import lazy.layout.StateLabelLambda;
 import material.ButtonKt;
@@ -161,7 +161,7 @@ public abstract class RecoveryPanel {
      * open button and is passed to its label and the dialog body, and z2 disables both buttons and
      * is handed to the dialog. i2 carries the caller's change flags, which are merged into i4.
      */
-    public static final void drawRecoveryPanel(String language, boolean z, int i, boolean z2, AuthTask onSeal, Function3 onRecover, Modifier modifier, Composer composer, int i2) {
+    public static final void drawRecoveryPanel(String language, boolean z, int i, boolean z2, Function1 onSeal, Function3 onRecover, Modifier modifier, Composer composer, int i2) {
         // These checks run before any group is opened, so a null argument throws without leaving a
         // group half open.
         Intrinsics.checkNotNullParameter(language, "language");
@@ -251,7 +251,7 @@ public abstract class RecoveryPanel {
                     sealAction = new StateUpdateAction(6, dialogVersion);
                     composer.updateRememberedValue(sealAction);
                 }
-                ButtonKt.textButton((Action) sealAction, sealModifier, z3, null, null, null, ComposableLambdaKt.rememberComposableLambda(1581716328, new ButtonLabelComposable(10, list2), composer), composer, 805306416, 504);
+                ButtonKt.textButton((Function0) sealAction, sealModifier, z3, null, null, null, ComposableLambdaKt.rememberComposableLambda(1581716328, new ButtonLabelComposable(10, list2), composer), composer, 805306416, 504);
             } else {
                 composer.startReplaceGroup(-233592974);
             }
@@ -269,7 +269,7 @@ public abstract class RecoveryPanel {
                     composer.updateRememberedValue(openAction);
                 }
                 // Its label receives the label list and i.
-                ButtonKt.textButton((Action) openAction, openModifier, z4, null, null, null, ComposableLambdaKt.rememberComposableLambda(1940815775, new IndexedLabelComposable(list2, i, 1), composer), composer, 805306416, 504);
+                ButtonKt.textButton((Function0) openAction, openModifier, z4, null, null, null, ComposableLambdaKt.rememberComposableLambda(1940815775, new IndexedLabelComposable(list2, i, 1), composer), composer, 805306416, 504);
             } else {
                 composer.startReplaceGroup(-233592974);
             }
@@ -298,7 +298,7 @@ public abstract class RecoveryPanel {
                 // The confirm content gets z2, both inputs, the version, onSeal, onRecover and the
                 // labels. The header gets the version number iIntValue, and the body gets the
                 // version number plus i, z2 and the three states.
-                ButtonKt.alertDialog((Action) dismissAction,
+                ButtonKt.alertDialog((Function0) dismissAction,
                         ComposableLambdaKt.rememberComposableLambda(-917382372,
                                 new RecoveryConfirmButton(z2, primaryInput, secondaryInput, dialogVersion, iIntValue, onSeal, onRecover, list2),
                                 composer), null, ComposableLambdaKt.rememberComposableLambda(-1887272870, new StateLabelLambda(primaryInput, secondaryInput, dialogVersion, list2, 2), composer),

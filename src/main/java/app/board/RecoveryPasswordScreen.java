@@ -14,11 +14,11 @@ import app.layout.ColumnMeasurePolicy;
 import app.layout.ColumnPolicies;
 import app.layout.RowColumnMeasurePolicy;
 import app.layout.RowPolicies;
-import checks.Intrinsics;
-import core.Unit;
-import functions.Action;
-import functions.AuthTask;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import helpers.NodeKeys;
 import input.FieldTransformation;
 import lambdas.ComposableLambdaKt;
@@ -145,7 +145,7 @@ public final class RecoveryPasswordScreen implements Function2 {
                     previousAction = new PrintAdapterAction(index, password, currentPassword, newPassword);
                     composer.updateRememberedValue(previousAction);
                 }
-                Action onPrevious = (Action)previousAction;
+                Function0 onPrevious = (Function0)previousAction;
                 // For example, index 0 disables this button, and index 2 enables it unless
                 // isFirst.
                 boolean previousEnabled = !isFirst && index > 0;
@@ -161,7 +161,7 @@ public final class RecoveryPasswordScreen implements Function2 {
                 }
                 // Enabled only before the last page: index 2 with count 3 tests 2 < 2, which is
                 // false.
-                ButtonKt.button((Action)nextAction, null, !isFirst && index < count - 1, null, null, null, BackupExportKt.cachedInstanceD, composer, 805306368, 506);
+                ButtonKt.button((Function0)nextAction, null, !isFirst && index < count - 1, null, null, null, BackupExportKt.cachedInstanceD, composer, 805306368, 506);
                 // Closes the row node first, then the group opened for the row, in reverse order
                 // of opening.
                 composer.end(true);
@@ -184,7 +184,7 @@ public final class RecoveryPasswordScreen implements Function2 {
                 onPasswordChange = new StateSetter(3, password);
                 composer.updateRememberedValue(onPasswordChange);
             }
-            TextFieldKt.textField(passwordValue, (AuthTask)onPasswordChange, passwordModifier, enabled, null, ComposableLambdaKt.composableLambda(1583008679, new StringResourceLambda(6, items), composer), transformation, options, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208304);
+            TextFieldKt.textField(passwordValue, (Function1)onPasswordChange, passwordModifier, enabled, null, ComposableLambdaKt.composableLambda(1583008679, new StringResourceLambda(6, items), composer), transformation, options, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208304);
             // Without a current-password field, the else branch still opens a group, so the
             // end(false) that follows closes a group in both cases.
             if (index >= 0) {
@@ -199,7 +199,7 @@ public final class RecoveryPasswordScreen implements Function2 {
                     onCurrentChange = new StateSetter(4, currentPassword);
                     composer.updateRememberedValue(onCurrentChange);
                 }
-                TextFieldKt.textField(currentValue, (AuthTask)onCurrentChange, currentModifier, enabled, null, ComposableLambdaKt.composableLambda(-758976875, new StringResourceLambda(7, items), composer), currentTransformation, currentOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208304);
+                TextFieldKt.textField(currentValue, (Function1)onCurrentChange, currentModifier, enabled, null, ComposableLambdaKt.composableLambda(-758976875, new StringResourceLambda(7, items), composer), currentTransformation, currentOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208304);
             } else {
                 composer.startGroup(-736056191);
             }

@@ -5,7 +5,7 @@
  */
 package app.board;
 
-import h9.Unit;
+import kotlin.Unit;
 
 public final class ResetStateAction implements w9.a_2 {
   public final int kind;

@@ -8,7 +8,7 @@
 package app.board;
 
 import g5.HashCode;
-import x9.Intrinsics;
+import x9.j_2;
 import ya.p0_2;
 
 public final class SealedProtectedRecoveryV2 {
@@ -76,12 +76,12 @@ public final class SealedProtectedRecoveryV2 {
      * Intrinsics.e; the seven ephemeral, salt, IV and payload strings are stored as passed.
      */
     public SealedProtectedRecoveryV2(String accountId, String boardId, String noteId, long baseRevision, String writeId, Envelope privateKeyEnvelope, String publicKeyBase64, String ephemeralPublicKeyBase64, String ephemeralSaltBase64, String encryptedEphemeralKeyBase64, String ephemeralKeyIvBase64, String encryptedPayloadBase64, String payloadIvBase64) {
-        Intrinsics.e(accountId, "accountId");
-        Intrinsics.e(boardId, "boardId");
-        Intrinsics.e(noteId, "noteId");
-        Intrinsics.e(writeId, "writeId");
-        Intrinsics.e(privateKeyEnvelope, "privateKeyEnvelope");
-        Intrinsics.e(publicKeyBase64, "publicKeyBase64");
+        j_2.e(accountId, "accountId");
+        j_2.e(boardId, "boardId");
+        j_2.e(noteId, "noteId");
+        j_2.e(writeId, "writeId");
+        j_2.e(privateKeyEnvelope, "privateKeyEnvelope");
+        j_2.e(publicKeyBase64, "publicKeyBase64");
         this.version = 2;
         this.accountId = accountId;
         this.boardId = boardId;
@@ -115,43 +115,43 @@ public final class SealedProtectedRecoveryV2 {
         if (this.version != recovery.version) {
             return false;
         }
-        if (!Intrinsics.a(this.accountId, recovery.accountId)) {
+        if (!j_2.a(this.accountId, recovery.accountId)) {
             return false;
         }
-        if (!Intrinsics.a(this.boardId, recovery.boardId)) {
+        if (!j_2.a(this.boardId, recovery.boardId)) {
             return false;
         }
-        if (!Intrinsics.a(this.noteId, recovery.noteId)) {
+        if (!j_2.a(this.noteId, recovery.noteId)) {
             return false;
         }
         if (this.baseRevision != recovery.baseRevision) {
             return false;
         }
-        if (!Intrinsics.a(this.writeId, recovery.writeId)) {
+        if (!j_2.a(this.writeId, recovery.writeId)) {
             return false;
         }
-        if (!Intrinsics.a(this.privateKeyEnvelope, recovery.privateKeyEnvelope)) {
+        if (!j_2.a(this.privateKeyEnvelope, recovery.privateKeyEnvelope)) {
             return false;
         }
-        if (!Intrinsics.a(this.publicKeyBase64, recovery.publicKeyBase64)) {
+        if (!j_2.a(this.publicKeyBase64, recovery.publicKeyBase64)) {
             return false;
         }
-        if (!Intrinsics.a(this.ephemeralPublicKeyBase64, recovery.ephemeralPublicKeyBase64)) {
+        if (!j_2.a(this.ephemeralPublicKeyBase64, recovery.ephemeralPublicKeyBase64)) {
             return false;
         }
-        if (!Intrinsics.a(this.ephemeralSaltBase64, recovery.ephemeralSaltBase64)) {
+        if (!j_2.a(this.ephemeralSaltBase64, recovery.ephemeralSaltBase64)) {
             return false;
         }
-        if (!Intrinsics.a(this.encryptedEphemeralKeyBase64, recovery.encryptedEphemeralKeyBase64)) {
+        if (!j_2.a(this.encryptedEphemeralKeyBase64, recovery.encryptedEphemeralKeyBase64)) {
             return false;
         }
-        if (!Intrinsics.a(this.ephemeralKeyIvBase64, recovery.ephemeralKeyIvBase64)) {
+        if (!j_2.a(this.ephemeralKeyIvBase64, recovery.ephemeralKeyIvBase64)) {
             return false;
         }
-        if (!Intrinsics.a(this.encryptedPayloadBase64, recovery.encryptedPayloadBase64)) {
+        if (!j_2.a(this.encryptedPayloadBase64, recovery.encryptedPayloadBase64)) {
             return false;
         }
-        if (!Intrinsics.a(this.payloadIvBase64, recovery.payloadIvBase64)) {
+        if (!j_2.a(this.payloadIvBase64, recovery.payloadIvBase64)) {
             return false;
         }
         return true;

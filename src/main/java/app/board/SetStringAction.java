@@ -3,7 +3,7 @@
  */
 package app.board;
 
-import h9.Unit;
+import kotlin.Unit;
 
 public final class SetStringAction implements w9.a_2 {
     public final int index;
@@ -32,6 +32,6 @@ public final class SetStringAction implements w9.a_2 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

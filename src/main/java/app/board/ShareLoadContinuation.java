@@ -8,7 +8,7 @@ package app.board;
 
 import app.sync.NoteBoardStore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import za.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 public final class ShareLoadContinuation extends ContinuationImpl {
     public int count;

@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShellEffects extends SuspendLambda implements Function2 {
+public final class ShellEffects extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int step;
     public final NoteExporter host;
 

@@ -10,13 +10,13 @@ package app.board;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.Lists;
-import core.VoidResult;
+import kotlin.Unit;
 import dimension.Dimensions;
 import errors.Errors;
-import functions.Callback1;
-import functions.Callback3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import json.JsonDocument;
 import keys.KeyHashes;
 import layout.Arrangements;
@@ -56,7 +56,7 @@ import java.util.List;
  * Holds everything the body reads, so the composer can call invoke again with a scope, itself and
  * a change mask.
  */
-public final class TemplateTextBlock implements Callback3 {
+public final class TemplateTextBlock implements Function3 {
     public final String text;
     public final JsonDocument data;
     /**
@@ -70,9 +70,9 @@ public final class TemplateTextBlock implements Callback3 {
      */
     public final String tag;
     public final boolean enabled;
-    public final Callback1 onToggle;
+    public final Function1 onToggle;
 
-    public TemplateTextBlock(String text, JsonDocument data, boolean compact, TextFormat style, String tag, boolean enabled, Callback1 onToggle) {
+    public TemplateTextBlock(String text, JsonDocument data, boolean compact, TextFormat style, String tag, boolean enabled, Function1 onToggle) {
         this.text = text;
         this.data = data;
         this.compact = compact;
@@ -87,7 +87,7 @@ public final class TemplateTextBlock implements Callback3 {
         androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) scopeArg;
         GroupComposer composer = (GroupComposer) composerArg;
         int intValue = (Integer) changedArg;
-        Checks.checkParameterNotNull(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Bits 6 hold the scope's change state; when the caller left them clear, the composer is
         // asked, and an unchanged scope adds 2 while a changed one adds 4.
         if ((intValue & 6) == 0) {
@@ -177,7 +177,7 @@ public final class TemplateTextBlock implements Callback3 {
                         NodeSetter setKeyHash = NodeOps.setKeyHash;
                         // The key hash is written only when inserting or when it differs from the
                         // remembered one.
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hashCode)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             KeyHashes.update(hashCode, composer, hashCode, setKeyHash);
                         }
                         NodeUpdater.set(materialized, NodeOps.setModifier, composer);
@@ -215,7 +215,7 @@ public final class TemplateTextBlock implements Callback3 {
                                 NodeSetter setLocals = NodeOps.setLocals;
                                 NodeUpdater.set(rowLocals, setLocals, composer);
                                 NodeSetter setRowKeyHash = NodeOps.setKeyHash;
-                                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hashCode2)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                                     KeyHashes.update(hashCode2, composer, hashCode2, setRowKeyHash);
                                 }
                                 NodeSetter setModifier = NodeOps.setModifier;
@@ -237,7 +237,7 @@ public final class TemplateTextBlock implements Callback3 {
                                 ModifierChain boxModifier = androidx.compose.foundation.layout.d_2.m(modifier, boxSize);
                                 boolean checked = line.checked;
                                 SemanticRole role = new SemanticRole(1);
-                                Callback1 onToggle = this.onToggle;
+                                Function1 onToggle = this.onToggle;
                                 // The toggle action is rebuilt only on first composition or when
                                 // onToggle or the line changed, so an unchanged line keeps the
                                 // same instance.
@@ -247,7 +247,7 @@ public final class TemplateTextBlock implements Callback3 {
                                     toggleAction = new ModifierLambda(7, onToggle, line);
                                     composer.updateRememberedValue(toggleAction);
                                 }
-                                Callback1 onValueChange = (Callback1) toggleAction;
+                                Function1 onValueChange = (Function1) toggleAction;
                                 boolean enabled = this.enabled;
                                 // The box carries the toggle behaviour with the line's checked
                                 // state, the enabled flag and a role. It is tagged with tag and
@@ -262,7 +262,7 @@ public final class TemplateTextBlock implements Callback3 {
                                     semanticsAction = new ModifierLambda(8, text, line);
                                     composer.updateRememberedValue(semanticsAction);
                                 }
-                                ModifierChain semanticModifier = SemanticsModifiers.semantics(toggleModifier, false, (Callback1) semanticsAction);
+                                ModifierChain semanticModifier = SemanticsModifiers.semantics(toggleModifier, false, (Function1) semanticsAction);
                                 LayoutPolicy boxPolicy = ModifierKt.boxPolicy(Alignments.boxAlignment, false);
                                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                                 LocalValues boxLocals = composer.currentCompositionLocalMap();
@@ -277,7 +277,7 @@ public final class TemplateTextBlock implements Callback3 {
                                 }
                                 NodeUpdater.set(boxPolicy, setMeasurePolicy, composer);
                                 NodeUpdater.set(boxLocals, setLocals, composer);
-                                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hashCode3)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode3)) {
                                     KeyHashes.update(hashCode3, composer, hashCode3, setRowKeyHash);
                                 }
                                 NodeUpdater.set(materializedBox, setModifier, composer);
@@ -302,7 +302,7 @@ public final class TemplateTextBlock implements Callback3 {
                         // return.
                         composer.end(false);
                         composer.end(true);
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -312,6 +312,6 @@ public final class TemplateTextBlock implements Callback3 {
             TextViews.text(styledText, null, 0L, 0L, 0L, 0L, 2, false, compact ? 1 : 4, 0, null, null, textStyle, composer, 0, 48, 120830);
             composer.end(false);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

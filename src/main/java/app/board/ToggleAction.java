@@ -21,7 +21,7 @@ public final class ToggleAction implements w9.a_2 {
     public final Object a() {
         int i = this.switching_field;
         boolean z = this.flag;
-        h9.a0_2 unit_footer = h9.a0_2.a;
+        kotlin.Unit unit_footer = h9.a0_2.a;
         switch (i) {
             case 0:
                 y0.w0_2 state = (y0.w0_2) this.target;

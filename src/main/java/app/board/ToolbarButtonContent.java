@@ -27,7 +27,7 @@ public final class ToolbarButtonContent implements w9.f_2 {
      */
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        h9.a0_2 unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             case 0:
                 a0.z0_2 scope = (a0.z0_2) obj;

@@ -4,7 +4,7 @@
  */
 package app.board;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadReceipt {
     public final String clientId;

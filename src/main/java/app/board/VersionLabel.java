@@ -27,7 +27,7 @@ public final class VersionLabel implements w9.f_2 {
 
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        h9.a0_2 result;
+        kotlin.Unit result;
         switch (this.kind) {
             case 0:
                 a0.z0_2 rowScope = (a0.z0_2) scopeArg;

@@ -8,11 +8,11 @@ package app.json;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import x9.Intrinsics;
+import x9.j_2;
 
-import za.JsonElement;
-import za.JsonObject;
-import za.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class ObjectTreeEncoder extends BillingSession {
 
@@ -20,7 +20,7 @@ public final class ObjectTreeEncoder extends BillingSession {
 
     public String currentTag;
 
-    public ObjectTreeEncoder(za.c_2 codec, w9.c_2 consumer, int kind) {
+    public ObjectTreeEncoder(kotlinx.serialization.json.Json codec, w9.c_2 consumer, int kind) {
         super(codec, consumer, kind);
     }
 
@@ -32,14 +32,14 @@ public final class ObjectTreeEncoder extends BillingSession {
 
     @Override
     public void putElement(String key, JsonElement element) {
-        Intrinsics.e(key, "key");
-        Intrinsics.e(element, "element");
+        j_2.e(key, "key");
+        j_2.e(element, "element");
         if (!this.expectingKey) {
             Map map = (LinkedHashMap) this.content;
             String tag = this.currentTag;
             // A value with no key stored before it ends in an exception here.
             if (tag == null) {
-                Intrinsics.k("tag");
+                j_2.k("tag");
                 throw null;
             }
             // A repeated key replaces the earlier value, and the next element is read as a key
@@ -50,15 +50,15 @@ public final class ObjectTreeEncoder extends BillingSession {
         }
         // Elements alternate between keys and values; a key must be a primitive.
         if (element instanceof JsonPrimitive) {
-            this.currentTag = ((JsonPrimitive) element).b();
+            this.currentTag = ((JsonPrimitive) element).getContent();
             this.expectingKey = false;
         } else {
             if (element instanceof JsonObject) {
-                // Objects and za.e_2 elements as keys get a specific kind error; any other
+                // Objects and kotlinx.serialization.json.JsonArray elements as keys get a specific kind error; any other
                 // non-primitive gets c5.c_2.
                 throw JsonErrors.invalidKeyKind(za.b0_2.b);
             }
-            if (element instanceof za.e_2) {
+            if (element instanceof kotlinx.serialization.json.JsonArray) {
                 throw JsonErrors.invalidKeyKind(za.g_2.b);
             }
             throw new c5.c_2(0);

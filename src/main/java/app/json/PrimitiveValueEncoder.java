@@ -6,7 +6,7 @@ package app.json;
 
 import e7.b_2;
 
-import x9.Intrinsics;
+import x9.j_2;
 
 import za.JsonLiteral;
 
@@ -74,7 +74,7 @@ public final class PrimitiveValueEncoder extends b_2 {
     }
 
     public final void writeValue(String s) {
-        Intrinsics.e(s, "s");
+        j_2.e(s, "s");
         this.parent.putElement(this.key, new JsonLiteral(s, false, null));
     }
 }

@@ -8,7 +8,7 @@ import e7.b_2;
 
 import wa.e_2;
 
-import x9.Intrinsics;
+import x9.j_2;
 
 import za.JsonLiteral;
 
@@ -25,7 +25,7 @@ public final class StringValueEncoder extends b_2 {
 
     @Override
     public void encodeString(String value) {
-        Intrinsics.e(value, "value");
+        j_2.e(value, "value");
         this.parent.putElement(this.key, new JsonLiteral(value, false, this.serializer));
     }
 }

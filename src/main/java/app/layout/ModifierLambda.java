@@ -68,7 +68,7 @@ public final class ModifierLambda implements w9.c_2 {
         g2_2 painter = null;
         u2.d0_2 resolvedStyle = null;
         Object resolvedParagraphStyle = null;
-        h9.a0_2 unit = h9.a0_2.a;
+        kotlin.Unit unit = h9.a0_2.a;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ShareTask extends SuspendLambda implements Function2 {
+public final class ShareTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Picks the job in create and invokeSuspend: 0 decodes an image, 1 seals a payload, 2 calls
      * show, and any other value builds the classification session; it must match the runtime type
@@ -55,7 +55,7 @@ public final class ShareTask extends SuspendLambda implements Function2 {
             case 0:
                 return new ShareTask((byte[]) this.subject, $completion, 0);
             case 1:
-                return new ShareTask((za.z_2) this.subject, $completion, 1);
+                return new ShareTask((kotlinx.serialization.json.JsonObject) this.subject, $completion, 1);
             case 2:
                 return new ShareTask((j3.w_2) this.subject, $completion, 2);
             default:
@@ -126,7 +126,7 @@ public final class ShareTask extends SuspendLambda implements Function2 {
                 }
                 case 1: {
                     ResultKt.throwOnFailure($result);
-                    za.z_2 payload = (za.z_2) subject;
+                    kotlinx.serialization.json.JsonObject payload = (kotlinx.serialization.json.JsonObject) subject;
                     // One SecureRandom supplies a new 32-byte AES key, a 12-byte GCM nonce and a
                     // 32-byte token on every call; the token leaves base64url-encoded.
                     SecureRandom rng = new SecureRandom();

@@ -13,12 +13,12 @@ import animation.ContentSlot;
 import app.board.NumberLabel;
 import app.board.StateSetter;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import fields.InputField;
 
-import functions.Action2;
-import functions.AuthTask;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import labels.LabelText;
 
@@ -49,7 +49,7 @@ import support.ModifierContent;
 
 import textfield.TextFieldController;
 
-public final class ComposableFunction implements Action2 {
+public final class ComposableFunction implements Function2 {
     public final int selectorID;
     public final Object arg0;
     public final Object arg1;
@@ -118,13 +118,13 @@ public final class ComposableFunction implements Action2 {
                         setter = new StateSetter(21, mutableState2);
                         composer3.storeSlot(setter);
                     }
-                    InputField.show(str2, (AuthTask) setter, null, false, null, BlockFactory.remember(747496464, new NumberLabel(this.arg2, 1), composer3), null, keyboard, null, true, 0, 0, null, null, composer3, 1572864, 12779520, 8224700);
+                    InputField.show(str2, (Function1) setter, null, false, null, BlockFactory.remember(747496464, new NumberLabel(this.arg2, 1), composer3), null, keyboard, null, true, 0, 0, null, null, composer3, 1572864, 12779520, 8224700);
                 } else {
                     composer3.skipGroup();
                 }
                 // Returns directly instead of reaching the shared return below, but yields the
                 // same unit value.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
                 ComposableBlock block = (ComposableBlock) this.arg0;
@@ -156,26 +156,26 @@ public final class ComposableFunction implements Action2 {
                 break;
             case 8:
                 UiModifier modifier2 = (UiModifier) this.arg0;
-                AuthTask authTask = (AuthTask) this.arg1;
+                Function1 authTask = (Function1) this.arg1;
                 ComposeContext composer8 = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 ModifierContent.show(modifier2, authTask, composer8, ComposeFlags.adjustFlags(this.arg2 | 1));
                 break;
             case 9:
                 ProvidedEntry entry = (ProvidedEntry) this.arg0;
-                Action2 function2 = (Action2) this.arg1;
+                Function2 function2 = (Function2) this.arg1;
                 ComposeContext composer9 = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 ComposeFlags.provideOne(entry, function2, composer9, ComposeFlags.adjustFlags(this.arg2 | 1));
                 break;
             default:
                 ProvidedEntry[] entries = (ProvidedEntry[]) this.arg0;
-                Action2 content = (Action2) this.arg1;
+                Function2 content = (Function2) this.arg1;
                 ComposeContext composer10 = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 ComposeFlags.provideAll(entries, content, composer10, ComposeFlags.adjustFlags(this.arg2 | 1));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,11 @@ import app.board.LocalizedStrings2;
 import app.layout.ContentInsets;
 import app.layout.ItemArrangement;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Action;
-import functions.Action2;
-import functions.AuthTask;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import gestures.FlingSpec;
 
@@ -30,7 +30,7 @@ import runtime.ComposeFlags;
 
 import scroll.ScrollEffect;
 
-public final class DelegatingLambda implements Action2 {
+public final class DelegatingLambda implements Function2 {
     public final boolean flag;
     public final Object first;
     public final Object second;
@@ -39,14 +39,14 @@ public final class DelegatingLambda implements Action2 {
     public final Object fifth;
     public final Object sixth;
     public final Object seventh;
-    public final AuthTask fn;
+    public final Function1 fn;
     /**
      * Used only as a selector: 0 for the list form and 1 for the string form; any other value
      * would also take the string branch.
      */
     public final int arity;
 
-    public DelegatingLambda(String str, Action action, ComposableBlock composableLambda, ComposableBlock composableLambda2, ComposableBlock composableLambda3, AuthTask authTask, Action action2, String str2, boolean flag, int changed) {
+    public DelegatingLambda(String str, Function0 action, ComposableBlock composableLambda, ComposableBlock composableLambda2, ComposableBlock composableLambda3, Function1 authTask, Function0 action2, String str2, boolean flag, int changed) {
         this.arity = 1;
         this.first = str;
         this.second = action;
@@ -79,20 +79,20 @@ public final class DelegatingLambda implements Action2 {
             }
             default: {
                 String label = (String) this.first;
-                Action onAction = (Action) this.second;
+                Function0 onAction = (Function0) this.second;
                 ComposableBlock firstSlot = (ComposableBlock) this.third;
                 ComposableBlock secondSlot = (ComposableBlock) this.fourth;
                 ComposableBlock thirdSlot = (ComposableBlock) this.fifth;
-                Action onSecondAction = (Action) this.sixth;
+                Function0 onSecondAction = (Function0) this.sixth;
                 String caption = (String) this.seventh;
                 LocalizedStrings2.show(label, onAction, firstSlot, secondSlot, thirdSlot, this.fn, onSecondAction, caption, this.flag, (ComposeContext) obj, ComposeFlags.adjustFlags(224689));
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public DelegatingLambda(UiModifier modifier, Point listState, ContentInsets padding, ItemArrangement arrangement, AlignmentRule alignment, ScrollEffect effect, boolean flag, FlingSpec fling, AuthTask content, int changed) {
+    public DelegatingLambda(UiModifier modifier, Point listState, ContentInsets padding, ItemArrangement arrangement, AlignmentRule alignment, ScrollEffect effect, boolean flag, FlingSpec fling, Function1 content, int changed) {
         this.arity = 0;
         this.first = modifier;
         this.second = listState;

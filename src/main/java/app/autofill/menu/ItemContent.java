@@ -4,15 +4,15 @@
  */
 package app.autofill.menu;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.ItemView;
+import kotlin.jvm.functions.Function4;
 
 import lambdas.ComposableBlock;
 
 import runtime.ComposeContext;
 
-public final class ItemContent implements ItemView {
+public final class ItemContent implements Function4 {
     public final ComposableBlock content;
 
     public ItemContent(ComposableBlock content) {
@@ -37,6 +37,6 @@ public final class ItemContent implements ItemView {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

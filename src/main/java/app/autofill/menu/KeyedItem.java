@@ -4,30 +4,30 @@
  */
 package app.autofill.menu;
 
-import functions.AuthTask;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.ComposableBlock;
 
 import lazy.layout.IntervalItem;
 
 public final class KeyedItem implements IntervalItem {
-    public final AuthTask key;
-    public final AuthTask contentType;
+    public final Function1 key;
+    public final Function1 contentType;
     public final ComposableBlock itemContent;
 
-    public KeyedItem(AuthTask key, AuthTask contentType, ComposableBlock itemContent) {
+    public KeyedItem(Function1 key, Function1 contentType, ComposableBlock itemContent) {
         this.key = key;
         this.contentType = contentType;
         this.itemContent = itemContent;
     }
 
     @Override
-    public final AuthTask getKey() {
+    public final Function1 getKey() {
         return this.key;
     }
 
     @Override
-    public final AuthTask getContentType() {
+    public final Function1 getContentType() {
         return this.contentType;
     }
 }

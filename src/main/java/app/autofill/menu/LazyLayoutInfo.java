@@ -4,7 +4,7 @@
  */
 package app.autofill.menu;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -56,7 +56,7 @@ public final class LazyLayoutInfo implements SemanticInfo {
         Point list = this.state;
         ScrollToItemBlock block = new ScrollToItemBlock(list, i, null, 0);
         Object result = list.scroll(ScrollPriority.Default, block, $completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any non-suspended result is replaced by unit, so callers see either the suspension
         // marker or unit.

@@ -295,7 +295,7 @@ public final class SuspendActionContinuation implements w9.c_2 {
             // Only case 13 writes resultKey, setting it to the key name of the entry it evicts
             // from; other branches ignore it.
             String resultKey = "";
-            h9.a0_2 unit = h9.a0_2.a;
+            kotlin.Unit unit = h9.a0_2.a;
             Object contextValue = this.context;
             Object callbackValue = this.callback;
             Object targetValue = this.target;

@@ -1,8 +1,0 @@
-/* Stand-in for a made-up name of kotlin.Unit: a holds Unit.INSTANCE; a merge joins it with the Kotlin names' helper. */
-package h9;
-
-public final class Unit {
-  public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
-
-  private Unit() {}
-}
