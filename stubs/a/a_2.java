@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose foundation's ImageKt: a is Image, a plain placeholder view. */
+/* Stand-in for a shrunk class the shrinker merged: a is Compose foundation's Image, a plain placeholder view; n is kotlin.io's copyTo, F adds two coroutine contexts. */
 package a;
 
 import android.widget.ImageView;
@@ -11,5 +11,15 @@ public final class a_2 {
     j2.ViewNode.start(composer, () -> new j2.ViewNode(ImageView::new), modifier == null ? k1.o.a : modifier);
     j2.ViewNode.<ImageView>set(composer, contentDescription, (view, value) -> view.setContentDescription((String) value));
     composer.p(true);
+  }
+
+  /** input.copyTo(output, bufferSize) */
+  public static long n(java.io.InputStream input, java.io.OutputStream output, int bufferSize) throws java.io.IOException {
+    return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);
+  }
+
+  /** first + second */
+  public static kotlin.coroutines.CoroutineContext F(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+    return first.plus(second);
   }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for a shrunk merged helper: m0 rememberScrollState, n0 verticalScroll (Compose foundation, plain values); H, J, K, L, O hand on to kotlin.io, kotlin.ranges and kotlin.comparisons. */
+/* Stand-in for a shrunk merged helper: m0 rememberScrollState, n0 verticalScroll (Compose foundation, plain values); H, J, K, L, O hand on to kotlin.io, kotlin.ranges and kotlin.comparisons; g0 is a key event's type (Compose ui: 2 down, 1 up, 0 other). */
 package b2;
 
 public final class c_2 {
@@ -37,5 +37,10 @@ public final class c_2 {
   /** compareValues(a, b) */
   public static int O(Comparable a, Comparable b) {
     return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+  }
+
+  public static int g0(android.view.KeyEvent event) {
+    int action = event.getAction();
+    return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
   }
 }

@@ -25,4 +25,8 @@ public final class j_2 {
   public static int f(int first, int second) {
     return Intrinsics.compare(first, second);
   }
+
+  public static void k(String propertyName) {
+    Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+  }
 }

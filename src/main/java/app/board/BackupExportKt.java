@@ -361,7 +361,7 @@ public abstract class BackupExportKt {
             input.readFully(headerBytes);
             kotlinx.serialization.json.Json json = JsonSupport.json;
             Charset charset = fa.a_2.a;
-            kotlinx.serialization.json.JsonObject header = za.n_2.k(json.e(new String(headerBytes, charset)));
+            kotlinx.serialization.json.JsonObject header = za.n_2.k(json.parseToJsonElement(new String(headerBytes, charset)));
             kotlinx.serialization.json.JsonElement format = (kotlinx.serialization.json.JsonElement) header.get("format");
             kotlinx.serialization.json.JsonElement version;
             kotlinx.serialization.json.JsonElement chunkBytes;

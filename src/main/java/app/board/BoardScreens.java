@@ -24,7 +24,7 @@ import g1.ComposableLambdaKt;
 import h0.Shape;
 import h0.ShapeKt;
 import h5.NumberRadix;
-import i9.SetUtils;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.CoroutineScope;
 import j2.ComposeTokens;
 import j2.ComposeUiNodeSetter;
@@ -65,8 +65,8 @@ public abstract class BoardScreens {
      * Shared by all callers; the LruCache is created with 8 as its size argument.
      */
     public static final ImageCache imageCache = new ImageCache(new LruCache(8));
-    public static final Set imageMimeTypes = SetUtils.U(new String[]{"image/png", "image/jpeg", "image/webp", "image/avif"});
-    public static final Set audioMimeTypes = SetUtils.U(new String[]{"audio/mpeg", "audio/mp4", "audio/webm", "audio/ogg", "audio/wav", "audio/aac"});
+    public static final Set imageMimeTypes = SetsKt.setOf(new String[]{"image/png", "image/jpeg", "image/webp", "image/avif"});
+    public static final Set audioMimeTypes = SetsKt.setOf(new String[]{"audio/mpeg", "audio/mp4", "audio/webm", "audio/ogg", "audio/wav", "audio/aac"});
 
     /**
      * Renders the board viewer for nickname. words is the list of UI strings handed to the

@@ -34,7 +34,7 @@ import v0.TextFieldKt;
 import v0.TextKt;
 import v0.Typography;
 import v0.TypographyKeys;
-import fa.StringSlices;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -90,8 +90,8 @@ public abstract class ContributionScreens {
             MutableState2 text = (MutableState2) textSlot;
             // The trimmed copies serve as keys for the result state, so changing only leading or
             // trailing spaces does not replace it.
-            String trimmedName = StringSlices.trim((String) name.getValue()).toString();
-            String trimmedText = StringSlices.trim((String) text.getValue()).toString();
+            String trimmedName = StringsKt.trim((String) name.getValue()).toString();
+            String trimmedText = StringsKt.trim((String) text.getValue()).toString();
             // Any change to the trimmed name, the trimmed text or the token swaps result for a new
             // null state, so a result from an earlier send never survives an edit.
             boolean resultKeysChanged = composer.changed(trimmedName) | tokenBits == 32 | composer.changed(trimmedText);
@@ -142,7 +142,7 @@ public abstract class ContributionScreens {
             TextFieldKt.a(textValue, (Function1) onTextChange, textModifier, textEnabled, null, ComposableLambdaKt.d(1377462609, new StringResourceLambda(2, words), composer), null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864240);
             // Send is enabled only when nothing is sending and both name and text are non-blank;
             // for example, a name of three spaces keeps it disabled.
-            boolean canSend = !((Boolean) sending.getValue()).booleanValue() && !StringSlices.isBlank((String) name.getValue()) && !StringSlices.isBlank((String) text.getValue());
+            boolean canSend = !((Boolean) sending.getValue()).booleanValue() && !StringsKt.isBlank((String) name.getValue()) && !StringsKt.isBlank((String) text.getValue());
             Modifier sendModifier = TestTagKt.a(ModifierCompanion.INSTANCE, "guest-contribution-send");
             // The send action captures nine values, so it is rebuilt whenever any of them changes.
             // Reusing an older instance would send with an outdated token, submit handler or state

@@ -75,7 +75,7 @@ public final class EditorAction implements Function0 {
                     // saveJob is read once into a local; when it is null, EditorTask 12 is
                     // launched straight away.
                     if (saveJob != null) {
-                        saveJob.c(null);
+                        saveJob.cancel(null);
                     }
                     editor.launch(new EditorTask(12, editor, null));
                     break;

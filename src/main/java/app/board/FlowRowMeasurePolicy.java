@@ -12,7 +12,7 @@ import h2.MeasurePolicy;
 import h2.MeasureResult;
 import h2.MeasureScope;
 import h2.Placeable;
-import h9.KeyValuePair;
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class FlowRowMeasurePolicy implements MeasurePolicy {
                 break;
             }
             // Each entry pairs the placeable with its x offset for the placement block.
-            placeables.add(new KeyValuePair<Placeable, Integer>(placeable, xPosition));
+            placeables.add(new Pair<Placeable, Integer>(placeable, xPosition));
             xPosition += placeable.width;
             index++;
         }

@@ -6,12 +6,12 @@
  */
 package app.board;
 
-import core.KeyValue;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import json.JsonFormat;
-import json.JsonValues;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 import runtime.StateHolder;
 
 import java.util.List;
@@ -49,18 +49,18 @@ public final class InsertElementAction implements Function0 {
         if (kind == 0) {
             Function1 onChange = this.onChange;
             BoardDraft board = this.board;
-            JsonFormat format = LayoutUtils.format;
+            Json format = LayoutUtils.format;
             int index = this.index;
             // Requires texts to hold at least eight entries. Paper is set to the insert index, so
             // inserting at 3 gives paper 3.
-            onChange.invoke(board.insert(index, LayoutUtils.combine(new KeyValue[]{new KeyValue("kind", JsonValues.string("note")), new KeyValue("title", LayoutUtils.fromString((String) this.texts.get(0))), new KeyValue("text", LayoutUtils.fromString((String) this.texts.get(7))), new KeyValue("paper", JsonValues.number(index)), new KeyValue("symbol", JsonValues.string(""))})));
+            onChange.invoke(board.insert(index, LayoutUtils.combine(new Pair[]{new Pair("kind", JsonElementKt.JsonPrimitive("note")), new Pair("title", LayoutUtils.fromString((String) this.texts.get(0))), new Pair("text", LayoutUtils.fromString((String) this.texts.get(7))), new Pair("paper", JsonElementKt.JsonPrimitive(index)), new Pair("symbol", JsonElementKt.JsonPrimitive(""))})));
         }
         if (kind == 1) {
             Function1 onChange2 = this.onChange;
             BoardDraft board2 = this.board;
-            JsonFormat format2 = LayoutUtils.format;
+            Json format2 = LayoutUtils.format;
             int index2 = this.index;
-            onChange2.invoke(board2.insert(index2, LayoutUtils.combine(new KeyValue[]{new KeyValue("kind", JsonValues.string("image")), new KeyValue("title", JsonValues.string("")), new KeyValue("text", JsonValues.string("")), new KeyValue("paper", JsonValues.number(index2)), new KeyValue("symbol", JsonValues.string(""))})));
+            onChange2.invoke(board2.insert(index2, LayoutUtils.combine(new Pair[]{new Pair("kind", JsonElementKt.JsonPrimitive("image")), new Pair("title", JsonElementKt.JsonPrimitive("")), new Pair("text", JsonElementKt.JsonPrimitive("")), new Pair("paper", JsonElementKt.JsonPrimitive(index2)), new Pair("symbol", JsonElementKt.JsonPrimitive(""))})));
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ import com.almedor.android.MainActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 
-import h9.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import i0.m1_2;
 import i0.n0_2;

@@ -35,7 +35,7 @@ public final class OwnedSnapshot {
     @Override
     public final int hashCode() {
         // Adds the hash of the profile's content map to 31 times the session hash.
-        return this.profile.content.hashCode() + (this.session.hashCode() * 31);
+        return this.profile.hashCode() + (this.session.hashCode() * 31);
     }
 
     @Override

@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.ui.platform.TestTagKt;
 import b2.ChildModifiers;
-import fa.StringSlices;
+import kotlin.text.StringsKt;
 import g1.ComposableLambdaKt;
 import h2.MeasurePolicy;
 import h5.NumberRadix;
@@ -372,7 +372,7 @@ public final class ProfileSectionLambda implements Function2 {
                 TextKt.text(LocalizedMessages.getMessage(text, 2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 // The detail line appears only when items is neither null nor blank, and it is
                 // drawn in the current content color.
-                if (!StringSlices.isNullOrBlank(items)) {
+                if (!(items == null || StringsKt.isBlank(items))) {
                     composer.startReplaceableGroup(-1780491175);
                     TextKt.text(DetailMessages.format(text, items), null, ((ContentColorHolder) composer.consume(ContentColors.localColors)).value, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }

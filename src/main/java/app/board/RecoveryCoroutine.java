@@ -8,7 +8,8 @@ package app.board;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import core.CoroutineUtils;
+import kotlin.ResultKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
@@ -54,13 +55,13 @@ public final class RecoveryCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before any state is read or written.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // reads the shared field keys, which initialises the form class
         List fieldKeys = AccountFormScreen.fieldKeys;
         // visible must hold a non-null Boolean, because the cast unboxes it. onFinish runs before
         // the selection step, which happens either way.
         if ((Boolean)this.visible.getValue() && this.state.profileSaved) {
-            this.onFinish.run();
+            this.onFinish.invoke();
         }
         MutableState2 selected = this.selected;
         if ((AccountProfile)selected.getValue() == null) {

@@ -14,10 +14,10 @@ import app.layout.Arrangement;
 import app.layout.RowColumnKt;
 import app.layout.RowColumnMeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtil;
-import collections.MapFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import composable.ComposableLambdaKt;
-import core.KeyValuePair;
+import kotlin.Pair;
 import foundation.KeyHashKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +55,7 @@ public abstract class RecoveryPanel {
         // Eight language entries, each a list of ten labels in the same slot order. Consumers pick
         // labels by position, so a new language must supply all ten in this order, or an index
         // past a shorter list would throw.
-        KeyValuePair[] pairs = new KeyValuePair[8];
+        Pair[] pairs = new Pair[8];
         String[] spanish = new String[10];
         spanish[0] = "Conservar edición cifrada";
         spanish[1] = "Borradores cifrados";
@@ -67,7 +67,7 @@ public abstract class RecoveryPanel {
         spanish[7] = "Abrir borrador";
         spanish[8] = "Cerrar";
         spanish[9] = "Versión";
-        pairs[0] = new KeyValuePair("es", CollectionUtil.listOf(spanish));
+        pairs[0] = new Pair("es", CollectionsKt.listOf(spanish));
         String[] english = new String[10];
         english[0] = "Preserve encrypted edit";
         english[1] = "Encrypted drafts";
@@ -79,7 +79,7 @@ public abstract class RecoveryPanel {
         english[7] = "Open draft";
         english[8] = "Close";
         english[9] = "Version";
-        pairs[1] = new KeyValuePair("en", CollectionUtil.listOf(english));
+        pairs[1] = new Pair("en", CollectionsKt.listOf(english));
         String[] german = new String[10];
         german[0] = "Verschlüsselte Änderung sichern";
         german[1] = "Verschlüsselte Entwürfe";
@@ -91,7 +91,7 @@ public abstract class RecoveryPanel {
         german[7] = "Entwurf öffnen";
         german[8] = "Schließen";
         german[9] = "Version";
-        pairs[2] = new KeyValuePair("de", CollectionUtil.listOf(german));
+        pairs[2] = new Pair("de", CollectionsKt.listOf(german));
         String[] french = new String[10];
         french[0] = "Conserver la modification chiffrée";
         french[1] = "Brouillons chiffrés";
@@ -103,7 +103,7 @@ public abstract class RecoveryPanel {
         french[7] = "Ouvrir le brouillon";
         french[8] = "Fermer";
         french[9] = "Version";
-        pairs[3] = new KeyValuePair("fr", CollectionUtil.listOf(french));
+        pairs[3] = new Pair("fr", CollectionsKt.listOf(french));
         String[] portuguese = new String[10];
         portuguese[0] = "Preservar edição cifrada";
         portuguese[1] = "Rascunhos cifrados";
@@ -115,7 +115,7 @@ public abstract class RecoveryPanel {
         portuguese[7] = "Abrir rascunho";
         portuguese[8] = "Fechar";
         portuguese[9] = "Versão";
-        pairs[4] = new KeyValuePair("pt", CollectionUtil.listOf(portuguese));
+        pairs[4] = new Pair("pt", CollectionsKt.listOf(portuguese));
         String[] italian = new String[10];
         italian[0] = "Conserva modifica cifrata";
         italian[1] = "Bozze cifrate";
@@ -127,7 +127,7 @@ public abstract class RecoveryPanel {
         italian[7] = "Apri bozza";
         italian[8] = "Chiudi";
         italian[9] = "Versione";
-        pairs[5] = new KeyValuePair("it", CollectionUtil.listOf(italian));
+        pairs[5] = new Pair("it", CollectionsKt.listOf(italian));
         String[] japanese = new String[10];
         japanese[0] = "暗号化して編集を保存";
         japanese[1] = "暗号化された下書き";
@@ -139,7 +139,7 @@ public abstract class RecoveryPanel {
         japanese[7] = "下書きを開く";
         japanese[8] = "閉じる";
         japanese[9] = "バージョン";
-        pairs[6] = new KeyValuePair("ja", CollectionUtil.listOf(japanese));
+        pairs[6] = new Pair("ja", CollectionsKt.listOf(japanese));
         String[] korean = new String[10];
         korean[0] = "편집 내용을 암호화하여 보관";
         korean[1] = "암호화된 초안";
@@ -151,9 +151,9 @@ public abstract class RecoveryPanel {
         korean[7] = "초안 열기";
         korean[8] = "닫기";
         korean[9] = "버전";
-        pairs[7] = new KeyValuePair("ko", CollectionUtil.listOf(korean));
+        pairs[7] = new Pair("ko", CollectionsKt.listOf(korean));
         // The map is held as Object and cast back to Map where it is read.
-        localizedStrings = MapFactory.mapOf(pairs);
+        localizedStrings = MapsKt.mapOf(pairs);
     }
 
     /**
@@ -180,7 +180,7 @@ public abstract class RecoveryPanel {
             List list = (List) ((Map) map).get(language);
             // A code missing from the table, such as "zh", gets the English list read through
             // MapFactory.getValue.
-            List list2 = list == null ? (List) MapFactory.getValue("en", (Map) map) : list;
+            List list2 = list == null ? (List) MapsKt.getValue((Map) map, "en") : list;
             // Nonzero when language, z or i reported a change. Each parameter has its own bit
             // field in i4 (masks 14, 112, 896), and a field equal to its changed value (4, 32,
             // 256) marks it. For example, a new language sets 4 in the low field, so (i4 & 14) ==

@@ -17,7 +17,7 @@ import font.FontFamily;
 import font.FontStyle;
 import font.FontWeight;
 import font.GenericFontFamily;
-import tuple.KeyValuePair;
+import kotlin.Pair;
 import collection.BoardText;
 import collection.CollectionUtil;
 import collection.MapFactory;
@@ -31,15 +31,15 @@ import text.TextStyle;
 import runtime.Intrinsics;
 import ranges.ChildModifiers;
 import strings.StringNumbers;
-import strings.StringSlices;
-import strings.StringUtil;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import numbers.NumberRadix;
 import style.TextDecoration;
-import json.JsonArray;
-import json.JsonElement;
-import json.JsonElements;
-import json.JsonObject;
-import json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Declared abstract and holding only static members, so it is used without creating instances.
@@ -54,12 +54,12 @@ public abstract class RichTextUtils {
         GenericFontFamily serif;
         // Font family keys; the resulting map is not stored.
         MapFactory.of(
-            new KeyValuePair("sans", sansSerif = FontFamily.SANS_SERIF),
-            new KeyValuePair("serif", serif = FontFamily.SERIF),
-            new KeyValuePair("mono", FontFamily.MONOSPACE),
-            new KeyValuePair("hand", FontFamily.CURSIVE),
-            new KeyValuePair("rounded", sansSerif),
-            new KeyValuePair("book", serif)
+            new Pair("sans", sansSerif = FontFamily.SANS_SERIF),
+            new Pair("serif", serif = FontFamily.SERIF),
+            new Pair("mono", FontFamily.MONOSPACE),
+            new Pair("hand", FontFamily.CURSIVE),
+            new Pair("rounded", sansSerif),
+            new Pair("book", serif)
         );
     }
 
@@ -85,11 +85,11 @@ public abstract class RichTextUtils {
      */
     public static final String displayName(JsonObject attributes) {
         JsonElement compressionElement = (JsonElement)attributes.get("compression");
-        String compression = compressionElement != null ? JsonElements.asPrimitive(compressionElement).getAsString() : null;
+        String compression = compressionElement != null ? JsonElementKt.getJsonPrimitive(compressionElement).getContent() : null;
         String prefix = Intrinsics.areEqual(compression, "voice-recording") ? "🎙 " : "📎 ";
 
         JsonElement nameElement = (JsonElement)attributes.get("name");
-        String name = nameElement != null ? JsonElements.asPrimitive(nameElement).getAsString() : null;
+        String name = nameElement != null ? JsonElementKt.getJsonPrimitive(nameElement).getContent() : null;
         if (name == null) name = "AlmeDor";
 
         return prefix + name;
@@ -120,12 +120,12 @@ public abstract class RichTextUtils {
             if (markObject == null) continue;
 
             JsonElement startElement = (JsonElement)markObject.get("start");
-            Integer start = startElement != null ? JsonElements.asInteger(JsonElements.asPrimitive(startElement)) : null;
+            Integer start = startElement != null ? JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(startElement)) : null;
             if (start == null) continue;
             int startInt = start;
 
             JsonElement endElement = (JsonElement)markObject.get("end");
-            Integer end = endElement != null ? JsonElements.asInteger(JsonElements.asPrimitive(endElement)) : null;
+            Integer end = endElement != null ? JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(endElement)) : null;
             if (end == null) continue;
             int endInt = end;
 
@@ -134,7 +134,7 @@ public abstract class RichTextUtils {
             if (startInt < 0 || startInt > text.length() || startInt > endInt || endInt > text.length()) continue;
 
             JsonElement inkElement = (JsonElement)markObject.get("ink");
-            String ink = inkElement != null ? JsonElements.asPrimitive(inkElement).getAsString() : null;
+            String ink = inkElement != null ? JsonElementKt.getJsonPrimitive(inkElement).getContent() : null;
             if (ink == null) continue;
 
             // Ink is matched by suffix, so "dark-blue" and "blue" both take the blue constant; any
@@ -149,7 +149,7 @@ public abstract class RichTextUtils {
             Object marker = markObject.get("highlight");
             if (marker instanceof JsonPrimitive) {
                 JsonPrimitive prim = (JsonPrimitive) marker;
-                Object boolVal = JsonElements.asBoolean(prim);
+                Object boolVal = JsonElementKt.getBooleanOrNull(prim);
                 highlight = boolVal instanceof Boolean ? (Boolean) boolVal : null;
             }
 
@@ -166,7 +166,7 @@ public abstract class RichTextUtils {
                     null, null, null,
                     ColorUtil.color(4293787433L), null, null, 63487) :
                 new SpanStyle(inkColor, 0L,
-                    StringUtil.startsWith(ink, "marker-") ? FontWeight.MEDIUM : null, null,
+                    StringsKt.startsWith(ink, "marker-") ? FontWeight.MEDIUM : null, null,
                     null, null, null, 0L,
                     null, null, null,
                     highlightBool ? ColorUtil.color(4293787433L) : Color2.UNSPECIFIED, null, null, 63482);
@@ -200,12 +200,12 @@ public abstract class RichTextUtils {
         if (attributes != null) {
             JsonElement inkElement = (JsonElement) attributes.get("ink");
             if (inkElement != null) {
-                String inkHex = JsonElements.asPrimitive(inkElement).getAsString();
+                String inkHex = JsonElementKt.getJsonPrimitive(inkElement).getContent();
                 // matches() requires the whole string to be "#" plus six hex digits, so "#336699"
                 // is accepted while "336699" or "#336699ff" keep the fallback. For "#336699" the
                 // digits parse to 0x336699, and the OR sets the top byte, giving 0xff336699.
                 if (inkHex != null && Pattern.compile("#[a-fA-F0-9]{6}").matcher(inkHex).matches()) {
-                    String hexDigits = StringSlices.substringFrom(inkHex, 1);
+                    String hexDigits = StringsKt.drop(inkHex, 1);
                     NumberRadix.checkRadix(16);
                     ink = Long.parseLong(hexDigits, 16) | 0xff000000L;
                 }
@@ -216,7 +216,7 @@ public abstract class RichTextUtils {
         JsonElement fontElement;
         String fontKey;
         if (attributes != null && (fontElement = (JsonElement) attributes.get("font")) != null) {
-            fontKey = JsonElements.asPrimitive(fontElement).getAsString();
+            fontKey = JsonElementKt.getJsonPrimitive(fontElement).getContent();
         } else {
             fontKey = null;
         }
@@ -230,7 +230,7 @@ public abstract class RichTextUtils {
         if (attributes != null) {
             JsonElement sizeElement = (JsonElement) attributes.get("size");
             if (sizeElement != null) {
-                String sizeText = JsonElements.asPrimitive(sizeElement).getAsString();
+                String sizeText = JsonElementKt.getJsonPrimitive(sizeElement).getContent();
                 Float parsedSize = null;
                 try {
                     if (StringNumbers.isNumeric(sizeText)) {
@@ -254,17 +254,17 @@ public abstract class RichTextUtils {
         // Bold, italic and underline are turned on only when JsonElements.asBoolean returns
         // Boolean.TRUE; a missing key or any other result leaves them off.
         FontWeight fontWeightBold = attributes != null && attributes.get("bold") != null
-            ? Intrinsics.areEqual(JsonElements.asBoolean(JsonElements.asPrimitive((JsonElement)attributes.get("bold"))), Boolean.TRUE)
+            ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive((JsonElement)attributes.get("bold"))), Boolean.TRUE)
                 ? FontWeight.BOLD
                 : FontWeight.NORMAL
             : FontWeight.NORMAL;
 
         boolean italic = attributes != null && attributes.get("italic") != null
-            ? Intrinsics.areEqual(JsonElements.asBoolean(JsonElements.asPrimitive((JsonElement)attributes.get("italic"))), Boolean.TRUE)
+            ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive((JsonElement)attributes.get("italic"))), Boolean.TRUE)
             : false;
 
         boolean underline = attributes != null && attributes.get("underline") != null
-            ? Intrinsics.areEqual(JsonElements.asBoolean(JsonElements.asPrimitive((JsonElement)attributes.get("underline"))), Boolean.TRUE)
+            ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive((JsonElement)attributes.get("underline"))), Boolean.TRUE)
             : false;
 
         TextDecoration decoration = underline

@@ -11,13 +11,13 @@ package app.board;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import dimension.Dimensions;
 import errors.Errors;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import json.JsonDocument;
+import kotlinx.serialization.json.JsonObject;
 import keys.KeyHashes;
 import layout.Arrangements;
 import app.layout.ModifierKt;
@@ -58,7 +58,7 @@ import java.util.List;
  */
 public final class TemplateTextBlock implements Function3 {
     public final String text;
-    public final JsonDocument data;
+    public final JsonObject data;
     /**
      * When true, the font limit can drop to 13sp and the plain-text fallback passes 1 instead of
      * 4.
@@ -72,7 +72,7 @@ public final class TemplateTextBlock implements Function3 {
     public final boolean enabled;
     public final Function1 onToggle;
 
-    public TemplateTextBlock(String text, JsonDocument data, boolean compact, TextFormat style, String tag, boolean enabled, Function1 onToggle) {
+    public TemplateTextBlock(String text, JsonObject data, boolean compact, TextFormat style, String tag, boolean enabled, Function1 onToggle) {
         this.text = text;
         this.data = data;
         this.compact = compact;
@@ -184,7 +184,7 @@ public final class TemplateTextBlock implements Function3 {
                         composer.startReplaceGroup(485855015);
                         // Lines go through Lists.limit with 32, which bounds how many rows the
                         // column emits however long the text is.
-                        for (ChecklistLine line : (List<ChecklistLine>) Lists.limit(lines, 32)) {
+                        for (ChecklistLine line : (List<ChecklistLine>) CollectionsKt.take(lines, 32)) {
                             Integer markerStart = line.markerStart;
                             int end = line.end;
                             int start = line.start;

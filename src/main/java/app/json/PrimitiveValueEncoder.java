@@ -8,7 +8,7 @@ import e7.b_2;
 
 import x9.j_2;
 
-import za.JsonLiteral;
+import kotlinx.serialization.json.JsonLiteral;
 
 /**
  * Writes integral values as their unsigned decimal text.

@@ -10,7 +10,7 @@ import wa.e_2;
 
 import x9.j_2;
 
-import za.JsonLiteral;
+import kotlinx.serialization.json.JsonLiteral;
 
 public final class StringValueEncoder extends b_2 {
     public final BillingSession parent;

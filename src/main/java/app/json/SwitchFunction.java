@@ -278,20 +278,20 @@ public final class SwitchFunction implements w9.c_2 {
                 // the cause wrapped; null means normal completion, and k0 is used instead.
                 if (cause != null) {
                     l8.h0_2.a.d("Cancelling request because engine Job failed with error: " + cause);
-                    requestJob.c(ia.y_2.a("Engine failed", cause));
+                    requestJob.cancel(ia.y_2.a("Engine failed", cause));
                 } else {
                     l8.h0_2.a.d("Cancelling request because engine Job completed");
-                    requestJob.k0();
+                    requestJob.complete();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                ((kotlinx.coroutines.DisposableHandle) this.captured).a();
+                ((kotlinx.coroutines.DisposableHandle) this.captured).dispose();
                 return Unit.INSTANCE;
             }
             case 20: {
                 kotlinx.coroutines.Job job = (ia.b0_2) this.captured;
-                job.c(null);
+                job.cancel(null);
                 return Unit.INSTANCE;
             }
             case 21: {

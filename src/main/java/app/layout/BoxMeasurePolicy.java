@@ -26,7 +26,7 @@ public final class BoxMeasurePolicy implements h2.m0_2 {
     @Override
     public final h2.n0_2 c(h2.o0_2 measureScope, List list, long constraints) {
         boolean empty = list.isEmpty();
-        i9.t_2 alignmentLines = i9.t_2.e;
+        java.util.Map alignmentLines = i9.t_2.e;
         // With no children, the box size comes straight from the constraints, and a fixed s.g1_2
         // block is passed in place of a child placement.
         if (empty) {
