@@ -1,4 +1,4 @@
-/* Stand-in for a shrunk merged kotlin.collections helper: J throws the index overflow, C is listOf(array), B listOf(element), l checkRadix, w lastIndex. */
+/* Stand-in for a shrunk merged kotlin.collections helper: J throws the index overflow, C is listOf(array), B listOf(element), l checkRadix, w lastIndex, v indices. */
 package h5;
 
 public final class s_2 {
@@ -27,5 +27,10 @@ public final class s_2 {
   /** list.lastIndex */
   public static int w(java.util.List list) {
     return kotlin.collections.CollectionsKt.getLastIndex(list);
+  }
+
+  /** collection.indices */
+  public static ca.g_2 v(java.util.Collection collection) {
+    return new ca.g_2(0, collection.size() - 1, 1);
   }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for a shrunk merged helper class: a is Compose foundation's BorderStroke(width, color); the rest hand on to kotlin.collections (MapsKt) and kotlin.jdk7.AutoCloseableKt. */
+/* Stand-in for a shrunk merged helper class: a is Compose foundation's BorderStroke(width, color); the rest hand on to kotlin.collections (MapsKt), kotlin.jdk7.AutoCloseableKt and ktor's request header helpers (v header, h bearerAuth). */
 package i9;
 
 public final class w_2 {
@@ -56,5 +56,15 @@ public final class w_2 {
   /** mapOf(pair) */
   public static java.util.Map x(kotlin.Pair pair) {
     return kotlin.collections.MapsKt.mapOf(pair);
+  }
+
+  /** builder.header(name, value) */
+  public static void v(io.ktor.http.HttpMessageBuilder builder, String name, Object value) {
+    io.ktor.client.request.UtilsKt.header(builder, name, value);
+  }
+
+  /** builder.bearerAuth(token) */
+  public static void h(io.ktor.http.HttpMessageBuilder builder, String token) {
+    io.ktor.client.request.UtilsKt.bearerAuth(builder, token);
   }
 }

@@ -14,7 +14,7 @@ import android.os.Build;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import collect.DequeList;
+import kotlin.collections.ArrayDeque;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 public final class BackDispatcher {
-    public final DequeList callbacks;
+    public final ArrayDeque callbacks;
     public OnBackInvokedDispatcher dispatcher;
     public final Runnable fallback;
     /**
@@ -41,7 +41,7 @@ public final class BackDispatcher {
 
     public BackDispatcher(Runnable fallback) {
         this.fallback = fallback;
-        this.callbacks = new DequeList();
+        this.callbacks = new ArrayDeque();
         if (Build.VERSION.SDK_INT >= 33) {
             OnBackInvokedCallback onBackInvokedCallback = null;
             // API 34 and later get an animated callback built from listeners and actions on
@@ -63,7 +63,7 @@ public final class BackDispatcher {
 
     public final void updateEnabled() {
         boolean enabled = this.enabledFlag;
-        DequeList callbacks = this.callbacks;
+        ArrayDeque callbacks = this.callbacks;
         boolean anyEnabled = false;
         search: {
             if (callbacks == null || !callbacks.isEmpty()) {
@@ -108,7 +108,7 @@ public final class BackDispatcher {
         BackCallback callbackWhenEnabled;
         BackCallback current = this.pendingCallback;
         if (current == null) {
-            DequeList callbacks = this.callbacks;
+            ArrayDeque callbacks = this.callbacks;
             // Scanning backwards means the enabled callback nearest the end of the list wins.
             ListIterator li = callbacks.listIterator(callbacks.getSize());
             while (true) {

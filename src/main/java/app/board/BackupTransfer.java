@@ -50,23 +50,23 @@ import kotlin.TuplesKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import files.FileUtils;
+import kotlin.io.FilesKt;
 import app.autofill.menu.LambdaSwitch;
 import kotlin.jvm.functions.Function2;
-import io.ChildModifiers;
+import kotlin.io.CloseableKt;
 import kotlinx.serialization.json.JsonArray;
-import json.JsonCodec;
+import app.board.JsonCodec;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import serialization.DeserializationStrategy;
-import suspension.ContinuationImpl;
-import text.Charsets;
-import text.StringSlices;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
-public final class BackupTransfer extends ContinuationImpl implements Function2 {
+public final class BackupTransfer extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the job in invoke, create and run: 0 shares, 1 imports, 2 builds an avatar, any
      * other value derives a file name.
@@ -135,15 +135,15 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                             output.write(buffer, 0, read);
                         }
                     } catch (Throwable e) {
-                        ChildModifiers.closeFinally(output, e);
+                        CloseableKt.closeFinally(output, e);
                         throw e;
                     }
-                    ChildModifiers.closeFinally(output, null);
+                    CloseableKt.closeFinally(output, null);
                 } catch (Throwable e) {
-                    ChildModifiers.closeFinally(input, e);
+                    CloseableKt.closeFinally(input, e);
                     throw e;
                 }
-                ChildModifiers.closeFinally(input, null);
+                CloseableKt.closeFinally(input, null);
                 // Only the first 8 bytes are read; a file shorter than that leaves zeros at the
                 // end of header, so it can never match the archive tag.
                 FileInputStream headerStream = new FileInputStream(tempFile);
@@ -152,10 +152,10 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                     header = new byte[8];
                     headerStream.read(header);
                 } catch (Throwable e) {
-                    ChildModifiers.closeFinally(headerStream, e);
+                    CloseableKt.closeFinally(headerStream, e);
                     throw e;
                 }
-                ChildModifiers.closeFinally(headerStream, null);
+                CloseableKt.closeFinally(headerStream, null);
                 byte[] bytes = "PPOPBAK3".getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 // A matching header means the temp file is an archive to be split into entries;
@@ -207,7 +207,7 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                         if (((File) keyValuePair.getSecond()).length() > 16777216L) {
                             throw new IllegalArgumentException("INVALID_BACKUP");
                         }
-                        parsedBoards.add(JsonElementKt.getJsonObject(JsonSupport.json().parse(FileUtils.readText((File) keyValuePair.getSecond()))));
+                        parsedBoards.add(JsonElementKt.getJsonObject(JsonSupport.json().parse(FilesKt.readText((File) keyValuePair.getSecond(), kotlin.text.Charsets.UTF_8))));
                     }
                 } else {
                     // A plain JSON upload has the same 16 MiB cap but fails with IMPORT_TOO_LARGE
@@ -215,7 +215,7 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                     if (tempFile.length() > 16777216L) {
                         throw new IllegalArgumentException("IMPORT_TOO_LARGE");
                     }
-                    boardObjects = CollectionsKt.listOf(JsonElementKt.getJsonObject(JsonSupport.json().parse(FileUtils.readText(tempFile))));
+                    boardObjects = CollectionsKt.listOf(JsonElementKt.getJsonObject(JsonSupport.json().parse(FilesKt.readText(tempFile, kotlin.text.Charsets.UTF_8))));
                 }
                 // An archive with no board entries ends here.
                 if (boardObjects.isEmpty()) {
@@ -278,7 +278,7 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                                 attachmentFile = File.createTempFile("native-inline-", null, NoteExporter.contextOf(noteExporter).getCacheDir());
                                 extractedFiles.add(attachmentFile);
                                 try {
-                                    FileUtils.writeBytes(attachmentFile, decodeEnvelope);
+                                    FilesKt.writeBytes(attachmentFile, decodeEnvelope);
                                 } catch (Throwable e) {
                                     java.util.Arrays.fill(decodeEnvelope, (byte) 0);
                                     throw e;
@@ -328,10 +328,10 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                                             digest.update(buffer, 0, read);
                                         }
                                     } catch (Throwable e) {
-                                        ChildModifiers.closeFinally(hashStream, e);
+                                        CloseableKt.closeFinally(hashStream, e);
                                         throw e;
                                     }
-                                    ChildModifiers.closeFinally(hashStream, null);
+                                    CloseableKt.closeFinally(hashStream, null);
                                     byte[] hash = digest.digest();
                                     Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
                                     // The digest bytes are joined with an empty separator using
@@ -484,14 +484,14 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
     public final Object invoke(Object scope, Object completion) {
         switch (this.caseIndex) {
             case 0:
-                ((BackupTransfer) create((CoroutineScope) scope, (Continuation) completion)).run(Unit.INSTANCE);
+                ((BackupTransfer) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                return ((BackupTransfer) create((CoroutineScope) scope, (Continuation) completion)).run(Unit.INSTANCE);
+                return ((BackupTransfer) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((BackupTransfer) create((CoroutineScope) scope, (Continuation) completion)).run(Unit.INSTANCE);
+                return ((BackupTransfer) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BackupTransfer) create((CoroutineScope) scope, (Continuation) completion)).run(Unit.INSTANCE);
+                return ((BackupTransfer) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -514,7 +514,7 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
     }
 
     @Override // suspension.ContinuationImpl
-    public final Object run(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.caseIndex) {
                 case 0: {
@@ -556,10 +556,10 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                             }
                             byteArray = byteArrayOutputStream.toByteArray();
                         } catch (Throwable e) {
-                            ChildModifiers.closeFinally(openInputStream, e);
+                            CloseableKt.closeFinally(openInputStream, e);
                             throw e;
                         }
-                        ChildModifiers.closeFinally(openInputStream, null);
+                        CloseableKt.closeFinally(openInputStream, null);
                         if (byteArray != null) {
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             // This first pass reads only the image size; unreadable data leaves
@@ -625,7 +625,7 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                                 str = "AlmeDor-attachment";
                             }
                         } catch (Throwable e) {
-                            ChildModifiers.closeFinally(query, e);
+                            CloseableKt.closeFinally(query, e);
                             throw e;
                         }
                         query.close();
@@ -663,7 +663,7 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                     Intrinsics.checkNotNullExpressionValue(sanitized, "toString(...)");
                     // A blank result or one equal to "." or ".." is replaced by the default name,
                     // so the returned name is never empty or a directory reference.
-                    return !StringSlices.isBlank(sanitized) && !sanitized.equals(".") && !sanitized.equals("..") ? sanitized : "AlmeDor-attachment";
+                    return !StringsKt.isBlank(sanitized) && !sanitized.equals(".") && !sanitized.equals("..") ? sanitized : "AlmeDor-attachment";
                 }
             }
         } catch (Throwable thrown) {

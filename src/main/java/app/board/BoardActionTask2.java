@@ -9,14 +9,14 @@
 package app.board;
 
 import app.boardsync.SessionProvider;
-import app.common.BoardText;
-import app.common.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.compose.MutableState2;
-import app.flow.StateHolder;
-import app.text.ChildModifiers;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.ranges.RangesKt;
 import app.text.EditorValue;
-import app.text.StringSlices;
-import app.text.StringUtil;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import app.text.TextPattern;
 import app.text.TextRangeUtils;
 import app.text.TextSelection;
@@ -61,7 +61,7 @@ public final class BoardActionTask2 implements Function0 {
             }
             case 2 -> {
                 AuthButtonKt.setToggleValue(state, false);
-                StateHolder uiState = viewModel.stateFlow;
+                StateFlow uiState = viewModel.stateFlow;
                 // The selected note and, below, the share link come from two separate
                 // uiState.getValue() reads. With no selected note nothing is posted, but the
                 // toggle has already been cleared.
@@ -225,44 +225,44 @@ public final class BoardActionTask2 implements Function0 {
                     // lineStart is the index just after the newline that precedes start. It is 0
                     // when start is 0 or when start lies on the first line, because a not-found -1
                     // plus 1 gives 0.
-                    int lineStart = start == 0 ? 0 : StringSlices.lastIndexOf(text, '\n', start - 1, 4) + 1;
+                    int lineStart = start == 0 ? 0 : StringsKt.lastIndexOf(text, '\n', start - 1, false) + 1;
                     // lineEnd is the first newline at or after end, or the text length on the last
                     // line, so whole lines are always replaced.
-                    int lineEnd = StringSlices.indexOf(text, '\n', end, 4);
+                    int lineEnd = StringsKt.indexOf(text, '\n', end, false);
                     if (lineEnd < 0) {
                         lineEnd = text.length();
                     }
                     String lines = text.substring(lineStart, lineEnd);
                     Intrinsics.checkNotNullExpressionValue(lines, "substring(...)");
-                    List content = StringSlices.split(lines, new char[]{'\n'});
-                    ArrayList<String> toggled = new ArrayList<>(ListUtils.sizeOrDefault(content, 10));
+                    List content = StringsKt.split(lines, new char[]{'\n'}, false, 0);
+                    ArrayList<String> toggled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(content, 10));
 
                     for (String line : (List<String>) content) {
                         // Each line cycles from unchecked to checked, from checked to plain, and
                         // from plain to unchecked. A line holding a marker anywhere but at its
                         // start counts as plain.
-                        if (StringUtil.startsWith(line, "[ ] "))
-                            toggled.add("[x] " + StringSlices.drop(line, 4));
-                        else if (StringUtil.startsWith(line, "[x] "))
-                            toggled.add(StringSlices.drop(line, 4));
+                        if (StringsKt.startsWith(line, "[ ] ", false))
+                            toggled.add("[x] " + StringsKt.drop(line, 4));
+                        else if (StringsKt.startsWith(line, "[x] ", false))
+                            toggled.add(StringsKt.drop(line, 4));
                         else
                             toggled.add("[ ] " + line);
                     }
 
-                    String newLines = BoardText.joinToString(toggled, "\n", null, null, null, 62);
+                    String newLines = CollectionsKt.joinToString(toggled, "\n", "", "", -1, "...", null);
                     // The cursor shift comes from the first line's change only: -4 when its "[x] "
                     // marker is removed, 0 when "[ ] " becomes "[x] ", and +4 when a marker is
                     // added.
-                    int firstPrefix = StringUtil.startsWith((String) BoardText.first(content), "[x] ") ? -4 : StringUtil.startsWith((String) BoardText.first(content), "[ ] ") ? 0 : 4;
+                    int firstPrefix = StringsKt.startsWith((String) CollectionsKt.first(content), "[x] ", false) ? -4 : StringsKt.startsWith((String) CollectionsKt.first(content), "[ ] ", false) ? 0 : 4;
                     // Clamping keeps the caret at or after lineStart. For example, text "a\nb"
                     // with the caret at 3 gives lineStart 2, lineEnd 3 and lines "b", which
                     // becomes "[ ] b" with shift 4. The new start is then 2 + clamp(5, 0, 5) = 7,
                     // the end of "a\n[ ] b".
-                    int newCursorStart = lineStart + ChildModifiers.clamp(start - lineStart + firstPrefix, 0, ((String) BoardText.first(toggled)).length());
+                    int newCursorStart = lineStart + RangesKt.coerceIn(start - lineStart + firstPrefix, 0, ((String) CollectionsKt.first(toggled)).length());
                     // The end is clamped to the length of the rewritten block and is never placed
                     // before the new start.
-                    int newCursorEnd = Math.max(newCursorStart, lineStart + ChildModifiers.clamp(end - lineStart + firstPrefix, 0, newLines.length()));
-                    String newText = StringSlices.take(text, lineStart) + newLines + StringSlices.drop(text, lineEnd);
+                    int newCursorEnd = Math.max(newCursorStart, lineStart + RangesKt.coerceIn(end - lineStart + firstPrefix, 0, newLines.length()));
+                    String newText = StringsKt.take(text, lineStart) + newLines + StringsKt.drop(text, lineEnd);
                     Intrinsics.checkNotNullParameter(newText, "text");
                     // The whole editor value is replaced with the new text and a selection packed
                     // from the two offsets, and only then does the view model receive the new

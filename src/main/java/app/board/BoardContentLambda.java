@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import app.layout.Arrangement;
 import app.layout.ColumnKt;
 import app.layout.RowColumnMeasurePolicy;
-import b2.ChildModifiers;
+import b2.c_2;
 import g1.ComposableLambdaKt;
 import kotlin.Unit;
 import j2.ComposeTokens;
@@ -153,7 +153,7 @@ public final class BoardContentLambda implements Function2 {
                         // The default branch builds a column with the modifier from
                         // ChildModifiers.n0, holding the status message and a surface whose
                         // content is LambdaRecoveryDraft over text.
-                        Modifier scrollModifier = ChildModifiers.n0(ModifierCompanion.a, ChildModifiers.m0(composer), true);
+                        Modifier scrollModifier = c_2.n0(ModifierCompanion.a, c_2.m0(composer), true);
                         RowColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.c, VerticalAlignments.q, composer, 0);
                         int baseKey = Long.hashCode(composer.T);
                         CompositionContext ccv = composer.l();

@@ -18,12 +18,12 @@ import app.layout.ComposeLambda;
 import app.layout.LruCache;
 import app.layout.RowKt;
 import app.layout.RowMeasurePolicy;
-import b2.ChildModifiers;
-import ca.IntRangeIterator;
+import b2.c_2;
+import ca.f_2;
 import g1.ComposableLambdaKt;
 import h0.Shape;
 import h0.ShapeKt;
-import h5.NumberRadix;
+import h5.s_2;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.CoroutineScope;
 import j2.ComposeTokens;
@@ -226,7 +226,7 @@ public abstract class BoardScreens {
             // The palette index comes from ChildModifiers.K applied to item.color with bounds 0
             // and 5; the border color and the second color given to ButtonKt.i are fixed
             // constants.
-            ButtonKt.c(NumberRadix.g(PaddingKt.e(ModifierCompanion.a, 1.0f), 1, ColorUtil.d(4286731319L), shape$iv), shape$iv, ButtonKt.i(((Color2) BoardScreens_ktKt.paletteByCode.get(ChildModifiers.K(item.color, 0, 5))).a, ColorUtil.d(4280033314L), itemView, 48, 12), null, null, ComposableLambdaKt.d(974101105, new NoteCardContent2(item, localUrlHandler$iv, attachmentAllowed$iv, attachment$iv, scope$iv, onOpenLink, repository, view, url$iv, strings, imageState$iv, busyState$iv, failedState$iv), itemView), itemView, 196608, 24);
+            ButtonKt.c(s_2.g(PaddingKt.e(ModifierCompanion.a, 1.0f), 1, ColorUtil.d(4286731319L), shape$iv), shape$iv, ButtonKt.i(((Color2) BoardScreens_ktKt.paletteByCode.get(c_2.K(item.color, 0, 5))).a, ColorUtil.d(4280033314L), itemView, 48, 12), null, null, ComposableLambdaKt.d(974101105, new NoteCardContent2(item, localUrlHandler$iv, attachmentAllowed$iv, attachment$iv, scope$iv, onOpenLink, repository, view, url$iv, strings, imageState$iv, busyState$iv, failedState$iv), itemView), itemView, 196608, 24);
         }
         DisposableEffect effect = itemView.u();
         if (effect != null) {
@@ -312,9 +312,9 @@ public abstract class BoardScreens {
                 itemView.a0(-668368608);
                 // NumberRadix.v gives the indices to walk for reportReasons; the loop stops as
                 // soon as the iterator's g flag is false.
-                Iterator reasonIterator = NumberRadix.v(UsernameParser.reportReasons).iterator();
+                Iterator reasonIterator = s_2.v(UsernameParser.reportReasons).iterator();
                 while (true) {
-                    IntRangeIterator rangeIterator = (IntRangeIterator) reasonIterator;
+                    f_2 rangeIterator = (f_2) reasonIterator;
                     if (!rangeIterator.g) {
                         break;
                     }

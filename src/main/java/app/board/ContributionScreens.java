@@ -10,7 +10,7 @@
 package app.board;
 
 import app.layout.CornerSize;
-import ia.CoroutineLauncher;
+import ia.y_2;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import k1.Modifier;
@@ -18,8 +18,8 @@ import k1.ModifierCompanion;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import w9.ItemView;
-import w9.SubmitHandler;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import y0.Composer;
 import y0.ComposerKt;
@@ -47,7 +47,7 @@ public abstract class ContributionScreens {
      * and button lambdas receive the whole list. flags carries the caller's change bits and is
      * merged into dirty below.
      */
-    public static final void ContributionForm(final List words, final String token, final SubmitHandler submit, Composer composer, final int flags) {
+    public static final void ContributionForm(final List words, final String token, final Function4 submit, Composer composer, final int flags) {
         Object onSend;
         Intrinsics.checkNotNullParameter(words, "words");
         Intrinsics.checkNotNullParameter(token, "token");
@@ -182,7 +182,7 @@ public abstract class ContributionScreens {
      * Shows a dialog tagged guest-moderation whose body loads a contribution for token and offers
      * moderation through moderate. Unlike the other parameters, token is not null-checked here.
      */
-    public static final void ModerationDialog(final List words, final String token, final Function0 onClose, final Function2 load, final ItemView moderate, Composer composer, final int flags) {
+    public static final void ModerationDialog(final List words, final String token, final Function0 onClose, final Function2 load, final Function4 moderate, Composer composer, final int flags) {
         Object loadTask;
         Intrinsics.checkNotNullParameter(words, "words");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
@@ -253,7 +253,7 @@ public abstract class ContributionScreens {
      * Starts one moderation request for guestContribution with the given decision. busy, failed
      * and status are states owned by the caller, and busy also serves as the guard below.
      */
-    public static final void submitModeration(CoroutineScope coroutineScope, MutableState2 busy, MutableState2 failed, ItemView moderate, String token, Function2 load, MutableState2 status, GuestContribution guestContribution, String decision) {
+    public static final void submitModeration(CoroutineScope coroutineScope, MutableState2 busy, MutableState2 failed, Function4 moderate, String token, Function2 load, MutableState2 status, GuestContribution guestContribution, String decision) {
         // Ignores the request while a previous one is still running.
         if (((Boolean) busy.getValue()).booleanValue()) return;
         // busy is set before launching, so a second call made while this request is pending is
@@ -263,6 +263,6 @@ public abstract class ContributionScreens {
         failed.setValue(Boolean.FALSE);
         // The coroutine receives every input plus the three states. Nothing in this method sets
         // busy back to false, so it stays true until some other code resets it.
-        CoroutineLauncher.launch(coroutineScope, null, null, new NoteSaveCoroutine(moderate, token, guestContribution, decision, load, status, failed, busy, null), 3);
+        y_2.y(coroutineScope, null, null, new NoteSaveCoroutine(moderate, token, guestContribution, decision, load, status, failed, busy, null), 3);
     }
 }

@@ -61,8 +61,8 @@ public final class DispatchingCallback implements c_2 {
                 // Only a non-null cause reaches H, wrapped in a new CancellationException carrying
                 // just its message.
                 if (cause != null) {
-                    ia.c1_2 job = (ia.c1_2) this.target;
-                    job.H(new CancellationException(cause.getMessage()));
+                    kotlinx.coroutines.CompletableJob job = (kotlinx.coroutines.CompletableJob) this.target;
+                    job.cancel(new CancellationException(cause.getMessage()));
                 }
                 return a0_2.a;
             }

@@ -4,7 +4,7 @@
  */
 package app.board;
 
-import hashing.HashCode;
+import g5.HashCode;
 
 public final class GridSpec {
     public final int columns;
@@ -40,7 +40,7 @@ public final class GridSpec {
     public final int hashCode() {
         // Mixes exactly the three fields that equals compares.
         return Boolean.hashCode(this.split)
-                + HashCode.combine(this.rows, Integer.hashCode(this.columns) * 31, 31);
+                + HashCode.mixInt(this.rows, Integer.hashCode(this.columns) * 31, 31);
     }
 
     @Override

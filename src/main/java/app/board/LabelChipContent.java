@@ -60,7 +60,7 @@ public final class LabelChipContent implements Function3 {
                 composer.a0(314899309);
                 // Keys starting with ink- or marker-, and the key highlight, get size 22; every
                 // other key gets 21. For example, marker-red gives 22 and bold gives 21.
-                Modifier iconModifier = SizeKt.m(ModifierCompanion.INSTANCE, !StringsKt.startsWith(str, "ink-") && !StringsKt.startsWith(str, "marker-") && !str.equals("highlight") ? 21 : iconSize);
+                Modifier iconModifier = SizeKt.m(ModifierCompanion.INSTANCE, !StringsKt.startsWith(str, "ink-", false) && !StringsKt.startsWith(str, "marker-", false) && !str.equals("highlight") ? 21 : iconSize);
                 TintFilter tint = null;
                 // Only check, bold, underline and italic receive a tint, all with the same fixed
                 // color; every other icon is drawn without one.

@@ -10,14 +10,14 @@ package app.board;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import y0.MutableState2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import app.notes.backup.ImportNotesCoroutine;
 
-public final class ProfileLoadCoroutine extends ContinuationImpl implements Function2 {
+public final class ProfileLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardEditorViewModel repository;
     public final BoardSession profile;
     public final String username;

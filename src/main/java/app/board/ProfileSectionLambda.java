@@ -20,11 +20,11 @@ import app.scroll.DefaultMaxValueState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.ui.platform.TestTagKt;
-import b2.ChildModifiers;
+import b2.c_2;
 import kotlin.text.StringsKt;
 import g1.ComposableLambdaKt;
 import h2.MeasurePolicy;
-import h5.NumberRadix;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import i0.KeyboardOptions;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,16 +50,16 @@ import v0.TextKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import w9.ItemView;
-import w9.SuspendFunction2;
-import x9.AdaptedFunction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import y0.Composer;
 import y0.ComposerKt;
 import y0.CompositionContext;
 import y0.EmptyMarker;
 import y0.EmptySlot;
-import y0.LazyValue;
+import kotlin.Lazy;
 import y0.MutableState2;
 import java.util.Iterator;
 import java.util.List;
@@ -98,7 +98,7 @@ public final class ProfileSectionLambda implements Function2 {
      * Always sets kind 4, whatever kind is passed, so invoke forwards to
      * BoardScreens.showProfileFile.
      */
-    public ProfileSectionLambda(PublicBoardView primary, PublicBoardItem secondary, List items, ImageRepository callbacks, ItemView state, int kind) {
+    public ProfileSectionLambda(PublicBoardView primary, PublicBoardItem secondary, List items, ImageRepository callbacks, Function4 state, int kind) {
         this.kind = 4;
         this.primary = primary;
         this.secondary = secondary;
@@ -117,7 +117,7 @@ public final class ProfileSectionLambda implements Function2 {
                 String text = (String) this.primary;
                 Function0 action = (Function0) this.secondary;
                 Function2 callback = (Function2) this.callbacks;
-                ItemView itemView = (ItemView) this.state;
+                Function4 itemView = (Function4) this.state;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // The incoming changed value is only unboxed, which throws NullPointerException on
@@ -129,7 +129,7 @@ public final class ProfileSectionLambda implements Function2 {
             case 1: {
                 AppState appState = (AppState) this.primary;
                 List items = (List) this.items;
-                LazyValue emailState = (MutableState2) this.secondary;
+                Lazy emailState = (MutableState2) this.secondary;
                 MutableState2 translationsState = (MutableState2) this.callbacks;
                 MutableState2 busyState = (MutableState2) this.state;
                 Composer composer = (Composer) composerObj;
@@ -141,9 +141,9 @@ public final class ProfileSectionLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 // Remembered so the scroll offset survives recomposition; the call must sit in the
                 // same position on every pass.
-                ScrollState scrollState = ChildModifiers.rememberScrollState(composer);
+                ScrollState scrollState = c_2.m0(composer);
                 ModifierCompanion companion = ModifierCompanion.companion;
-                Modifier modifier = ChildModifiers.verticalScroll(companion, scrollState, true);
+                Modifier modifier = c_2.n0(companion, scrollState, true);
                 // Children are spaced 8 apart and centered vertically; the trailing 6 is the flags
                 // value passed to the measure-policy call.
                 RowColumnMeasurePolicy policy = RowColumnKt.measurePolicy(Arrangement.spacedBy(8), VerticalAlignments.centerVertically, composer, 6);
@@ -198,7 +198,7 @@ public final class ProfileSectionLambda implements Function2 {
                         // The index can only turn negative after int overflow. throwIndexOverflow
                         // throws, so the throw null after it is never reached.
                         if (index < 0) {
-                            NumberRadix.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String key = (String) item;
@@ -432,7 +432,7 @@ public final class ProfileSectionLambda implements Function2 {
                 PublicBoardItem item = (PublicBoardItem) this.secondary;
                 List items = (List) this.items;
                 ImageRepository repository = (ImageRepository) this.callbacks;
-                ItemView itemView = (ItemView) this.state;
+                Function4 itemView = (Function4) this.state;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 BoardScreens.showProfileFile(view, item, items, repository, itemView, composer, ComposerKt.changedFlags(1));
@@ -472,7 +472,7 @@ public final class ProfileSectionLambda implements Function2 {
                 List items = (List) this.items;
                 Map translations = (Map) this.secondary;
                 MutableState2 appStateHolder = (MutableState2) this.callbacks;
-                LazyValue stateValue = (MutableState2) this.state;
+                Lazy stateValue = (MutableState2) this.state;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -502,13 +502,13 @@ public final class ProfileSectionLambda implements Function2 {
                 List items = (List) this.items;
                 BoardEditorViewModel viewModel = (BoardEditorViewModel) this.secondary;
                 Map translations = (Map) this.callbacks;
-                LazyValue stateValue = (MutableState2) this.state;
+                Lazy stateValue = (MutableState2) this.state;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                ScrollState scrollState = ChildModifiers.rememberScrollState(composer);
+                ScrollState scrollState = c_2.m0(composer);
                 ModifierCompanion companion = ModifierCompanion.companion;
-                Modifier modifier = ChildModifiers.verticalScroll(companion, scrollState, true);
+                Modifier modifier = c_2.n0(companion, scrollState, true);
                 RowColumnMeasurePolicy policy = RowColumnKt.measurePolicy(Arrangement.top, VerticalAlignments.centerVertically, composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext context = composer.currentCompositionLocalScope();
@@ -535,7 +535,7 @@ public final class ProfileSectionLambda implements Function2 {
                     // The card color comes from RichTextUtils.palette at note.paper clamped to
                     // 0..5, so paper 9 uses entry 5 and paper -1 uses entry 0. Out-of-range values
                     // never index outside 0..5.
-                    ButtonKt.card(a_2.m(SizeKt.e(companion, 1.0F), 0.0F, 4, 1), null, ButtonKt.cardColors(((Color2) RichTextUtils.palette.get(ChildModifiers.coerceIn(note.paper, 0, 5))).value, ColorUtil.fromArgb(4280033314L), composer, 48, 12), null, null, ComposableLambdaKt.composableLambda(-578217797, new InfoCardContent(note, translations, 0), composer), composer, 196614, 26);
+                    ButtonKt.card(a_2.m(SizeKt.e(companion, 1.0F), 0.0F, 4, 1), null, ButtonKt.cardColors(((Color2) RichTextUtils.palette.get(c_2.K(note.paper, 0, 5))).value, ColorUtil.fromArgb(4280033314L), composer, 48, 12), null, null, ComposableLambdaKt.composableLambda(-578217797, new InfoCardContent(note, translations, 0), composer), composer, 196614, 26);
                 }
                 composer.endGroup(false);
                 String receivedToken = ((AppState) stateValue.getValue()).receivedBoardToken;
@@ -552,7 +552,7 @@ public final class ProfileSectionLambda implements Function2 {
                         rememberedContribute = new BoardFunction5(5, viewModel, BoardEditorViewModel.class, "contributeGuestNote", "contributeGuestNote$shared_release(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
                         composer.updateRememberedValue(rememberedContribute);
                     }
-                    ContributionScreens.ContributionEditor(items, receivedToken, (SuspendFunction2) ((AdaptedFunction) rememberedContribute), composer, 0);
+                    ContributionScreens.ContributionEditor(items, receivedToken, (Function3) ((AdaptedFunctionReference) rememberedContribute), composer, 0);
                 }
                 else {
                     composer.startReplaceableGroup(-1993579928);
@@ -612,7 +612,7 @@ public final class ProfileSectionLambda implements Function2 {
      * Always kind 0, whatever kind is passed; invoke forwards to
      * ContributionScreens.ModerationPanel.
      */
-    public ProfileSectionLambda(List items, String primary, Function0 secondary, Function2 callbacks, ItemView state, int kind) {
+    public ProfileSectionLambda(List items, String primary, Function0 secondary, Function2 callbacks, Function4 state, int kind) {
         this.kind = 0;
         this.items = items;
         this.primary = primary;

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.MutableState2;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RecoveryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppState state;

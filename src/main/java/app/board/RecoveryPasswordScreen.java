@@ -34,7 +34,7 @@ import runtime.ComposerMarkers;
 import runtime.CompositionLocals;
 import runtime.Marker;
 import runtime.MutableState2;
-import scroll.ChildModifiers;
+import b2.c_2;
 import text.InputOptions;
 import ui.Alignments;
 import ui.ComposedModifierKt;
@@ -79,7 +79,7 @@ public final class RecoveryPasswordScreen implements Function2 {
         // group end and keeps what was emitted before.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = ChildModifiers.scroll(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), ChildModifiers.rememberScrollState(composer), true);
+            Modifier columnModifier = c_2.n0(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), c_2.m0(composer), true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(8), Alignments.forColumn, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();

@@ -18,9 +18,9 @@ import font.FontStyle;
 import font.FontWeight;
 import font.GenericFontFamily;
 import kotlin.Pair;
-import collection.BoardText;
-import collection.CollectionUtil;
-import collection.MapFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import graphics.Color2;
 import graphics.ColorUtil;
 import units.ColorConverter;
@@ -28,12 +28,12 @@ import text.SpanStyle;
 import text.StyledText;
 import text.TextSpan;
 import text.TextStyle;
-import runtime.Intrinsics;
-import ranges.ChildModifiers;
-import strings.StringNumbers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
-import numbers.NumberRadix;
+import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 import style.TextDecoration;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -53,7 +53,7 @@ public abstract class RichTextUtils {
         GenericFontFamily sansSerif;
         GenericFontFamily serif;
         // Font family keys; the resulting map is not stored.
-        MapFactory.of(
+        MapsKt.mapOf(
             new Pair("sans", sansSerif = FontFamily.SANS_SERIF),
             new Pair("serif", serif = FontFamily.SERIF),
             new Pair("mono", FontFamily.MONOSPACE),
@@ -67,7 +67,7 @@ public abstract class RichTextUtils {
      * Six fixed colours, in a fixed order, which getColorPalette hands out as the same list object
      * on every call.
      */
-    public static final List colorPalette = CollectionUtil.asList(
+    public static final List colorPalette = CollectionsKt.listOf(
         new Color2[]{
             new Color2(ColorUtil.color(4294962058L)),
             new Color2(ColorUtil.color(4294955485L)),
@@ -112,7 +112,7 @@ public abstract class RichTextUtils {
         List mutableTextSpanStyles = new ArrayList();
         List mutableSpans = new ArrayList();
         cleanText.append(text);
-        Iterator iterator = BoardText.take(marksJson, 10000).iterator();
+        Iterator iterator = CollectionsKt.take(marksJson, 10000).iterator();
 
         while(iterator.hasNext()) {
             JsonElement markValue = (JsonElement)iterator.next();
@@ -166,7 +166,7 @@ public abstract class RichTextUtils {
                     null, null, null,
                     ColorUtil.color(4293787433L), null, null, 63487) :
                 new SpanStyle(inkColor, 0L,
-                    StringsKt.startsWith(ink, "marker-") ? FontWeight.MEDIUM : null, null,
+                    StringsKt.startsWith(ink, "marker-", false) ? FontWeight.MEDIUM : null, null,
                     null, null, null, 0L,
                     null, null, null,
                     highlightBool ? ColorUtil.color(4293787433L) : Color2.UNSPECIFIED, null, null, 63482);
@@ -206,7 +206,7 @@ public abstract class RichTextUtils {
                 // digits parse to 0x336699, and the OR sets the top byte, giving 0xff336699.
                 if (inkHex != null && Pattern.compile("#[a-fA-F0-9]{6}").matcher(inkHex).matches()) {
                     String hexDigits = StringsKt.drop(inkHex, 1);
-                    NumberRadix.checkRadix(16);
+                    CharsKt.checkRadix(16);
                     ink = Long.parseLong(hexDigits, 16) | 0xff000000L;
                 }
             }
@@ -233,7 +233,7 @@ public abstract class RichTextUtils {
                 String sizeText = JsonElementKt.getJsonPrimitive(sizeElement).getContent();
                 Float parsedSize = null;
                 try {
-                    if (StringNumbers.isNumeric(sizeText)) {
+                    if (StringsKt.toFloatOrNull(sizeText) != null) {
                         parsedSize = Float.parseFloat(sizeText);
                     }
                 } catch (NumberFormatException e) {
@@ -247,7 +247,7 @@ public abstract class RichTextUtils {
 
         // The parsed or default size is passed to ChildModifiers.clamp with bounds 12 and 36, then
         // converted by ColorConverter.toFixed into the long size value that TextStyle takes.
-        float clampedFontSizeDp = ChildModifiers.clamp(fontSizeDp, 12f, 36f);
+        float clampedFontSizeDp = RangesKt.coerceIn(fontSizeDp, 12f, 36f);
 
         long textSizeFx = ColorConverter.toFixed(clampedFontSizeDp, 4294967296L);
 

@@ -22,7 +22,6 @@ import kotlin.Unit;
 import i0.c2_2;
 import i0.q0_2;
 
-import ia.c1_2;
 import kotlinx.coroutines.CompletableJob;
 
 import j2.b2_2;
@@ -268,7 +267,7 @@ public final class SwitchFunction implements w9.c_2 {
                 return builder.toString();
             }
             case 17: {
-                ((c1_2) this.captured).k0();
+                ((CompletableJob) this.captured).complete();
                 return Unit.INSTANCE;
             }
             case 18: {

@@ -4,7 +4,7 @@
  */
 package app.autofill.menu;
 
-import collect.NoEntriesMap;
+import kotlin.collections.MapsKt;
 
 import measure.MeasureOutcome;
 
@@ -16,7 +16,7 @@ public final class EmptyLayoutInfo implements MeasureOutcome {
 
     @Override
     public final Map alignmentLines() {
-        return NoEntriesMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     @Override

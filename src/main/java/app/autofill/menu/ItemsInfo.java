@@ -4,7 +4,7 @@
  */
 package app.autofill.menu;
 
-import collect.BoardText;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class ItemsInfo implements BoundsInfo {
     @Override
     public final int getLastVisibleItem() {
         // Capped at itemCount - 1 in case the last visible index exceeds the current count.
-        return Math.min(getItemCount() - 1, ((MeasuredItem) BoardText.last((List) this.state.getLayoutInfo().visibleItems)).index);
+        return Math.min(getItemCount() - 1, ((MeasuredItem) CollectionsKt.last((List) this.state.getLayoutInfo().visibleItems)).index);
     }
 
     @Override

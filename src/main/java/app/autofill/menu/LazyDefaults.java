@@ -5,15 +5,15 @@
  */
 package app.autofill.menu;
 
-import collect.NoItemsList;
+import kotlin.collections.CollectionsKt;
 
-import context.NoContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import defaults.DensityDefaults;
 
-import launching.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import scroll.LayoutAxis;
 
@@ -25,9 +25,9 @@ public abstract class LazyDefaults {
 
     static {
         EmptyLayoutInfo measureResult = new EmptyLayoutInfo();
-        TaskScope coroutineScope = CoroutineLauncher.create(NoContext.INSTANCE);
+        CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
         DensityInfo density = DensityDefaults.defaultDensity();
         long constraints = ConstraintsHelper.create(0, 0, 15);
-        emptyResult = new DefaultLayoutState(null, 0, false, 0.0F, measureResult, 0.0F, false, coroutineScope, density, constraints, NoItemsList.INSTANCE, 0, 0, 0, LayoutAxis.Vertical, 0, 0);
+        emptyResult = new DefaultLayoutState(null, 0, false, 0.0F, measureResult, 0.0F, false, coroutineScope, density, constraints, CollectionsKt.emptyList(), 0, 0, 0, LayoutAxis.Vertical, 0, 0);
     }
 }

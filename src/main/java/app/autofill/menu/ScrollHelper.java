@@ -3,7 +3,7 @@
  */
 package app.autofill.menu;
 
-import collect.BoardText;
+import kotlin.collections.CollectionsKt;
 
 import lazy.layout.PrefetchRequest;
 
@@ -21,8 +21,8 @@ public final class ScrollHelper {
         // Example: visible items 4 to 9 give 10 forward and 3 backward, so item 0 being first
         // gives -1.
         if (forward) {
-            return ((MeasuredItem) BoardText.last((List) layoutSnapshot.visibleItems)).index + 1;
+            return ((MeasuredItem) CollectionsKt.last((List) layoutSnapshot.visibleItems)).index + 1;
         }
-        return ((MeasuredItem) BoardText.first((List) layoutSnapshot.visibleItems)).index - 1;
+        return ((MeasuredItem) CollectionsKt.first((List) layoutSnapshot.visibleItems)).index - 1;
     }
 }
