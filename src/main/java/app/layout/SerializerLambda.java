@@ -22,7 +22,8 @@ public final class SerializerLambda implements Function0 {
             return BuiltinSerializersKt.ListSerializer(NoteSerializer.INSTANCE);
         }
         if (kind == 14) {
-            return BuiltinSerializersKt.ListSerializer(PublicBoardItemSerializer.INSTANCE);
+            // PublicBoardSerializer reads it as the shrunk KSerializer.
+            return new ua.ForwardingSerializer(BuiltinSerializersKt.ListSerializer(PublicBoardItemSerializer.INSTANCE));
         }
         throw new IllegalArgumentException("kind " + kind);
     }

@@ -60,4 +60,12 @@ public class SerializationTest {
         assertEquals(2, ((SealedProtectedRecoveryV2) JSON.decodeFromString(SealedProtectedRecoveryV2Serializer.INSTANCE, withoutVersion)).version);
         assertThrows(MissingFieldException.class, () -> JSON.decodeFromString(SealedProtectedRecoveryV2Serializer.INSTANCE, text.replace("\"writeId\":\"w1\",", "")));
     }
+
+    @Test
+    public void publicBoardViewRoundTripAndEveryFieldRequired() {
+        PublicBoardView view = new PublicBoardView("ana", 5L, true, "Ideas", List.of(), false);
+        String text = JSON.encodeToString(PublicBoardSerializer.INSTANCE, view);
+        assertEquals(view, JSON.decodeFromString(PublicBoardSerializer.INSTANCE, text));
+        assertThrows(MissingFieldException.class, () -> JSON.decodeFromString(PublicBoardSerializer.INSTANCE, text.replace(",\"readOnly\":false", "")));
+    }
 }
