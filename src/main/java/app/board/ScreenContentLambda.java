@@ -35,7 +35,7 @@ public final class ScreenContentLambda implements w9.e_2 {
     /**
      * Stores p1, p2 and p3 in slots 1 to 3 in that order; the int named unused is dropped.
      */
-    public ScreenContentLambda(Object p1, Object p2, h9.e_2 p3, int unused, int kind) {
+    public ScreenContentLambda(Object p1, Object p2, Object p3, int unused, int kind) {
         this.switching_field = kind;
         this.captured1 = p1;
         this.captured2 = p2;

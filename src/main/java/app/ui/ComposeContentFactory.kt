@@ -60,7 +60,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import za.e_2
+import kotlinx.serialization.json.JsonArray
 
 /**
  * Three-argument callback whose behaviour is chosen by [kind]; [target] and [value] are the captured values.
@@ -211,7 +211,7 @@ class ComposeContentFactory(
         }
         4 -> {
             val strings = target as List<*>
-            val items = value as e_2
+            val items = value as JsonArray
             val composer = second as UiComposer
             val changed = third as Int
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
