@@ -4,7 +4,7 @@ package ya;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public class r0_2 extends PluginGeneratedSerialDescriptor implements wa.SerialDescriptor {
+public class r0_2 extends PluginGeneratedSerialDescriptor implements wa.e_2 {
   public r0_2(String serialName, GeneratedSerializer serializer, int elementsCount) {
     super(serialName, serializer, elementsCount);
   }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-public interface y_2 extends ua.KSerializer, GeneratedSerializer {
+public interface y_2 extends ua.a_2, GeneratedSerializer {
   Object a(xa.c_2 decoder);
 
   ua.a_2[] b();

@@ -7,7 +7,7 @@
  */
 package app.board;
 
-import g5.HashCode;
+import g5.k_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BoardEditorState {
@@ -139,16 +139,16 @@ public final class BoardEditorState {
         // each field's own hashCode agrees with its equals.
         PublicBoardDraft draft = this.draft;
         int h = (draft == null ? 0 : draft.hashCode()) * 31;
-        h = HashCode.mixBoolean(h, 31, busy);
+        h = k_2.i(h, 31, busy);
         String error = this.error;
         h = h + (error == null ? 0 : error.hashCode());
         h *= 31;
         h = h + (recovery == null ? 0 : recovery.hashCode());
         h *= 31;
-        h = HashCode.mixBoolean(h, 31, recoveryUnavailable);
+        h = k_2.i(h, 31, recoveryUnavailable);
         // mixInt takes the value before the running hash, unlike mixBoolean, which takes the hash
         // first.
-        h = HashCode.mixInt(generation, h, 31);
+        h = k_2.x(generation, h, 31);
         h = h + (pendingRecovery == null ? 0 : pendingRecovery.hashCode());
         h *= 31;
         h = h + (lastPersisted == null ? 0 : lastPersisted.hashCode());

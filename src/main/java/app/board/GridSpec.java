@@ -4,7 +4,7 @@
  */
 package app.board;
 
-import g5.HashCode;
+import g5.k_2;
 
 public final class GridSpec {
     public final int columns;
@@ -40,7 +40,7 @@ public final class GridSpec {
     public final int hashCode() {
         // Mixes exactly the three fields that equals compares.
         return Boolean.hashCode(this.split)
-                + HashCode.mixInt(this.rows, Integer.hashCode(this.columns) * 31, 31);
+                + k_2.x(this.rows, Integer.hashCode(this.columns) * 31, 31);
     }
 
     @Override

@@ -5,7 +5,7 @@
 package app.board;
 
 import kotlin.jvm.internal.Intrinsics;
-import g5.HashCode;
+import g5.k_2;
 
 public final class NativeTemplate {
     public final String key;
@@ -37,11 +37,11 @@ public final class NativeTemplate {
      * Built only from the three fields' own hashes, so equal templates always hash alike.
      */
     public final int hashCode() {
-        return this.text.hashCode() + HashCode.mixString(this.key.hashCode() * 31, 31, this.label);
+        return this.text.hashCode() + k_2.h(this.key.hashCode() * 31, 31, this.label);
     }
 
     public final String toString() {
-        StringBuilder builder = HashCode.startBuilder("NativeTemplate(key=", this.key, ", label=", this.label, ", text=");
-        return HashCode.finish(builder, this.text, ")");
+        StringBuilder builder = k_2.s("NativeTemplate(key=", this.key, ", label=", this.label, ", text=");
+        return k_2.q(builder, this.text, ")");
     }
 }

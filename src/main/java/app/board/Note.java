@@ -9,7 +9,7 @@
  */
 package app.board;
 
-import g5.HashCode;
+import g5.k_2;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -343,11 +343,11 @@ public final class Note
     public final int hashCode() {
         // Folds the fields in the same order as equals; each explicit step below multiplies the
         // running value by 31 before adding the next field.
-        final int h = HashCode.mixString(this.id.hashCode() * 31, 31, this.text);
+        final int h = k_2.h(this.id.hashCode() * 31, 31, this.text);
         final int revision = this.revision;
-        final int x = HashCode.mixInt(revision, h, 31);
+        final int x = k_2.x(revision, h, 31);
         final int paper = this.paper;
-        final int h2 = HashCode.mixString(HashCode.mixString(HashCode.mixLong(HashCode.mixLong(HashCode.mixString(HashCode.mixInt(paper, x, 31), 31, this.doodle), 31, this.created), 31, this.updated), 31, this.lastModifiedBy), 31, this.updatedById);
+        final int h2 = k_2.h(k_2.h(k_2.g(k_2.g(k_2.h(k_2.x(paper, x, 31), 31, this.doodle), 31, this.created), 31, this.updated), 31, this.lastModifiedBy), 31, this.updatedById);
         int hashCode;
         // Each nullable field contributes 0 when it is null.
         if (this.introExample == null) {
@@ -377,9 +377,9 @@ public final class Note
         else {
             hashCode5 = this.protectedEnvelope.hashCode();
         }
-        final int x2 = HashCode.mixInt(this.fileCount, (n4 + hashCode5) * 31, 31);
+        final int x2 = k_2.x(this.fileCount, (n4 + hashCode5) * 31, 31);
         final int voiceCount = this.voiceCount;
-        final int x3 = HashCode.mixInt(voiceCount, x2, 31);
+        final int x3 = k_2.x(voiceCount, x2, 31);
         int hashCode6;
         if (this.guestName == null) {
             hashCode6 = 0;
@@ -394,6 +394,6 @@ public final class Note
     public final String toString() {
         // Lists every field by name, including the counts and the envelope, so printing a note
         // also prints its text and doodle in full.
-        return HashCode.startBuilder("Note(id=", this.id, ", text=", this.text, ", revision=").append(this.revision).append(", paper=").append(this.paper).append(", doodle=").append(this.doodle).append(", created=").append(this.created).append(", updated=").append(this.updated).append(", lastModifiedBy=").append(this.lastModifiedBy).append(", updatedById=").append(this.updatedById).append(", introExample=").append(this.introExample).append(", attachments=").append(this.attachments).append(", marks=").append(this.marks).append(", style=").append(this.style).append(", protectedEnvelope=").append(this.protectedEnvelope).append(", fileCount=").append(this.fileCount).append(", voiceCount=").append(this.voiceCount).append(", guestName=").append(this.guestName).append(")").toString();
+        return k_2.s("Note(id=", this.id, ", text=", this.text, ", revision=").append(this.revision).append(", paper=").append(this.paper).append(", doodle=").append(this.doodle).append(", created=").append(this.created).append(", updated=").append(this.updated).append(", lastModifiedBy=").append(this.lastModifiedBy).append(", updatedById=").append(this.updatedById).append(", introExample=").append(this.introExample).append(", attachments=").append(this.attachments).append(", marks=").append(this.marks).append(", style=").append(this.style).append(", protectedEnvelope=").append(this.protectedEnvelope).append(", fileCount=").append(this.fileCount).append(", voiceCount=").append(this.voiceCount).append(", guestName=").append(this.guestName).append(")").toString();
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.text.StringsKt;
-import g5.HashCode;
+import g5.k_2;
 import v0.TextKt;
 
 public final class NoteLabelContent implements Function3 {
@@ -79,11 +79,11 @@ public final class NoteLabelContent implements Function3 {
                 Integer position = positionElement != null ? JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(positionElement)) : null;
                 // The position is shown one-based: a position of 4 passes 5 to join, and a missing
                 // position passes 1.
-                String fallback = HashCode.join("#", (position != null ? position : 0) + 1);
+                String fallback = k_2.m("#", (position != null ? position : 0) + 1);
 
                 // The lock prefix is added only when the note is locked, and the snippet takes
                 // precedence over the position fallback whenever it exists.
-                TextKt.b(HashCode.concat(locked ? "\ud83d\udd12 " : "", snippet == null ? fallback : snippet), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.b(k_2.n(locked ? "\ud83d\udd12 " : "", snippet == null ? fallback : snippet), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");

@@ -9,27 +9,27 @@
  */
 package app.board;
 
-public final class NoteSerializer implements ya.GeneratedSerializer {
+public final class NoteSerializer implements ya.y_2 {
     public static final NoteSerializer INSTANCE;
     /**
      * Built once in the static block and shared by serialize and deserialize.
      */
-    private static final wa.SerialDescriptor descriptor;
+    private static final wa.e_2 descriptor;
 
     @Override
-    public final wa.SerialDescriptor getDescriptor() {
+    public final wa.e_2 d() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(xa.Encoder encoder, Object value) {
+    public final void c(xa.d_2 encoder, Object value) {
         Note note = (Note) value;
         String guestName = note.guestName;
         Envelope envelope = note.protectedEnvelope;
         kotlinx.serialization.json.JsonObject style = note.style;
         kotlinx.serialization.json.JsonArray marks = note.marks;
-        wa.SerialDescriptor serialDescriptor = descriptor;
-        xa.CompositeEncoder output = encoder.b(serialDescriptor);
+        wa.e_2 serialDescriptor = descriptor;
+        xa.b_2 output = encoder.b(serialDescriptor);
         String id = note.id;
         kotlinx.serialization.json.JsonArray attachments = note.attachments;
         String introExample = note.introExample;
@@ -76,26 +76,26 @@ public final class NoteSerializer implements ya.GeneratedSerializer {
         // serializers in childSerializers. The two JSON arrays use output.x with the plain array
         // serializer.
         if (output.n(serialDescriptor) || introExample != null) {
-            output.d(serialDescriptor, 9, ya.StringSerializer.INSTANCE, introExample);
+            output.d(serialDescriptor, 9, ya.b1_2.a, introExample);
         }
         boolean encodeDefaults = output.n(serialDescriptor);
         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         // A fresh JsonArray over emptyList is compared with Intrinsics.areEqual, so an attachments
         // array with no entries counts as default and is skipped.
         if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(attachments, new kotlinx.serialization.json.JsonArray(emptyList))) {
-            output.x(serialDescriptor, 10, za.JsonArraySerializer.INSTANCE, attachments);
+            output.x(serialDescriptor, 10, za.g_2.a, attachments);
         }
         if (output.n(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(marks, new kotlinx.serialization.json.JsonArray(emptyList))) {
-            output.x(serialDescriptor, 11, za.JsonArraySerializer.INSTANCE, marks);
+            output.x(serialDescriptor, 11, za.g_2.a, marks);
         }
         if (output.n(serialDescriptor) || style != null) {
-            output.d(serialDescriptor, 12, za.JsonObjectSerializer.INSTANCE, style);
+            output.d(serialDescriptor, 12, za.b0_2.a, style);
         }
         if (output.n(serialDescriptor) || envelope != null) {
             output.d(serialDescriptor, 13, EnvelopeSerializer.INSTANCE, envelope);
         }
         if (output.n(serialDescriptor) || guestName != null) {
-            output.d(serialDescriptor, 14, ya.StringSerializer.INSTANCE, guestName);
+            output.d(serialDescriptor, 14, ya.b1_2.a, guestName);
         }
         output.a(serialDescriptor);
     }
@@ -105,7 +105,7 @@ public final class NoteSerializer implements ya.GeneratedSerializer {
         // equal the number of l calls below.
         NoteSerializer noteSerializer = new NoteSerializer();
         INSTANCE = noteSerializer;
-        ya.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new ya.PluginGeneratedSerialDescriptor("com.almedor.shared.Note", noteSerializer, 15);
+        ya.r0_2 pluginGeneratedSerialDescriptor = new ya.r0_2("com.almedor.shared.Note", noteSerializer, 15);
         // Registration order fixes each name's index. Inserting a name shifts every later index,
         // and serialize, deserialize and childSerializers must be changed to match.
         pluginGeneratedSerialDescriptor.l("id", false);
@@ -127,9 +127,9 @@ public final class NoteSerializer implements ya.GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(xa.Decoder decoder) {
-        wa.SerialDescriptor serialDescriptor = descriptor;
-        xa.CompositeDecoder input = decoder.b(serialDescriptor);
+    public final Object a(xa.c_2 decoder) {
+        wa.e_2 serialDescriptor = descriptor;
+        xa.a_2 input = decoder.b(serialDescriptor);
         // Locals start at null or 0 and keep that value when an element is absent; mask records
         // which ones were read.
         String introExample = null;
@@ -197,19 +197,19 @@ public final class NoteSerializer implements ya.GeneratedSerializer {
                 case 9:
                     // Each of these calls gets the value read so far for that element as its last
                     // argument.
-                    introExample = (String) input.n(serialDescriptor, 9, ya.StringSerializer.INSTANCE, introExample);
+                    introExample = (String) input.n(serialDescriptor, 9, ya.b1_2.a, introExample);
                     mask |= 512;
                     break;
                 case 10:
-                    attachments = (kotlinx.serialization.json.JsonArray) input.k(serialDescriptor, 10, za.JsonArraySerializer.INSTANCE, attachments);
+                    attachments = (kotlinx.serialization.json.JsonArray) input.k(serialDescriptor, 10, za.g_2.a, attachments);
                     mask |= 1024;
                     break;
                 case 11:
-                    marks = (kotlinx.serialization.json.JsonArray) input.k(serialDescriptor, 11, za.JsonArraySerializer.INSTANCE, marks);
+                    marks = (kotlinx.serialization.json.JsonArray) input.k(serialDescriptor, 11, za.g_2.a, marks);
                     mask |= 2048;
                     break;
                 case 12:
-                    style = (kotlinx.serialization.json.JsonObject) input.n(serialDescriptor, 12, za.JsonObjectSerializer.INSTANCE, style);
+                    style = (kotlinx.serialization.json.JsonObject) input.n(serialDescriptor, 12, za.b0_2.a, style);
                     mask |= 4096;
                     break;
                 case 13:
@@ -217,7 +217,7 @@ public final class NoteSerializer implements ya.GeneratedSerializer {
                     mask |= 8192;
                     break;
                 case 14:
-                    guestName = (String) input.n(serialDescriptor, 14, ya.StringSerializer.INSTANCE, guestName);
+                    guestName = (String) input.n(serialDescriptor, 14, ya.b1_2.a, guestName);
                     mask |= 16384;
                     break;
                 default:
@@ -233,14 +233,14 @@ public final class NoteSerializer implements ya.GeneratedSerializer {
      * and 6; nullable wrappers at 9, 12, 13 and 14; JSON arrays at 10 and 11.
      */
     @Override
-    public final ua.KSerializer[] childSerializers() {
-        ya.StringSerializer stringSerializer = ya.StringSerializer.INSTANCE;
-        ua.KSerializer nullableIntroExample = e7.BuiltinSerializersKt.getNullable(stringSerializer);
-        ua.KSerializer nullableStyle = e7.BuiltinSerializersKt.getNullable(za.JsonObjectSerializer.INSTANCE);
-        ua.KSerializer nullableEnvelope = e7.BuiltinSerializersKt.getNullable(EnvelopeSerializer.INSTANCE);
-        ua.KSerializer nullableGuestName = e7.BuiltinSerializersKt.getNullable(stringSerializer);
-        ya.IntSerializer intSerializer = ya.IntSerializer.INSTANCE;
-        ya.LongSerializer longSerializer = ya.LongSerializer.INSTANCE;
-        return new ua.KSerializer[]{stringSerializer, stringSerializer, intSerializer, intSerializer, stringSerializer, longSerializer, longSerializer, stringSerializer, stringSerializer, nullableIntroExample, za.JsonArraySerializer.INSTANCE, za.JsonArraySerializer.INSTANCE, nullableStyle, nullableEnvelope, nullableGuestName};
+    public final ua.a_2[] b() {
+        ya.b1_2 stringSerializer = ya.b1_2.a;
+        ua.a_2 nullableIntroExample = e7.b_2.a0(stringSerializer);
+        ua.a_2 nullableStyle = e7.b_2.a0(za.b0_2.a);
+        ua.a_2 nullableEnvelope = e7.b_2.a0(EnvelopeSerializer.INSTANCE);
+        ua.a_2 nullableGuestName = e7.b_2.a0(stringSerializer);
+        ya.e0_2 intSerializer = ya.e0_2.a;
+        ya.k0_2 longSerializer = ya.k0_2.a;
+        return new ua.a_2[]{stringSerializer, stringSerializer, intSerializer, intSerializer, stringSerializer, longSerializer, longSerializer, stringSerializer, stringSerializer, nullableIntroExample, za.g_2.a, za.g_2.a, nullableStyle, nullableEnvelope, nullableGuestName};
     }
 }

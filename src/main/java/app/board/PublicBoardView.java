@@ -9,7 +9,7 @@ package app.board;
 import app.layout.SerializerLambda;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import g5.HashCode;
+import g5.k_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -98,9 +98,9 @@ public final class PublicBoardView {
         // same six fields, equal views always produce equal hashes.
         int partial = 31 * nickname.hashCode();
         long revisionValue = revision;
-        int hash = HashCode.combineLong(partial, 31, revisionValue);
-        hash = HashCode.combineBoolean(hash, 31, published);
-        hash = HashCode.combineString(hash, 31, title);
+        int hash = k_2.g(partial, 31, revisionValue);
+        hash = k_2.i(hash, 31, published);
+        hash = k_2.h(hash, 31, title);
         partial = items.hashCode();
         return Boolean.hashCode(readOnly) + (hash + partial) * 31;
     }

@@ -7,7 +7,7 @@
  */
 package app.board;
 
-import g5.HashCode;
+import g5.k_2;
 import x9.j_2;
 import ya.p0_2;
 
@@ -163,7 +163,7 @@ public final class SealedProtectedRecoveryV2 {
         // HashCode string and long helpers. privateKeyEnvelope is added through its own hashCode,
         // and payloadIvBase64 is added last with no further multiply, so records that are equal
         // under equals hash alike.
-        return this.payloadIvBase64.hashCode() + HashCode.hashString(HashCode.hashString(HashCode.hashString(HashCode.hashString(HashCode.hashString(HashCode.hashString((this.privateKeyEnvelope.hashCode() + HashCode.hashString(HashCode.hashLong(HashCode.hashString(HashCode.hashString(HashCode.hashString(Integer.hashCode(this.version) * 31, 31, this.accountId), 31, this.boardId), 31, this.noteId), 31, this.baseRevision), 31, this.writeId)) * 31, 31, this.publicKeyBase64), 31, this.ephemeralPublicKeyBase64), 31, this.ephemeralSaltBase64), 31, this.encryptedEphemeralKeyBase64), 31, this.ephemeralKeyIvBase64), 31, this.encryptedPayloadBase64);
+        return this.payloadIvBase64.hashCode() + k_2.h(k_2.h(k_2.h(k_2.h(k_2.h(k_2.h((this.privateKeyEnvelope.hashCode() + k_2.h(k_2.g(k_2.h(k_2.h(k_2.h(Integer.hashCode(this.version) * 31, 31, this.accountId), 31, this.boardId), 31, this.noteId), 31, this.baseRevision), 31, this.writeId)) * 31, 31, this.publicKeyBase64), 31, this.ephemeralPublicKeyBase64), 31, this.ephemeralSaltBase64), 31, this.encryptedEphemeralKeyBase64), 31, this.ephemeralKeyIvBase64), 31, this.encryptedPayloadBase64);
     }
 
     @Override

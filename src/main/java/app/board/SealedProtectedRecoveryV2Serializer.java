@@ -9,31 +9,20 @@
 package app.board;
 
 import kotlinx.serialization.UnknownFieldException;
-import ua.KSerializer;
-import wa.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
-import xa.CompositeDecoder;
-import xa.CompositeEncoder;
-import xa.Decoder;
-import xa.Encoder;
-import ya.GeneratedSerializer;
-import ya.IntSerializer;
-import ya.LongSerializer;
-import ya.PluginGeneratedSerialDescriptor;
-import ya.StringSerializer;
 
-public final class SealedProtectedRecoveryV2Serializer implements GeneratedSerializer {
+public final class SealedProtectedRecoveryV2Serializer implements ya.y_2 {
     /**
      * Declared before the static block, so it is already set when the block passes it to the
      * descriptor.
      */
     public static final SealedProtectedRecoveryV2Serializer INSTANCE = new SealedProtectedRecoveryV2Serializer();
-    private static final SerialDescriptor descriptor;
+    private static final wa.e_2 descriptor;
 
     static {
         // The element count 14 must equal the number of addElement calls below and the length of
         // the childSerializers array.
-        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
+        ya.r0_2 pluginDescriptor = new ya.r0_2(
                 "com.almedor.shared.SealedProtectedRecoveryV2", INSTANCE, 14);
         // version is the only element declared optional; all the others are required.
         pluginDescriptor.addElement("version", true);
@@ -54,9 +43,9 @@ public final class SealedProtectedRecoveryV2Serializer implements GeneratedSeria
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = SealedProtectedRecoveryV2Serializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(descriptor2);
+    public final Object a(xa.c_2 decoder) {
+        wa.e_2 descriptor2 = SealedProtectedRecoveryV2Serializer.descriptor;
+        xa.a_2 compositeDecoder = decoder.b(descriptor2);
         int index;
         // Bit n is set when element n is read. For example, reading version, noteId and
         // baseRevision gives 1 | 8 | 16 = 25. An absent element leaves its bit clear and its local
@@ -157,17 +146,17 @@ public final class SealedProtectedRecoveryV2Serializer implements GeneratedSeria
         return new SealedProtectedRecoveryV2(bitMask, version, accountId, boardId, noteId, baseRevision, writeId, privateKeyEnvelope, publicKeyBase64, ephemeralPublicKeyBase64, ephemeralSaltBase64, encryptedEphemeralKeyBase64, ephemeralKeyIvBase64, encryptedPayloadBase64, payloadIvBase64);
     }
     @Override
-    public final KSerializer[] childSerializers() {
+    public final ua.a_2[] b() {
         // Slot n holds the serializer for element n: IntSerializer for version, LongSerializer for
         // baseRevision, EnvelopeSerializer for privateKeyEnvelope, and StringSerializer for the
         // rest.
-        KSerializer[] serializers = new KSerializer[14];
-    serializers[0] = IntSerializer.INSTANCE;
-    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        ua.a_2[] serializers = new ua.a_2[14];
+    serializers[0] = ya.e0_2.a;
+    ya.b1_2 stringSerializer = ya.b1_2.a;
     serializers[1] = stringSerializer;
     serializers[2] = stringSerializer;
     serializers[3] = stringSerializer;
-    serializers[4] = LongSerializer.INSTANCE;
+    serializers[4] = ya.k0_2.a;
     serializers[5] = stringSerializer;
     serializers[6] = EnvelopeSerializer.INSTANCE;
     serializers[7] = stringSerializer;
@@ -180,18 +169,18 @@ public final class SealedProtectedRecoveryV2Serializer implements GeneratedSeria
     return serializers;
 }
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final wa.e_2 d() {
         return descriptor;
     }
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void c(xa.d_2 encoder, Object value) {
         SealedProtectedRecoveryV2 recovery = (SealedProtectedRecoveryV2) value;
         // The cast lets null through, so a null value reaches this check and fails here, naming
         // the parameter value.
         Intrinsics.checkNotNullParameter(recovery, "value");
         int version = recovery.version;
-        SerialDescriptor descriptor2 = SealedProtectedRecoveryV2Serializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(descriptor2);
+        wa.e_2 descriptor2 = SealedProtectedRecoveryV2Serializer.descriptor;
+        xa.b_2 compositeEncoder = encoder.b(descriptor2);
         // the version is only written when it differs from the default of 2
         if (compositeEncoder.n(descriptor2) || version != 2) {
             // Example: version 2 is skipped unless the n check on the descriptor is true, while
