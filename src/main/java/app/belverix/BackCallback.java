@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class BackCallback {
-    public funcref.AdaptedFunction enabledChangedCallback;
+    public x9.h_2 enabledChangedCallback;
     public final boolean enabled;
     public final CopyOnWriteArrayList cancellables;
     public int kind;

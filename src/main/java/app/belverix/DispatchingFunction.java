@@ -48,7 +48,7 @@ import tree.TailNode;
 
 import viewcompat.ViewApi30;
 
-public final class DispatchingFunction extends funcref.AdaptedFunction implements kotlin.jvm.functions.Function0 {
+public final class DispatchingFunction extends x9.h_2 implements kotlin.jvm.functions.Function0 {
     /**
      * Set once and read by every invoke(); values outside 0 to 9 fall to the focus-request branch.
      */
