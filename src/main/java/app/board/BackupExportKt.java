@@ -684,10 +684,10 @@ public abstract class BackupExportKt {
          kotlinx.serialization.json.JsonPrimitive revisionPrimitive = za.n_2.l(revisionValue);
          Long revision = null;
          try {
-            // A revision that can't be read as a long raises ab.n_2, which is swallowed here;
+            // A revision that can't be read as a long raises JsonDecodingException, swallowed here;
             // revision stays null and the method falls through to the final throw.
             revision = za.n_2.o(revisionPrimitive);
-         } catch (ab.n_2 e) {}
+         } catch (kotlinx.serialization.json.internal.JsonDecodingException e) {}
          if (revision != null) {
             long revisionNumber = revision;
             kotlinx.serialization.json.JsonElement titleValue = (kotlinx.serialization.json.JsonElement) data.get("title");
