@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk runtime helpers (ComposablesKt, Updater, SnapshotStateKt, RecomposeScopeImplKt): each hands on to the real runtime. */
+/* Stand-in for the shrunk runtime helpers (ComposablesKt, Updater, SnapshotStateKt, RecomposeScopeImplKt, CompositionLocalKt): each hands on to the real runtime. */
 package y0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -27,9 +27,27 @@ public final class b_2 {
     return new w0_2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
   }
 
+  /** LaunchedEffect(key1, key2, key3, block) */
+  @SuppressWarnings("unchecked")
+  public static void e(Object key1, Object key2, Object key3, w9.e_2 block, r_2 composer) {
+    androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, key3, (kotlin.jvm.functions.Function2) block, composer.real, 0);
+    composer.refresh();
+  }
+
   /** staticCompositionLocalOf(defaultFactory) */
   @SuppressWarnings("unchecked")
   public static o2_2 z(kotlin.jvm.functions.Function0 defaultFactory) {
     return new o2_2(defaultFactory);
+  }
+
+  /** CompositionLocalProvider(values, content) */
+  public static void b(o1_2[] values, w9.e_2 content, r_2 composer, int changed) {
+    androidx.compose.runtime.ProvidedValue<?>[] real = new androidx.compose.runtime.ProvidedValue<?>[values.length];
+    for (int i = 0; i < values.length; i++) {
+      real[i] = values[i].real;
+    }
+    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(real,
+        (c, flags) -> { content.f(r_2.of(c), flags); return kotlin.Unit.INSTANCE; }, composer.real, changed);
+    composer.refresh();
   }
 }

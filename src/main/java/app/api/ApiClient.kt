@@ -9,7 +9,14 @@
 package app.api
 
 import android.content.Context
+import android.util.Log
+import app.board.ApiTraceEvent
+import app.board.Board
 import app.board.BoardSession
+import app.board.FailureKind
+import app.board.FailureReport
+import app.board.NoteRequestType
+import app.board.boardJson
 import app.board.jsonObjectOf
 import app.boardsync.SessionProvider
 import io.ktor.client.HttpClient
@@ -24,7 +31,10 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.content.ByteArrayContent
 import io.ktor.http.content.TextContent
+import io.ktor.http.encodeURLPathPart
+import java.io.IOException
 import java.net.URI
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
@@ -38,7 +48,7 @@ import io.ktor.http.HttpMethod as Method
 
 class ApiClient(
     baseUrl: String,
-    val authClient: SessionProvider,
+    @JvmField val authClient: SessionProvider,
     engine: HttpClientEngine = Android.create(),
     private val clock: () -> Long = System::currentTimeMillis,
 ) {
@@ -114,6 +124,30 @@ class ApiClient(
     suspend fun executeWithSession(path: String, method: Method, body: JsonElement?, session: BoardSession?): JsonObject =
         request(path, method, body, session)
 
+    /** Logs a failed request: its kind, the failure, the status and the exception's type. */
+    fun report(report: ApiTraceEvent) {
+        Log.w("ApiClient", report.toString())
+    }
+
+    /**
+     * Runs reader on an answer of the given kind; a decode failure is reported as DECODE_FAILURE
+     * with the exception's class name and thrown on unchanged.
+     */
+    fun <T> decode(kind: NoteRequestType, reader: () -> T): T = try {
+        reader()
+    } catch (error: kotlin.coroutines.cancellation.CancellationException) {
+        throw error
+    } catch (error: Exception) {
+        report(FailureReport(kind, FailureKind.DECODE_FAILURE, errorType = error::class.simpleName))
+        throw error
+    }
+
+    /** The board at board/<id>; an answer that is no board is reported as a BOARD_READ decode failure. */
+    suspend fun loadBoard(boardId: String, session: BoardSession? = null): Board {
+        val response = request("board/$boardId", session = session)
+        return decode(NoteRequestType.BOARD_READ) { boardJson.decodeFromJsonElement(Board.serializer(), response) }
+    }
+
     /** Signs in with an e-mail and a password, and keeps the session. */
     suspend fun logIn(email: String, password: String): BoardSession {
         val response = send("auth/login", Method.Post, json(jsonObjectOf("email" to JsonPrimitive(email), "password" to JsonPrimitive(password))), null, signedOut = true)
@@ -141,6 +175,24 @@ class ApiClient(
         val response = send(path, Method.Get, null, session)
         if (response.status.value !in 200..299) answer(response)
         return response.bodyAsBytes()
+    }
+
+    /**
+     * The public profile of a nickname (public-profiles/{key}). A failed connection or a failure of
+     * the server's own (5xx) is tried again, up to [retries] times, [delayMs] apart.
+     */
+    suspend fun fetchPublicProfileFile(key: String, retries: Int, delayMs: Long): JsonObject {
+        var left = retries
+        while (true) {
+            try {
+                return request("public-profiles/${key.encodeURLPathPart()}")
+            } catch (error: IOException) {
+                if (left-- <= 0) throw error
+            } catch (error: ApiException) {
+                if (error.status < 500 || left-- <= 0) throw error
+            }
+            delay(delayMs)
+        }
     }
 
     /**

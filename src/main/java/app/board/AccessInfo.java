@@ -150,4 +150,13 @@ public final class AccessInfo {
         }
         this.maxBoards = maxBoards;
     }
+
+    /**
+     * Whether the board shows its notes' file and voice counts: files are kept for the owner and
+     * on cloud plans, the same owner-or-cloud test that gates the file fetch (NoteTask) and saving
+     * recordings (SaveRecordingState).
+     */
+    public final boolean getShowCounts() {
+        return owner || cloud;
+    }
 }

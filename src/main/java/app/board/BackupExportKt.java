@@ -28,6 +28,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.util.Base64;
 
+import app.api.ApiException;
 import com.almedor.android.MainActivity;
 
 import java.io.ByteArrayOutputStream;
@@ -51,6 +52,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class BackupExportKt {
    /**
@@ -111,7 +120,7 @@ public abstract class BackupExportKt {
     * a body that receives entries, onUnblock and busy. The dialog is skipped entirely when the
     * dirty-mask test below fails.
     */
-   public static final void BlockedContentDialog(String language, kotlinx.serialization.json.JsonArray entries, boolean busy, w9.c_2 onUnblock,
+   public static final void BlockedContentDialog(String language, JsonArray entries, boolean busy, w9.c_2 onUnblock,
          w9.a_2 onClose, y0.r_2 composer, int changed) {
       composer.b0(2104688946);
       // Each argument ORs in one of two flag values, chosen by the composer's check on that
@@ -142,7 +151,7 @@ public abstract class BackupExportKt {
     * callback and enabled flag to MarkedTextContentLambda, which draws the content. It uses the
     * same dirty-mask skip and restart-scope pattern as BlockedContentDialog.
     */
-   public static final void MarkableText(String text, kotlinx.serialization.json.JsonArray marks, u2.l0_2 style, boolean selected,
+   public static final void MarkableText(String text, JsonArray marks, u2.l0_2 style, boolean selected,
          w9.c_2 onToggle, k1.r_2 modifier, String label, boolean enabled, y0.r_2 composer, int changed) {
       composer.b0(-1007855310);
       int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(marks) ? 32 : 16)
@@ -237,7 +246,7 @@ public abstract class BackupExportKt {
             composer.a0(1094265601);
             // The label comes from IndexedStrings index 9 for the language, followed by ": " and
             // the receipt, and is tagged "report-receipt".
-            v0.j3_2.b(IndexedStrings.get(language, 9) + ": " + receipt,
+            v0.j3_2.b(ReportStrings.getString(language, 9) + ": " + receipt,
                   androidx.compose.ui.platform.a_2.a(modifierCompanion, "report-receipt"), 0L, 0L, null, null, 0L,
                   0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
          }
@@ -253,7 +262,7 @@ public abstract class BackupExportKt {
    }
 
    public static final Note sanitizeNote(Note note) {
-      return Note.copy(note, null, null, 0, 0, null, 0L, null, null, null, null, null, 0, 0, 81919);
+      return Note.copy$default(note, null, null, 0, 0, null, 0L, null, null, null, null, null, 0, 0, 81919);
    }
 
    /**
@@ -261,15 +270,15 @@ public abstract class BackupExportKt {
     * the board and the state with their copy methods and fixed masks, which leaves the other
     * fields as they were.
     */
-   public static final BoardEditorState sanitizeState(BoardEditorState state) {
-      Note note = sanitizeNote(state.note);
+   public static final AppState sanitizeState(AppState state) {
+      Note note = sanitizeNote(state.selected);
       Board board = state.board;
       Iterable notes = board.notes;
       ArrayList list = new ArrayList<>(i9.m_2.X(notes, 10));
       for (Note item : (Iterable<Note>) notes) {
          list.add(sanitizeNote(item));
       }
-      return BoardEditorState.copy(state, note, Board.copy(board, null, 0, list, null, 495), null, null, 987);
+      return BackupNamesKt.withNoteAndBoard(state, note, Board.copy$default(board, null, 0, list, null, 495));
    }
 
    /**
@@ -359,12 +368,12 @@ public abstract class BackupExportKt {
             }
             byte[] headerBytes = new byte[headerSize];
             input.readFully(headerBytes);
-            kotlinx.serialization.json.Json json = JsonSupport.json;
+            Json json = LayoutUtils.defaultFlow;
             Charset charset = fa.a_2.a;
-            kotlinx.serialization.json.JsonObject header = za.n_2.k(json.parseToJsonElement(new String(headerBytes, charset)));
-            kotlinx.serialization.json.JsonElement format = (kotlinx.serialization.json.JsonElement) header.get("format");
-            kotlinx.serialization.json.JsonElement version;
-            kotlinx.serialization.json.JsonElement chunkBytes;
+            JsonObject header = JsonElementKt.getJsonObject(json.parseToJsonElement(new String(headerBytes, charset)));
+            JsonElement format = (JsonElement) header.get("format");
+            JsonElement version;
+            JsonElement chunkBytes;
             // The format, version and chunk size must match exactly what writeBackup writes:
             // "almedor-archive", 3 and 4194304. An archive with a different chunk size is
             // rejected rather than re-chunked.
@@ -376,7 +385,7 @@ public abstract class BackupExportKt {
             }
             Object entriesValue = header.get("entries");
             x9.j_2.b(entriesValue);
-            kotlinx.serialization.json.JsonArray entryArray = za.n_2.j((kotlinx.serialization.json.JsonElement) entriesValue);
+            JsonArray entryArray = JsonElementKt.getJsonArray((JsonElement) entriesValue);
             List entryList = entryArray;
             // The entry count is capped at 100000 before any entry is read.
             if (entryList.size() > 100000) {
@@ -385,22 +394,22 @@ public abstract class BackupExportKt {
             entries = new ArrayList<>(i9.m_2.X(entryArray, 10));
             Iterator iterator = entryList.iterator();
             while (iterator.hasNext()) {
-               kotlinx.serialization.json.JsonObject entry = za.n_2.k((kotlinx.serialization.json.JsonElement) iterator.next());
+               JsonObject entry = JsonElementKt.getJsonObject((JsonElement) iterator.next());
                Object bytesValue = entry.get("bytes");
                x9.j_2.b(bytesValue);
-               long remaining = za.n_2.m(za.n_2.l((kotlinx.serialization.json.JsonElement) bytesValue));
+               long remaining = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement) bytesValue));
                List kinds = i9.k_2.Q(new String[]{"board", "attachment"});
-               kotlinx.serialization.json.JsonElement kind = (kotlinx.serialization.json.JsonElement) entry.get("kind");
+               JsonElement kind = (JsonElement) entry.get("kind");
                // Kind must be "board" or "attachment". The declared byte count must be
                // non-negative and no larger than what remains after the current position, so the
                // chunk loop below can't run past the end of the file.
-               if (!i9.l_2.b0(kinds, kind != null ? za.n_2.l(kind).getContent() : null) || remaining < 0L
+               if (!i9.l_2.b0(kinds, kind != null ? JsonElementKt.getJsonPrimitive(kind).getContent() : null) || remaining < 0L
                      || remaining > input.length() - input.getFilePointer()) {
                   throw new IllegalArgumentException("INVALID_BACKUP");
                }
                Object hashesValue = entry.get("hashes");
                x9.j_2.b(hashesValue);
-               List hashes = za.n_2.j((kotlinx.serialization.json.JsonElement) hashesValue);
+               List hashes = JsonElementKt.getJsonArray((JsonElement) hashesValue);
                long hashCount = hashes.size();
                long chunkSize = 4194304;
                // There must be exactly one hash per started chunk: bytes 9000000 needs (9000000 +
@@ -423,7 +432,7 @@ public abstract class BackupExportKt {
                      input.readFully(chunk);
                      String hash = sha256Hex(chunk);
                      int next = chunkIndex + 1;
-                     if (!x9.j_2.a(hash, za.n_2.l((kotlinx.serialization.json.JsonElement) hashes.get(chunkIndex)).getContent())) {
+                     if (!x9.j_2.a(hash, JsonElementKt.getJsonPrimitive((JsonElement) hashes.get(chunkIndex)).getContent())) {
                         throw new IllegalArgumentException("ATTACHMENT_INTEGRITY");
                      }
                      output.write(chunk);
@@ -474,7 +483,7 @@ public abstract class BackupExportKt {
       int bottom = top + height;
       Paint paint = new Paint();
       // colorIndex goes through b2.c_2.K with 0 and 5 before indexing NoteColors.palette.
-      paint.setColor(r1.f0_2.x(((r1.q_2) NoteColors.palette.get(b2.c_2.K(note.colorIndex, 0, 5))).a));
+      paint.setColor(r1.f0_2.x(((r1.q_2) NoteColors.palette.get(b2.c_2.K(note.paper, 0, 5))).a));
       canvas.drawRect(left, top, right, bottom, paint);
       // save and restore keep the translation from applying to the symbol drawn afterwards.
       canvas.save();
@@ -498,10 +507,10 @@ public abstract class BackupExportKt {
 
    /**
     * Scales the bitmap to a size×size square and encodes it as WEBP, lowering the quality until
-    * the bytes fit in maxBytes. It returns a data URI, or throws ExportException("INVALID_AVATAR")
+    * the bytes fit in maxBytes. It returns a data URI, or throws ApiException("INVALID_AVATAR")
     * when compression fails or even lowestQuality is too large.
     */
-   public static final String encodeAvatar(Bitmap bitmap, int size, int maxBytes) throws ExportException {
+   public static final String encodeAvatar(Bitmap bitmap, int size, int maxBytes) throws ApiException {
       Bitmap scaled = Bitmap.createScaledBitmap(bitmap, size, size, true);
       try {
          int quality = 85;
@@ -525,7 +534,7 @@ public abstract class BackupExportKt {
                quality -= 10;
             }
          }
-         throw new ExportException("INVALID_AVATAR");
+         throw new ApiException("INVALID_AVATAR");
       } finally {
          // createScaledBitmap can return the source bitmap itself when no scaling is needed, so
          // only a separate scaled copy is recycled and the caller's bitmap is left alone.
@@ -601,7 +610,7 @@ public abstract class BackupExportKt {
                   break;
                }
                byte[] chunk = Arrays.copyOf(buffer, filled);
-               hashes.add(JsonSupport.stringOf(sha256Hex(chunk)));
+               hashes.add(LayoutUtils.fromString(sha256Hex(chunk)));
             }
          } catch (Throwable e) {
             b2.c_2.H(input, e);
@@ -610,20 +619,20 @@ public abstract class BackupExportKt {
          input.close();
          h9.j_2[] fields = new h9.j_2[3];
          String kind = record.kind;
-         fields[0] = new h9.j_2("kind", za.n_2.c(kind));
+         fields[0] = new h9.j_2("kind", JsonElementKt.JsonPrimitive(kind));
          // The byte count is taken from file.length() while the hashes come from reading the
          // stream; both must describe the same content for readBackup's hash count and integrity
          // checks to pass.
          fields[1] = new h9.j_2("bytes", za.n_2.b(record.file.length()));
-         fields[2] = new h9.j_2("hashes", new kotlinx.serialization.json.JsonArray(hashes));
-         entries.add(JsonSupport.objectOf(fields));
+         fields[2] = new h9.j_2("hashes", new JsonArray(hashes));
+         entries.add(LayoutUtils.combine(fields));
       }
       h9.j_2[] header = new h9.j_2[4];
       header[0] = new h9.j_2("format", za.n_2.c("almedor-archive"));
       header[1] = new h9.j_2("version", za.n_2.b(3));
       header[2] = new h9.j_2("chunkBytes", za.n_2.b(4194304));
-      header[3] = new h9.j_2("entries", new kotlinx.serialization.json.JsonArray(entries));
-      byte[] headerBytes = JsonSupport.objectOf(header).toString().getBytes(fa.a_2.a);
+      header[3] = new h9.j_2("entries", new JsonArray(entries));
+      byte[] headerBytes = LayoutUtils.combine(header).toString().getBytes(fa.a_2.a);
       // These are the same two limits readBackup enforces: a header of at most 33554432 bytes, and
       // a total of payloads plus header plus 12 of at most 262144000. The output file is opened
       // only after both checks pass.
@@ -672,16 +681,16 @@ public abstract class BackupExportKt {
     * non-negative long, and title must be a non-null string of at most 80 characters. Any failure
     * throws INVALID_PUBLIC_PROFILE.
     */
-   public static PublicProfile parsePublicProfile(ProfileSnapshot snapshot) {
-      kotlinx.serialization.json.JsonObject data = snapshot.data;
-      kotlinx.serialization.json.JsonElement readOnly = (kotlinx.serialization.json.JsonElement) data.get("readOnly");
+   public static PublicBoardDraft parsePublicProfile(OwnedSnapshot snapshot) {
+      JsonObject data = snapshot.profile;
+      JsonElement readOnly = (JsonElement) data.get("readOnly");
       // A missing readOnly field is treated the same as true and rejected.
-      if (readOnly != null ? !x9.j_2.a(za.n_2.f(za.n_2.l(readOnly)), Boolean.FALSE) : true) {
+      if (readOnly != null ? !x9.j_2.a(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(readOnly)), Boolean.FALSE) : true) {
          throw new IllegalArgumentException("INVALID_PUBLIC_PROFILE");
       }
-      kotlinx.serialization.json.JsonElement revisionValue = (kotlinx.serialization.json.JsonElement) data.get("revision");
+      JsonElement revisionValue = (JsonElement) data.get("revision");
       if (revisionValue != null) {
-         kotlinx.serialization.json.JsonPrimitive revisionPrimitive = za.n_2.l(revisionValue);
+         JsonPrimitive revisionPrimitive = JsonElementKt.getJsonPrimitive(revisionValue);
          Long revision = null;
          try {
             // A revision that can't be read as a long raises JsonDecodingException, swallowed here;
@@ -690,11 +699,11 @@ public abstract class BackupExportKt {
          } catch (kotlinx.serialization.json.internal.JsonDecodingException e) {}
          if (revision != null) {
             long revisionNumber = revision;
-            kotlinx.serialization.json.JsonElement titleValue = (kotlinx.serialization.json.JsonElement) data.get("title");
+            JsonElement titleValue = (JsonElement) data.get("title");
             if (titleValue != null) {
-               kotlinx.serialization.json.JsonPrimitive titlePrimitive = za.n_2.l(titleValue);
+               JsonPrimitive titlePrimitive = JsonElementKt.getJsonPrimitive(titleValue);
                String title;
-               if (titlePrimitive instanceof kotlinx.serialization.json.JsonNull) {
+               if (titlePrimitive instanceof JsonNull) {
                   title = null;
                } else {
                   title = titlePrimitive.getContent();
@@ -705,8 +714,8 @@ public abstract class BackupExportKt {
                   if ((revisionNumber >= 0L && title.length() <= 80 ? 1 : 0) == 0) {
                      throw new IllegalArgumentException("INVALID_PUBLIC_PROFILE");
                   }
-                  kotlinx.serialization.json.JsonArray items = parseProfileItems(data);
-                  ProfileAccount account = snapshot.account;
+                  JsonArray items = parseProfileItems(data);
+                  BoardSession account = snapshot.session;
                   // Slot positions come from the range built from 0 and 5. Each slot gets the item
                   // at that position when it is an object, and null otherwise.
                   ca.e_2 range = new ca.g_2(0, 5, 1);
@@ -715,10 +724,10 @@ public abstract class BackupExportKt {
                   while (true) {
                      ca.f_2 slotIterator = (ca.f_2) iterator;
                      if (!slotIterator.g) {
-                        return new PublicProfile(account, revisionNumber, title, slots, snapshot);
+                        return new PublicBoardDraft(account, revisionNumber, title, slots, snapshot);
                      }
                      Object item = i9.l_2.g0(slotIterator.nextInt(), items);
-                     slots.add(item instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) item : null);
+                     slots.add(item instanceof JsonObject ? (JsonObject) item : null);
                   }
                }
             }
@@ -733,7 +742,7 @@ public abstract class BackupExportKt {
     * string, which exportBoardPdf treats as having no glyph.
     */
    public static String symbolGlyph(Note note) {
-      switch (note.symbol) {
+      switch (note.doodle) {
          case "ticket":
             return "\ud83c\udf9f";
          case "cart":
@@ -769,13 +778,13 @@ public abstract class BackupExportKt {
          throwTooLarge();
          throw null;
       }
-      kotlinx.serialization.json.JsonObject style = note.style;
+      JsonObject style = note.style;
       TextPaint paint = new TextPaint();
       int color;
       if (style != null) {
-         kotlinx.serialization.json.JsonElement inkValue = (kotlinx.serialization.json.JsonElement) style.get("ink");
+         JsonElement inkValue = (JsonElement) style.get("ink");
          if (inkValue != null) {
-            String ink = za.n_2.l(inkValue).getContent();
+            String ink = JsonElementKt.getJsonPrimitive(inkValue).getContent();
             if (ink != null) {
                // Only a # followed by exactly six hex digits is accepted. Any other ink value
                // falls back to the default rgb(45, 57, 51), which is also used when style or ink
@@ -801,9 +810,9 @@ public abstract class BackupExportKt {
       paint.setColor(color);
       float textSize;
       if (style != null) {
-         kotlinx.serialization.json.JsonElement sizeValue = (kotlinx.serialization.json.JsonElement) style.get("size");
+         JsonElement sizeValue = (JsonElement) style.get("size");
          if (sizeValue != null) {
-            String sizeText = za.n_2.l(sizeValue).getContent();
+            String sizeText = JsonElementKt.getJsonPrimitive(sizeValue).getContent();
             Float parsed;
             try {
                // The size defaults to 20 when it is missing, fails the fa.s_2.T check, or doesn't
@@ -832,9 +841,9 @@ public abstract class BackupExportKt {
       paint.setTextSize(b2.c_2.J(textSize, 12.0F, 36.0F) * 1.5F);
       paint.setAntiAlias(true);
       if (style != null) {
-         kotlinx.serialization.json.JsonElement fontValue = (kotlinx.serialization.json.JsonElement) style.get("font");
+         JsonElement fontValue = (JsonElement) style.get("font");
          if (fontValue != null) {
-            font = za.n_2.l(fontValue).getContent();
+            font = JsonElementKt.getJsonPrimitive(fontValue).getContent();
          }
       }
       String fontResource;
@@ -868,14 +877,14 @@ public abstract class BackupExportKt {
       // When no font resource has that name, getIdentifier returns 0 and Typeface.DEFAULT is used
       // instead.
       Typeface typeface = identifier != 0 ? o3.k_2.a(context, identifier) : Typeface.DEFAULT;
-      kotlinx.serialization.json.JsonElement boldValue;
+      JsonElement boldValue;
       boolean bold;
       if (style != null && (boldValue = (kotlinx.serialization.json.JsonElement) style.get("bold")) != null) {
          bold = x9.j_2.a(za.n_2.f(za.n_2.l(boldValue)), Boolean.TRUE);
       } else {
          bold = false;
       }
-      kotlinx.serialization.json.JsonElement italicValue;
+      JsonElement italicValue;
       boolean italic;
       if (style != null && (italicValue = (kotlinx.serialization.json.JsonElement) style.get("italic")) != null) {
          italic = x9.j_2.a(za.n_2.f(za.n_2.l(italicValue)), Boolean.TRUE);
@@ -885,7 +894,7 @@ public abstract class BackupExportKt {
       // The styles are Typeface constants: 3 is BOLD_ITALIC, 1 is BOLD, 2 is ITALIC and 0 is
       // NORMAL.
       paint.setTypeface(Typeface.create(typeface, bold && italic ? 3 : bold ? 1 : italic ? 2 : 0));
-      kotlinx.serialization.json.JsonElement underlineValue;
+      JsonElement underlineValue;
       boolean underline;
       if (style != null && (underlineValue = (kotlinx.serialization.json.JsonElement) style.get("underline")) != null) {
          underline = x9.j_2.a(za.n_2.f(za.n_2.l(underlineValue)), Boolean.TRUE);
@@ -896,22 +905,22 @@ public abstract class BackupExportKt {
       SpannableString spannable = new SpannableString(text);
       // A mark is skipped unless it has integer start and end with 0 <= start <= end <= text
       // length and a non-null ink, so a malformed mark never throws.
-      for (kotlinx.serialization.json.JsonElement markValue : (List<kotlinx.serialization.json.JsonElement>) note.marks) {
-         kotlinx.serialization.json.JsonObject mark = za.n_2.k(markValue);
-         kotlinx.serialization.json.JsonElement startValue = (kotlinx.serialization.json.JsonElement) mark.get("start");
+      for (JsonElement markValue : (List<JsonElement>) note.marks) {
+         JsonObject mark = JsonElementKt.getJsonObject(markValue);
+         JsonElement startValue = (JsonElement) mark.get("start");
          if (startValue != null) {
-            Integer startInteger = za.n_2.i(za.n_2.l(startValue));
+            Integer startInteger = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(startValue));
             if (startInteger != null) {
                int start = startInteger;
-               kotlinx.serialization.json.JsonElement endValue = (kotlinx.serialization.json.JsonElement) mark.get("end");
+               JsonElement endValue = (JsonElement) mark.get("end");
                if (endValue != null) {
-                  Integer endInteger = za.n_2.i(za.n_2.l(endValue));
+                  Integer endInteger = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(endValue));
                   if (endInteger != null) {
                      int end = endInteger;
                      if (start >= 0 && start <= text.length() && start <= end && end <= text.length()) {
-                        kotlinx.serialization.json.JsonElement markInkValue = (kotlinx.serialization.json.JsonElement) mark.get("ink");
+                        JsonElement markInkValue = (JsonElement) mark.get("ink");
                         if (markInkValue != null) {
-                           String markInk = za.n_2.l(markInkValue).getContent();
+                           String markInk = JsonElementKt.getJsonPrimitive(markInkValue).getContent();
                            if (markInk == null) {
                               continue;
                            }
@@ -942,9 +951,9 @@ public abstract class BackupExportKt {
                                  ? new BackgroundColorSpan(Color.rgb(237, 255, 41))
                                  : new ForegroundColorSpan(rgb), start, end, 33);
                            if (!markInk.equals("highlight")) {
-                              kotlinx.serialization.json.JsonElement highlightValue = (kotlinx.serialization.json.JsonElement) mark.get("highlight");
+                              JsonElement highlightValue = (JsonElement) mark.get("highlight");
                               if (highlightValue != null
-                                    ? x9.j_2.a(za.n_2.f(za.n_2.l(highlightValue)), Boolean.TRUE)
+                                    ? x9.j_2.a(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(highlightValue)), Boolean.TRUE)
                                     : false) {
                                  spannable.setSpan(new BackgroundColorSpan(Color.rgb(237, 255, 41)), start, end, 33);
                               }
@@ -983,14 +992,14 @@ public abstract class BackupExportKt {
 
    /**
     * Validates the profile's items array: at most 6 elements, each an object whose keys are "slot"
-    * or in PublicProfile.allowedItemKeys. It returns copies of the items without their slot keys,
+    * or in PublicBoardDraft.ALLOWED_KEYS. It returns copies of the items without their slot keys,
     * in array order.
     */
-   public static kotlinx.serialization.json.JsonArray parseProfileItems(kotlinx.serialization.json.JsonObject data) {
+   public static JsonArray parseProfileItems(JsonObject data) {
       Object itemsValue = data.get("items");
-      kotlinx.serialization.json.JsonArray items;
-      if (itemsValue instanceof kotlinx.serialization.json.JsonArray) {
-         items = (kotlinx.serialization.json.JsonArray) itemsValue;
+      JsonArray items;
+      if (itemsValue instanceof JsonArray) {
+         items = (JsonArray) itemsValue;
       } else {
          items = null;
       }
@@ -1010,10 +1019,10 @@ public abstract class BackupExportKt {
             h5.s_2.J();
             throw null;
          }
-         kotlinx.serialization.json.JsonElement itemValue = (kotlinx.serialization.json.JsonElement) element;
-         kotlinx.serialization.json.JsonObject item;
-         if (itemValue instanceof kotlinx.serialization.json.JsonObject) {
-            item = (kotlinx.serialization.json.JsonObject) itemValue;
+         JsonElement itemValue = (JsonElement) element;
+         JsonObject item;
+         if (itemValue instanceof JsonObject) {
+            item = (JsonObject) itemValue;
          } else {
             item = null;
          }
@@ -1024,15 +1033,15 @@ public abstract class BackupExportKt {
          Iterable keys = (Iterable) fields.keySet();
          if (!(keys instanceof Collection) || !((Collection) keys).isEmpty()) {
             for (String key : (Iterable<String>) keys) {
-               if (!x9.j_2.a(key, "slot") && !PublicProfile.allowedItemKeys.contains(key)) {
+               if (!x9.j_2.a(key, "slot") && !PublicBoardDraft.ALLOWED_KEYS.contains(key)) {
                   throw new IllegalArgumentException("INVALID_PUBLIC_ITEM");
                }
             }
          }
          // Each item must carry its own position as "slot", which is stripped from the result
-         kotlinx.serialization.json.JsonElement slotValue = (kotlinx.serialization.json.JsonElement) item.get("slot");
+         JsonElement slotValue = (JsonElement) item.get("slot");
          if (slotValue != null) {
-            Integer slot = za.n_2.i(za.n_2.l(slotValue));
+            Integer slot = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(slotValue));
             if (slot != null && slot.intValue() == index) {
                AbstractMap map = new LinkedHashMap<>();
                for (Map.Entry entry : (Set<Map.Entry>) fields.entrySet()) {
@@ -1040,7 +1049,7 @@ public abstract class BackupExportKt {
                      map.put(entry.getKey(), entry.getValue());
                   }
                }
-               list.add(new kotlinx.serialization.json.JsonObject(map));
+               list.add(new JsonObject(map));
                index = next;
                continue;
             }
@@ -1049,21 +1058,21 @@ public abstract class BackupExportKt {
          // for example [{slot:0}, {slot:2}] fails on the second item.
          throw new IllegalArgumentException("INVALID_PUBLIC_ITEM");
       }
-      return new kotlinx.serialization.json.JsonArray(list);
+      return new JsonArray(list);
    }
 
    /**
     * Returns the account's id only when it is a non-null string that passes fa.m_2.m0 and has at
     * most 256 characters; otherwise it returns null.
     */
-   public static final String profileId(ProfileAccount account) {
-      kotlinx.serialization.json.JsonObject details = account.details;
+   public static final String profileId(BoardSession account) {
+      JsonObject details = account.user;
       if (details != null) {
-         kotlinx.serialization.json.JsonElement idValue = (kotlinx.serialization.json.JsonElement) details.get("id");
+         JsonElement idValue = (JsonElement) details.get("id");
          if (idValue != null) {
-            kotlinx.serialization.json.JsonPrimitive idPrimitive = za.n_2.l(idValue);
+            JsonPrimitive idPrimitive = JsonElementKt.getJsonPrimitive(idValue);
             String id;
-            if (idPrimitive instanceof kotlinx.serialization.json.JsonNull) {
+            if (idPrimitive instanceof JsonNull) {
                id = null;
             } else {
                id = idPrimitive.getContent();
@@ -1079,7 +1088,7 @@ public abstract class BackupExportKt {
    /**
     * Renders a board as PDF bytes: a title on the first page, then each note as a numbered colour
     * bar followed by its text, a lock notice, and its symbol glyph. Every Throwable, including
-    * ExportException for the note, page and line-height limits, is rethrown unchanged through
+    * ApiException for the note, page and line-height limits, is rethrown unchanged through
     * sneakyThrow.
     */
    public static byte[] exportBoardPdf(MainActivity context, Board board, String language) {
@@ -1087,7 +1096,7 @@ public abstract class BackupExportKt {
          List notes = board.notes;
          // More than 100 notes fails before any PdfDocument is created.
          if (notes.size() > 100) {
-            throw new ExportException("EXPORT_TOO_LARGE");
+            throw new ApiException("EXPORT_TOO_LARGE");
          }
          PdfDocument document = new PdfDocument();
          // These holders carry the open page, its canvas, the page count and the vertical cursor
@@ -1123,8 +1132,8 @@ public abstract class BackupExportKt {
                }
                Note note = (Note) item;
                List palette = NoteColors.palette;
-               int colorIndex = note.colorIndex;
-               NoteLock lock = note.lock;
+               int colorIndex = note.paper;
+               Envelope lock = note.protectedEnvelope;
                int color = r1.f0_2.x(((r1.q_2) palette.get(b2.c_2.K(colorIndex, 0, 5))).a);
                // A locked note reserves 38 more points so that its header bar and lock notice land
                // on the same page.
@@ -1144,7 +1153,7 @@ public abstract class BackupExportKt {
                   Object current = canvasRef.e;
                   x9.j_2.b(current);
                   Canvas canvas = (Canvas) current;
-                  String notice = "\ud83d\udd12  " + LocalizedStrings.get(language, "protectedNote");
+                  String notice = "\ud83d\udd12  " + LocalizedStrings.localize(language, "protectedNote");
                   float baseline = y.e + 22.0F;
                   Paint paint = new Paint();
                   paint.setColor(Color.rgb(70, 70, 70));
@@ -1184,7 +1193,7 @@ public abstract class BackupExportKt {
             // The last page must be finished before writeTo, or it would be missing from the
             // output.
             finishPage(pageRef, canvasRef, document);
-            ByteArrayOutputStream stream = new PdfOutputStream();
+            ByteArrayOutputStream stream = new LimitedByteStream();
             document.writeTo(stream);
             bytes = stream.toByteArray();
          } finally {
@@ -1204,7 +1213,7 @@ public abstract class BackupExportKt {
     * won't fit above 806. Lines are never cut, and y is advanced by the height actually drawn.
     */
    public static final void drawLayoutAcrossPages(x9.s_2 y, x9.v_2 canvasRef, x9.v_2 pageRef, x9.t_2 pageCount,
-         PdfDocument document, Board board, String language, StaticLayout layout) throws ExportException {
+         PdfDocument document, Board board, String language, StaticLayout layout) throws ApiException {
       int firstLine = 0;
       while (firstLine < layout.getLineCount()) {
          if (pageRef.e == null) {
@@ -1231,7 +1240,7 @@ public abstract class BackupExportKt {
          // pages without end.
          if (lastLine == firstLine && layout.getLineBottom(firstLine) - layout.getLineTop(firstLine) > available) {
             if (layout.getLineBottom(firstLine) - layout.getLineTop(firstLine) > 736) {
-               throw new ExportException("EXPORT_TOO_LARGE");
+               throw new ApiException("EXPORT_TOO_LARGE");
             }
             startPage(pageCount, document, pageRef, canvasRef, board, y, language);
             continue;
@@ -1279,7 +1288,7 @@ public abstract class BackupExportKt {
     */
    public static final void drawNoteHeader(x9.s_2 y, x9.v_2 canvasRef, x9.v_2 pageRef, x9.t_2 pageCount,
          PdfDocument document, Board board, String language, int index, int color, float reserved)
-         throws ExportException {
+         throws ApiException {
       if (pageRef.e == null) {
          startPage(pageCount, document, pageRef, canvasRef, board, y, language);
       }
@@ -1311,11 +1320,11 @@ public abstract class BackupExportKt {
     * attachments notice as a footer at baseline 828.
     */
    public static final void startPage(x9.t_2 pageCount, PdfDocument document, x9.v_2 pageRef, x9.v_2 canvasRef,
-         Board board, x9.s_2 y, String language) throws ExportException {
+         Board board, x9.s_2 y, String language) throws ApiException {
       // The 200-page cap is checked before the previous page is finished, so hitting the limit
       // throws EXPORT_TOO_LARGE with that page still open; the caller's finally block finishes it.
       if (pageCount.e >= 200) {
-         throw new ExportException("EXPORT_TOO_LARGE");
+         throw new ApiException("EXPORT_TOO_LARGE");
       }
       finishPage(pageRef, canvasRef, document);
       pageCount.e++;
@@ -1341,7 +1350,7 @@ public abstract class BackupExportKt {
       Object current = canvasRef.e;
       x9.j_2.b(current);
       Canvas footerCanvas = (Canvas) current;
-      String notice = LocalizedStrings.get(language, "pdfAttachmentsNotice");
+      String notice = LocalizedStrings.localize(language, "pdfAttachmentsNotice");
       Paint paint = new Paint();
       paint.setColor(Color.rgb(90, 90, 90));
       paint.setTextSize(9.0F);
@@ -1367,7 +1376,7 @@ public abstract class BackupExportKt {
       return (String) i9.w_2.y(new h9.j_2("heart", "symbol_heart"), new h9.j_2("idea", "symbol_idea"),
             new h9.j_2("smile", "symbol_smile"), new h9.j_2("cart", "symbol_cart"),
             new h9.j_2("star", "symbol_star"), new h9.j_2("check", "symbol_check"),
-            new h9.j_2("ticket", "symbol_ticket")).get(note.symbol);
+            new h9.j_2("ticket", "symbol_ticket")).get(note.doodle);
    }
 
    /**
@@ -1375,7 +1384,7 @@ public abstract class BackupExportKt {
     * control flow.
     */
    public static void throwTooLarge() {
-      throw sneakyThrow(new ExportException("EXPORT_TOO_LARGE"));
+      throw sneakyThrow(new ApiException("EXPORT_TOO_LARGE"));
    }
 
    // Throws a checked exception without declaring it

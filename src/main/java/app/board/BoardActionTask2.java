@@ -11,7 +11,7 @@ package app.board;
 import app.boardsync.SessionProvider;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import app.compose.MutableState2;
+import y0.w0_2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.ranges.RangesKt;
 import app.text.EditorValue;
@@ -38,9 +38,9 @@ public final class BoardActionTask2 implements Function0 {
      * Its value is cast to Boolean, String or EditorValue depending on actionId, so pairing the
      * wrong state with an id throws ClassCastException.
      */
-    public final MutableState2 state;
+    public final w0_2 state;
 
-    public BoardActionTask2(BoardEditorViewModel viewModel, MutableState2 state, int actionId) {
+    public BoardActionTask2(BoardEditorViewModel viewModel, w0_2 state, int actionId) {
         this.actionId = actionId;
         this.viewModel = viewModel;
         this.state = state;
@@ -65,7 +65,7 @@ public final class BoardActionTask2 implements Function0 {
                 // The selected note and, below, the share link come from two separate
                 // uiState.getValue() reads. With no selected note nothing is posted, but the
                 // toggle has already been cleared.
-                Note note = ((AppState) uiState.getValue()).selectedNote;
+                Note note = ((AppState) uiState.getValue()).selected;
                 if (note != null) {
                     BoardSession session = ((SessionProvider) viewModel.container.sessionSource).currentSession();
                     int generation = viewModel.generation;
@@ -128,7 +128,7 @@ public final class BoardActionTask2 implements Function0 {
                 // Throws before any event is posted if the state holds null. The title string is
                 // otherwise forwarded as is, including when it is empty.
                 Intrinsics.checkNotNullParameter(value, "title");
-                viewModel.onEvent(new BoardTitleSuspendTask(viewModel, value, null));
+                viewModel.onEvent(new BoardTitleSuspendTask(2, viewModel, value, viewModel));
                 yield Unit.INSTANCE;
             }
             case 12 -> {

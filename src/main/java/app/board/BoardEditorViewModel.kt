@@ -143,14 +143,11 @@ package app.board
 
 import android.content.pm.PackageInfo
 import android.os.Build
-import androidx.lifecycle.q_2
 import app.api.ApiClient
-import app.auth.AccountRepository
 import app.boardsync.SessionProvider
 import app.editor.EditorLines
 import app.http.HttpOperation
 import app.http.RequestMethod
-import app.notes.entriesOf
 import app.settings.SettingsStore
 import app.sync.NoteBoardStore
 import app.util.singleNoteList
@@ -195,25 +192,20 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import m8.ImageRepository
-import net.AuthRequestType
-
-typealias BoardBlock = BoardEditorContract.Block
+import app.http.AuthRequestType
 
 typealias BoardUiState = AppState
 
 class BoardEditorViewModel(
     @JvmField val api: ApiClient,
     private val boardRepository: NoteBoardStore,
-    private val clientSession: CloudApi,
     private val billing: BillingSession,
-    @JvmField val appContext: BackupHost,
-    private val scope: q_2,
+    @JvmField val appContext: NoteExporter,
+    private val scope: CoroutineScope,
     private val connectivity: SettingsStore,
-    private val remoteSource: BillingRepository,
     imageRepository: ImageRepository,
     private val analytics: ByteEncoder,
     val draftStore: DraftStore,
-    private val boardDao: BoardDao,
     val featureGate: FeatureGate,
 ) {
 
@@ -268,8 +260,8 @@ class BoardEditorViewModel(
     private val clearJob = Mutex()
     private var dirty = true
     private var isSaving = false
-    private var cachedMeta: NoteUploadRequest? = null
-    private var cachedDraft: DraftRecord? = null
+    private var cachedMeta: SealedProtectedRecoveryV2? = null
+    private var cachedDraft: SealedProtectedRecoveryV2? = null
     private val errorFlow = MutableStateFlow(0)
     private var autoSaveJob: Job? = null
     private var draftVersion = 0L
@@ -282,7 +274,7 @@ class BoardEditorViewModel(
     private val closeJob = Mutex()
 
     // From app/board/BillingViewModel.2.kt.
-    val clock = ImageRepository()
+    val clock = ImageRepository(api)
 
     val backgroundLock = Mutex()
 
@@ -292,7 +284,6 @@ class BoardEditorViewModel(
      */
     val saveMutex = Mutex()
 
-    val languageCache = MutableSharedFlow<AddEffect>()
     val pendingStart = Mutex()
     /**
      * The highest pendingVersion already written. recoverDraftSession only ever raises it, never
@@ -307,8 +298,6 @@ class BoardEditorViewModel(
     @JvmField
     var busy: Boolean = false
 
-    var primaryEntry: BoardEntry? = null
-    var secondaryEntry: BoardEntry? = null
     var lastEventTime: Long = 0L
     var pendingVersion: Long = 0L
     /**
@@ -324,16 +313,16 @@ class BoardEditorViewModel(
             boardId: String,
             draftNoteId: String,
             createdAt: Long,
-            boardKeyEnvelope: ProtectionInfo,
+            boardKeyEnvelope: Envelope,
             savedAt: String,
-            encKeyPrivateEnvelope: ProtectionInfo
+            encKeyPrivateEnvelope: Envelope
     ): Boolean {
         val encoder = analytics
-        val repository = remoteSource
+        val repository = draftStore
         // A missing account or session id throws instead of returning false, so callers can tell a
         // changed account apart from a stale draft snapshot.
         val current = api.authClient.currentAccount() ?: throw ApiException("SESSION_CHANGED")
-        val currentSessionId = sessionIdOf(current) ?: throw ApiException("SESSION_CHANGED")
+        val currentSessionId = accountIdOf(current) ?: throw ApiException("SESSION_CHANGED")
         // The live session id must equal both the cached sessionId and the requested accountId.
         if (currentSessionId != sessionId || currentSessionId != accountId) throw ApiException("SESSION_CHANGED")
         // A cheap check before taking the lock. It is repeated inside because the generation can
@@ -348,15 +337,15 @@ class BoardEditorViewModel(
             val previousDraft = savedDraft
             if (this.generation != generation) return@withLock false
             if (sessionId != accountId) return@withLock false
-            if (!state.isDraftOpen) return@withLock false
+            if (!state.editorOpen) return@withLock false
             if (!checkSession(current)) return@withLock false
             if (state.board?.id != boardId) return@withLock false
-            if (state.draftNote?.id != draftNoteId) return@withLock false
-            if (state.draftNote?.keyEnvelope != boardKeyEnvelope) return@withLock false
-            val draftNote = state.draftNote
+            if (state.selected?.id != draftNoteId) return@withLock false
+            if (state.selected?.protectedEnvelope != boardKeyEnvelope) return@withLock false
+            val draftNote = state.selected
             // Every field of the stored key must match the arguments. A null draft, null content
             // or no earlier key also gives false.
-            if (draftNote == null || draftNote.createdAt != createdAt || state.content == null ||
+            if (draftNote == null || draftNote.created != createdAt || state.unlockedPayload == null ||
                     previousKey == null || previousKey.accountId != accountId ||
                     previousKey.boardId != boardId || previousKey.draftNoteId != draftNoteId ||
                     previousKey.createdAt != createdAt || previousKey.savedAt != savedAt ||
@@ -369,10 +358,10 @@ class BoardEditorViewModel(
             // text and marks are laid over state.content. Because the map plus operator lets the
             // right side win, existing entries with those names are replaced.
             val content = JsonObject(
-                    state.content + mapOf("text" to encodeText(state.text), "marks" to state.marks)
+                    state.unlockedPayload + mapOf("text" to JsonPrimitive(state.draft), "marks" to state.draftMarks)
             )
             // The new key keeps the previous key's fields and differs only by a fresh revision.
-            val newKey = DraftKey.withRevision(previousKey, newRevision())
+            val newKey = DraftKey.withRevision(previousKey, randomId())
             // Encoding runs on Dispatchers.Default while saveMutex is still held, so other
             // recoveries wait for it to finish.
             val saved = withContext(Dispatchers.Default) { encoder.encode(content, newKey) }
@@ -382,14 +371,14 @@ class BoardEditorViewModel(
             val latestKey = savedDraftKey
             if (this.generation != generation) return@withLock false
             if (sessionId != accountId) return@withLock false
-            if (!latest.isDraftOpen) return@withLock false
+            if (!latest.editorOpen) return@withLock false
             if (!checkSession(current)) return@withLock false
             if (latest.board?.id != boardId) return@withLock false
-            if (latest.draftNote?.id != draftNoteId) return@withLock false
-            if (latest.draftNote?.keyEnvelope != boardKeyEnvelope) return@withLock false
-            val latestNote = latest.draftNote ?: return@withLock false
-            if (latestNote.createdAt != createdAt) return@withLock false
-            if (latest.content == null || latestKey == null) return@withLock false
+            if (latest.selected?.id != draftNoteId) return@withLock false
+            if (latest.selected?.protectedEnvelope != boardKeyEnvelope) return@withLock false
+            val latestNote = latest.selected ?: return@withLock false
+            if (latestNote.created != createdAt) return@withLock false
+            if (latest.unlockedPayload == null || latestKey == null) return@withLock false
             if (latestKey != previousKey) return@withLock false
             // A reference check: an equal key paired with a different SavedDraft object still
             // counts as a change.
@@ -401,7 +390,7 @@ class BoardEditorViewModel(
             if (latestKey.savedAt != savedAt) return@withLock false
             if (latestKey.encKeyPrivateEnvelope != encKeyPrivateEnvelope) return@withLock false
 
-            repository.publish(saved)
+            repository.saveDraft(saved)
 
             // The key and draft are checked again after publish and replaced only if untouched, so
             // a result written by someone else is not overwritten.
@@ -413,14 +402,14 @@ class BoardEditorViewModel(
             // Same draft stored under another file: drop the superseded copy.
             if (previousDraft != null &&
                     previousDraft.boardId == saved.boardId &&
-                    previousDraft.noteId == saved.noteId &&
+                    previousDraft.note.id == saved.note.id &&
                     previousDraft.accountId == saved.accountId &&
-                    previousDraft.createdAt == saved.createdAt &&
-                    previousDraft.keyEnvelope == saved.keyEnvelope &&
-                    previousDraft.fileName != saved.fileName) {
+                    previousDraft.note.created == saved.note.created &&
+                    previousDraft.note.protectedEnvelope == saved.note.protectedEnvelope &&
+                    previousDraft.writeId != saved.writeId) {
                 // A failed discard does not fail the recovery, which still returns true.
                 try {
-                    withContext(Dispatchers.IO) { repository.discard(previousDraft) }
+                    withContext(Dispatchers.IO) { repository.remove(previousDraft) }
                 } catch (e: CancellationException) {
                     // Cancellation is rethrown so the coroutine stops instead of being treated as
                     // a failed discard.
@@ -443,7 +432,7 @@ class BoardEditorViewModel(
     }
 
     // From app/board/BillingViewModel.3.kt.
-    var publicRecovery: RecoveryState? = null
+    var publicRecovery: PublicBoardRecovery? = null
     @JvmField
     var formatCount: Long = 0
     @JvmField
@@ -473,7 +462,7 @@ class BoardEditorViewModel(
         // error even if the session also changed.
         val board = appJson.decodeFromJsonElement(Board.serializer(), response)
         // A session switch or a newer generation makes the fetched board stale.
-        if (generation != snapshotGeneration || !recoverDrafts(session)) {
+        if (generation != snapshotGeneration || !checkSession(session)) {
             throw AppException("SESSION_CHANGED")
         }
         stateFlow.update { it.copy(board = board) }
@@ -499,7 +488,7 @@ class BoardEditorViewModel(
     fun postBoardUpdate(eventName: String, eventData: JsonPrimitive) {
         // The send is handed to runAction, so this function neither suspends nor returns the
         // send's result.
-        runAction { sendBoardUpdate(eventName, eventData) }
+        onEvent { sendBoardUpdate(eventName, eventData) }
     }
 
     suspend fun <T> runGuarded(block: suspend () -> T): T {
@@ -519,7 +508,7 @@ class BoardEditorViewModel(
     }
 
     fun dismissMenu() {
-        stateFlow.update { it.copy(menu = null) }
+        stateFlow.update { it.copy(menuOpen = false) }
     }
 
     fun canEditNotes(note: Note): Boolean {
@@ -530,7 +519,7 @@ class BoardEditorViewModel(
             ?.let { it.jsonPrimitive.booleanOrNull == false } ?: false
         if (!editingDisabled) {
             // Protected notes may only be edited by the board owner.
-            if (note.protection != null && stateFlow.value.board?.role != "owner") {
+            if (note.protectedEnvelope != null && stateFlow.value.board?.role != "owner") {
                 return false
             }
             return true
@@ -553,16 +542,16 @@ class BoardEditorViewModel(
     fun updateText(text: String) {
         // An edit is applied when the text differs or unsaved changes already exist, the state is
         // not read-only, and the text is at most 40000 characters.
-        if ((text != stateFlow.value.text || stateFlow.value.isDirty) && !stateFlow.value.readOnly &&
+        if ((text != stateFlow.value.draft || stateFlow.value.dirty) && !stateFlow.value.readOnly &&
             text.length <= 40000
         ) {
-            val note = stateFlow.value.note
+            val note = stateFlow.value.selected
             if (note == null || canEditNotes(note)) {
                 // A protected note is editable only once its noteKey has been loaded.
-                if (stateFlow.value.note?.protection == null || stateFlow.value.noteKey != null) {
+                if (stateFlow.value.selected?.protectedEnvelope == null || stateFlow.value.protectedSession != null) {
                     stateFlow.update { current ->
-                        val old = current.text
-                        val marks = current.marks
+                        val old = current.draft
+                        val marks = current.draftMarks
                         // Length of the unchanged prefix and suffix between the old and the new text.
                         var prefix = 0
                         // For example, old "abcXdef" and new "abcYYdef" give prefix 3, suffix 3,
@@ -614,16 +603,16 @@ class BoardEditorViewModel(
                         // before being stored.
                         val sorted = shifted.sortedWith(compareBy { it.jsonObject["start"]?.jsonPrimitive?.intOrNull })
                         current.copy(
-                            text = text,
-                            marks = JsonArray(sorted),
-                            isDirty = true,
-                            saveStatus = "UNSAVED"
+                            draft = text,
+                            draftMarks = JsonArray(sorted),
+                            dirty = true,
+                            status = "UNSAVED"
                         )
                     }
                     // A protected note is never autosaved from here; its status becomes
                     // PASSWORD_REQUIRED and control passes to onProtectedNoteEdited.
-                    if (stateFlow.value.note?.protection != null) {
-                        stateFlow.update { it.copy(saveStatus = "PASSWORD_REQUIRED") }
+                    if (stateFlow.value.selected?.protectedEnvelope != null) {
+                        stateFlow.update { it.copy(status = "PASSWORD_REQUIRED") }
                         onProtectedNoteEdited()
                         return
                     }
@@ -658,7 +647,7 @@ class BoardEditorViewModel(
             // caller asks for it. AUDIO_TOO_SHORT is swallowed and leaves audioUploadPending
             // unchanged. Every other code is rethrown.
             if (code == "AUDIO_UPLOAD_PENDING" && keepPending) {
-                stateFlow.update { it.copy(audioUploadPending = true, saveStatus = e.code) }
+                stateFlow.update { it.copy(audioUploadPending = true, status = e.code) }
             } else if (code != "AUDIO_TOO_SHORT") {
                 throw e
             }
@@ -681,8 +670,6 @@ class BoardEditorViewModel(
         return "${packageInfo.versionName} ($versionCode)"
     }
 
-    fun getCachedRequestKey() = clientSession
-
     fun getSettingsStore() = clock
 
     // From app/board/BillingViewModel.4.kt.
@@ -692,10 +679,10 @@ class BoardEditorViewModel(
         // When there is no pending conflict, nothing happens.
         val keepConflict = current.conflict ?: return
         // Any protected conflict raises revision before either branch below runs.
-        if (keepConflict.protectionEnvelope != null) revision += 1
+        if (keepConflict.protectedEnvelope != null) revision += 1
         // Forcing over a protected note keeps the conflict and only asks for a password; nothing
         // is saved.
-        if (force && keepConflict.protectionEnvelope != null) {
+        if (force && keepConflict.protectedEnvelope != null) {
             stateFlow.update {
                 it.copy(
                     status = "PASSWORD_REQUIRED",
@@ -709,12 +696,12 @@ class BoardEditorViewModel(
             // otherwise the conflict's text and marks are adopted.
             val baseText = when {
                 force -> it.draft
-                keepConflict.protectionEnvelope != null -> ""
+                keepConflict.protectedEnvelope != null -> ""
                 else -> keepConflict.text
             }
             val baseMarks = when {
                 force -> it.draftMarks
-                keepConflict.protectionEnvelope != null -> JsonArray(emptyList())
+                keepConflict.protectedEnvelope != null -> JsonArray(emptyList())
                 else -> keepConflict.marks
             }
             it.copy(
@@ -723,7 +710,7 @@ class BoardEditorViewModel(
                 draftMarks = baseMarks,
                 dirty = force,
                 status = if (force) "UNSAVED" else "",
-                contentItems = if (keepConflict.protectionEnvelope != null) emptyList() else it.contentItems,
+                contentItems = if (keepConflict.protectedEnvelope != null) emptyList() else it.contentItems,
                 conflict = null,
                 conflictDetail = null,
             )
@@ -802,7 +789,7 @@ class BoardEditorViewModel(
             }
             return
         }
-        val recoverableEnvelope = note.protectionEnvelope
+        val recoverableEnvelope = note.protectedEnvelope
         if (recoverableEnvelope == null) {
             // A draft from another installation that matches the server note in both text and
             // marks is only stored remotely.
@@ -810,7 +797,7 @@ class BoardEditorViewModel(
                 saveMutex.withLock { draftStore.saveDraft(draft) }
                 return
             }
-            savedDraft = clearBoardStyles(draft)
+            savedDraft = draft.clearBoardStyles()
             revision += 1
             // The server note becomes a conflict only for another installation's draft whose note
             // revision differs.
@@ -872,7 +859,7 @@ class BoardEditorViewModel(
             // This return exits setDeviceType, so after a device has been chosen nothing changes
             // and no preferences are saved.
             if (it.deviceChosen) return
-            it.copy(deviceType = value, devicePrompt = null)
+            it.copy(deviceMode = value, devicePrompt = null)
         }
         savePreferences()
     }
@@ -905,23 +892,23 @@ class BoardEditorViewModel(
     val revisionWhenStarted = revision
     val boardWhenStarted = current.board?.id
     if (current.conflict != null) {
-      stateFlow.update { it.copy(saveStatus = CONFLICT) }
+      stateFlow.update { it.copy(status = CONFLICT) }
       return
     }
     if (!canEditNotes(editedNote)) {
-      stateFlow.update { it.copy(saveStatus = "BOARD_ACCESS_LOST") }
+      stateFlow.update { it.copy(status = "BOARD_ACCESS_LOST") }
       return
     }
     if (editedNote.protectedEnvelope != null) {
       // Protected notes must not be saved from the live plaintext state.
-      stateFlow.update { it.copy(saveStatus = "PASSWORD_REQUIRED") }
+      stateFlow.update { it.copy(status = "PASSWORD_REQUIRED") }
       return
     }
     try {
       // The draft is written before the upload, so the edits survive a failed request. A draft
       // marked password protected stops the upload.
       val savedLocalDraft = saveDraft()
-      if (savedLocalDraft != null && savedLocalDraft.passwordProtected) {
+      if (savedLocalDraft != null && savedLocalDraft.protectionPending) {
         throw AppException("PASSWORD_REQUIRED")
       }
       if (!loadIfCurrent(generationWhenStarted, this, revisionWhenStarted, boardWhenStarted, editedNote, sessionWhenStarted)) {
@@ -949,7 +936,7 @@ class BoardEditorViewModel(
             },
             selected = savedNote,
             dirty = !unchanged,
-            saveStatus = if (unchanged) {
+            status = if (unchanged) {
               if (it.online) "SAVED" else "SAVED_DEVICE"
             } else {
               "UNSAVED"
@@ -978,7 +965,7 @@ class BoardEditorViewModel(
       } catch (e: CancellationException) {
         throw e
       } catch (_: Exception) {
-        stateFlow.update { it.copy(saveStatus = "DRAFT_RECOVERY_FAILED") }
+        stateFlow.update { it.copy(status = "DRAFT_RECOVERY_FAILED") }
       }
     } catch (e: CancellationException) {
       throw e
@@ -1016,7 +1003,7 @@ class BoardEditorViewModel(
           throw c
         } catch (_: Exception) {
           // If the draft can't be written, an in-memory snapshot is kept in draftRecovery instead.
-          draftRecovery = createSnapshot(stateFlow.value)
+          draftRecovery = snapshotOf(stateFlow.value)
         }
       }
       // Also true when serverNote is null. A plain network error ends with status "SAVE_FAILED"
@@ -1033,7 +1020,7 @@ class BoardEditorViewModel(
         }
         stateFlow.update {
           it.copy(
-            saveStatus = if (e is AppException) e.code else "SAVE_FAILED",
+            status = if (e is AppException) e.code else "SAVE_FAILED",
             conflict = serverNote,
           )
         }
@@ -1067,7 +1054,7 @@ class BoardEditorViewModel(
                   draft = "",
                   draftMarks = JsonArray(emptyList()),
                   dirty = false,
-                  saveStatus = if (e is AppException) e.code else "DRAFT_RECOVERY_FAILED",
+                  status = if (e is AppException) e.code else "DRAFT_RECOVERY_FAILED",
                   conflictLines = emptyList(),
                   conflict = null,
                   notePassword = null,
@@ -1086,7 +1073,7 @@ class BoardEditorViewModel(
         stateFlow.update {
           if (it.selected?.id == noteIdNow && it.board?.id == boardIdNow) {
             it.copy(
-              saveStatus = "DRAFT_RECOVERY_FAILED",
+              status = "DRAFT_RECOVERY_FAILED",
               conflictLines = emptyList(),
               conflict = serverNote,
             )
@@ -1112,7 +1099,7 @@ class BoardEditorViewModel(
         // call's checks against 5 fail and it stops without writing.
         val requestGeneration = expiresAt + 1
         expiresAt = requestGeneration
-        val requestAccountId = extractId(account)
+        val requestAccountId = account.extractId()
         val directoryToken = Pair(requestAccountId, targetBoardId)
 
         // When transferBoard returns true the refresh always ends here; it throws the 409 only
@@ -1189,7 +1176,7 @@ class BoardEditorViewModel(
                 state.copy(
                     boardsChanged = true,
                     boards = state.boards.map { item ->
-                        if (item.id == targetBoardId) item.copy(isShared = refreshedBoard.role != "owner") else item
+                        if (item.id == targetBoardId) BoardOption.withShared(item, refreshedBoard.role != "owner") else item
                     },
                     board = refreshedBoard,
                 )
@@ -1232,15 +1219,13 @@ class BoardEditorViewModel(
     ): List<Any> {
         // The DAO is queried by account only, so rows are filtered again on both account and
         // board.
-        val v1Items = withContext(Dispatchers.IO) { boardDao.queryForUser(accountId) }
+        val v1Items = withContext(Dispatchers.IO) { draftStore.queryForUser(accountId) }
             .filter { it.accountId == accountId && it.boardId == boardId }
             .map { RecordItemV1(it) }
         val v2Items = try {
-            // v2 rows are sorted by createdAt ascending, while v1 rows keep the order the DAO
-            // returned.
-            withContext(Dispatchers.IO) { boardDao.recoveryV2QueryForUser(accountId) }
+            // v2 rows come oldest first from the store, like the v1 rows.
+            withContext(Dispatchers.IO) { draftStore.recoveryV2QueryForUser(accountId) }
                 .filter { it.accountId == accountId && it.boardId == boardId }
-                .sortedBy { it.createdAt }
                 .map { V2Record(it) }
         } catch (_: UnsupportedOperationException) {
             emptyList()
@@ -1296,7 +1281,7 @@ class BoardEditorViewModel(
      * Used to reseal a protected note only if its account, board, note id and revision all match
      * the note being recovered; cleared after a recovery that did not fail.
      */
-    private var recoverySnapshot: RecoverySnapshot? = null
+    private var recoverySnapshot: SealedProtectedRecovery? = null
     private var sealedRecovery: SealedProtectedRecoveryV2? = null
     private var pendingOpenId: String? = null
     private var lastLoadAt: Long = 0
@@ -1407,12 +1392,12 @@ class BoardEditorViewModel(
     fun saveNote(note: Note) {
         val state = stateFlow
         // Does nothing in view-only mode or when no board is loaded.
-        if (!state.value.viewOnly) {
+        if (!state.value.readOnly) {
             val account = api.auth.currentAccount()
             val token = saveGeneration
             val currentBoardId = state.value.board?.id
             if (currentBoardId != null) {
-                runAction { uploadNote(note, account, token, currentBoardId) }
+                onEvent { uploadNote(note, account, token, currentBoardId) }
             }
         }
     }
@@ -1450,7 +1435,7 @@ class BoardEditorViewModel(
             }
             return
         }
-        runAction(action)
+        onEvent(action)
     }
 
     fun dismissSettingsNotice() {
@@ -1470,33 +1455,33 @@ class BoardEditorViewModel(
     }
 
     fun snapshotOf(state: AppState): RecoveryDraft? {
-        val selected = state.selectedNote
+        val selected = state.selected
         // A draft is built only when the editor is open, has unsaved changes and the selected note
         // is unprotected; in every other case the result is null.
-        if (state.editorOpen && state.hasUnsavedChanges && selected?.protection == null) {
+        if (state.editorOpen && state.dirty && selected?.protectedEnvelope == null) {
             val account = api.auth.currentAccount() ?: return null
-            val key = sessionKey(account) ?: return null
+            val key = accountIdOf(account) ?: return null
             if (key != sessionId) {
                 throw ApiException("SESSION_CHANGED")
             }
-            val note = state.draftNote?.takeIf { it.protection == null } ?: return null
+            val note = state.selected?.takeIf { it.protectedEnvelope == null } ?: return null
             val noteId = note.id
             val board = state.board ?: return null
             val previous = savedDraft?.takeIf {
-                it.accountKey == key && it.boardId == board.id && it.note.id == noteId
+                it.accountId == key && it.boardId == board.id && it.note.id == noteId
             }
             // While the same note stays selected, the note of the last snapshot is kept.
             val draftNote = (if (selected?.id == noteId) previous?.note else null) ?: note
-            // The board copy holds only the draft note, and recovered stays true only if it was
-            // true on a matching earlier draft.
+            // The board copy holds only the draft note, and requiresOnlineRecovery stays true only
+            // if it was true on a matching earlier draft.
             return RecoveryDraft(
                 key,
                 board.id,
                 draftNote,
-                state.draftText,
+                state.draft,
                 state.draftMarks,
                 board.copy(notes = singleNoteList(draftNote)),
-                recovered = previous != null && previous.recovered,
+                false, "", previous != null && previous.requiresOnlineRecovery, null,
             )
         }
         return null
@@ -1511,7 +1496,7 @@ class BoardEditorViewModel(
 
     fun toggleGridLayout() {
         stateFlow.update { it.copy(gridLayout = !it.gridLayout) }
-        persistPreferences()
+        savePreferences()
     }
 
     suspend fun contributeToSharedBoard(
@@ -1538,7 +1523,7 @@ class BoardEditorViewModel(
             method = RequestMethod.POST,
             body = jsonObjectOf(
                 "token" to jsonString(token),
-                "guestId" to JsonPrimitive(guestId),
+                "guestId" to jsonString(guestId),
                 "submissionId" to jsonString(submissionId),
                 "name" to jsonString(name),
                 "text" to jsonString(text),
@@ -1547,7 +1532,7 @@ class BoardEditorViewModel(
         // The token is checked again because a different shared board may have been received while
         // the request ran.
         if (stateFlow.value.receivedBoardToken == token) {
-            refreshSharedBoard(token, true)
+            updateToken(token, true)
         }
     }
 
@@ -1586,24 +1571,24 @@ class BoardEditorViewModel(
         boardId: String,
         pendingText: String?,
     ): Note? {
-        handleAudioUpload(true)
+        finishAudioRecording(true)
         var loadedRevision = 0L
         val loaded = effectQueue.withLock {
             val currentBoard = stateFlow.value.board ?: return@withLock null
-            if (!isSameBoard(generation, this, session, boardId)) return@withLock null
+            if (!isSameBoard(generation, session, boardId)) return@withLock null
             if (note != null && currentBoard.notes.none { it.id == note.id }) return@withLock null
             // Any scheduled save is cancelled and replaced by an immediate save of the current
             // note, so the hasUnsavedChanges check below sees that save's outcome.
             saveJob?.cancel()
-            saveCurrentNote()
+            saveNote()
 
             // If saving left changes behind, opening is refused rather than dropping them.
-            if (stateFlow.value.hasUnsavedChanges) {
+            if (stateFlow.value.dirty) {
                 throw ApiException(
-                    if (stateFlow.value.currentNote?.password != null) "PASSWORD_REQUIRED" else "SAVE_BEFORE_LEAVING"
+                    if (stateFlow.value.selected?.protectedEnvelope != null) "PASSWORD_REQUIRED" else "SAVE_BEFORE_LEAVING"
                 )
             }
-            if (!isSameBoard(generation, this, session, boardId)) return@withLock null
+            if (!isSameBoard(generation, session, boardId)) return@withLock null
             val board = stateFlow.value.board ?: return@withLock null
             if (pendingText != null) {
                 // Only the viewer role or an explicit false for canEditNotes denies editing; a
@@ -1617,15 +1602,15 @@ class BoardEditorViewModel(
 
             // Without an explicit note, an existing note that matches isEmptyFilter is reused
             // before a new one is created.
-            var target = note ?: board.notes.firstOrNull { isEmptyFilter(it) }
+            var target = note ?: board.notes.firstOrNull { it.isEmptyFilter() }
             if (target == null) {
-                if (!hasNoteCapacity(board.maxNotes, board.notes.size)) {
+                if (!canAddNote(board.access, board.notes.size)) {
                     throw ApiException("BOARD_FULL", 403)
                 }
-                val (createdBoard, createdId) = boardRepository.createNoteWithId(board, session)
+                val (createdBoard, createdId) = boardRepository.captureNote(board, session)
                 // If the board switched while the note was being created, the new note is not
                 // opened and the state keeps its old board.
-                if (!isSameBoard(generation, this, session, boardId) || createdBoard.id != boardId) {
+                if (!isSameBoard(generation, session, boardId) || createdBoard.id != boardId) {
                     return@withLock null
                 }
                 target = createdBoard.notes.singleOrNull { it.id == createdId }
@@ -1637,38 +1622,38 @@ class BoardEditorViewModel(
             // canEditNotes chooses between a POST to the lock endpoint and a plain read. The same
             // choice also labels any decode failure with its operation.
             val response: JsonObject = if (lock) {
-                api.request("note/${target.id}/lock", HttpMethod.Post, emptyRequestBody(), session)
+                api.request("note/${target.id}/lock", HttpMethod.Post, JsonCodec.requestBody(), session)
             } else {
                 api.request("note/${target.id}", session = session)
             }
-            val operation = if (lock) ApiOperation.NOTE_LOCK else ApiOperation.NOTE_READ
+            val operation = if (lock) NoteRequestType.NOTE_LOCK else NoteRequestType.NOTE_READ
             // A missing "note" field throws from !! and is reported as a decode failure as well.
             // Cancellation is rethrown without being reported.
             val opened = try {
-                apiJson.decodeFromJsonElement(Note.serializer(), response["note"]!!)
+                appJson.decodeFromJsonElement(Note.serializer(), response["note"]!!)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                api.reportFailure(ApiFailure(operation, FailureKind.DECODE_FAILURE, errorType = e::class.simpleName))
+                api.report(FailureReport(operation, FailureKind.DECODE_FAILURE, errorType = e::class.simpleName))
                 throw e
             }
 
-            if (!isSameBoard(generation, this, session, boardId) || opened.id != target.id) {
+            if (!isSameBoard(generation, session, boardId) || opened.id != target.id) {
                 return@withLock null
             }
             // Text can only be applied to a freshly locked note that is unprotected and still empty.
-            if (pendingText != null && (!lock || opened.password != null || opened.content.isNotEmpty())) {
+            if (pendingText != null && (!lock || opened.protectedEnvelope != null || opened.text.isNotEmpty())) {
                 throw ApiException("REVISION_CONFLICT", 409)
             }
             loadedRevision = ++revision
             stateFlow.update {
                 // Password-protected notes load with empty editor text instead of their content.
                 it.copy(
-                    loadedNote = opened,
-                    editorText = if (opened.password == null) opened.content else "",
-                    noteVersion = opened.version,
-                    isEdited = false,
-                    statusText = "",
+                    selected = opened,
+                    draft = if (opened.protectedEnvelope == null) opened.text else "",
+                    noteVersion = opened.revision,
+                    dirty = false,
+                    status = "",
                     suggestions = emptyList(),
                     lockError = null,
                 )
@@ -1676,7 +1661,7 @@ class BoardEditorViewModel(
             // An empty pendingText is not applied, and it is also not followed by saveNote,
             // because the save below requires pendingText to be null.
             if (!pendingText.isNullOrEmpty()) {
-                onTextChanged(pendingText)
+                updateText(pendingText)
             }
             opened
         }
@@ -1694,8 +1679,8 @@ class BoardEditorViewModel(
      * relaunching the same work.
      */
     private var resolveKey: String? = null
-    private var shareAttempt: Long = 0L
-    private var sessionMeta: SessionMeta? = null
+    var shareAttempt: Long = 0L
+    private var sessionMeta: SealedProtectedRecoveryV2? = null
 
     fun setHandle(handle: String) {
         handleState.value = handle
@@ -1708,7 +1693,7 @@ class BoardEditorViewModel(
     suspend fun saveDraft(): RecoveryDraft? {
         // Serializes saves so two callers cannot both compare against the same savedDraft.
         saveMutex.withLock {
-            val snapshot = createSnapshot(stateFlow.value) ?: return null
+            val snapshot = snapshotOf(stateFlow.value) ?: return null
             val remote = try {
                 draftStore.loadDraft(snapshot.accountId)
             } catch (cause: CancellationException) {
@@ -1719,22 +1704,22 @@ class BoardEditorViewModel(
             // A recoverable remote draft of the same board passes on its resolve nonce
             // only while note and base revision still match.
             val preserved = if (
-                remote?.recoverable == true &&
+                remote?.requiresOnlineRecovery == true &&
                 remote.board.id == snapshot.board.id
             ) {
                 snapshot.copy(
-                    resolveNonce = if (
-                        remote.noteId == snapshot.noteId &&
-                        remote.baseRevision == snapshot.baseRevision
+                    protectionEnvelopeId = if (
+                        remote.note.id == snapshot.note.id &&
+                        remote.note.revision == snapshot.note.revision
                     ) {
-                        remote.resolveNonce
+                        remote.protectionEnvelopeId
                     } else {
                         null
                     }
                 )
             } else {
                 snapshot
-            }.clearBoardStyles().copy(revision = randomId())
+            }.clearBoardStyles().copy(writeId = randomId())
             // Cleared the same way as preserved, so both sides of the replace have the same form.
             val previous = savedDraft?.clearBoardStyles()
             // On a false result savedDraft keeps its old value, pending work is dispatched and the
@@ -1796,7 +1781,7 @@ class BoardEditorViewModel(
                     it.accountId == sessionId &&
                     it.boardId == boardId &&
                     it.noteId == noteId &&
-                    it.baseRevision == baseRevision
+                    it.baseRevision == baseRevision.toLong()
             } ?: return
         // Generation 2, session "s", board "b", note "n", revision 7 give "2:s:b:n:7".
         val key = "$currentGeneration:$sessionId:$boardId:$noteId:$baseRevision"
@@ -1831,7 +1816,7 @@ class BoardEditorViewModel(
             stateFlow.update { state ->
                 state.copy(
                     receivedBoard = null,
-                    invitationToken = null,
+                    receivedBoardToken = null,
                     receivedBoardExpiry = 0L,
                     closeSavePending = false
                 )
@@ -1862,18 +1847,18 @@ class BoardEditorViewModel(
                 val pending = draftRecovery
                 if (pending != null) {
                     // The pending draft belongs to the account that was signed in when it was stored.
-                    if (account?.let { accountKey(it) } != pending.accountId) {
+                    if (account?.let { accountIdOf(it) } != pending.accountId) {
                         throw SyncException("SESSION_CHANGED")
                     }
                     // Apart from cancellation, any Exception from this block, including the
                     // conflict thrown below, is rethrown as DRAFT_RECOVERY_FAILED. Cancellation is
                     // passed on unchanged so the coroutine still stops.
                     try {
-                        val restored = copyDraft(pending)
+                        val restored = DraftSanitizer.trimForStorage(pending)
                         draftMutex.withLock {
                             // False means the remote side rejected the restore; savedDraft then
                             // keeps its old value.
-                            if (!remoteSource.restoreDraft(restored, savedDraft?.let { copyDraft(it) })) {
+                            if (!draftStore.replaceDraft(restored, savedDraft?.let { DraftSanitizer.trimForStorage(it) })) {
                                 throw SyncException("DRAFT_RECOVERY_CONFLICT")
                             }
                             savedDraft = restored
@@ -1890,7 +1875,7 @@ class BoardEditorViewModel(
                 // No open board, offline or signed out ends the reload here, after the draft step
                 // has already run.
                 val boardId = current.board?.id ?: return
-                if (!current.connected || api.authClient.currentAccount() == null) return
+                if (!current.online || api.authClient.currentAccount() == null) return
 
                 val loaded = try {
                     api.loadBoard(boardId)
@@ -1898,14 +1883,14 @@ class BoardEditorViewModel(
                     // Only 401, 403 or 404 with a still-valid session locks the board. Every load
                     // failure, locked or not, is rethrown below.
                     if (listOf(401, 403, 404).contains(e.status) && checkSession(account)) {
-                        recoverDraft(currentGeneration, account, boardId, "BOARD_ACCESS_LOST")
+                        recoverDraft(currentGeneration, this, account, boardId, "BOARD_ACCESS_LOST")
                         saveJob?.cancel()
-                        api.clearBoard(boardId)
+                        boardRepository.invalidateSummary(boardId)
                         // Mark the board read-only and record why access was lost.
                         stateFlow.update { state ->
                             if (currentGeneration == generation && state.board?.id == boardId) {
                                 state.copy(
-                                    boardReady = false,
+                                    boardLoaded = false,
                                     board = state.board!!.copy(
                                         permissions = JsonObject(
                                             state.board!!.permissions + ("canEditNotes" to JsonPrimitive(false))
@@ -1930,10 +1915,10 @@ class BoardEditorViewModel(
                 // board with a different id is ignored.
                 if (!checkSession(account) || loaded.id != boardId) return
 
-                val selected = stateFlow.value.selectedPage
+                val selected = stateFlow.value.selected
                 // singleOrNull treats zero or duplicate page ids as no match.
-                val match = if (selected == null) null else loaded.pages.singleOrNull { it.id == selected.id }
-                val selectedNow = stateFlow.value.selectedPage
+                val match = if (selected == null) null else loaded.notes.singleOrNull { it.id == selected.id }
+                val selectedNow = stateFlow.value.selected
                 val editFlag = loaded.permissions["canEditNotes"]
                 // Only a boolean false locks editing; a missing flag or a non-boolean value leaves
                 // the board editable.
@@ -1943,10 +1928,10 @@ class BoardEditorViewModel(
                 // differs from the open one. A matched page with a hash gives PASSWORD_REQUIRED,
                 // and every other case gives BOARD_ACCESS_LOST.
                 if (!(!editLocked && match != null &&
-                            (match.passwordHash == null || match.passwordHash == selectedNow?.passwordHash))
+                            (match.protectedEnvelope == null || match.protectedEnvelope == selectedNow?.protectedEnvelope))
                 ) {
-                    val reason = if (match?.passwordHash != null) "PASSWORD_REQUIRED" else "BOARD_ACCESS_LOST"
-                    recoverDraft(currentGeneration, account, boardId, reason)
+                    val reason = if (match?.protectedEnvelope != null) "PASSWORD_REQUIRED" else "BOARD_ACCESS_LOST"
+                    recoverDraft(currentGeneration, this, account, boardId, reason)
                 }
 
                 val editFlagAgain = loaded.permissions["canEditNotes"]
@@ -1955,9 +1940,9 @@ class BoardEditorViewModel(
                     saveJob?.cancel()
                 }
 
-                val selectedPage = stateFlow.value.selectedPage
-                if (selectedPage != null && !stateFlow.value.localOnly) {
-                    if (loaded.pages.none { it.id == selectedPage.id }) {
+                val selectedLater = stateFlow.value.selected
+                if (selectedLater != null && !stateFlow.value.localOnly) {
+                    if (loaded.notes.none { it.id == selectedLater.id }) {
                         revision += 1L
                     }
                 }
@@ -1965,52 +1950,52 @@ class BoardEditorViewModel(
                 // The update is skipped if another board was opened meanwhile.
                 stateFlow.update { state ->
                     if (state.board?.id == boardId) {
-                        val open = state.selectedPage
-                        val reloaded = if (open != null) loaded.pages.singleOrNull { it.id == open.id } else null
+                        val open = state.selected
+                        val reloaded = if (open != null) loaded.notes.singleOrNull { it.id == open.id } else null
                         // A local-only state never takes this branch or the next, so its page
                         // content is kept and only the board is replaced.
                         if (open != null && reloaded == null && !state.localOnly) {
                             // The open page is gone from the board.
                             state.copy(
-                                boardReady = true,
+                                boardLoaded = true,
                                 board = loaded,
-                                selectedPage = null,
-                                pageText = "",
-                                pageItems = JsonArray(emptyList()),
+                                selected = null,
+                                draft = "",
+                                draftMarks = JsonArray(emptyList()),
                                 pendingEdits = emptyList(),
-                                pageMeta = null
+                                unlockedPayload = null
                             )
                         } else if (open != null && reloaded != null && !state.localOnly) {
                             // For a protected page, text, items and meta survive only if the hash
                             // is unchanged. Otherwise they are emptied, so old content is not
                             // shown under a new password.
-                            if (reloaded.passwordHash != null) {
+                            if (reloaded.protectedEnvelope != null) {
                                 // Keep the unlocked content only while the password is unchanged.
-                                val meta = if (reloaded.passwordHash == open.passwordHash) state.pageMeta else null
+                                val meta = if (reloaded.protectedEnvelope == open.protectedEnvelope) state.unlockedPayload else null
                                 state.copy(
-                                    boardReady = true,
+                                    boardLoaded = true,
                                     board = loaded,
-                                    selectedPage = reloaded,
-                                    pageText = if (reloaded.passwordHash == open.passwordHash) state.pageText else "",
-                                    pageItems = if (reloaded.passwordHash == open.passwordHash) state.pageItems
+                                    selected = reloaded,
+                                    draft = if (reloaded.protectedEnvelope == open.protectedEnvelope) state.draft else "",
+                                    draftMarks = if (reloaded.protectedEnvelope == open.protectedEnvelope) state.draftMarks
                                     else JsonArray(emptyList()),
                                     pendingEdits = emptyList(),
-                                    pageMeta = meta
+                                    unlockedPayload = meta
                                 )
                             } else {
                                 // An unprotected page takes its text and items from the server but
                                 // keeps pendingEdits, unlike the other page branches.
                                 state.copy(
-                                    boardReady = true,
+                                    boardLoaded = true,
                                     board = loaded,
-                                    selectedPage = reloaded,
-                                    pageText = reloaded.text,
-                                    pageItems = reloaded.items,
-                                    pageMeta = null
+                                    selected = reloaded,
+                                    draft = reloaded.text,
+                                    draftMarks = reloaded.marks,
+                                    unlockedPayload = null
                                 )
                             }
                         } else {
-                            state.copy(boardReady = true, board = loaded)
+                            state.copy(boardLoaded = true, board = loaded)
                         }
                     } else {
                         state
@@ -2036,11 +2021,11 @@ class BoardEditorViewModel(
         val authClient = api.authClient as SessionProvider
         val session = authClient.currentAccount()
         if (session == null) {
-            stateFlow.update { it.copy(isSignedIn = false) }
+            stateFlow.update { it.copy(signedIn = false) }
             return
         }
 
-        val userId = extractId(session)
+        val userId = session.extractId()
         // A session with no extractable id returns without touching state, unlike the null-session
         // case above.
         if (userId == null) return
@@ -2113,7 +2098,7 @@ class BoardEditorViewModel(
     }
 
     // From app/board/BoardEditorViewModel.9.kt.
-    val boardCache = linkedMapOf<String, Board2>()
+    val boardCache = linkedMapOf<String, Board>()
     val sessionMutex = Mutex()
 
     /** Serializes board loads. */
@@ -2122,7 +2107,7 @@ class BoardEditorViewModel(
     /** Key of the account whose boards are currently shown. */
     var activeAccountKey: String? = null
 
-    suspend fun loadBoards() {
+    suspend fun loadBoards(requiresOnline: Boolean = false) {
         loadMutex.withLock {
             // Snapshot compared after the awaits, so a load outdated by a bump to generation
             // writes nothing.
@@ -2130,12 +2115,12 @@ class BoardEditorViewModel(
             // Captured so later isCurrentAccount checks reject results if the session switched
             // mid-load.
             val account = api.session().currentAccount()
-            val key = api.session().currentAccount()?.let { accountKey(it) }
+            val key = api.session().currentAccount()?.let { accountIdOf(it) }
             var recoveryFailed = false
             // A locally saved draft is used as a fallback if the boards cannot be loaded.
             val draft = if (key != null) {
                 try {
-                    draftStore.load(key)?.let { normalizeDraft(it) }
+                    draftStore.loadDraft(key)?.let { DraftSanitizer.trimForStorage(it) }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -2149,10 +2134,10 @@ class BoardEditorViewModel(
             }
             try {
                 val boards = boardRepository.loadBoards()
-                val options = boards.map { it.id to it.name }
+                val options = boards.map { it.id to it.title }
                 // Prefer the draft's board, then the current board, then the first one.
                 val selectedId = draft?.boardId?.takeIf { id -> options.any { it.first == id } }
-                    ?: stateFlow.value.currentBoard?.id?.takeIf { id -> options.any { it.first == id } }
+                    ?: stateFlow.value.board?.id?.takeIf { id -> options.any { it.first == id } }
                     ?: options.firstOrNull()?.first
                 // Example: the draft names b2, which is not in [b1, b3], and the current board is
                 // b3, so b3 is loaded. With no boards, nothing is fetched and board stays null.
@@ -2161,16 +2146,16 @@ class BoardEditorViewModel(
                 if (!isCurrentAccount(account)) return
                 // Discards a board whose id differs from the one requested.
                 if (board != null && board.id != selectedId) return
-                activeAccountKey = account?.let { accountKey(it) }
+                activeAccountKey = account?.let { accountIdOf(it) }
                 stateFlow.update {
                     it.copy(
                         featureEnabled = featureGate.isEnabled(),
                         boardLoaded = board != null,
-                        isLoggedIn = api.session().currentAccount() != null,
+                        signedIn = api.session().currentAccount() != null,
                         syncStatus = boardRepository.syncStatus,
                         boardOptions = options,
                         boards = boards,
-                        currentBoard = board,
+                        board = board,
                         errorCode = if (recoveryFailed) "DRAFT_RECOVERY_FAILED" else "",
                     )
                 }
@@ -2181,7 +2166,7 @@ class BoardEditorViewModel(
                 }
                 // Runs after the state write, so the draft overlays the freshly loaded board.
                 if (draft != null && board != null) {
-                    restoreDraft(draft, board, false)
+                    recoverDraft(draft, board, false)
                     afterDraftRestored()
                 }
                 refreshUi()
@@ -2193,28 +2178,29 @@ class BoardEditorViewModel(
                 if (e is ApiException && e.statusCode in listOf(401, 403, 404)) {
                     stateFlow.update { it.copy(boardLoaded = false) }
                 }
-                // Client errors are not recovered from the local draft.
-                if (e is ApiException && (e.statusCode != 0 && e.statusCode < 500) ||
+                // Client errors are not recovered from the local draft, and neither is any error
+                // of a load that requires the server.
+                if (requiresOnline || e is ApiException && (e.statusCode != 0 && e.statusCode < 500) ||
                     (draft == null || startGeneration != generation)
                 ) {
                     throw e
                 }
-                val currentKey = api.session().currentAccount()?.let { accountKey(it) }
+                val currentKey = api.session().currentAccount()?.let { accountIdOf(it) }
                 // The draft is restored only for the account signed in now; otherwise the original
                 // error propagates.
-                if (currentKey != draft.accountKey) throw e
-                activeAccountKey = draft.accountKey
+                if (currentKey != draft.accountId) throw e
+                activeAccountKey = draft.accountId
                 // The state is reduced to the draft's single board, and boardLoaded stays false.
                 stateFlow.update {
                     it.copy(
                         boardLoaded = false,
-                        isLoggedIn = true,
-                        boardOptions = listOf(draft.boardId to draft.board.name),
-                        boards = listOf(BoardItem(draft.boardId, draft.board.name, false)),
-                        currentBoard = draft.board,
+                        signedIn = true,
+                        boardOptions = listOf(draft.boardId to draft.board.title),
+                        boards = listOf(BoardOption(draft.boardId, draft.board.title, false)),
+                        board = draft.board,
                     )
                 }
-                restoreDraft(draft, draft.board, true)
+                recoverDraft(draft, draft.board, true)
                 refreshUi()
             }
         }
@@ -2242,18 +2228,18 @@ class BoardEditorViewModel(
                 // isSaving.
                 val token = note.sourceToken ?: return
                 val body = jsonObjectOf(target, "shareToken" to JsonPrimitive(token))
-                api.requestWithDefaults(path, type = AuthRequestType.POST, body = body, validSession = session)
+                api.requestWithDefaults(path, method = AuthRequestType.POST, body = body, session = session)
                 if (!validateReplaceState(requestGeneration, this, requestRevision, session, board, note)) return
                 // The repository is refreshed before reloadBoard, so the reload sees data fetched
                 // after the replace request.
-                boardRepository.refresh(null)
-                reloadBoard()
+                boardRepository.invalidateSummary(null)
+                runRecovery()
                 if (!validateReplaceState(requestGeneration, this, requestRevision, session, board, note)) return
                 markSynced()
                 stateFlow.update { current ->
                     current.copy(
                         progressAction = null,
-                        errorLabel = "",
+                        errorCode = "",
                     )
                 }
             } catch (error: CancellationException) {
@@ -2266,7 +2252,7 @@ class BoardEditorViewModel(
                         val label = (error as? AppException)?.text ?: "SHARED_NOTE_SAVE_FAILED"
                         current.copy(
                             progressAction = null,
-                            errorLabel = label,
+                            errorCode = label,
                         )
                     }
                 }
@@ -2286,7 +2272,7 @@ class BoardEditorViewModel(
         // With no board loaded, this throws before any fetch.
         val id = stateFlow.value.board?.id ?: throw AppException("BOARD_REQUIRED")
         // Permissions come from a fresh fetch, not from the board held in state.
-        val board = boardRepository.fetchBoard(id)
+        val board = boardRepository.loadBoard(id)
         val element = board.permissions["canExport"]
         // A missing key or any value that does not read as true gives EXPORT_FORBIDDEN with 403;
         // an object or array makes jsonPrimitive throw instead.
@@ -2304,9 +2290,9 @@ class BoardEditorViewModel(
      * Short-circuits, so checkSession is skipped when the generation differs.
      */
     suspend fun isSameBoard(requestGeneration: Int, session: BoardSession, id: String): Boolean = requestGeneration == generation && checkSession(session) && stateFlow.value.board?.id == id
-    fun startProfileSync(callback: w9.c_2? = null) {
+    fun startProfileSync(callback: (suspend () -> JsonObject?)? = null) {
         // Launched on appScope and not awaited, so the caller returns before the sync finishes.
-        scope.launch { ProfileSync(callback, purge = false) }
+        scope.launch { ProfileSync(this@BoardEditorViewModel, callback, forceReload = false).run() }
     }
 
     // From board/BillingViewModel.2.kt.
@@ -2323,7 +2309,7 @@ class BoardEditorViewModel(
     }
 
     fun resetSignIn() {
-        stateFlow.update { it.copy(isSignedIn = false) }
+        stateFlow.update { it.copy(signedIn = false) }
     }
 
     /**
@@ -2334,26 +2320,27 @@ class BoardEditorViewModel(
     suspend fun saveNote(note: Note, fingerprint: Account, issuedSequence: Int, credentialId: String, followerProgress: Long) {
         try {
             store.save(credentialId)
-            if (!resumeIfSameSession(this, fingerprint, issuedSequence, followerProgress, credentialId, note)) return
+            if (!resumeIfSameSession(fingerprint, issuedSequence, followerProgress, credentialId, note)) return
             val state = stateFlow.value
             val board = state.board
             // Remote files are loaded only when the note has none and the board grants access.
-            val noteFiles = if (note.localFiles == null &&
-                (!state.limitedAccess || board?.permissions?.canRead == true || board?.permissions?.canWrite == true)
+            val noteFiles = if (note.attachments.isEmpty() &&
+                (!state.limitedAccess || board?.permissions?.get("canRead")?.jsonPrimitive?.booleanOrNull == true ||
+                    board?.permissions?.get("canWrite")?.jsonPrimitive?.booleanOrNull == true)
             ) {
-                val response = api.requestWithDefaults("files/notes/" + note.id, sessionToken = fingerprint) as JsonObject
-                if (!resumeIfSameSession(this, fingerprint, issuedSequence, followerProgress, credentialId, note)) return
-                api.parse(ResponseType.NOTE_FILES) { parseNoteFiles(response) }
+                val response = api.requestWithDefaults("files/notes/" + note.id, session = fingerprint) as JsonObject
+                if (!resumeIfSameSession(fingerprint, issuedSequence, followerProgress, credentialId, note)) return
+                api.decode(NoteRequestType.NOTE_FILES) { parseNoteFiles(response) }
             } else {
-                // A note whose localFiles is set ends up with an empty noteFiles list rather than
+                // A note with attachments of its own ends up with an empty noteFiles list rather than
                 // its local files.
                 emptyList()
             }
-            if (!resumeIfSameSession(this, fingerprint, issuedSequence, followerProgress, credentialId, note)) return
+            if (!resumeIfSameSession(fingerprint, issuedSequence, followerProgress, credentialId, note)) return
             stateFlow.update {
                 // The currency check runs again inside update because update may re-run the lambda
                 // on contention, and this tests the exact state being replaced.
-                if (isRequestCurrent(issuedSequence, this, followerProgress, credentialId, note, it)) {
+                if (matchesRequest(issuedSequence, followerProgress, credentialId, note, it)) {
                     it.copy(noteFiles = noteFiles)
                 } else {
                     it
@@ -2365,14 +2352,14 @@ class BoardEditorViewModel(
             throw e
         } catch (e: Exception) {
             // Failures are only reported while the request is still the current one.
-            if (resumeIfSameSession(this, fingerprint, issuedSequence, followerProgress, credentialId, note)) throw e
+            if (resumeIfSameSession(fingerprint, issuedSequence, followerProgress, credentialId, note)) throw e
         }
     }
 
     suspend fun loadGuestContributions(boardId: String): List<GuestContribution> {
         val sessionToken = api.requireSession()
         val path = "board/$boardId/guest-contributions"
-        val response = api.requestWithDefaults(path, sessionToken = sessionToken)
+        val response = api.requestWithDefaults(path, session = sessionToken)
         // The cast throws if the response is not an object, and getValue throws if "contributions"
         // is absent.
         val json = (response as JsonObject).getValue("contributions")
@@ -2385,21 +2372,137 @@ class BoardEditorViewModel(
         api.requestWithDefaults(
             path = path,
             method = BillingRequestMethod.POST,
-            body = obj(
-                "id" to primitive(contributionId),
-                "action" to primitive(action),
+            body = jsonObjectOf(
+                "id" to JsonPrimitive(contributionId),
+                "action" to JsonPrimitive(action),
             ),
-            sessionToken = hmac,
+            session = hmac,
         )
         // After a successful POST, recovery is skipped when no board is loaded or a different
         // board is shown.
         val currentBoard = stateFlow.value.board ?: return
         if (currentBoard.id != boardId) return
-        if (!verifySession(hmac)) return
+        if (!checkSession(hmac)) return
         recoverDrafts()
     }
 
+    /** The files listed in a files/notes/<id> answer. */
+    private fun parseNoteFiles(response: JsonObject): List<JsonElement> = response["files"]!!.jsonArray
+
+    // Members the pieces call and none of them declared, written from their callers.
+
+    /** Reloads the boards and lays the account's local draft over them again (loadBoards does both). */
+    suspend fun recoverDrafts() = loadBoards()
+
+    /** True while account is still the signed-in account (both absent counts as current). */
+    fun isCurrentAccount(account: Account?): Boolean {
+        val current = api.session().currentAccount()
+        if (account == null || current == null) return account == null && current == null
+        return accountIdOf(current) == accountIdOf(account)
+    }
+
+    /** The autosave started by an edit: saves once, 4,000 ms after the edit, if maybeAutoSave's checks still pass. */
+    suspend fun autoSave() {
+        delay(4_000)
+        maybeAutoSave()
+    }
+
+    /** An edit of a plain note: the local draft is behind the editor again. */
+    fun onNoteEdited() {
+        draftVersion += 1
+    }
+
+    /**
+     * An edit of a protected note: it is never autosaved in plain text; the sealed draft is
+     * behind the editor (pendingVersion) and a resolve job for this note is started.
+     */
+    fun onProtectedNoteEdited() {
+        pendingVersion += 1
+        scheduleResolve()
+    }
+
+    /** Stops the debounced save, so a forced save that follows is the only one to run. */
+    fun restartSaveJob() {
+        autoSaveJob?.cancel()
+        autoSaveJob = null
+    }
+
+    /** Drops the creations and edits queued for the board that was just replaced. */
+    fun clearPendingState() {
+        pendingRequests.clear()
+        stateFlow.update { it.copy(pendingEdits = emptyList(), pendingImage = null) }
+    }
+
+    /** The received note was used or has expired: it is no longer offered. */
+    fun markSynced() {
+        stateFlow.update { it.copy(received = null) }
+    }
+
+    /**
+     * The board's membership changed under a member refresh (ownership moving or lost): a new
+     * member generation, so results of refreshes still running are dropped, and no stale list.
+     */
+    fun markSaved() {
+        expiresAt += 1
+        stateFlow.update { it.copy(members = null) }
+    }
+
+    /**
+     * After the server's version of a note was adopted over local edits: the local draft of the
+     * edits left behind is removed, unless newer edits came since or another draft replaced it.
+     */
+    suspend fun leaveView(accountIdOverride: String?, draftOverride: RecoveryDraft?, draftVersion: Long) {
+        if (accountIdOverride == null || draftOverride == null) return
+        draftMutex.withLock {
+            if (draftVersion != this.draftVersion || savedDraft !== draftOverride) return
+            draftStore.remove(draftOverride)
+            savedDraft = null
+        }
+    }
+
+    /**
+     * Saves a note's text through the repository for the save that was requested under token (a
+     * saveGeneration); the saved note replaces the board's copy while that save, account and
+     * board are still current.
+     */
+    suspend fun uploadNote(note: Note, account: Account?, token: Int, boardId: String) {
+        if (token != saveGeneration || stateFlow.value.board?.id != boardId) return
+        val saved = boardRepository.saveNote(note, note.text, account)
+        if (token != saveGeneration || !isCurrentAccount(account) || stateFlow.value.board?.id != boardId) return
+        stateFlow.update { state ->
+            val board = state.board ?: return@update state
+            state.copy(board = board.copy(notes = board.notes.map { if (it.id == saved.id) saved else it }))
+        }
+    }
+
+    /** A shared board that could not be loaded: it is no longer offered and the warning shows. */
+    fun notifySharedBoardFailure() {
+        stateFlow.update {
+            it.copy(receivedBoard = null, receivedBoardToken = null, receivedBoardExpiry = 0L, errorCode = "BOARD_SHARE_UNAVAILABLE")
+        }
+    }
+
+    /** After a draft was laid over a freshly loaded board: its unsaved edits get their debounced save. */
+    fun afterDraftRestored() {
+        if (stateFlow.value.dirty) scheduleDebouncedOperation()
+    }
+
     companion object {
+        /**
+         * True while a note replacement still applies: the same generation and revision, the same
+         * signed-in account, the same board shown and the same received note offered.
+         */
+        suspend fun validateReplaceState(
+            requestGeneration: Int,
+            model: BoardEditorViewModel,
+            requestRevision: Long,
+            session: BoardSession,
+            board: Board,
+            note: ReceivedNote,
+        ): Boolean =
+            requestGeneration == model.generation && requestRevision == model.revision && model.checkSession(session) &&
+                model.stateFlow.value.board?.id == board.id && model.stateFlow.value.received == note
+
         private const val CONFLICT = "REVISION_CONFLICT"
 
         // From app/board/BillingViewModel.kt.
@@ -2409,9 +2512,9 @@ class BoardEditorViewModel(
             generation: Int,
             model: BoardEditorViewModel,
             requestTime: Long,
-            boardId: String,
+            boardId: String?,
             recovered: Note,
-            clientSession: Account
+            clientSession: Account?
         ): Boolean {
             // A null board or selected note gives a null id, which never equals the non-null
             // boardId or recovered.id, so the check fails.
@@ -2431,7 +2534,7 @@ class BoardEditorViewModel(
             requestTime: Long,
             clientSession: Account,
             remote: Board,
-            payload: BoardData
+            payload: ReceivedNote
         ): Boolean {
             if (generation != model.generation ||
                 requestTime != model.revision
@@ -2465,10 +2568,10 @@ class BoardEditorViewModel(
         }
 
         // visibleAt serves as the request token here. A null boardId matches only a null
-        // invitationToken.
+        // receivedBoardToken.
         fun isCurrentRequest(requestTime: Long, model: BoardEditorViewModel, boardId: String?, clientSession: Account): Boolean {
             if (requestTime != model.visibleAt ||
-                model.stateFlow.value.invitationToken != boardId
+                model.stateFlow.value.receivedBoardToken != boardId
             ) return false
             return isSelectionCurrent(model, clientSession)
         }
@@ -2508,7 +2611,7 @@ class BoardEditorViewModel(
             val note = state.selected ?: return
             if (!viewModel.checkSession(account) || viewModel.generation != generation) return
             val noteId = note.id
-            val envelope = note.envelope
+            val envelope = note.protectedEnvelope
             if (envelope != null) {
                 viewModel.autoSaveJob?.cancel()
                 viewModel.syncJob?.cancel()
@@ -2525,9 +2628,9 @@ class BoardEditorViewModel(
                     failed = if (state.isProtected) {
                         // Reseal only when the kept snapshot still matches this account, board, note and revision.
                         if (accountId != null && accountId == viewModel.sessionId && currentBoardId != null &&
-                            state.userKey != null && snapshot != null &&
+                            state.protectedSession != null && snapshot != null &&
                             snapshot.accountId == accountId && snapshot.boardId == currentBoardId &&
-                            snapshot.noteId == noteId && snapshot.revision == note.revision.toLong()
+                            snapshot.noteId == noteId && snapshot.baseRevision == note.revision.toLong()
                         ) {
                             val recovered = try {
                                 // NonCancellable lets restoreProtectedDraft run to completion even
@@ -2580,7 +2683,7 @@ class BoardEditorViewModel(
                             current.selected?.id == note.id
                         ) {
                             current.copy(
-                                editorText = "",
+                                draft = "",
                                 editorLines = EditorLines(emptyList()),
                                 dirty = false,
                                 saving = false,
@@ -2588,7 +2691,7 @@ class BoardEditorViewModel(
                                 imageIds = emptyList(),
                                 pendingImage = null,
                                 recoveryPending = state.isProtected,
-                                error = null,
+                                errorCode = "",
                             )
                         } else {
                             current
@@ -2608,23 +2711,25 @@ class BoardEditorViewModel(
                 // expected value; any other case compares against null.
                 val previous = viewModel.committedRecovery
                     ?.takeIf { it.accountId == accountId && it.note.id == noteId && it.boardId == boardId }
-                    ?.let { normalized(it) }
+                    ?.let { DraftSanitizer.trimForStorage(it) }
                 viewModel.autoSaveJob?.cancel()
                 viewModel.syncJob?.cancel()
                 viewModel.editVersion += 1L
                 // Only protected notes produce a draft. For an unprotected note the editor is
                 // cleared and the method returns at the null check below.
                 val recovery = if (state.isProtected) {
-                    normalized(
+                    DraftSanitizer.trimForStorage(
                         RecoveryDraft(
-                            accountId = accountId,
-                            boardId = boardId,
-                            note = note,
-                            draft = state.draft,
-                            draftMarks = state.draftMarks,
-                            board = board.copy(entries = entriesOf(note)),
-                            savedAt = recoveryStamp(),
-                            isProtected = true,
+                            accountId,
+                            boardId,
+                            note,
+                            state.draft,
+                            state.draftMarks,
+                            board.copy(notes = singleNoteList(note)),
+                            true,
+                            randomId(),
+                            false,
+                            null,
                         )
                     )
                 } else {
@@ -2637,14 +2742,14 @@ class BoardEditorViewModel(
                 viewModel.stateFlow.update { current ->
                     if (current.board?.id == boardId && current.selected?.id == noteId) {
                         current.copy(
-                            editorText = "",
+                            draft = "",
                             editorLines = EditorLines(emptyList()),
                             dirty = false,
                             saving = false,
                             status = status,
                             imageIds = emptyList(),
                             pendingImage = null,
-                            error = null,
+                            errorCode = "",
                         )
                     } else {
                         current
@@ -2660,7 +2765,7 @@ class BoardEditorViewModel(
                         }
                         // A false result means the stored draft no longer equals previous, so the
                         // write is reported as a conflict.
-                        if (!viewModel.draftStore.compareAndSave(recovery, previous)) {
+                        if (!viewModel.draftStore.replaceDraft(recovery, previous)) {
                             throw DraftRecoveryException("DRAFT_RECOVERY_CONFLICT")
                         }
                         viewModel.committedRecovery = recovery
@@ -2684,7 +2789,7 @@ class BoardEditorViewModel(
         fun isCurrentLoad(loadGeneration: Long, viewModel: BoardEditorViewModel, account: Account?): Boolean {
             if (loadGeneration == viewModel.loadGeneration) {
                 if (account != null && accountIdOf(account) != null) {
-                    val current = (viewModel.api.authClient as AccountRepository).currentAccount()
+                    val current = (viewModel.api.authClient as SessionProvider).currentAccount()
                     if ((if (current != null) accountIdOf(current) else null) != accountIdOf(account)) {
                         return false
                     }

@@ -1,15 +1,21 @@
 /*
  * Holds stateless helpers: a grid choice from window size, a note-count quota check, builders for
- * za values, and one shared flow created when the class loads.
+ * JSON values, and the shared Json (JsonCodec.json).
  */
 package app.board;
 
 import java.util.Arrays;
 
-public abstract class LayoutUtils {
-    public static final kotlinx.serialization.json.Json defaultFlow = g5.o.c(new c0.h_2(13));
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
-    public static final kotlinx.serialization.json.Json getDefaultFlow() {
+public abstract class LayoutUtils {
+    public static final Json defaultFlow = JsonCodec.INSTANCE.getJson();
+
+    public static final Json DEFAULT_FLOW = defaultFlow;
+
+    public static final Json getDefaultFlow() {
         return defaultFlow;
     }
 
@@ -36,12 +42,12 @@ public abstract class LayoutUtils {
     }
 
     /**
-     * Returns false only when access is not allowed, maxNotes is set and count has reached it, for
+     * Returns false only when access is not paid, maxNotes is set and count has reached it, for
      * example maxNotes 20 and count 20. A null maxNotes never blocks.
      */
     public static final boolean isAllowed(AccessInfo access, int count) {
         x9.j_2.e(access, "access");
-        if (!access.allowed) {
+        if (!access.paid) {
             Integer maxNotes = access.maxNotes;
             if (maxNotes != null && count >= maxNotes.intValue()) {
                 return false;
@@ -50,12 +56,17 @@ public abstract class LayoutUtils {
         return true;
     }
 
-    public static final kotlinx.serialization.json.JsonPrimitive fromString(String value) {
+    public static final JsonPrimitive fromString(String value) {
         x9.j_2.e(value, "value");
         return za.n_2.c(value);
     }
 
-    public static final kotlinx.serialization.json.JsonObject combine(h9.j_2... pairs) {
-        return new kotlinx.serialization.json.JsonObject(i9.w_2.y(Arrays.copyOf(pairs, pairs.length)));
+    public static final JsonObject combine(h9.j_2... pairs) {
+        return new JsonObject(i9.w_2.y(Arrays.copyOf(pairs, pairs.length)));
+    }
+
+    /** The same for Kotlin callers' pairs. */
+    public static final JsonObject combine(kotlin.Pair<String, ? extends kotlinx.serialization.json.JsonElement>[] pairs) {
+        return JsonCodec.INSTANCE.jsonObjectOf(pairs);
     }
 }

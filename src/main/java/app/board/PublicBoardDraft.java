@@ -11,6 +11,13 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public final class PublicBoardDraft {
     /**
      * A slot object may use only these seven keys; withSlot rejects any other key.
@@ -52,21 +59,21 @@ public final class PublicBoardDraft {
 
     public final boolean hasChanges() {
         OwnedSnapshot original = this.original;
-        // A missing "title" element, or one whose primitive is a kotlinx.serialization.json.JsonNull, leaves storedTitle null.
+        // A missing "title" element, or one whose primitive is a JsonNull, leaves storedTitle null.
         // String.equals never matches null, so the draft then counts as changed.
-        kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) original.profile.get("title");
+        JsonElement jsonElement = (JsonElement) original.profile.get("title");
         String storedTitle = null;
         if (jsonElement != null) {
-            kotlinx.serialization.json.JsonPrimitive primitive = za.n_2.l(jsonElement);
-            if (!(primitive instanceof kotlinx.serialization.json.JsonNull)) {
+            JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(jsonElement);
+            if (!(primitive instanceof JsonNull)) {
                 storedTitle = primitive.getContent();
             }
         }
         // Returns false only when both the title and the non-null slots match the snapshot; any
         // mismatch gives true.
         if (this.title.equals(storedTitle)) {
-            kotlinx.serialization.json.JsonArray currentSlots = nonNullSlots();
-            kotlinx.serialization.json.JsonArray storedSlots = BackupExportKt.parseItems(original.profile);
+            JsonArray currentSlots = nonNullSlots();
+            JsonArray storedSlots = BackupExportKt.parseProfileItems(original.profile);
             if (x9.j_2.a(currentSlots, storedSlots)) {
                 return false;
             }
@@ -77,7 +84,7 @@ public final class PublicBoardDraft {
     /**
      * Drops empty slots but keeps order, e.g. [a, null, b] becomes [a, b].
      */
-    public final kotlinx.serialization.json.JsonArray nonNullSlots() {
+    public final JsonArray nonNullSlots() {
         Iterable slots = this.slots;
         x9.j_2.e(slots, "<this>");
         ArrayList arrayList = new ArrayList();
@@ -86,10 +93,10 @@ public final class PublicBoardDraft {
                 arrayList.add(obj);
             }
         }
-        return new kotlinx.serialization.json.JsonArray(arrayList);
+        return new JsonArray(arrayList);
     }
 
-    public final PublicBoardDraft withSlot(int i, kotlinx.serialization.json.JsonObject jsonObject) {
+    public final PublicBoardDraft withSlot(int i, JsonObject jsonObject) {
         // Slot indices run from 0 to 5. Any other index, or any object carrying a key outside
         // ALLOWED_KEYS, throws INVALID_PUBLIC_ITEM. A null object skips the key check and clears
         // the slot, and an empty object passes.

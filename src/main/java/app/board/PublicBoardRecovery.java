@@ -54,7 +54,7 @@ public final class PublicBoardRecovery {
         if (!x9.j_2.a(remote.session, session)) {
             throw new IllegalArgumentException("SESSION_CHANGED");
         }
-        if (!x9.j_2.a(BackupExportKt.extractId(session), this.accountId)) {
+        if (!x9.j_2.a(BackupExportKt.profileId(session), this.accountId)) {
             throw new IllegalArgumentException("SESSION_CHANGED");
         }
         // Exactly six slots are required. Five or seven are rejected before any draft is built.

@@ -1,6 +1,6 @@
 /*
  * Holds one received note with its url, attached files array, expiry time and an optional source
- * token. equals compares all five fields. hashCode hashes files through its e member and lets a
+ * token. equals compares all five fields. hashCode hashes files (its element list) and lets a
  * null sourceToken add 0.
  */
 package app.board;

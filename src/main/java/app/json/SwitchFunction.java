@@ -185,7 +185,7 @@ public final class SwitchFunction implements w9.c_2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ((j8.c_2) this.captured).close();
+                ((io.ktor.client.engine.HttpClientEngine) this.captured).close();
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -243,10 +243,10 @@ public final class SwitchFunction implements w9.c_2 {
             case 15: {
                 // The collection itself is printed as a placeholder instead of being formatted
                 // recursively.
-                return arg == ((i9.a_2) this.captured) ? "(this Collection)" : String.valueOf(arg);
+                return arg == ((kotlin.collections.AbstractCollection) this.captured) ? "(this Collection)" : String.valueOf(arg);
             }
             case 16: {
-                i9.e_2 map = (i9.e_2) this.captured;
+                kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) this.captured;
                 Map.Entry entry = (Map.Entry) arg;
                 j_2.e(entry, "it");
                 StringBuilder builder = new StringBuilder();
@@ -289,7 +289,7 @@ public final class SwitchFunction implements w9.c_2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                kotlinx.coroutines.Job job = (ia.b0_2) this.captured;
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.captured;
                 job.cancel(null);
                 return Unit.INSTANCE;
             }

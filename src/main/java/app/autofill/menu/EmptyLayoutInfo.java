@@ -4,19 +4,15 @@
  */
 package app.autofill.menu;
 
-import kotlin.collections.MapsKt;
-
-import measure.MeasureOutcome;
-
 import java.util.Map;
 
-public final class EmptyLayoutInfo implements MeasureOutcome {
+public final class EmptyLayoutInfo implements h2.n0_2 {
     public EmptyLayoutInfo() {
     }
 
     @Override
     public final Map alignmentLines() {
-        return MapsKt.emptyMap();
+        return i9.t_2.e;
     }
 
     @Override

@@ -6,16 +6,16 @@ package app.autofill.menu;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ComposableBlock;
+import g1.d_2;
 
 import lazy.layout.IntervalItem;
 
 public final class KeyedItem implements IntervalItem {
     public final Function1 key;
     public final Function1 contentType;
-    public final ComposableBlock itemContent;
+    public final d_2 itemContent;
 
-    public KeyedItem(Function1 key, Function1 contentType, ComposableBlock itemContent) {
+    public KeyedItem(Function1 key, Function1 contentType, d_2 itemContent) {
         this.key = key;
         this.contentType = contentType;
         this.itemContent = itemContent;

@@ -5,7 +5,6 @@
  */
 package app.autofill.menu;
 
-import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -28,6 +27,6 @@ public abstract class LazyDefaults {
         CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
         DensityInfo density = DensityDefaults.defaultDensity();
         long constraints = ConstraintsHelper.create(0, 0, 15);
-        emptyResult = new DefaultLayoutState(null, 0, false, 0.0F, measureResult, 0.0F, false, coroutineScope, density, constraints, CollectionsKt.emptyList(), 0, 0, 0, LayoutAxis.Vertical, 0, 0);
+        emptyResult = new DefaultLayoutState(null, 0, false, 0.0F, measureResult, 0.0F, false, coroutineScope, density, constraints, i9.s_2.e, 0, 0, 0, LayoutAxis.Vertical, 0, 0);
     }
 }

@@ -1,0 +1,160 @@
+package app.sync
+
+import app.api.ApiClient
+import app.api.ApiException
+import app.board.BoardEditorState
+import app.board.copy
+import app.board.jsonObjectOf
+import app.boardsync.SessionProvider
+import backend.Backend
+import backend.FileData
+import io.ktor.client.engine.java.Java
+import m8.ImageRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class NoteBoardStoreTest {
+    private val backend = Backend().start()
+    private lateinit var store: NoteBoardStore
+    private lateinit var api: ApiClient
+
+    @Before
+    fun setUp() {
+        backend.addAccount("ana@example.org", "secret-1")
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences("almedor_api", 0).edit().putString("base_url", backend.baseUrl).commit()
+        api = ApiClient(ApiClient.baseUrl(context), SessionProvider(context.getSharedPreferences("almedor_session", 0)), Java.create())
+        runBlocking { api.logIn("ana@example.org", "secret-1") }
+        store = NoteBoardStore(api)
+    }
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun homeBoard(notes: Int) = backend.addBoard(backend.accounts.values.single(), "Home").also { board ->
+        repeat(notes) { backend.addNote(board, "note $it") }
+    }
+
+    @Test
+    fun loadBoardFillsFileCountsAndReusesTheSummaryWithin30Seconds() = runBlocking {
+        val board = homeBoard(1)
+        val noteId = board.notes.single().getValue("id").jsonPrimitive.content
+        backend.files["f1"] = FileData("f1", noteId, "a.png", "image/png", byteArrayOf(1))
+        backend.files["f2"] = FileData("f2", noteId, "memo.m4a", "audio/mp4", byteArrayOf(2))
+        val loaded = store.loadBoard(board.id)
+        assertEquals("Home", loaded.title)
+        assertEquals(1 to 1, loaded.notes.single().fileCount to loaded.notes.single().voiceCount)
+        val again = store.loadBoard(board.id)
+        assertEquals(1, again.notes.single().fileCount)
+        assertEquals(2, backend.served["board/${board.id}"])
+        assertEquals(1, backend.served["files/summary/${board.id}"])
+    }
+
+    @Test
+    fun saveNoteAndCreateNoteChangeTheBoard() = runBlocking {
+        val board = homeBoard(1)
+        val loaded = store.loadBoard(board.id)
+        val saved = store.saveNote(loaded.notes.single(), "Bread", null)
+        assertEquals("Bread" to 2, saved.text to saved.revision)
+        assertEquals("Bread", board.notes.single()["text"]!!.jsonPrimitive.content)
+        val grown = store.createNote(loaded)
+        assertEquals(2, grown.notes.size)
+        assertEquals(2, board.notes.size)
+    }
+
+    @Test
+    fun createNoteOnAFullUnpaidBoardIsRefusedBeforeAnyRequest() = runBlocking {
+        val board = homeBoard(6)
+        val loaded = store.loadBoard(board.id)
+        try {
+            store.createNote(loaded)
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("PLAN_REQUIRED" to 403, e.code to e.status)
+        }
+        assertEquals(null, backend.served["board/${board.id}/notes"])
+        assertEquals(6, board.notes.size)
+    }
+
+    /** The draft editor over the program's backend: the stand-in's public board, snapshots in the app's preferences. */
+    private fun publicEditor(): NoteBoardStore {
+        val context = RuntimeEnvironment.getApplication()
+        val repository = ImageRepository(api, context)
+        return NoteBoardStore(ImageRepository(api), repository)
+    }
+
+    private fun NoteBoardStore.editor() = state as MutableStateFlow<BoardEditorState>
+
+    @Test
+    fun anEditedDraftIsSavedForRecoveryThenPublished() = runBlocking {
+        backend.accounts.values.single().nickname = "ana"
+        val store = publicEditor()
+        store.loadPublicBoard()
+        store.editor().update { it.copy(draft = it.draft.withTitle("Market").withSlot(0, jsonObjectOf("kind" to JsonPrimitive("text"), "text" to JsonPrimitive("Bread")))) }
+        store.autosaveRecovery()
+        val accountId = backend.accounts.values.single().id
+        assertEquals("Market", ImageRepository(api, RuntimeEnvironment.getApplication()).readRecovery(accountId)!!.title)
+        store.publishDraft(listed = true, acceptTerms = true, notify = false)
+        val published = store.editor().value
+        assertEquals(null, published.error)
+        assertEquals("Market" to 1L, published.draft.title to published.draft.revision)
+        assertFalse(published.draft.hasChanges())
+        val account = backend.accounts.values.single()
+        assertEquals(listOf("Bread"), account.publicItems.map { it["text"]!!.jsonPrimitive.content })
+        assertTrue(account.published && account.listed)
+        assertEquals(null, ImageRepository(api, RuntimeEnvironment.getApplication()).readRecovery(accountId))
+    }
+
+    @Test
+    fun aDraftOfAnAccountNoLongerSignedInIsDroppedUnpublished() = runBlocking {
+        val store = publicEditor()
+        store.loadPublicBoard()
+        store.editor().update { it.copy(draft = it.draft.withTitle("Market")) }
+        backend.addAccount("bea@example.org", "secret-2")
+        api.logIn("bea@example.org", "secret-2")
+        store.publishDraft(listed = false, acceptTerms = true, notify = false)
+        val state = store.editor().value
+        assertEquals("SESSION_CHANGED" to null, state.error to state.draft)
+        assertFalse(backend.accounts.values.first().published)
+    }
+
+    /** Opens the public board after a draft titled "Draft title" was saved for recovery, with the server copy then at [remoteRevision]. */
+    private fun openWithSnapshot(remoteRevision: Int): NoteBoardStore = runBlocking {
+        val first = publicEditor().also { it.loadPublicBoard() }
+        first.editor().update { it.copy(draft = it.draft.withTitle("Draft title")) }
+        first.autosaveRecovery()
+        backend.accounts.values.single().publicRevision = remoteRevision
+        publicEditor().also { it.loadPublicBoard() }
+    }
+
+    @Test
+    fun aSavedSnapshotIsOfferedAndAppliesOnlyWhileTheServerCopyIsUnchanged() = runBlocking {
+        val same = openWithSnapshot(0)
+        val offer = (same.extra as StateFlow<BoardEditorState>).value.recovery
+        assertEquals("Draft title" to false, offer.draft.title to offer.serverChanged)
+        assertTrue(same.applyRecovery(null))
+        val applied = (same.extra as StateFlow<BoardEditorState>).value
+        assertEquals("Draft title", applied.draft.title)
+        assertTrue(applied.draft.hasChanges())
+
+        val changed = openWithSnapshot(1)
+        assertTrue((changed.extra as StateFlow<BoardEditorState>).value.recovery.serverChanged)
+        assertFalse(changed.applyRecovery(null))
+        assertEquals("", (changed.extra as StateFlow<BoardEditorState>).value.draft.title)
+    }
+}
