@@ -89,11 +89,11 @@ public final class a0_2 implements w9.c_2 {
                     // permission name, then the granted flag.
                     h9.j_2[] fields = new h9.j_2[1];
                     h9.j_2[] permissions = new h9.j_2[1];
-                    kotlinx.serialization.json.JsonPrimitive flag = za.n_2.a(granted);
+                    za.d0_2 flag = za.n_2.a(granted);
                     permissions[0] = new h9.j_2(permission, flag);
-                    kotlinx.serialization.json.JsonObject permissionObject = LayoutUtils.objectOf(permissions);
+                    za.z_2 permissionObject = LayoutUtils.objectOf(permissions);
                     fields[0] = new h9.j_2("permissions", permissionObject);
-                    kotlinx.serialization.json.JsonObject body = LayoutUtils.objectOf(fields);
+                    za.z_2 body = LayoutUtils.objectOf(fields);
                     BoardSession boardSession = ((SessionStore) viewModel.services.sessions).currentSession();
                     // With no current session, nothing is sent and the branch returns unit with no
                     // sign of failure.
@@ -259,14 +259,14 @@ public final class a0_2 implements w9.c_2 {
                     // A start time of Long.MIN_VALUE marks a transition that has not started. That
                     // case, or a change in the duration scale, restarts timing at this frame and
                     // flags every animation to reset its own offset.
-                    if (startTime == Long.MIN_VALUE || durationScale.e != s.d_2.k(coroutineScope.getCoroutineContext())) {
+                    if (startTime == Long.MIN_VALUE || durationScale.e != s.d_2.k(coroutineScope.a())) {
                         transition.c = frameTime;
                         Object[] items = animations.e;
                         int size = animations.g;
                         for (int position = 0; position < size; position++) {
                             ((s.c0_2) items[position]).j = true;
                         }
-                        durationScale.e = s.d_2.k(coroutineScope.getCoroutineContext());
+                        durationScale.e = s.d_2.k(coroutineScope.a());
                     }
                     float scale = durationScale.e;
                     // A scale of zero jumps every animation straight to its target value. This

@@ -7,12 +7,12 @@ package app.belverix;
 
 import app.json.BackListener;
 
-import kotlin.jvm.functions.Function1;
+import functions.AuthTask;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class BackCallback {
-    public x9.h_2 enabledChangedCallback;
+    public funcref.AdaptedFunction enabledChangedCallback;
     public final boolean enabled;
     public final CopyOnWriteArrayList cancellables;
     public int kind;
@@ -23,7 +23,7 @@ public final class BackCallback {
         this.cancellables = new CopyOnWriteArrayList();
     }
 
-    public BackCallback(Function1 onBackInvoked) {
+    public BackCallback(AuthTask onBackInvoked) {
         this(true);
         this.kind = 0;
         this.target = onBackInvoked;

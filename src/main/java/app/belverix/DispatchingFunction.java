@@ -22,7 +22,7 @@ import checks.InternalChecks;
 
 import collection.FlatSet;
 
-import kotlin.Unit;
+import core.UnitValue;
 
 import focus.FocusController;
 import focus.FocusEventNode;
@@ -48,7 +48,7 @@ import tree.TailNode;
 
 import viewcompat.ViewApi30;
 
-public final class DispatchingFunction extends x9.h_2 implements kotlin.jvm.functions.Function0 {
+public final class DispatchingFunction extends funcref.AdaptedFunction implements functions.Action {
     /**
      * Set once and read by every invoke(); values outside 0 to 9 fall to the focus-request branch.
      */
@@ -79,29 +79,29 @@ public final class DispatchingFunction extends x9.h_2 implements kotlin.jvm.func
         switch (this.$selectorID) {
             case 0:
                 ((BackDispatcher) this.receiver).updateEnabled();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 ((BackDispatcher) this.receiver).updateEnabled();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 2:
                 ((BoardEditorViewModel) this.receiver).markChanged();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 3:
                 // No job object is built here, unlike selectors 4 and 5, which build a fresh job
                 // bound to the same view model on every call.
                 BoardEditorViewModel.launchDefault((BoardEditorViewModel) this.receiver, null, 3);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 4:
                 BoardEditorViewModel billingViewModel = (BoardEditorViewModel) this.receiver;
                 BoardEditorViewModel.launchDefault(billingViewModel, new ViewModelJob(billingViewModel, null, 4), 1);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 5:
                 BoardEditorViewModel billingViewModel2 = (BoardEditorViewModel) this.receiver;
                 BoardEditorViewModel.launchDefault(billingViewModel2, new FieldJob(billingViewModel2, null, 4), 1);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 6:
                 ((BoardEditorViewModel) this.receiver).handleState.setValue(null);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 7:
                 View v = (View) this.receiver;
                 // The API 30 step runs before the session lookup, and both are skipped on older
@@ -265,7 +265,7 @@ public final class DispatchingFunction extends x9.h_2 implements kotlin.jvm.func
                 netErrorBlock.clear();
                 activeBlock.clear();
                 state.scheduled = false;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 // Selectors above 9 land here and return whatever requestFocus reports for the
                 // node's focus target.

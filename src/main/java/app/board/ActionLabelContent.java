@@ -5,9 +5,9 @@
  */
 package app.board;
 
-import kotlin.Unit;
+import h9.Unit;
 import v0.TextKt;
-import kotlin.jvm.functions.Function2;
+import w9.Function2;
 
 public final class ActionLabelContent implements Function2 {
     public final int state;
@@ -35,35 +35,35 @@ public final class ActionLabelContent implements Function2 {
                 } else {
                     composer.V();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     TextKt.b(LocalizedStrings.get(this.value.language, "revoke"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 2:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     TextKt.b(LocalizedStrings.get(this.value.language, "pinNote"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     TextKt.b(LocalizedStrings.get(this.value.language, "attach"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 4:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     TextKt.b(LocalizedStrings.get(this.value.language, "audio"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             // Unlike the other cases this one breaks and leaves through the shared return below,
             // giving the same Unit.
             default:
@@ -75,6 +75,6 @@ public final class ActionLabelContent implements Function2 {
                     break;
                 }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

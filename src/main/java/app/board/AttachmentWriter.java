@@ -5,9 +5,9 @@
  */
 package app.board;
 
-import kotlin.Unit;
+import h9.Unit;
 import java.io.FileOutputStream;
-import kotlin.jvm.functions.Function2;
+import w9.Function2;
 
 public final class AttachmentWriter implements Function2 {
     /**

@@ -37,36 +37,35 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.UUID;
 
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
+import collections.ArrayUtils;
+import collections.BoardText;
+import collections.CollectionUtil;
+import collections.CollectionUtils;
+import collections.EmptyList;
+import collections.ListSizes;
+import collections.MapFactory;
 import kotlin.coroutines.Continuation;
-import kotlin.ResultKt;
-import kotlin.TuplesKt;
-import kotlin.Pair;
-import kotlin.Unit;
+import core.CoroutineUtils;
+import core.KeyValuePair;
+import core.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.io.FilesKt;
+import files.FileUtils;
 import app.autofill.menu.LambdaSwitch;
-import kotlin.jvm.functions.Function2;
-import kotlin.io.CloseableKt;
-import kotlinx.serialization.json.JsonArray;
-import app.board.JsonCodec;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonObject;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.text.Charsets;
-import kotlin.text.StringsKt;
+import functions.Function2;
+import io.ChildModifiers;
+import json.JsonArray;
+import json.JsonCodec;
+import json.JsonElement;
+import json.JsonElements;
+import json.JsonObject;
+import jvm.Intrinsics;
+import lists.NumberRadix;
+import serialization.DeserializationStrategy;
+import suspension.ContinuationImpl;
+import text.Charsets;
+import text.StringSlices;
 
-public final class BackupTransfer extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BackupTransfer extends ContinuationImpl implements Function2 {
     /**
      * Selects the job in invoke, create and run: 0 shares, 1 imports, 2 builds an avatar, any
      * other value derives a file name.
@@ -96,7 +95,7 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
      */
     private final Object importBackup(Object result) throws SubType, IOException, NoSuchAlgorithmException {
         try {
-            ResultKt.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
             NoteExporter noteExporter = this.host;
             // The whole upload is first copied to this file so its header can be inspected and its
             // size bounded; both the success and the failure path delete it.
@@ -135,15 +134,15 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                             output.write(buffer, 0, read);
                         }
                     } catch (Throwable e) {
-                        CloseableKt.closeFinally(output, e);
+                        ChildModifiers.closeFinally(output, e);
                         throw e;
                     }
-                    CloseableKt.closeFinally(output, null);
+                    ChildModifiers.closeFinally(output, null);
                 } catch (Throwable e) {
-                    CloseableKt.closeFinally(input, e);
+                    ChildModifiers.closeFinally(input, e);
                     throw e;
                 }
-                CloseableKt.closeFinally(input, null);
+                ChildModifiers.closeFinally(input, null);
                 // Only the first 8 bytes are read; a file shorter than that leaves zeros at the
                 // end of header, so it can never match the archive tag.
                 FileInputStream headerStream = new FileInputStream(tempFile);
@@ -152,16 +151,16 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                     header = new byte[8];
                     headerStream.read(header);
                 } catch (Throwable e) {
-                    CloseableKt.closeFinally(headerStream, e);
+                    ChildModifiers.closeFinally(headerStream, e);
                     throw e;
                 }
-                CloseableKt.closeFinally(headerStream, null);
+                ChildModifiers.closeFinally(headerStream, null);
                 byte[] bytes = "PPOPBAK3".getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 // A matching header means the temp file is an archive to be split into entries;
                 // anything else is parsed below as one plain JSON board.
                 boolean isArchive = Arrays.equals(header, bytes);
-                List emptyList = CollectionsKt.emptyList();
+                List emptyList = EmptyList.INSTANCE;
                 List entries;
                 if (isArchive) {
                     File cacheDir = NoteExporter.contextOf(noteExporter).getCacheDir();
@@ -173,14 +172,14 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                 } else {
                     entries = emptyList;
                 }
-                ArrayList entryFiles = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                ArrayList entryFiles = new ArrayList(ListSizes.capacity(entries, 10));
                 Iterator entryIterator = entries.iterator();
                 while (entryIterator.hasNext()) {
-                    entryFiles.add((File) ((Pair) entryIterator.next()).getSecond());
+                    entryFiles.add((File) ((KeyValuePair) entryIterator.next()).second);
                 }
                 // Entry files join extractedFiles at once, so a failure anywhere later still
                 // deletes them.
-                CollectionsKt.addAll(extractedFiles, entryFiles);
+                CollectionUtils.addAll(extractedFiles, entryFiles);
                 List boardObjects;
                 // An archive that yields no entries falls through to the else branch and has its
                 // whole temp file parsed as JSON.
@@ -192,22 +191,22 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                         // Every entry needs a kind; a missing one throws through checkNotNull.
                         // Only entries of kind board are parsed as boards; attachment entries are
                         // reached later by index.
-                        Object kind = ((JsonObject) ((Pair) next).getFirst()).get("kind");
+                        Object kind = ((JsonObject) ((KeyValuePair) next).first).get("kind");
                         Intrinsics.checkNotNull(kind);
-                        if (Intrinsics.areEqual(JsonElementKt.getJsonPrimitive((JsonElement) kind).getContent(), "board")) {
+                        if (Intrinsics.areEqual(JsonElements.asPrimitive((JsonElement) kind).getContent(), "board")) {
                             boardEntries.add(next);
                         }
                     }
-                    ArrayList parsedBoards = new ArrayList(CollectionsKt.collectionSizeOrDefault(boardEntries, 10));
+                    ArrayList parsedBoards = new ArrayList(ListSizes.capacity(boardEntries, 10));
                     boardObjects = parsedBoards;
                     for (int i = 0; i < boardEntries.size(); i++) {
-                        Pair keyValuePair = (Pair) boardEntries.get(i);
+                        KeyValuePair keyValuePair = (KeyValuePair) boardEntries.get(i);
                         // Each board entry is capped at 16 MiB before being read into memory as
                         // text.
-                        if (((File) keyValuePair.getSecond()).length() > 16777216L) {
+                        if (((File) keyValuePair.second).length() > 16777216L) {
                             throw new IllegalArgumentException("INVALID_BACKUP");
                         }
-                        parsedBoards.add(JsonElementKt.getJsonObject(JsonSupport.json().parse(FilesKt.readText((File) keyValuePair.getSecond(), kotlin.text.Charsets.UTF_8))));
+                        parsedBoards.add(JsonElements.asObject(JsonSupport.json().parse(FileUtils.readText((File) keyValuePair.second))));
                     }
                 } else {
                     // A plain JSON upload has the same 16 MiB cap but fails with IMPORT_TOO_LARGE
@@ -215,13 +214,13 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                     if (tempFile.length() > 16777216L) {
                         throw new IllegalArgumentException("IMPORT_TOO_LARGE");
                     }
-                    boardObjects = CollectionsKt.listOf(JsonElementKt.getJsonObject(JsonSupport.json().parse(FilesKt.readText(tempFile, kotlin.text.Charsets.UTF_8))));
+                    boardObjects = NumberRadix.singletonList(JsonElements.asObject(JsonSupport.json().parse(FileUtils.readText(tempFile))));
                 }
                 // An archive with no board entries ends here.
                 if (boardObjects.isEmpty()) {
                     throw new IllegalArgumentException("INVALID_BACKUP");
                 }
-                ArrayList boards = new ArrayList(CollectionsKt.collectionSizeOrDefault(boardObjects, 10));
+                ArrayList boards = new ArrayList(ListSizes.capacity(boardObjects, 10));
                 Iterator boardIterator = boardObjects.iterator();
                 while (boardIterator.hasNext()) {
                     JsonObject jsonObject = (JsonObject) boardIterator.next();
@@ -229,22 +228,22 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                     Intrinsics.checkNotNull(notesElement);
                     // Every board must carry a notes array; a missing key throws through
                     // checkNotNull.
-                    JsonArray notes = JsonElementKt.getJsonArray((JsonElement) notesElement);
-                    ArrayList restoredNotes = new ArrayList(CollectionsKt.collectionSizeOrDefault(notes, 10));
+                    JsonArray notes = JsonElements.asArray((JsonElement) notesElement);
+                    ArrayList restoredNotes = new ArrayList(ListSizes.capacity(notes, 10));
                     Iterator noteIterator = notes.iterator();
                     while (noteIterator.hasNext()) {
-                        JsonObject note = JsonElementKt.getJsonObject((JsonElement) noteIterator.next());
+                        JsonObject note = JsonElements.asObject((JsonElement) noteIterator.next());
                         JsonElement attachmentsElement = (JsonElement) note.get("attachments");
                         // A missing attachments key counts as an empty list, so the note keeps an
                         // empty attachments array.
-                        JsonArray attachments = attachmentsElement != null ? JsonElementKt.getJsonArray(attachmentsElement) : null;
+                        JsonArray attachments = attachmentsElement != null ? JsonElements.asArray(attachmentsElement) : null;
                         List attachmentSource = attachments != null ? attachments : emptyList;
-                        ArrayList restoredAttachments = new ArrayList(CollectionsKt.collectionSizeOrDefault(attachmentSource, 10));
+                        ArrayList restoredAttachments = new ArrayList(ListSizes.capacity(attachmentSource, 10));
                         Iterator attachmentIterator = attachmentSource.iterator();
                         while (attachmentIterator.hasNext()) {
-                            JsonObject attachment = JsonElementKt.getJsonObject((JsonElement) attachmentIterator.next());
+                            JsonObject attachment = JsonElements.asObject((JsonElement) attachmentIterator.next());
                             JsonElement kindElement = (JsonElement) attachment.get("kind");
-                            String kind = kindElement != null ? JsonElementKt.getJsonPrimitive(kindElement).getContent() : null;
+                            String kind = kindElement != null ? JsonElements.asPrimitive(kindElement).getContent() : null;
                             // A missing kind is also rejected, with the same code as a non-file
                             // kind.
                             if (!Intrinsics.areEqual(kind, "file")) {
@@ -252,7 +251,7 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                             }
                             Object nameElement = attachment.get("name");
                             Intrinsics.checkNotNull(nameElement);
-                            String name = JsonElementKt.getJsonPrimitive((JsonElement) nameElement).getContent();
+                            String name = JsonElements.asPrimitive((JsonElement) nameElement).getContent();
                             int length = name.length();
                             // Names must be 1 to 512 characters long and may not contain
                             // characters below a space, a slash or a backslash; for example "a/b"
@@ -274,39 +273,39 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                             if (attachment.get("entry") == null) {
                                 Object dataElement = attachment.get("data");
                                 Intrinsics.checkNotNull(dataElement);
-                                byte[] decodeEnvelope = BackupExportKt.decodeEnvelope(JsonElementKt.getJsonPrimitive((JsonElement) dataElement).getContent());
+                                byte[] decodeEnvelope = BackupExportKt.decodeEnvelope(JsonElements.asPrimitive((JsonElement) dataElement).getContent());
                                 attachmentFile = File.createTempFile("native-inline-", null, NoteExporter.contextOf(noteExporter).getCacheDir());
                                 extractedFiles.add(attachmentFile);
                                 try {
-                                    FilesKt.writeBytes(attachmentFile, decodeEnvelope);
+                                    FileUtils.writeBytes(attachmentFile, decodeEnvelope);
                                 } catch (Throwable e) {
-                                    java.util.Arrays.fill(decodeEnvelope, (byte) 0);
+                                    CollectionUtil.wipe(decodeEnvelope);
                                     throw e;
                                 }
-                                java.util.Arrays.fill(decodeEnvelope, (byte) 0);
+                                CollectionUtil.wipe(decodeEnvelope);
                             } else {
                                 Object entryElement = attachment.get("entry");
                                 Intrinsics.checkNotNull(entryElement);
-                                int entryIndex = JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonElement) entryElement));
+                                int entryIndex = JsonElements.asInt(JsonElements.asPrimitive((JsonElement) entryElement));
                                 // The index must lie inside the entry list and point at an entry
                                 // whose kind is attachment; a plain JSON upload has no entries, so
                                 // any entry reference in it fails.
                                 if (!(entryIndex >= 0 && entryIndex < entries.size())) {
                                     throw new IllegalArgumentException("INVALID_BACKUP");
                                 }
-                                Object entryKind = ((JsonObject) ((Pair) entries.get(entryIndex)).getFirst()).get("kind");
+                                Object entryKind = ((JsonObject) ((KeyValuePair) entries.get(entryIndex)).first).get("kind");
                                 Intrinsics.checkNotNull(entryKind);
-                                if (!Intrinsics.areEqual(JsonElementKt.getJsonPrimitive((JsonElement) entryKind).getContent(), "attachment")) {
+                                if (!Intrinsics.areEqual(JsonElements.asPrimitive((JsonElement) entryKind).getContent(), "attachment")) {
                                     throw new IllegalArgumentException("INVALID_BACKUP");
                                 }
-                                attachmentFile = (File) ((Pair) entries.get(entryIndex)).getSecond();
+                                attachmentFile = (File) ((KeyValuePair) entries.get(entryIndex)).second;
                             }
                             long fileLength = attachmentFile.length();
                             Object sizeElement = attachment.get("size");
                             Intrinsics.checkNotNull(sizeElement);
                             // The declared size must equal the file length exactly; the size key
                             // is required.
-                            if (fileLength != JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement) sizeElement))) {
+                            if (fileLength != JsonElements.asLong(JsonElements.asPrimitive((JsonElement) sizeElement))) {
                                 throw new IllegalArgumentException("INVALID_ATTACHMENT");
                             }
                             JsonElement shaElement = (JsonElement) attachment.get("sha256");
@@ -314,7 +313,7 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                             // SHA-256 in 64 KiB chunks and checked before the attachment is
                             // accepted.
                             if (shaElement != null) {
-                                String expectedHash = JsonElementKt.getJsonPrimitive(shaElement).getContent();
+                                String expectedHash = JsonElements.asPrimitive(shaElement).getContent();
                                 if (expectedHash != null) {
                                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
                                     FileInputStream hashStream = new FileInputStream(attachmentFile);
@@ -328,16 +327,16 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                                             digest.update(buffer, 0, read);
                                         }
                                     } catch (Throwable e) {
-                                        CloseableKt.closeFinally(hashStream, e);
+                                        ChildModifiers.closeFinally(hashStream, e);
                                         throw e;
                                     }
-                                    CloseableKt.closeFinally(hashStream, null);
+                                    ChildModifiers.closeFinally(hashStream, null);
                                     byte[] hash = digest.digest();
                                     Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
                                     // The digest bytes are joined with an empty separator using
                                     // LambdaSwitch(11) and compared with the stored value by exact
                                     // string equality.
-                                    if (!Intrinsics.areEqual(CollectionsKt.joinToString(hash, "", new LambdaSwitch(11), 30), expectedHash)) {
+                                    if (!Intrinsics.areEqual(CollectionUtil.joinToString(hash, "", new LambdaSwitch(11), 30), expectedHash)) {
                                         throw new IllegalArgumentException("ATTACHMENT_INTEGRITY");
                                     }
                                 }
@@ -350,7 +349,7 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                             // Drops entry, data and any _nativeFile already present in the backup,
                             // then sets _nativeFile to the new key, so the returned JSON only
                             // refers to files registered by this import.
-                            Map restoredAttachment = MapsKt.plus(MapsKt.minus(attachment, (Iterable) ArraysKt.toList(new String[]{"entry", "data", "_nativeFile"})), TuplesKt.to(JsonSupport.primitive(nativeId), "_nativeFile"));
+                            Map restoredAttachment = MapFactory.plusEntry(MapFactory.minus(attachment, (Iterable) ArrayUtils.toList(new String[]{"entry", "data", "_nativeFile"})), CoroutineUtils.pairOf(JsonSupport.primitive(nativeId), "_nativeFile"));
                             restoredAttachments.add(new JsonObject(restoredAttachment));
                         }
                         JsonElement noteId = (JsonElement) note.get("id");
@@ -361,10 +360,10 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                             Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                             noteId = JsonSupport.primitive(uuid);
                         }
-                        Pair[] notePairs = new Pair[2];
-                        notePairs[0] = TuplesKt.to(noteId, "id");
-                        notePairs[1] = TuplesKt.to(new JsonArray(restoredAttachments), "attachments");
-                        LinkedHashMap restoredNote = MapsKt.plus(note, MapsKt.mapOf(notePairs));
+                        KeyValuePair[] notePairs = new KeyValuePair[2];
+                        notePairs[0] = CoroutineUtils.pairOf(noteId, "id");
+                        notePairs[1] = CoroutineUtils.pairOf(new JsonArray(restoredAttachments), "attachments");
+                        LinkedHashMap restoredNote = MapFactory.plus(note, MapFactory.mapOf(notePairs));
                         restoredNotes.add(new JsonObject(restoredNote));
                     }
                     // An order key is optional; without one, or with an empty array, notes keep
@@ -372,12 +371,12 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                     JsonElement orderElement = (JsonElement) jsonObject.get("order");
                     List order;
                     if (orderElement != null) {
-                        JsonArray orderArray = JsonElementKt.getJsonArray(orderElement);
-                        ArrayList orderIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(orderArray, 10));
+                        JsonArray orderArray = JsonElements.asArray(orderElement);
+                        ArrayList orderIds = new ArrayList(ListSizes.capacity(orderArray, 10));
                         order = orderIds;
                         Iterator orderIterator = orderArray.iterator();
                         while (orderIterator.hasNext()) {
-                            orderIds.add(JsonElementKt.getJsonPrimitive((JsonElement) orderIterator.next()).getContent());
+                            orderIds.add(JsonElements.asPrimitive((JsonElement) orderIterator.next()).getContent());
                         }
                     } else {
                         order = null;
@@ -389,22 +388,22 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                     if (!order.isEmpty()) {
                         // The order must have one id per note and no repeats: with 3 notes, [a, a,
                         // b] has size 3 but only 2 distinct ids and is rejected.
-                        if (order.size() != restoredNotes.size() || CollectionsKt.toSet(order).size() != restoredNotes.size()) {
+                        if (order.size() != restoredNotes.size() || BoardText.toSet(order).size() != restoredNotes.size()) {
                             throw new IllegalArgumentException("INVALID_BACKUP");
                         }
-                        Set orderSet = CollectionsKt.toSet(order);
-                        ArrayList noteIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(restoredNotes, 10));
+                        Set orderSet = BoardText.toSet(order);
+                        ArrayList noteIds = new ArrayList(ListSizes.capacity(restoredNotes, 10));
                         for (int i = 0; i < restoredNotes.size(); i++) {
                             Object id = ((JsonObject) restoredNotes.get(i)).get("id");
                             Intrinsics.checkNotNull(id);
-                            noteIds.add(JsonElementKt.getJsonPrimitive((JsonElement) id).getContent());
+                            noteIds.add(JsonElements.asPrimitive((JsonElement) id).getContent());
                         }
                         // The ids in order and the note ids must be the same set; since the sizes
                         // already match, this also rejects notes that share an id.
-                        if (!Intrinsics.areEqual(orderSet, CollectionsKt.toSet(noteIds))) {
+                        if (!Intrinsics.areEqual(orderSet, BoardText.toSet(noteIds))) {
                             throw new IllegalArgumentException("INVALID_BACKUP");
                         }
-                        ArrayList orderedNotes = new ArrayList(CollectionsKt.collectionSizeOrDefault(order, 10));
+                        ArrayList orderedNotes = new ArrayList(ListSizes.capacity(order, 10));
                         // Each lookup scans all notes, which costs notes × notes comparisons; the
                         // checks above already make sure each id matches exactly one note.
                         for (String orderedId : (List<String>) order) {
@@ -414,7 +413,7 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                                 Object candidate = restoredNotes.get(i);
                                 Object candidateId = ((JsonObject) candidate).get("id");
                                 Intrinsics.checkNotNull(candidateId);
-                                if (Intrinsics.areEqual(JsonElementKt.getJsonPrimitive((JsonElement) candidateId).getContent(), orderedId)) {
+                                if (Intrinsics.areEqual(JsonElements.asPrimitive((JsonElement) candidateId).getContent(), orderedId)) {
                                     if (found) {
                                         throw new IllegalArgumentException("Collection contains more than one matching element.");
                                     }
@@ -430,14 +429,14 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                         restoredNotes = orderedNotes;
                     }
                     JsonCodec jsonCodec = JsonSupport.json();
-                    Pair[] keyValuePairArr = new Pair[2];
+                    KeyValuePair[] keyValuePairArr = new KeyValuePair[2];
                     // The board always gets a new random id, replacing any id in the backup, so an
                     // imported board never reuses the id it was exported with.
                     String uuid3 = UUID.randomUUID().toString();
                     Intrinsics.checkNotNullExpressionValue(uuid3, "toString(...)");
-                    keyValuePairArr[0] = TuplesKt.to(JsonSupport.primitive(uuid3), "id");
-                    keyValuePairArr[1] = TuplesKt.to(new JsonArray(restoredNotes), "notes");
-                    JsonObject jsonObject2 = new JsonObject(MapsKt.plus(jsonObject, MapsKt.mapOf(keyValuePairArr)));
+                    keyValuePairArr[0] = CoroutineUtils.pairOf(JsonSupport.primitive(uuid3), "id");
+                    keyValuePairArr[1] = CoroutineUtils.pairOf(new JsonArray(restoredNotes), "notes");
+                    JsonObject jsonObject2 = new JsonObject(MapFactory.plus(jsonObject, MapFactory.mapOf(keyValuePairArr)));
                     jsonCodec.getClass();
                     // Decoding into Board happens inside the try, so a schema mismatch also
                     // deletes the extracted files.
@@ -484,14 +483,14 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
     public final Object invoke(Object scope, Object completion) {
         switch (this.caseIndex) {
             case 0:
-                ((BackupTransfer) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((BackupTransfer) create((CoroutineScope) scope, (Continuation) completion)).run(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                return ((BackupTransfer) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((BackupTransfer) create((CoroutineScope) scope, (Continuation) completion)).run(Unit.INSTANCE);
             case 2:
-                return ((BackupTransfer) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((BackupTransfer) create((CoroutineScope) scope, (Continuation) completion)).run(Unit.INSTANCE);
             default:
-                return ((BackupTransfer) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((BackupTransfer) create((CoroutineScope) scope, (Continuation) completion)).run(Unit.INSTANCE);
         }
     }
 
@@ -514,11 +513,11 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
     }
 
     @Override // suspension.ContinuationImpl
-    public final Object invokeSuspend(Object result) {
+    public final Object run(Object result) {
         try {
             switch (this.caseIndex) {
                 case 0: {
-                    ResultKt.throwOnFailure(result);
+                    CoroutineUtils.throwOnFailure(result);
                     Activity activity = this.host.activity;
                     // Sends the URI as a stream with the backup MIME type; flag 1 is
                     // FLAG_GRANT_READ_URI_PERMISSION, and the ClipData also carries the URI so the
@@ -531,7 +530,7 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                 case 1:
                     return importBackup(result);
                 case 2: {
-                    ResultKt.throwOnFailure(result);
+                    CoroutineUtils.throwOnFailure(result);
                     ContentResolver contentResolver = this.host.activity.getContentResolver();
                     Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                     // A null stream skips everything below and ends with INVALID_AVATAR.
@@ -556,10 +555,10 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                             }
                             byteArray = byteArrayOutputStream.toByteArray();
                         } catch (Throwable e) {
-                            CloseableKt.closeFinally(openInputStream, e);
+                            ChildModifiers.closeFinally(openInputStream, e);
                             throw e;
                         }
-                        CloseableKt.closeFinally(openInputStream, null);
+                        ChildModifiers.closeFinally(openInputStream, null);
                         if (byteArray != null) {
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             // This first pass reads only the image size; unreadable data leaves
@@ -609,7 +608,7 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                     throw new SubType("INVALID_AVATAR");
                 }
                 default: {
-                    ResultKt.throwOnFailure(result);
+                    CoroutineUtils.throwOnFailure(result);
                     // Reads only the display name column; a null cursor, no rows or a null value
                     // all fall back to the fixed default name.
                     Cursor query = this.host.activity.getContentResolver().query(this.uri, new String[]{"_display_name"}, null, null, null);
@@ -625,7 +624,7 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                                 str = "AlmeDor-attachment";
                             }
                         } catch (Throwable e) {
-                            CloseableKt.closeFinally(query, e);
+                            ChildModifiers.closeFinally(query, e);
                             throw e;
                         }
                         query.close();
@@ -663,7 +662,7 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                     Intrinsics.checkNotNullExpressionValue(sanitized, "toString(...)");
                     // A blank result or one equal to "." or ".." is replaced by the default name,
                     // so the returned name is never empty or a directory reference.
-                    return !StringsKt.isBlank(sanitized) && !sanitized.equals(".") && !sanitized.equals("..") ? sanitized : "AlmeDor-attachment";
+                    return !StringSlices.isBlank(sanitized) && !sanitized.equals(".") && !sanitized.equals("..") ? sanitized : "AlmeDor-attachment";
                 }
             }
         } catch (Throwable thrown) {

@@ -87,9 +87,9 @@ public final class BoardActionTask implements w9.a_2 {
                 boolean isActive = x9.j_2.a(status, "active");
                 String newStatus = isActive ? "suspended" : "active";
                 h9.j_2[] entries = new h9.j_2[1];
-                kotlinx.serialization.json.JsonPrimitive statusValue = za.n_2.c(newStatus);
+                za.d0_2 statusValue = za.n_2.c(newStatus);
                 entries[0] = new h9.j_2("status", statusValue);
-                kotlinx.serialization.json.JsonObject patch = LayoutUtils.jsonObject(entries);
+                za.z_2 patch = LayoutUtils.jsonObject(entries);
                 Session session = ((SessionProvider) billingViewModel.api.authClient).getSession();
                 // With no session, the patch is dropped and a() still returns unit.
                 if (session != null) {
@@ -103,7 +103,7 @@ public final class BoardActionTask implements w9.a_2 {
                 Note note = (Note) target;
                 String value = (String) input;
                 y0.w0_2 visibleState = (y0.w0_2) holder;
-                kotlinx.serialization.json.JsonPrimitive doodleValue = LayoutUtils.fromString(value);
+                za.d0_2 doodleValue = LayoutUtils.fromString(value);
                 // The doodle task is submitted before the visibility state is turned off.
                 billingViewModel.onEvent(new NoteOpenAction(billingViewModel, "doodle", note, doodleValue, null));
                 visibleState.setValue(Boolean.FALSE);

@@ -9,25 +9,25 @@
 package app.board;
 
 import app.boardsync.SessionProvider;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
+import app.common.BoardText;
+import app.common.ListUtils;
 import y0.w0_2;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlin.ranges.RangesKt;
+import app.flow.StateHolder;
+import app.text.ChildModifiers;
 import app.text.EditorValue;
-import kotlin.text.StringsKt;
-import kotlin.text.StringsKt;
+import app.text.StringSlices;
+import app.text.StringUtil;
 import app.text.TextPattern;
 import app.text.TextRangeUtils;
 import app.text.TextSelection;
 import app.ui2.BoardTitleSuspendTask;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import app.util.Action;
+import app.util.Checks;
+import app.util.UnitValue;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BoardActionTask2 implements Function0 {
+public final class BoardActionTask2 implements Action {
     /**
      * Fixed at construction and picks the branch in invoke. Values 0 to 26 have their own
      * branches, and any other value runs the default branch.
@@ -52,16 +52,16 @@ public final class BoardActionTask2 implements Function0 {
             case 0 -> {
                 state.setValue(false);
                 viewModel.store.reload();
-                yield Unit.INSTANCE;
+                yield UnitValue.INSTANCE;
             }
             case 1 -> {
                 AuthButtonKt.setToggleValue(state, false);
                 viewModel.onEvent(new ShareMenuTask(viewModel, null));
-                yield Unit.INSTANCE;
+                yield UnitValue.INSTANCE;
             }
             case 2 -> {
                 AuthButtonKt.setToggleValue(state, false);
-                StateFlow uiState = viewModel.stateFlow;
+                StateHolder uiState = viewModel.stateFlow;
                 // The selected note and, below, the share link come from two separate
                 // uiState.getValue() reads. With no selected note nothing is posted, but the
                 // toggle has already been cleared.
@@ -76,93 +76,93 @@ public final class BoardActionTask2 implements Function0 {
                     String linkId = link != null ? link.link : null;
                     viewModel.onEvent(new RevokeNoteShare(viewModel, note, session, generation, revision, linkId, null));
                 }
-                yield Unit.INSTANCE;
+                yield UnitValue.INSTANCE;
             }
             case 3 -> {
                 AuthButtonKt.reset(state);
                 viewModel.updateQuery("");
-                yield Unit.INSTANCE;
+                yield UnitValue.INSTANCE;
             }
             case 4 -> {
                 RemoteCallContinuation remoteCall = new RemoteCallContinuation(0, viewModel, null);
                 viewModel.onEvent(new RevokeNoteShare(viewModel, remoteCall, null));
                 AuthButtonKt.reset(state);
-                yield Unit.INSTANCE;
+                yield UnitValue.INSTANCE;
             }
             case 5 -> {
                 viewModel.onEvent(new BoardActionsLambda2(5, viewModel, null));
                 AuthButtonKt.reset(state);
-                yield Unit.INSTANCE;
+                yield UnitValue.INSTANCE;
             }
             case 6 -> {
                 AuthButtonKt.reset(state);
                 viewModel.onEvent(new BoardActionsLambda2(16, viewModel, null));
-                yield Unit.INSTANCE;
+                yield UnitValue.INSTANCE;
             }
             case 7 -> {
                 viewModel.onEvent(new BoardMenuTask(0, viewModel, null));
                 AuthButtonKt.reset(state);
-                yield Unit.INSTANCE;
+                yield UnitValue.INSTANCE;
             }
             case 8 -> {
                 viewModel.getClass();
                 BoardCoroutine sf1 = new BoardCoroutine(viewModel, null, 0);
                 viewModel.onEvent(new RevokeNoteShare(viewModel, sf1, null));
                 AuthButtonKt.reset(state);
-                yield Unit.INSTANCE;
+                yield UnitValue.INSTANCE;
             }
             case 9 -> {
                 RemoteCallContinuation remoteCall = new RemoteCallContinuation(1, viewModel, null);
                 viewModel.onEvent(new RevokeNoteShare(viewModel, remoteCall, null));
                 AuthButtonKt.reset(state);
-                yield Unit.INSTANCE;
+                yield UnitValue.INSTANCE;
             }
             case 10 -> {
                 BoardEditorViewModel.startEditing(viewModel, null, 3);
                 state.setValue(true);
-                yield Unit.INSTANCE;
+                yield UnitValue.INSTANCE;
             }
             case 11 -> {
                 String value = (String)state.getValue();
                 viewModel.getClass();
                 // Throws before any event is posted if the state holds null. The title string is
                 // otherwise forwarded as is, including when it is empty.
-                Intrinsics.checkNotNullParameter(value, "title");
+                Checks.parameterNotNull(value, "title");
                 viewModel.onEvent(new BoardTitleSuspendTask(2, viewModel, value, viewModel));
-                yield Unit.INSTANCE;
+                yield UnitValue.INSTANCE;
             }
             case 12 -> {
                 String value = (String)state.getValue();
                 viewModel.getClass();
-                Intrinsics.checkNotNullParameter(value, "title");
+                Checks.parameterNotNull(value, "title");
                 viewModel.onEvent(new BoardTitleAction(viewModel, value, null));
-                yield Unit.INSTANCE;
+                yield UnitValue.INSTANCE;
             }
             case 13 -> {
                 AuthButtonKt.setSelected(state, false);
                 viewModel.onEvent(new BoardActionsLambda2(14, viewModel, null));
-                yield Unit.INSTANCE;
+                yield UnitValue.INSTANCE;
             }
             case 14 -> {
                 AuthButtonKt.setSelected(state, false);
                 viewModel.onEvent(new BoardActionsLambda2(15, viewModel, null));
-                yield Unit.INSTANCE;
+                yield UnitValue.INSTANCE;
             }
             case 15 -> {
                 // Flips the stored boolean before clearing the view model's error.
                 state.setValue(!(boolean)state.getValue());
                 viewModel.clearError();
-                yield Unit.INSTANCE;
+                yield UnitValue.INSTANCE;
             }
             case 16 -> {
                 String value = (String)state.getValue();
                 viewModel.onEvent(new AccountActionsLambda0(0x5, viewModel, value, null));
-                yield Unit.INSTANCE;
+                yield UnitValue.INSTANCE;
             }
             case 17 -> {
                 String value = (String)state.getValue();
                 viewModel.getClass();
-                Intrinsics.checkNotNullParameter(value, "password");
+                Checks.parameterNotNull(value, "password");
                 ReceivedNote received = ((AppState) viewModel.stateFlow.getValue()).received;
                 if (received != null) {
                     long count = viewModel.formatCount;
@@ -176,37 +176,37 @@ public final class BoardActionTask2 implements Function0 {
                 // The password field is cleared on every path, including when there is no received
                 // note.
                 state.setValue("");
-                yield Unit.INSTANCE;
+                yield UnitValue.INSTANCE;
             }
             case 18 -> {
                 state.setValue(false);
                 viewModel.store.reload();
-                yield Unit.INSTANCE;
+                yield UnitValue.INSTANCE;
             }
             case 19 -> {
                 AuthButtonKt.reset(state);
                 viewModel.onEvent(new BoardActionsLambda2(8, viewModel, null));
-                yield Unit.INSTANCE;
+                yield UnitValue.INSTANCE;
             }
             case 20 -> {
                 AuthButtonKt.reset(state);
                 viewModel.onEvent(new BoardActionsLambda2(0xd, viewModel, null));
-                yield Unit.INSTANCE;
+                yield UnitValue.INSTANCE;
             }
             case 21 -> {
                 viewModel.onEvent(new BoardActionsLambda2(10, viewModel, null));
                 AuthButtonKt.reset(state);
-                yield Unit.INSTANCE;
+                yield UnitValue.INSTANCE;
             }
             case 22 -> {
                 viewModel.onEvent(new SaveAndExitNote(viewModel, null));
                 AuthButtonKt.reset(state);
-                yield Unit.INSTANCE;
+                yield UnitValue.INSTANCE;
             }
             case 23 -> {
                 AuthButtonKt.reset(state);
                 viewModel.setEditMode(false);
-                yield Unit.INSTANCE;
+                yield UnitValue.INSTANCE;
             }
             case 24 -> {
                 // Toggles the checklist marker of every line touched by the selection.
@@ -216,7 +216,7 @@ public final class BoardActionTask2 implements Function0 {
                 int start = TextSelection.min(((EditorValue) state.getValue()).selection);
                 int end = TextSelection.max(((EditorValue) state.getValue()).selection);
                 TextPattern pattern = EditorPatterns.pattern;
-                Intrinsics.checkNotNullParameter(text, "text");
+                Checks.parameterNotNull(text, "text");
                 // Rejects bounds that fall outside the text or are out of order, before any text
                 // is touched.
                 if (start < 0 || start > text.length() || start > end || end > text.length()) {
@@ -225,51 +225,51 @@ public final class BoardActionTask2 implements Function0 {
                     // lineStart is the index just after the newline that precedes start. It is 0
                     // when start is 0 or when start lies on the first line, because a not-found -1
                     // plus 1 gives 0.
-                    int lineStart = start == 0 ? 0 : StringsKt.lastIndexOf(text, '\n', start - 1, false) + 1;
+                    int lineStart = start == 0 ? 0 : StringSlices.lastIndexOf(text, '\n', start - 1, 4) + 1;
                     // lineEnd is the first newline at or after end, or the text length on the last
                     // line, so whole lines are always replaced.
-                    int lineEnd = StringsKt.indexOf(text, '\n', end, false);
+                    int lineEnd = StringSlices.indexOf(text, '\n', end, 4);
                     if (lineEnd < 0) {
                         lineEnd = text.length();
                     }
                     String lines = text.substring(lineStart, lineEnd);
-                    Intrinsics.checkNotNullExpressionValue(lines, "substring(...)");
-                    List content = StringsKt.split(lines, new char[]{'\n'}, false, 0);
-                    ArrayList<String> toggled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(content, 10));
+                    Checks.resultNotNull(lines, "substring(...)");
+                    List content = StringSlices.split(lines, new char[]{'\n'});
+                    ArrayList<String> toggled = new ArrayList<>(ListUtils.sizeOrDefault(content, 10));
 
                     for (String line : (List<String>) content) {
                         // Each line cycles from unchecked to checked, from checked to plain, and
                         // from plain to unchecked. A line holding a marker anywhere but at its
                         // start counts as plain.
-                        if (StringsKt.startsWith(line, "[ ] ", false))
-                            toggled.add("[x] " + StringsKt.drop(line, 4));
-                        else if (StringsKt.startsWith(line, "[x] ", false))
-                            toggled.add(StringsKt.drop(line, 4));
+                        if (StringUtil.startsWith(line, "[ ] "))
+                            toggled.add("[x] " + StringSlices.drop(line, 4));
+                        else if (StringUtil.startsWith(line, "[x] "))
+                            toggled.add(StringSlices.drop(line, 4));
                         else
                             toggled.add("[ ] " + line);
                     }
 
-                    String newLines = CollectionsKt.joinToString(toggled, "\n", "", "", -1, "...", null);
+                    String newLines = BoardText.joinToString(toggled, "\n", null, null, null, 62);
                     // The cursor shift comes from the first line's change only: -4 when its "[x] "
                     // marker is removed, 0 when "[ ] " becomes "[x] ", and +4 when a marker is
                     // added.
-                    int firstPrefix = StringsKt.startsWith((String) CollectionsKt.first(content), "[x] ", false) ? -4 : StringsKt.startsWith((String) CollectionsKt.first(content), "[ ] ", false) ? 0 : 4;
+                    int firstPrefix = StringUtil.startsWith((String) BoardText.first(content), "[x] ") ? -4 : StringUtil.startsWith((String) BoardText.first(content), "[ ] ") ? 0 : 4;
                     // Clamping keeps the caret at or after lineStart. For example, text "a\nb"
                     // with the caret at 3 gives lineStart 2, lineEnd 3 and lines "b", which
                     // becomes "[ ] b" with shift 4. The new start is then 2 + clamp(5, 0, 5) = 7,
                     // the end of "a\n[ ] b".
-                    int newCursorStart = lineStart + RangesKt.coerceIn(start - lineStart + firstPrefix, 0, ((String) CollectionsKt.first(toggled)).length());
+                    int newCursorStart = lineStart + ChildModifiers.clamp(start - lineStart + firstPrefix, 0, ((String) BoardText.first(toggled)).length());
                     // The end is clamped to the length of the rewritten block and is never placed
                     // before the new start.
-                    int newCursorEnd = Math.max(newCursorStart, lineStart + RangesKt.coerceIn(end - lineStart + firstPrefix, 0, newLines.length()));
-                    String newText = StringsKt.take(text, lineStart) + newLines + StringsKt.drop(text, lineEnd);
-                    Intrinsics.checkNotNullParameter(newText, "text");
+                    int newCursorEnd = Math.max(newCursorStart, lineStart + ChildModifiers.clamp(end - lineStart + firstPrefix, 0, newLines.length()));
+                    String newText = StringSlices.take(text, lineStart) + newLines + StringSlices.drop(text, lineEnd);
+                    Checks.parameterNotNull(newText, "text");
                     // The whole editor value is replaced with the new text and a selection packed
                     // from the two offsets, and only then does the view model receive the new
                     // text.
                     state.setValue(new EditorValue(newText, TextRangeUtils.pack(newCursorStart, newCursorEnd), 4));
                     viewModel.onTextChanged(newText);
-                    yield Unit.INSTANCE;
+                    yield UnitValue.INSTANCE;
                 }
             }
             case 25 -> {
@@ -277,18 +277,18 @@ public final class BoardActionTask2 implements Function0 {
                 // Branches 25 and 26 differ only in the direction, -1 or 1, that they hand to the
                 // page-swap task after clearing the flag.
                 viewModel.onEvent(new SwapPageTask(-1, viewModel, null));
-                yield Unit.INSTANCE;
+                yield UnitValue.INSTANCE;
             }
             case 26 -> {
                 state.setValue(false);
                 viewModel.onEvent(new SwapPageTask(1, viewModel, null));
-                yield Unit.INSTANCE;
+                yield UnitValue.INSTANCE;
             }
             // Reached by any actionId not listed above, including negative ones.
             default -> {
                 AuthButtonKt.setToggleValue(state, false);
                 viewModel.onEvent(new RevokeNoteShare(viewModel, "link", null));
-                yield Unit.INSTANCE;
+                yield UnitValue.INSTANCE;
             }
         };
     }

@@ -88,7 +88,7 @@ public final class BoardBoxContent implements w9.f_2 {
             if (accessInfo == null) {
                 accessInfo = new AccessInfo(511);
             }
-            kotlinx.serialization.json.Json defaultFlow = LayoutUtils.DEFAULT_FLOW;
+            za.s_2 defaultFlow = LayoutUtils.DEFAULT_FLOW;
             // Any one of owner, paid, premium or trialActive unlocks the larger page size and the
             // extra slot.
             boolean hasAccess = accessInfo.owner || accessInfo.paid || accessInfo.premium || accessInfo.trialActive;

@@ -12,9 +12,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import app.layout.Arrangement;
 import app.layout.ColumnKt;
 import app.layout.RowColumnMeasurePolicy;
-import b2.c_2;
+import b2.ChildModifiers;
 import g1.ComposableLambdaKt;
-import kotlin.Unit;
+import h9.Unit;
 import j2.ComposeTokens;
 import j2.ComposeUiNodeSetter;
 import j2.LayoutKt;
@@ -27,9 +27,9 @@ import t0.SurfaceKt;
 import v0.ButtonKt;
 import v0.DividerKt;
 import v0.TextKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import x9.j_2;
+import w9.Function0;
+import w9.Function2;
+import x9.Intrinsics;
 import y0.Composer;
 import y0.ComposerKt;
 import y0.CompositionContext;
@@ -88,7 +88,7 @@ public final class BoardContentLambda implements Function2 {
                     } else {
                         composer.V();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
             }
 
             case 1: {
@@ -107,7 +107,7 @@ public final class BoardContentLambda implements Function2 {
                     } else {
                         composer.V();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
             }
 
             case 2: {
@@ -129,7 +129,7 @@ public final class BoardContentLambda implements Function2 {
                     } else {
                         composer.V();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
             }
 
             case 3: {
@@ -143,7 +143,7 @@ public final class BoardContentLambda implements Function2 {
                     } else {
                         composer.V();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
             }
 
             default: {
@@ -153,7 +153,7 @@ public final class BoardContentLambda implements Function2 {
                         // The default branch builds a column with the modifier from
                         // ChildModifiers.n0, holding the status message and a surface whose
                         // content is LambdaRecoveryDraft over text.
-                        Modifier scrollModifier = c_2.n0(ModifierCompanion.a, c_2.m0(composer), true);
+                        Modifier scrollModifier = ChildModifiers.n0(ModifierCompanion.a, ChildModifiers.m0(composer), true);
                         RowColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.c, VerticalAlignments.q, composer, 0);
                         int baseKey = Long.hashCode(composer.T);
                         CompositionContext ccv = composer.l();
@@ -171,7 +171,7 @@ public final class BoardContentLambda implements Function2 {
                         ComposerKt.y(columnMeasurePolicy, ComposeTokens.e, composer);
                         ComposerKt.y(ccv, ComposeTokens.d, composer);
                         ComposeUiNodeSetter keySetter = ComposeTokens.f;
-                        if (composer.S || !j_2.a(composer.P(), baseKey)) {
+                        if (composer.S || !Intrinsics.a(composer.P(), baseKey)) {
                             u.ComposerKt.f(baseKey, composer, baseKey, keySetter);
                         }
                         ComposeUiNodeSetter modifierSetter = ComposeTokens.c;
@@ -184,7 +184,7 @@ public final class BoardContentLambda implements Function2 {
                     } else {
                         composer.V();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
             }
         }
     }

@@ -327,12 +327,12 @@ public final class BoardContentLambda2 implements w9.e_2 {
                                     null, null, g1.j_2.d(-711765348, new BoardPreviewContent(board, map, 1), composer), composer,
                                     196614, 26);
                             // The draft content is shown while a draft exists and nothing is pending in the editor.
-                            for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) (boardData.editor.pending == null && boardData.draft != null
+                            for (za.m_2 element : (List<za.m_2>) (boardData.editor.pending == null && boardData.draft != null
                                     ? boardData.draftContent : board.content).e) {
                                 // Each content element becomes a button whose action and label
                                 // share the primitive from za.n_2.k; the action is rebuilt when
                                 // the view model or the primitive changes.
-                                kotlinx.serialization.json.JsonObject primitive = za.n_2.k(element);
+                                za.z_2 primitive = za.n_2.k(element);
                                 boolean inputsChanged = composer.h(viewModel) | composer.h(primitive);
                                 Object onClick = composer.P();
                                 if (inputsChanged || onClick == empty) {

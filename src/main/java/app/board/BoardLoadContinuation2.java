@@ -24,7 +24,7 @@ public final class BoardLoadContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object invokeSuspend(Object result) throws AppException {
         this.result = result;
         // Marks the frame as resumed through the sign bit, then re-enters uploadSharedFile with
         // this frame. An AppException from that call propagates to the caller.

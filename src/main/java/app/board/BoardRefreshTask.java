@@ -8,10 +8,10 @@ package app.board;
 
 import y0.b1_2;
 import y0.w0_2;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import app.util.Action;
+import app.util.UnitValue;
 
-public final class BoardRefreshTask implements Function0 {
+public final class BoardRefreshTask implements Action {
     public final int actionId;
     public final w0_2 noteEditorState;
     public final BoardEditorViewModel viewModel;
@@ -33,11 +33,11 @@ public final class BoardRefreshTask implements Function0 {
             case 0:
                 AuthButtonKt.setEnabled(this.noteEditorState, false);
                 AuthButtonKt.openBoard(this.viewModel, this.passwordState, this.onBusyChanged);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 AuthButtonKt.setChecked(this.noteEditorState, false);
                 AuthButtonKt.openBoard(this.viewModel, this.passwordState, this.onBusyChanged);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -6,24 +6,24 @@
 package app.board;
 
 import app.ui.ViewModifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import app.util.Action;
+import app.util.Action2;
+import app.util.UnitValue;
 import java.util.List;
 import java.util.Map;
 
-public final class BoardRenderer implements Function2 {
+public final class BoardRenderer implements Action2 {
     public final BoardEditorViewModel viewModel;
     public final AppState uiState;
     public final List extras;
     public final ViewModifier theme;
     public final Map commandHandler;
     public final boolean foregroundActive;
-    public final Function0 pressedIndex;
+    public final Action pressedIndex;
     public final int extraPage;
     public final int canSave;
 
-    public BoardRenderer(BoardEditorViewModel viewModel, AppState uiState, List extras, ViewModifier theme, Map commandHandler, boolean foregroundActive, Function0 pressedIndex, int extraPage, int canSave) {
+    public BoardRenderer(BoardEditorViewModel viewModel, AppState uiState, List extras, ViewModifier theme, Map commandHandler, boolean foregroundActive, Action pressedIndex, int extraPage, int canSave) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.extras = extras;
@@ -43,6 +43,6 @@ public final class BoardRenderer implements Function2 {
         // NullPointerException otherwise, but its value is never used. The stored extraPage is
         // ORed with 1 before going through ComposeFlags.updateChanged, so 4 becomes 5.
         AuthButtonKt.NoteEditor(this.viewModel, this.uiState, this.extras, this.theme, this.commandHandler, this.foregroundActive, this.pressedIndex, composer, y0.b_2.B(this.extraPage | 1), this.canSave);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class BoardRevisionContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object invokeSuspend(Object result) throws AppException {
         this.result = result;
         // The sign bit on label flags a resume, and the frame itself is passed back so the call
         // continues with the stored result.

@@ -18,13 +18,13 @@ import app.layout.ComposeLambda;
 import app.layout.LruCache;
 import app.layout.RowKt;
 import app.layout.RowMeasurePolicy;
-import b2.c_2;
-import ca.f_2;
+import b2.ChildModifiers;
+import ca.IntRangeIterator;
 import g1.ComposableLambdaKt;
 import h0.Shape;
 import h0.ShapeKt;
-import h5.s_2;
-import kotlin.collections.SetsKt;
+import h5.NumberRadix;
+import i9.SetUtils;
 import kotlinx.coroutines.CoroutineScope;
 import j2.ComposeTokens;
 import j2.ComposeUiNodeSetter;
@@ -43,11 +43,11 @@ import r1.ColorUtil;
 import v0.ButtonKt;
 import v0.RadioButtonKt;
 import v0.TextKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import x9.j_2;
+import w9.Function0;
+import w9.Function1;
+import w9.Function2;
+import w9.Function3;
+import x9.Intrinsics;
 import y0.Composer;
 import y0.ComposerKt;
 import y0.CompositionContext;
@@ -65,8 +65,8 @@ public abstract class BoardScreens {
      * Shared by all callers; the LruCache is created with 8 as its size argument.
      */
     public static final ImageCache imageCache = new ImageCache(new LruCache(8));
-    public static final Set imageMimeTypes = SetsKt.setOf(new String[]{"image/png", "image/jpeg", "image/webp", "image/avif"});
-    public static final Set audioMimeTypes = SetsKt.setOf(new String[]{"audio/mpeg", "audio/mp4", "audio/webm", "audio/ogg", "audio/wav", "audio/aac"});
+    public static final Set imageMimeTypes = SetUtils.U(new String[]{"image/png", "image/jpeg", "image/webp", "image/avif"});
+    public static final Set audioMimeTypes = SetUtils.U(new String[]{"audio/mpeg", "audio/mp4", "audio/webm", "audio/ogg", "audio/wav", "audio/aac"});
 
     /**
      * Renders the board viewer for nickname. words is the list of UI strings handed to the
@@ -75,11 +75,11 @@ public abstract class BoardScreens {
      */
     public static final void showBoard(String nickname, List words, ImageRepository client, Function1 onOpen, Function0 onClose, Function3 openFile, Composer itemView, int $changed) {
         // nickname is the one reference parameter that is not null-checked here.
-        j_2.e(words, "words");
-        j_2.e(client, "client");
-        j_2.e(onOpen, "onOpen");
-        j_2.e(onClose, "onClose");
-        j_2.e(openFile, "openFile");
+        Intrinsics.e(words, "words");
+        Intrinsics.e(client, "client");
+        Intrinsics.e(onOpen, "onOpen");
+        Intrinsics.e(onClose, "onClose");
+        Intrinsics.e(openFile, "openFile");
         itemView.b0(-2038385832);
         // For each parameter, $dirty gets the larger bit of its pair when the composer reports the
         // argument differs from the last call, and the smaller bit when it matches. nickname sits
@@ -137,7 +137,7 @@ public abstract class BoardScreens {
             // request id as further arguments, and running SuspendTask.
             PublicBoardView boardView = (PublicBoardView) ComposerKt.u(null, nickname, valueOf, (Function2) rev$iv3, itemView, ($dirty << 3) & 112 | 6).getValue();
             // Only show a loaded board that belongs to the requested profile
-            PublicBoardView resolvedBoard = boardView != null && j_2.a(boardView.profileName, nickname) ? boardView : null;
+            PublicBoardView resolvedBoard = boardView != null && Intrinsics.a(boardView.profileName, nickname) ? boardView : null;
 
             // Worked case for the guard above: if nickname becomes "bob" while the last loaded
             // board still has profileName "alice", resolvedBoard is null and both content lambdas
@@ -190,7 +190,7 @@ public abstract class BoardScreens {
             // /api/public-profiles/alice/files/42?revision=7.
             String url$iv = "/api/public-profiles/" + nickname$iv + "/files/" + item.id + "?revision=" + revision$iv;
             // Attachments are only loaded when they point at this file and are between 1 byte and 20 MB
-            boolean attachmentAllowed$iv = attachment$iv != null && j_2.a(item.fileUrl, url$iv) && 1 <= attachment$iv.size && attachment$iv.size < 20000001;
+            boolean attachmentAllowed$iv = attachment$iv != null && Intrinsics.a(item.fileUrl, url$iv) && 1 <= attachment$iv.size && attachment$iv.size < 20000001;
             // Worked case for the size window: size 0 or 20000001 is refused, 1 and 20000000 pass;
             // a fileUrl built for an older revision also fails the URL match.
             Object rev$iv2 = itemView.P();
@@ -226,7 +226,7 @@ public abstract class BoardScreens {
             // The palette index comes from ChildModifiers.K applied to item.color with bounds 0
             // and 5; the border color and the second color given to ButtonKt.i are fixed
             // constants.
-            ButtonKt.c(s_2.g(PaddingKt.e(ModifierCompanion.a, 1.0f), 1, ColorUtil.d(4286731319L), shape$iv), shape$iv, ButtonKt.i(((Color2) BoardScreens_ktKt.paletteByCode.get(c_2.K(item.color, 0, 5))).a, ColorUtil.d(4280033314L), itemView, 48, 12), null, null, ComposableLambdaKt.d(974101105, new NoteCardContent2(item, localUrlHandler$iv, attachmentAllowed$iv, attachment$iv, scope$iv, onOpenLink, repository, view, url$iv, strings, imageState$iv, busyState$iv, failedState$iv), itemView), itemView, 196608, 24);
+            ButtonKt.c(NumberRadix.g(PaddingKt.e(ModifierCompanion.a, 1.0f), 1, ColorUtil.d(4286731319L), shape$iv), shape$iv, ButtonKt.i(((Color2) BoardScreens_ktKt.paletteByCode.get(ChildModifiers.K(item.color, 0, 5))).a, ColorUtil.d(4280033314L), itemView, 48, 12), null, null, ComposableLambdaKt.d(974101105, new NoteCardContent2(item, localUrlHandler$iv, attachmentAllowed$iv, attachment$iv, scope$iv, onOpenLink, repository, view, url$iv, strings, imageState$iv, busyState$iv, failedState$iv), itemView), itemView, 196608, 24);
         }
         DisposableEffect effect = itemView.u();
         if (effect != null) {
@@ -312,9 +312,9 @@ public abstract class BoardScreens {
                 itemView.a0(-668368608);
                 // NumberRadix.v gives the indices to walk for reportReasons; the loop stops as
                 // soon as the iterator's g flag is false.
-                Iterator reasonIterator = s_2.v(UsernameParser.reportReasons).iterator();
+                Iterator reasonIterator = NumberRadix.v(UsernameParser.reportReasons).iterator();
                 while (true) {
-                    f_2 rangeIterator = (f_2) reasonIterator;
+                    IntRangeIterator rangeIterator = (IntRangeIterator) reasonIterator;
                     if (!rangeIterator.g) {
                         break;
                     }
@@ -341,7 +341,7 @@ public abstract class BoardScreens {
                     ComposeUiNodeSetter block$iv = ComposeTokens.f;
                     // The key hash is written only on insert or when the stored value differs from
                     // it.
-                    if (itemView.S || !j_2.a(itemView.P(), compositeKeyHash$iv)) {
+                    if (itemView.S || !Intrinsics.a(itemView.P(), compositeKeyHash$iv)) {
                         u.ComposerKt.f(compositeKeyHash$iv, itemView, compositeKeyHash$iv, block$iv);
                     }
                     ComposerKt.y(modifier$iv, ComposeTokens.c, itemView);

@@ -23,7 +23,7 @@ public final class BoardSessionContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object invokeSuspend(Object result) throws AppException {
         this.result = result;
         // Marks the frame as resumed through the sign bit of label, then re-enters withSession
         // with this frame. An AppException from that call propagates to the caller.

@@ -173,19 +173,19 @@ public abstract class BoardStrings {
             }
 
             // Items are read from the original profile, not from the edited slots. A value that is
-            // missing or not a kotlinx.serialization.json.JsonArray is replaced by one built from i9.s_2.e.
+            // missing or not a za.e_2 is replaced by one built from i9.s_2.e.
             Object itemsValue = boardDraft.original.profile.get("items");
-            kotlinx.serialization.json.JsonArray itemsArray;
-            if (itemsValue instanceof kotlinx.serialization.json.JsonArray) {
-                itemsArray = (kotlinx.serialization.json.JsonArray) itemsValue;
+            za.e_2 itemsArray;
+            if (itemsValue instanceof za.e_2) {
+                itemsArray = (za.e_2) itemsValue;
             } else {
                 itemsArray = null;
             }
-            kotlinx.serialization.json.JsonArray items = itemsArray == null ? new kotlinx.serialization.json.JsonArray(i9.s_2.e) : itemsArray;
-            List itemList = items;
+            za.e_2 items = itemsArray == null ? new za.e_2(i9.s_2.e) : itemsArray;
+            List itemList = items.e;
             // Published is true only when the value converts to Boolean.TRUE. A missing key leaves
             // it false.
-            kotlinx.serialization.json.JsonElement publishedValue = (kotlinx.serialization.json.JsonElement) boardDraft.original.profile.get("published");
+            za.m_2 publishedValue = (za.m_2) boardDraft.original.profile.get("published");
             boolean published = publishedValue != null ? Intrinsics.areEqual(za.n_2.f(za.n_2.l(publishedValue)), Boolean.TRUE) : false;
 
             // 0 = no items, 1 = a single item that is not an image, 2 = a single image or two items, 3 = more.
@@ -199,14 +199,14 @@ public abstract class BoardStrings {
                 if (itemList.size() == 1) {
                     Iterator itemIterator = itemList.iterator();
                     while (itemIterator.hasNext()) {
-                        kotlinx.serialization.json.JsonObject item = za.n_2.k((kotlinx.serialization.json.JsonElement) itemIterator.next());
-                        kotlinx.serialization.json.JsonElement kindValue = (kotlinx.serialization.json.JsonElement) item.get("kind");
-                        kotlinx.serialization.json.JsonPrimitive kindPrimitive;
+                        za.z_2 item = za.n_2.k((za.m_2) itemIterator.next());
+                        za.m_2 kindValue = (za.m_2) item.get("kind");
+                        za.d0_2 kindPrimitive;
                         String kind;
-                        // A missing kind, or one whose primitive is a kotlinx.serialization.json.JsonNull, gives null and so
+                        // A missing kind, or one whose primitive is a za.w_2, gives null and so
                         // never counts as an image.
-                        if (kindValue != null && !((kindPrimitive = za.n_2.l(kindValue)) instanceof kotlinx.serialization.json.JsonNull)) {
-                            kind = kindPrimitive.getContent();
+                        if (kindValue != null && !((kindPrimitive = za.n_2.l(kindValue)) instanceof za.w_2)) {
+                            kind = kindPrimitive.b();
                         } else {
                             kind = null;
                         }
@@ -301,11 +301,11 @@ public abstract class BoardStrings {
     }
 
     /**
-     * Builds a new kotlinx.serialization.json.JsonObject from item and the single key and value pair, combined through i9.w_2.C
+     * Builds a new za.z_2 from item and the single key and value pair, combined through i9.w_2.C
      * and i9.w_2.x. It places that item at index through withSlot and reports only the draft
      * returned by withSlot to onChange.g; the boardDraft passed in is not sent.
      */
-    public static final void insertItem(w9.c_2 onChange, BoardDraft boardDraft, int index, kotlinx.serialization.json.JsonObject item, String key, kotlinx.serialization.json.JsonPrimitive value) {
-        onChange.g(boardDraft.withSlot(index, new kotlinx.serialization.json.JsonObject(i9.w_2.C(item, i9.w_2.x(new Pair(key, value))))));
+    public static final void insertItem(w9.c_2 onChange, BoardDraft boardDraft, int index, za.z_2 item, String key, za.d0_2 value) {
+        onChange.g(boardDraft.withSlot(index, new za.z_2(i9.w_2.C(item, i9.w_2.x(new Pair(key, value))))));
     }
 }

@@ -30,7 +30,7 @@ public final class BoardSyncContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object invokeSuspend(Object result) throws AppException, NoSuchAlgorithmException {
         this.result = result;
         // The sign bit on label marks the resume before re-entry. buildExportPayload may then
         // raise AppException or NoSuchAlgorithmException, which reach the caller.

@@ -106,19 +106,19 @@ public final class ClickAction implements w9.a_2 {
                 break;
             }
             case 3: {
-                kotlinx.serialization.json.JsonObject removeItem = (kotlinx.serialization.json.JsonObject) this.owner;
+                za.z_2 removeItem = (za.z_2) this.owner;
                 String userId = (String) this.dependency;
                 BoardEditorViewModel addItem = (BoardEditorViewModel) this.items;
                 String username = (String) this.secondState;
                 y0.w0_2 addVisible = (y0.w0_2) this.state;
                 // displayName starts as userId. It is replaced only by a "name" entry whose
-                // primitive is not a kotlinx.serialization.json.JsonNull and for which fa.m_2.m0 returns false; every other
+                // primitive is not a za.w_2 and for which fa.m_2.m0 returns false; every other
                 // path keeps userId.
-                kotlinx.serialization.json.JsonElement nameElement = (kotlinx.serialization.json.JsonElement) removeItem.get("name");
+                za.m_2 nameElement = (za.m_2) removeItem.get("name");
                 String displayName = userId;
                 if (nameElement != null) {
-                    kotlinx.serialization.json.JsonPrimitive primitive = za.n_2.l(nameElement);
-                    String name = primitive instanceof kotlinx.serialization.json.JsonNull ? null : primitive.getContent();
+                    za.d0_2 primitive = za.n_2.l(nameElement);
+                    String name = primitive instanceof za.w_2 ? null : primitive.b();
                     if (name != null) {
                         if (fa.m_2.m0(name)) {
                             name = null;
@@ -141,7 +141,7 @@ public final class ClickAction implements w9.a_2 {
                 BoardEditorViewModel addItem = (BoardEditorViewModel) this.owner;
                 Board board = (Board) this.dependency;
                 String addVisible = (String) this.items;
-                kotlinx.serialization.json.JsonObject friend = (kotlinx.serialization.json.JsonObject) this.secondState;
+                za.z_2 friend = (za.z_2) this.secondState;
                 y0.w0_2 pendingAction = (y0.w0_2) this.state;
                 String boardId = board.id;
                 addItem.getClass();
@@ -155,11 +155,11 @@ public final class ClickAction implements w9.a_2 {
                 ContentLaunchAction launchAction = session == null ? null : new ContentLaunchAction(addItem, addItem.generation, addItem.expiresAt, session, boardId, addVisible);
                 if (launchAction != null) {
                     // Uses the same name rule as case 3, with the actor string as the fallback.
-                    kotlinx.serialization.json.JsonElement nameElement = (kotlinx.serialization.json.JsonElement) friend.get("name");
+                    za.m_2 nameElement = (za.m_2) friend.get("name");
                     String displayName = addVisible;
                     if (nameElement != null) {
-                        kotlinx.serialization.json.JsonPrimitive primitive = za.n_2.l(nameElement);
-                        String name = primitive instanceof kotlinx.serialization.json.JsonNull ? null : primitive.getContent();
+                        za.d0_2 primitive = za.n_2.l(nameElement);
+                        String name = primitive instanceof za.w_2 ? null : primitive.b();
                         if (name != null) {
                             if (fa.m_2.m0(name)) {
                                 name = null;

@@ -7,9 +7,9 @@
 package app.board;
 
 import app.boardsync.SessionProvider;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import h9.Unit;
+import w9.Function0;
+import x9.Intrinsics;
 
 public final class ConfirmedNoteAction implements Function0 {
     public final int $r8$classId;

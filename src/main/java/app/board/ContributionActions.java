@@ -4,11 +4,11 @@
  */
 package app.board;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import h9.Unit;
+import w9.Action;
 import y0.MutableState2;
 
-public final class ContributionActions implements Function0 {
+public final class ContributionActions implements Action {
     public final int action;
     public final MutableState2 visible;
     public final MutableState2 loading;

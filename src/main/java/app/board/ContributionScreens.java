@@ -10,17 +10,17 @@
 package app.board;
 
 import app.layout.CornerSize;
-import ia.y_2;
+import ia.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import k1.Modifier;
 import k1.ModifierCompanion;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
+import w9.Action;
+import w9.AuthTask;
+import w9.Function2;
+import w9.ItemView;
+import w9.SubmitHandler;
+import x9.Intrinsics;
 import y0.Composer;
 import y0.ComposerKt;
 import y0.DisposableEffect;
@@ -34,7 +34,7 @@ import v0.TextFieldKt;
 import v0.TextKt;
 import v0.Typography;
 import v0.TypographyKeys;
-import kotlin.text.StringsKt;
+import fa.StringSlices;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -47,7 +47,7 @@ public abstract class ContributionScreens {
      * and button lambdas receive the whole list. flags carries the caller's change bits and is
      * merged into dirty below.
      */
-    public static final void ContributionForm(final List words, final String token, final Function4 submit, Composer composer, final int flags) {
+    public static final void ContributionForm(final List words, final String token, final SubmitHandler submit, Composer composer, final int flags) {
         Object onSend;
         Intrinsics.checkNotNullParameter(words, "words");
         Intrinsics.checkNotNullParameter(token, "token");
@@ -90,8 +90,8 @@ public abstract class ContributionScreens {
             MutableState2 text = (MutableState2) textSlot;
             // The trimmed copies serve as keys for the result state, so changing only leading or
             // trailing spaces does not replace it.
-            String trimmedName = StringsKt.trim((String) name.getValue()).toString();
-            String trimmedText = StringsKt.trim((String) text.getValue()).toString();
+            String trimmedName = StringSlices.trim((String) name.getValue()).toString();
+            String trimmedText = StringSlices.trim((String) text.getValue()).toString();
             // Any change to the trimmed name, the trimmed text or the token swaps result for a new
             // null state, so a result from an earlier send never survives an edit.
             boolean resultKeysChanged = composer.changed(trimmedName) | tokenBits == 32 | composer.changed(trimmedText);
@@ -129,7 +129,7 @@ public abstract class ContributionScreens {
                 onNameChange = new StateSetter(0, name);
                 composer.updateRememberedValue(onNameChange);
             }
-            TextFieldKt.a(nameValue, (Function1) onNameChange, nameModifier, nameEnabled, null, ComposableLambdaKt.d(1062264730, new StringResourceLambda(1, words), composer), null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
+            TextFieldKt.a(nameValue, (AuthTask) onNameChange, nameModifier, nameEnabled, null, ComposableLambdaKt.d(1062264730, new StringResourceLambda(1, words), composer), null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
             String textValue = (String) text.getValue();
             boolean textEnabled = !((Boolean) sending.getValue()).booleanValue();
             Modifier textModifier = TestTagKt.a(SizeKt.e(ModifierCompanion.INSTANCE, 1.0f), "guest-contribution-text");
@@ -139,10 +139,10 @@ public abstract class ContributionScreens {
                 onTextChange = new StateSetter(1, text);
                 composer.updateRememberedValue(onTextChange);
             }
-            TextFieldKt.a(textValue, (Function1) onTextChange, textModifier, textEnabled, null, ComposableLambdaKt.d(1377462609, new StringResourceLambda(2, words), composer), null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864240);
+            TextFieldKt.a(textValue, (AuthTask) onTextChange, textModifier, textEnabled, null, ComposableLambdaKt.d(1377462609, new StringResourceLambda(2, words), composer), null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864240);
             // Send is enabled only when nothing is sending and both name and text are non-blank;
             // for example, a name of three spaces keeps it disabled.
-            boolean canSend = !((Boolean) sending.getValue()).booleanValue() && !StringsKt.isBlank((String) name.getValue()) && !StringsKt.isBlank((String) text.getValue());
+            boolean canSend = !((Boolean) sending.getValue()).booleanValue() && !StringSlices.isBlank((String) name.getValue()) && !StringSlices.isBlank((String) text.getValue());
             Modifier sendModifier = TestTagKt.a(ModifierCompanion.INSTANCE, "guest-contribution-send");
             // The send action captures nine values, so it is rebuilt whenever any of them changes.
             // Reusing an older instance would send with an outdated token, submit handler or state
@@ -156,7 +156,7 @@ public abstract class ContributionScreens {
             } else {
                 onSend = sendSlot;
             }
-            ButtonKt.b((Function0) onSend, sendModifier, canSend, null, null, null, null, null, ComposableLambdaKt.d(1469362288, new ButtonLabelComposable(0, words), composer), composer, 805306416, 504);
+            ButtonKt.b((Action) onSend, sendModifier, canSend, null, null, null, null, null, ComposableLambdaKt.d(1469362288, new ButtonLabelComposable(0, words), composer), composer, 805306416, 504);
             // The message line appears only for a non-empty message. Each branch calls a0 with its
             // own key before the shared p(false).
             if (((String) message.getValue()).length() > 0) {
@@ -182,7 +182,7 @@ public abstract class ContributionScreens {
      * Shows a dialog tagged guest-moderation whose body loads a contribution for token and offers
      * moderation through moderate. Unlike the other parameters, token is not null-checked here.
      */
-    public static final void ModerationDialog(final List words, final String token, final Function0 onClose, final Function2 load, final Function4 moderate, Composer composer, final int flags) {
+    public static final void ModerationDialog(final List words, final String token, final Action onClose, final Function2 load, final ItemView moderate, Composer composer, final int flags) {
         Object loadTask;
         Intrinsics.checkNotNullParameter(words, "words");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
@@ -253,7 +253,7 @@ public abstract class ContributionScreens {
      * Starts one moderation request for guestContribution with the given decision. busy, failed
      * and status are states owned by the caller, and busy also serves as the guard below.
      */
-    public static final void submitModeration(CoroutineScope coroutineScope, MutableState2 busy, MutableState2 failed, Function4 moderate, String token, Function2 load, MutableState2 status, GuestContribution guestContribution, String decision) {
+    public static final void submitModeration(CoroutineScope coroutineScope, MutableState2 busy, MutableState2 failed, ItemView moderate, String token, Function2 load, MutableState2 status, GuestContribution guestContribution, String decision) {
         // Ignores the request while a previous one is still running.
         if (((Boolean) busy.getValue()).booleanValue()) return;
         // busy is set before launching, so a second call made while this request is pending is
@@ -263,6 +263,6 @@ public abstract class ContributionScreens {
         failed.setValue(Boolean.FALSE);
         // The coroutine receives every input plus the three states. Nothing in this method sets
         // busy back to false, so it stays true until some other code resets it.
-        y_2.y(coroutineScope, null, null, new NoteSaveCoroutine(moderate, token, guestContribution, decision, load, status, failed, busy, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new NoteSaveCoroutine(moderate, token, guestContribution, decision, load, status, failed, busy, null), 3);
     }
 }

@@ -31,8 +31,8 @@ public final class CryptoUtils implements CryptoProvider {
      * Curve parameters that every key returned by parsePublicKey must match; the value is read
      * through getValue on each parse.
      */
-    public static final kotlin.Lazy curveParams = h9.a_2.d(new a0.h1_2(2));
-    public final kotlinx.serialization.json.Json lazyHolder = g5.o.c(new LambdaSwitch(7));
+    public static final h9.o curveParams = h9.a_2.d(new a0.h1_2(2));
+    public final za.s_2 lazyHolder = g5.o.c(new LambdaSwitch(7));
 
     /**
      * The output is the byte 2, then boardHash, authorHashB64 and nonceB64, each as a two-byte

@@ -17,9 +17,9 @@ public final class DraftFieldSaver implements Function1 {
     public final BoardDraft scope;
     public final int slot;
     public final boolean isReadOnly;
-    public final kotlinx.serialization.json.JsonObject store;
+    public final za.z_2 store;
 
-    public DraftFieldSaver(boolean readOnly, Function1 onValue, BoardDraft draft, int slot, kotlinx.serialization.json.JsonObject store, int mode) {
+    public DraftFieldSaver(boolean readOnly, Function1 onValue, BoardDraft draft, int slot, za.z_2 store, int mode) {
         this.mode = mode;
         this.isReadOnly = readOnly;
         this.onValue = onValue;

@@ -5,8 +5,8 @@
  */
 package app.board;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import h9.Unit;
+import w9.Function0;
 
 public final class EditorAction implements Function0 {
     /**
@@ -75,7 +75,7 @@ public final class EditorAction implements Function0 {
                     // saveJob is read once into a local; when it is null, EditorTask 12 is
                     // launched straight away.
                     if (saveJob != null) {
-                        saveJob.cancel(null);
+                        saveJob.c(null);
                     }
                     editor.launch(new EditorTask(12, editor, null));
                     break;

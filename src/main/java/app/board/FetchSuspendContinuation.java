@@ -17,7 +17,7 @@ public final class FetchSuspendContinuation extends ContinuationImpl {
     }
 
 @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object $result) throws ApiException {
         this.result = $result;
         resultState |= Integer.MIN_VALUE;
         return fetcher.executeWithSession(null, null, null, this);

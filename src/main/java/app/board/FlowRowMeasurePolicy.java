@@ -12,11 +12,11 @@ import h2.MeasurePolicy;
 import h2.MeasureResult;
 import h2.MeasureScope;
 import h2.Placeable;
-import kotlin.Pair;
-import kotlin.collections.MapsKt;
+import h9.KeyValuePair;
+import i9.EmptyMap;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import x9.Intrinsics;
 
 public final class FlowRowMeasurePolicy implements MeasurePolicy {
     public static final FlowRowMeasurePolicy instance = new FlowRowMeasurePolicy();
@@ -44,7 +44,7 @@ public final class FlowRowMeasurePolicy implements MeasurePolicy {
                 break;
             }
             // Each entry pairs the placeable with its x offset for the placement block.
-            placeables.add(new Pair<Placeable, Integer>(placeable, xPosition));
+            placeables.add(new KeyValuePair<Placeable, Integer>(placeable, xPosition));
             xPosition += placeable.width;
             index++;
         }
@@ -52,6 +52,6 @@ public final class FlowRowMeasurePolicy implements MeasurePolicy {
         int totalHeight = Constraints.maxHeight(constraints);
         PlacementBlock placementBlock = new PlacementBlock(1, placeables);
 
-        return measure.layout(totalHeight, totalWidth, MapsKt.emptyMap(), placementBlock);
+        return measure.layout(totalHeight, totalWidth, EmptyMap.INSTANCE, placementBlock);
     }
 }

@@ -11,11 +11,11 @@ import java.util.List;
 import java.util.Map;
 import app.layout.ColumnScope;
 import androidx.compose.ui.platform.TestTagKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import x9.j_2;
+import h9.Unit;
+import w9.Function0;
+import w9.Function1;
+import w9.Function3;
+import x9.Intrinsics;
 import y0.MutableState;
 
 public final class FontOptionsContent implements Function3 {
@@ -44,7 +44,7 @@ public final class FontOptionsContent implements Function3 {
         ColumnScope c = (ColumnScope) obj;
         y0.r_2 composer = (y0.r_2) obj2;
         int intValue = (Integer) obj3;
-        j_2.e(c, "$this$DropdownMenu");
+        Intrinsics.e(c, "$this$DropdownMenu");
         if (composer.S(intValue & 1, (intValue & 17) != 16)) {
             for (String str : (List<String>) this.itemOf) {
                 // Tags follow format_font_<name>, so a font "serif" is tagged "format_font_serif".
@@ -81,6 +81,6 @@ public final class FontOptionsContent implements Function3 {
         } else {
             composer.V();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -5,9 +5,9 @@
  */
 package app.board;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import x9.j_2;
+import h9.Unit;
+import w9.Function0;
+import x9.Intrinsics;
 import app.notes.backup.EmailAuthTask;
 import y0.MutableState2;
 
@@ -49,15 +49,15 @@ public final class FormActionCallback implements Function0 {
                     String email = (String) secondaryState.getValue();
                     String password = (String) tertiaryState.getValue();
                     viewModel.getClass();
-                    j_2.e(email, "email");
-                    j_2.e(password, "password");
+                    Intrinsics.e(email, "email");
+                    Intrinsics.e(password, "password");
                     viewModel.launch(new AccountAction(2, viewModel, email, password, null));
                 } else {
                     String email = (String) secondaryState.getValue();
                     String password = (String) tertiaryState.getValue();
                     viewModel.getClass();
-                    j_2.e(email, "email");
-                    j_2.e(password, "password");
+                    Intrinsics.e(email, "email");
+                    Intrinsics.e(password, "password");
                     viewModel.launch(new EmailAuthTask(viewModel, email, password, null));
                 }
 
@@ -67,6 +67,6 @@ public final class FormActionCallback implements Function0 {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -11,14 +11,14 @@ import android.graphics.Path;
 
 import java.util.List;
 
-import kotlin.Unit;
+import h9.Unit;
 import i4.PropertyBag;
 import i4.PropertyKey;
 import q1.Offset;
 import r7.ScopeKeys;
 import t1.DrawScope;
 import t1.Stroke;
-import x9.j_2;
+import x9.Intrinsics;
 
 public final class IconPainter implements w9.c_2 {
   /**
@@ -47,17 +47,17 @@ public final class IconPainter implements w9.c_2 {
       // pass it unchanged.
       case 0:
         r2.j_2 semantics = (r2.j_2) obj;
-        j_2.e(semantics, "$this$semantics");
+        Intrinsics.e(semantics, "$this$semantics");
         r2.u_2.b(semantics, LocalizedStrings2.localize(this.iconName, 12));
         return Unit.INSTANCE;
       case 1:
         r2.j_2 semantics2 = (r2.j_2) obj;
-        j_2.e(semantics2, "$this$semantics");
+        Intrinsics.e(semantics2, "$this$semantics");
         r2.u_2.b(semantics2, this.iconName);
         return Unit.INSTANCE;
       case 2: {
         DrawScope canvas = (DrawScope) obj;
-        j_2.e(canvas, "$this$Canvas");
+        Intrinsics.e(canvas, "$this$Canvas");
         // Three colours shared across the icon branches; each branch picks its colour by the
         // variable name used here.
         long blue = r1.f0_2.d(4281628854L);
@@ -221,10 +221,10 @@ public final class IconPainter implements w9.c_2 {
       }
       case 3: {
         DrawScope drawScope = (DrawScope) obj;
-        j_2.e(drawScope, "$this$Canvas");
+        Intrinsics.e(drawScope, "$this$Canvas");
         long color = r1.f0_2.d(4281628854L);
         // Intrinsics.a compares iconName with "mobile" to choose the frame inset.
-        boolean mobile = j_2.a(this.iconName, "mobile");
+        boolean mobile = Intrinsics.a(this.iconName, "mobile");
         long size = drawScope.d();
         float inset = Float.intBitsToFloat((int) (size >> 32)) * (mobile ? 0.22f : 0.04f);
         float top = drawScope.B(2);
@@ -246,19 +246,19 @@ public final class IconPainter implements w9.c_2 {
       }
       case 4: {
         r2.j_2 semantics4 = (r2.j_2) obj;
-        j_2.e(semantics4, "$this$semantics");
+        Intrinsics.e(semantics4, "$this$semantics");
         r2.u_2.b(semantics4, this.iconName);
         return Unit.INSTANCE;
       }
       case 5: {
         r2.j_2 semantics5 = (r2.j_2) obj;
-        j_2.e(semantics5, "$this$semantics");
+        Intrinsics.e(semantics5, "$this$semantics");
         r2.u_2.b(semantics5, this.iconName);
         return Unit.INSTANCE;
       }
       case 6: {
         r2.j_2 semantics6 = (r2.j_2) obj;
-        j_2.e(semantics6, "$this$semantics");
+        Intrinsics.e(semantics6, "$this$semantics");
         r2.u_2.b(semantics6, this.iconName);
         return Unit.INSTANCE;
       }

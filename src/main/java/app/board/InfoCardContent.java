@@ -10,10 +10,10 @@ package app.board;
 
 import java.util.Map;
 import app.layout.ColumnScope;
-import kotlin.Unit;
+import h9.Unit;
 import v0.TextKt;
-import kotlin.jvm.functions.Function3;
-import x9.j_2;
+import w9.Function3;
+import x9.Intrinsics;
 
 public final class InfoCardContent implements Function3 {
     // Selects which card layout this instance renders.
@@ -37,7 +37,7 @@ public final class InfoCardContent implements Function3 {
                 ColumnScope c = (ColumnScope) obj;
                 y0.r_2 composer = (y0.r_2) obj2;
                 int intValue = (Integer) obj3;
-                j_2.e(c, "$this$Card");
+                Intrinsics.e(c, "$this$Card");
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     k1.r_2 otherModifiers = androidx.compose.foundation.layout.a_2.k(k1.o.a, 12);
                     a0.y_2 segments = a0.w_2.a(a0.j_2.c, k1.c_2.q, composer, 0);
@@ -58,7 +58,7 @@ public final class InfoCardContent implements Function3 {
                     y0.b_2.y(segments, j2.h_2.e, composer);
                     y0.b_2.y(locals, j2.h_2.d, composer);
                     j2.g_2 setCompoundKeyHash = j2.h_2.f;
-                    if (composer.S || !j_2.a(composer.P(), compoundKeyHash)) {
+                    if (composer.S || !Intrinsics.a(composer.P(), compoundKeyHash)) {
                         u.o0_2.f(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                     }
                     y0.b_2.y(notEmpty, j2.h_2.c, composer);
@@ -97,13 +97,13 @@ public final class InfoCardContent implements Function3 {
                 } else {
                     composer.V();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 ColumnScope c = (ColumnScope) obj;
                 y0.r_2 composer = (y0.r_2) obj2;
                 int intValue = (Integer) obj3;
-                j_2.e(c, "$this$Card");
+                Intrinsics.e(c, "$this$Card");
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     k1.o companion = k1.o.a;
                     k1.r_2 padded = androidx.compose.foundation.layout.a_2.k(companion, 16);
@@ -127,7 +127,7 @@ public final class InfoCardContent implements Function3 {
                     j2.g_2 setLocals = j2.h_2.d;
                     y0.b_2.y(locals, setLocals, composer);
                     j2.g_2 setCompoundKeyHash = j2.h_2.f;
-                    if (composer.S || !j_2.a(composer.P(), compoundKeyHash)) {
+                    if (composer.S || !Intrinsics.a(composer.P(), compoundKeyHash)) {
                         u.o0_2.f(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                     }
                     j2.g_2 setModifier = j2.h_2.c;
@@ -155,7 +155,7 @@ public final class InfoCardContent implements Function3 {
                         }
                         y0.b_2.y(boxPolicy, setMeasurePolicy, composer);
                         y0.b_2.y(boxLocals, setLocals, composer);
-                        if (composer.S || !j_2.a(composer.P(), boxKeyHash)) {
+                        if (composer.S || !Intrinsics.a(composer.P(), boxKeyHash)) {
                             u.o0_2.f(boxKeyHash, composer, boxKeyHash, setCompoundKeyHash);
                         }
                         y0.b_2.y(notEmpty3, setModifier, composer);
@@ -171,7 +171,7 @@ public final class InfoCardContent implements Function3 {
                 } else {
                     composer.V();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

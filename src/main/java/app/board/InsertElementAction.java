@@ -6,27 +6,27 @@
  */
 package app.board;
 
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonElementKt;
+import core.KeyValue;
+import core.VoidResult;
+import functions.Callback0;
+import functions.Callback1;
+import json.JsonFormat;
+import json.JsonValues;
 import y0.w0_2;
 
 import java.util.List;
 
-public final class InsertElementAction implements Function0 {
+public final class InsertElementAction implements Callback0 {
     public final int index;
     public final int kind;
-    public final Function1 onChange;
+    public final Callback1 onChange;
     public final BoardDraft board;
     public final List texts;
     public final w0_2 indexState;
     public final w0_2 lastIndexState;
     public final w0_2 confirmedState;
 
-    public InsertElementAction(int index, int kind, Function1 onChange, BoardDraft board, List texts, w0_2 indexState, w0_2 lastIndexState, w0_2 confirmedState) {
+    public InsertElementAction(int index, int kind, Callback1 onChange, BoardDraft board, List texts, w0_2 indexState, w0_2 lastIndexState, w0_2 confirmedState) {
         this.index = index;
         this.kind = kind;
         this.onChange = onChange;
@@ -47,21 +47,21 @@ public final class InsertElementAction implements Function0 {
         this.confirmedState.setValue(Boolean.TRUE);
         int kind = this.kind;
         if (kind == 0) {
-            Function1 onChange = this.onChange;
+            Callback1 onChange = this.onChange;
             BoardDraft board = this.board;
-            Json format = LayoutUtils.format;
+            JsonFormat format = LayoutUtils.format;
             int index = this.index;
             // Requires texts to hold at least eight entries. Paper is set to the insert index, so
             // inserting at 3 gives paper 3.
-            onChange.invoke(board.insert(index, LayoutUtils.combine(new Pair[]{new Pair("kind", JsonElementKt.JsonPrimitive("note")), new Pair("title", LayoutUtils.fromString((String) this.texts.get(0))), new Pair("text", LayoutUtils.fromString((String) this.texts.get(7))), new Pair("paper", JsonElementKt.JsonPrimitive(index)), new Pair("symbol", JsonElementKt.JsonPrimitive(""))})));
+            onChange.invoke(board.insert(index, LayoutUtils.combine(new KeyValue[]{new KeyValue("kind", JsonValues.string("note")), new KeyValue("title", LayoutUtils.fromString((String) this.texts.get(0))), new KeyValue("text", LayoutUtils.fromString((String) this.texts.get(7))), new KeyValue("paper", JsonValues.number(index)), new KeyValue("symbol", JsonValues.string(""))})));
         }
         if (kind == 1) {
-            Function1 onChange2 = this.onChange;
+            Callback1 onChange2 = this.onChange;
             BoardDraft board2 = this.board;
-            Json format2 = LayoutUtils.format;
+            JsonFormat format2 = LayoutUtils.format;
             int index2 = this.index;
-            onChange2.invoke(board2.insert(index2, LayoutUtils.combine(new Pair[]{new Pair("kind", JsonElementKt.JsonPrimitive("image")), new Pair("title", JsonElementKt.JsonPrimitive("")), new Pair("text", JsonElementKt.JsonPrimitive("")), new Pair("paper", JsonElementKt.JsonPrimitive(index2)), new Pair("symbol", JsonElementKt.JsonPrimitive(""))})));
+            onChange2.invoke(board2.insert(index2, LayoutUtils.combine(new KeyValue[]{new KeyValue("kind", JsonValues.string("image")), new KeyValue("title", JsonValues.string("")), new KeyValue("text", JsonValues.string("")), new KeyValue("paper", JsonValues.number(index2)), new KeyValue("symbol", JsonValues.string(""))})));
         }
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

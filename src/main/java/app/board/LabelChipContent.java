@@ -6,13 +6,13 @@
 package app.board;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import w9.AuthTask;
+import w9.Function3;
 import w1.IconEntry;
 import y0.Composer;
 import y0.EmptySlot;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import x9.Intrinsics;
+import h9.Unit;
 import a.a_2;
 import app.layout.TextButtonScope;
 import app.layout.Spacer;
@@ -25,8 +25,8 @@ import k1.Modifier;
 import k1.ModifierCompanion;
 import r1.ColorUtil;
 import r1.TintFilter;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
+import i9.CollectionsKt;
+import fa.StringUtil;
 import androidx.compose.foundation.layout.SizeKt;
 
 public final class LabelChipContent implements Function3 {
@@ -60,7 +60,7 @@ public final class LabelChipContent implements Function3 {
                 composer.a0(314899309);
                 // Keys starting with ink- or marker-, and the key highlight, get size 22; every
                 // other key gets 21. For example, marker-red gives 22 and bold gives 21.
-                Modifier iconModifier = SizeKt.m(ModifierCompanion.INSTANCE, !StringsKt.startsWith(str, "ink-", false) && !StringsKt.startsWith(str, "marker-", false) && !str.equals("highlight") ? 21 : iconSize);
+                Modifier iconModifier = SizeKt.m(ModifierCompanion.INSTANCE, !StringUtil.startsWith(str, "ink-") && !StringUtil.startsWith(str, "marker-") && !str.equals("highlight") ? 21 : iconSize);
                 TintFilter tint = null;
                 // Only check, bold, underline and italic receive a tint, all with the same fixed
                 // color; every other icon is drawn without one.
@@ -80,7 +80,7 @@ public final class LabelChipContent implements Function3 {
                     onDraw = new IconPainter(str, 2);
                     composer.updateRememberedValue(onDraw);
                 }
-                ProfileIcon.draw(iconModifier, (Function1) onDraw, composer, 6);
+                ProfileIcon.draw(iconModifier, (AuthTask) onDraw, composer, 6);
                 composer.p(false);
             }
             

@@ -5,7 +5,7 @@
 package app.board;
 
 import u.ListState;
-import kotlin.jvm.functions.Function0;
+import w9.Function0;
 
 public final class ListStateCheck implements Function0 {
     public final int kind;

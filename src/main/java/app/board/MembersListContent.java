@@ -28,7 +28,7 @@ public final class MembersListContent implements w9.e_2 {
      * Source of the member list. f walks board.e and reads "role", "name", "actor", "status" and
      * "permissions" from each entry.
      */
-    public final kotlinx.serialization.json.JsonArray board;
+    public final za.e_2 board;
     /**
      * When true, the invite form is always shown, both invite roles are offered, and the expiry
      * menu and the require-approval checkbox appear.
@@ -84,7 +84,7 @@ public final class MembersListContent implements w9.e_2 {
      */
     public final y0.w0_2 menuExpanded;
 
-    public MembersListContent(kotlinx.serialization.json.JsonArray board, boolean showAdminControls, y0.w0_2 emailState, BoardEditorViewModel coroutineScope, y0.w0_2 roleState, y0.w0_2 expiryState, y0.w0_2 requireApprovalState, y0.w0_2 transferState, y0.w0_2 boardState, y0.w0_2 memberActionState, y0.w0_2 banState, List inviteRoles, y0.w0_2 menuExpanded) {
+    public MembersListContent(za.e_2 board, boolean showAdminControls, y0.w0_2 emailState, BoardEditorViewModel coroutineScope, y0.w0_2 roleState, y0.w0_2 expiryState, y0.w0_2 requireApprovalState, y0.w0_2 transferState, y0.w0_2 boardState, y0.w0_2 memberActionState, y0.w0_2 banState, List inviteRoles, y0.w0_2 menuExpanded) {
         this.board = board;
         this.showAdminControls = showAdminControls;
         this.emailState = emailState;
@@ -146,44 +146,44 @@ public final class MembersListContent implements w9.e_2 {
             y0.b_2.y(materialized, j2.h_2.c, composer);
             // One entry per board member: name and role, then the owner's controls
             composer.a0(-889376215);
-            Iterator memberIterator = this.board.iterator();
+            Iterator memberIterator = this.board.e.iterator();
             while (memberIterator.hasNext()) {
                 // Each entry goes through za.n_2.k before any lookup. Role and actor are read
                 // without a fallback, while name, status and permissions are each checked for
                 // absence.
-                kotlinx.serialization.json.JsonObject member = za.n_2.k((kotlinx.serialization.json.JsonElement) memberIterator.next());
+                za.z_2 member = za.n_2.k((za.m_2) memberIterator.next());
                 Object roleElement = member.get("role");
                 x9.j_2.b(roleElement);
-                String role = za.n_2.l((kotlinx.serialization.json.JsonElement) roleElement).getContent();
-                kotlinx.serialization.json.JsonElement nameElement = (kotlinx.serialization.json.JsonElement) member.get("name");
+                String role = za.n_2.l((za.m_2) roleElement).b();
+                za.m_2 nameElement = (za.m_2) member.get("name");
                 // The display name is the "name" string when the key exists, its string is not
                 // null and fa.m_2.m0 does not accept it; in every other case the "actor" string is
                 // used. For example, an entry without "name" shows its actor.
                 String displayName;
                 if (nameElement != null) {
-                    displayName = za.n_2.l(nameElement).getContent();
+                    displayName = za.n_2.l(nameElement).b();
                     if (displayName == null) {
                         Object actorElement = member.get("actor");
                         x9.j_2.b(actorElement);
-                        displayName = za.n_2.l((kotlinx.serialization.json.JsonElement) actorElement).getContent();
+                        displayName = za.n_2.l((za.m_2) actorElement).b();
                     } else if (fa.m_2.m0(displayName)) {
                         displayName = null;
                     }
                     if (displayName == null) {
                         Object actorElement = member.get("actor");
                         x9.j_2.b(actorElement);
-                        displayName = za.n_2.l((kotlinx.serialization.json.JsonElement) actorElement).getContent();
+                        displayName = za.n_2.l((za.m_2) actorElement).b();
                     }
                 } else {
                     Object actorElement = member.get("actor");
                     x9.j_2.b(actorElement);
-                    displayName = za.n_2.l((kotlinx.serialization.json.JsonElement) actorElement).getContent();
+                    displayName = za.n_2.l((za.m_2) actorElement).b();
                 }
                 // Line text is the display name, a middle dot, then the role localized in the
                 // AppState language. An entry with actor u1, no name and role editor shows u1, the
                 // dot, then the localized text for editor.
                 v0.j3_2.b(displayName + " · " + LocalizedStrings.localize(((AppState) this.boardState.getValue()).language, role), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                kotlinx.serialization.json.JsonElement statusElement = (kotlinx.serialization.json.JsonElement) member.get("status");
+                za.m_2 statusElement = (za.m_2) member.get("status");
                 String status = statusElement != null ? za.n_2.g(za.n_2.l(statusElement)) : null;
                 // The menu row appears only when the viewer's own role is owner and the listed
                 // member is neither an owner nor banned. A null current member fails the role
@@ -244,16 +244,16 @@ public final class MembersListContent implements w9.e_2 {
                 // its board id.
                 Board self = BoardPagerKt.getSettings(this.boardState).getCurrentMember();
                 Object permissionsElement = member.get("permissions");
-                // permissions counts only when the entry's value is a kotlinx.serialization.json.JsonObject; any other type, or a
+                // permissions counts only when the entry's value is a za.z_2; any other type, or a
                 // missing key, leaves it null and hides the whole block.
-                kotlinx.serialization.json.JsonObject permissions = permissionsElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) permissionsElement : null;
+                za.z_2 permissions = permissionsElement instanceof za.z_2 ? (za.z_2) permissionsElement : null;
                 // Besides the menu-row conditions, this block needs canManageMembers and a
                 // permissions object.
                 if (BoardPagerKt.getSettings(this.boardState).canManageMembers && (x9.j_2.a(self != null ? self.getRole() : null, "owner") && !x9.j_2.a(role, "owner") && !x9.j_2.a(status, "banned") && permissions != null)) {
                     composer.a0(1977896813);
                     // actor is read without a fallback and builds every test tag; actor u1 gives
                     // member-u1-transfer and member-u1-access.
-                    String actor = za.n_2.l((kotlinx.serialization.json.JsonElement) i9.w_2.u("actor", member)).getContent();
+                    String actor = za.n_2.l((za.m_2) i9.w_2.u("actor", member)).b();
                     // Transfer is offered only to active members whose role is editor or viewer; a
                     // suspended editor gets no transfer button.
                     if (x9.j_2.a(status, "active") && h5.s_2.C(new String[]{"editor", "viewer"}).contains(role)) {
@@ -302,7 +302,7 @@ public final class MembersListContent implements w9.e_2 {
                         // A permission key that is missing, or whose value za.n_2.f maps to null,
                         // gets no row at all. An explicit false still gets a row, with false
                         // passed to the toggle.
-                        kotlinx.serialization.json.JsonElement permissionElement = (kotlinx.serialization.json.JsonElement) permissions.get(permission);
+                        za.m_2 permissionElement = (za.m_2) permissions.get(permission);
                         Boolean granted;
                         if (permissionElement != null && (granted = za.n_2.f(za.n_2.l(permissionElement))) != null) {
                             boolean booleanValue = granted;
@@ -375,7 +375,7 @@ public final class MembersListContent implements w9.e_2 {
                 // appear. self is checked for null because its board id is read next.
                 if (BoardPagerKt.getSettings(this.boardState).canManageMembers && self != null && x9.j_2.a(self.getRole(), "owner") && !x9.j_2.a(role, "owner") && permissions != null) {
                     composer.a0(1979699649);
-                    String actor = za.n_2.l((kotlinx.serialization.json.JsonElement) i9.w_2.u("actor", member)).getContent();
+                    String actor = za.n_2.l((za.m_2) i9.w_2.u("actor", member)).b();
                     String boardId = self.getBoardId();
                     // Banned members get an unban button; every other non-owner member with
                     // permissions gets ban.
@@ -422,11 +422,11 @@ public final class MembersListContent implements w9.e_2 {
             boolean canInvite = this.showAdminControls;
             if (!canInvite) {
                 Board inviter = BoardPagerKt.getSettings(this.boardState).getCurrentMember();
-                kotlinx.serialization.json.JsonObject inviterPermissions;
-                kotlinx.serialization.json.JsonElement canInviteElement;
+                za.z_2 inviterPermissions;
+                za.m_2 canInviteElement;
                 // canInvite stays false when there is no current member, no permissions object or
                 // no canInvite key. It turns on only when za.n_2.f maps the value to TRUE.
-                if (inviter != null && (inviterPermissions = inviter.getPermissions()) != null && (canInviteElement = (kotlinx.serialization.json.JsonElement) inviterPermissions.get("canInvite")) != null) {
+                if (inviter != null && (inviterPermissions = inviter.getPermissions()) != null && (canInviteElement = (za.m_2) inviterPermissions.get("canInvite")) != null) {
                     canInvite = x9.j_2.a(za.n_2.f(za.n_2.l(canInviteElement)), Boolean.TRUE);
                 }
             }
@@ -450,14 +450,14 @@ public final class MembersListContent implements w9.e_2 {
                     Board inviter = BoardPagerKt.getSettings(this.boardState).getCurrentMember();
                     if (x9.j_2.a(inviter != null ? inviter.getRole() : null, "editor")) {
                         Board editor = BoardPagerKt.getSettings(this.boardState).getCurrentMember();
-                        kotlinx.serialization.json.JsonObject editorPermissions;
-                        kotlinx.serialization.json.JsonElement canEditNotesElement;
+                        za.z_2 editorPermissions;
+                        za.m_2 canEditNotesElement;
                         boolean notesDenied;
                         // notesDenied is true only for an explicit false, so a missing
                         // canEditNotes key counts as allowed. An editor without the key gets
                         // viewer and editor, and an editor with false gets viewer only. An owner
                         // or viewer without admin controls also gets viewer only.
-                        if (editor != null && (editorPermissions = editor.getPermissions()) != null && (canEditNotesElement = (kotlinx.serialization.json.JsonElement) editorPermissions.get("canEditNotes")) != null) {
+                        if (editor != null && (editorPermissions = editor.getPermissions()) != null && (canEditNotesElement = (za.m_2) editorPermissions.get("canEditNotes")) != null) {
                             notesDenied = x9.j_2.a(za.n_2.f(za.n_2.l(canEditNotesElement)), Boolean.FALSE);
                         } else {
                             notesDenied = false;
@@ -619,14 +619,14 @@ public final class MembersListContent implements w9.e_2 {
             while (inviteIterator.hasNext()) {
                 // Each pending invite from the settings list goes through za.n_2.k before its keys
                 // are read.
-                kotlinx.serialization.json.JsonObject invite = za.n_2.k((kotlinx.serialization.json.JsonElement) inviteIterator.next());
-                kotlinx.serialization.json.JsonElement recipientElement = (kotlinx.serialization.json.JsonElement) invite.get("recipient_email");
+                za.z_2 invite = za.n_2.k((za.m_2) inviteIterator.next());
+                za.m_2 recipientElement = (za.m_2) invite.get("recipient_email");
                 String title;
                 // The title falls back from recipient_email, to name, to the localized
                 // pendingInvitation text; a null result from za.n_2.g for either key moves to the
                 // next choice.
                 if (recipientElement == null || (title = za.n_2.g(za.n_2.l(recipientElement))) == null) {
-                    kotlinx.serialization.json.JsonElement inviteNameElement = (kotlinx.serialization.json.JsonElement) invite.get("name");
+                    za.m_2 inviteNameElement = (za.m_2) invite.get("name");
                     title = inviteNameElement != null ? za.n_2.g(za.n_2.l(inviteNameElement)) : null;
                     if (title == null) {
                         title = LocalizedStrings.localize(BoardPagerKt.getSettings(this.boardState).getLanguage(), "pendingInvitation");
@@ -651,10 +651,10 @@ public final class MembersListContent implements w9.e_2 {
                     u.o0_2.f(inviteKeyHash, composer, inviteKeyHash, inviteSetKeyHash);
                 }
                 y0.b_2.y(inviteMaterialized, j2.h_2.d(), composer);
-                kotlinx.serialization.json.JsonElement inviteStatusElement = (kotlinx.serialization.json.JsonElement) invite.get("status");
+                za.m_2 inviteStatusElement = (za.m_2) invite.get("status");
                 // Approve shows only when the status is exactly pending_host_approval; a missing
                 // status gives no approve button, while revoke shows for every invite.
-                if (x9.j_2.a(inviteStatusElement != null ? za.n_2.l(inviteStatusElement).getContent() : null, "pending_host_approval")) {
+                if (x9.j_2.a(inviteStatusElement != null ? za.n_2.l(inviteStatusElement).b() : null, "pending_host_approval")) {
                     composer.a0(-1282020218);
                     boolean approveChanged = composer.h(this.coroutineScope) | composer.h(invite);
                     Object onApprove = composer.P();

@@ -5,9 +5,9 @@
  */
 package app.board;
 
-import kotlin.Unit;
+import h9.Unit;
 import v0.TextKt;
-import kotlin.jvm.functions.Function2;
+import w9.Function2;
 import y0.MutableState;
 import y0.State;
 
@@ -39,7 +39,7 @@ public final class MenuLabelContent implements Function2 {
                 } else {
                     composer.V();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
                 State selectedState = (MutableState) this.onSelect;
@@ -53,7 +53,7 @@ public final class MenuLabelContent implements Function2 {
                 } else {
                     composer.V();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 AppState info = (AppState) this.onSelect;
@@ -66,7 +66,7 @@ public final class MenuLabelContent implements Function2 {
                 } else {
                     composer.V();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

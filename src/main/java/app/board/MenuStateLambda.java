@@ -21,7 +21,7 @@ public final class MenuStateLambda implements w9.a_2 {
     public final Object secondary;
     public final Object tertiary;
 
-    public MenuStateLambda(t0.v_2 primary, int position, int limit, t0.n0_2 secondary, kotlin.Lazy tertiary) {
+    public MenuStateLambda(t0.v_2 primary, int position, int limit, t0.n0_2 secondary, h9.g_2 tertiary) {
         this.kind = 2;
         this.primary = primary;
         this.position = position;
@@ -30,7 +30,7 @@ public final class MenuStateLambda implements w9.a_2 {
         this.tertiary = tertiary;
     }
 
-    public MenuStateLambda(int position, w9.c_2 primary, PublicBoardDraft secondary, int limit, kotlinx.serialization.json.JsonObject tertiary) {
+    public MenuStateLambda(int position, w9.c_2 primary, PublicBoardDraft secondary, int limit, za.z_2 tertiary) {
         this.kind = 1;
         this.position = position;
         this.primary = primary;
@@ -76,10 +76,10 @@ public final class MenuStateLambda implements w9.a_2 {
                 {
                     w9.c_2 onUpdate = (w9.c_2) primary;
                     PublicBoardDraft publicBoardDraft = (PublicBoardDraft) secondary;
-                    kotlinx.serialization.json.JsonObject note = (kotlinx.serialization.json.JsonObject) tertiary;
+                    za.z_2 note = (za.z_2) tertiary;
                     // za.n_2.b turns position into the value sent under the key paper, together
                     // with limit and note.
-                    kotlinx.serialization.json.JsonPrimitive line = za.n_2.b(position);
+                    za.d0_2 line = za.n_2.b(position);
                     BoardCommands.sendSetting(onUpdate, publicBoardDraft, this.limit, note, "paper", line);
                     return unit;
                 }
@@ -88,7 +88,7 @@ public final class MenuStateLambda implements w9.a_2 {
                     t0.v_2 selectionLayout = (t0.v_2) primary;
                     t0.n0_2 selection = (t0.n0_2) secondary;
                     // Tracked line index, read from the lazy value held in tertiary.
-                    int lineIndex = ((Number) ((kotlin.Lazy) tertiary).getValue()).intValue();
+                    int lineIndex = ((Number) ((h9.g_2) tertiary).getValue()).intValue();
                     boolean startHandle = selection.a();
                     boolean crossed = selection.k() == t0.k_2.CROSSED;
                     long wordRange = selectionLayout.f.j(position);

@@ -31,7 +31,7 @@ public abstract class NicknameScreens {
         return (String) values.get(index);
     }
 
-    public static final void NicknameSection(String language, kotlinx.serialization.json.JsonObject profile, boolean enabled, String playerId, w9.c_2 onClaim, w9.a_2 onClose, y0.r_2 composer, int changed) {
+    public static final void NicknameSection(String language, za.z_2 profile, boolean enabled, String playerId, w9.c_2 onClaim, w9.a_2 onClose, y0.r_2 composer, int changed) {
         x9.j_2.e(language, "language");
         x9.j_2.e(onClaim, "onClaim");
         x9.j_2.e(onClose, "onClose");
@@ -50,14 +50,14 @@ public abstract class NicknameScreens {
         // is therefore false only when every parameter is unchanged and bit 0 of realChanged is
         // clear, and then the body is skipped through V.
         if (composer.S(realChanged & 1, (realChanged & 74899) != 74898)) {
-            // A missing key leaves nickname null, and a primitive that is a kotlinx.serialization.json.JsonNull instance is
+            // A missing key leaves nickname null, and a primitive that is a za.w_2 instance is
             // also treated as no nickname.
-            kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) profile.get("nickname");
+            za.m_2 jsonElement = (za.m_2) profile.get("nickname");
             String nickname = null;
             if (jsonElement != null) {
-                kotlinx.serialization.json.JsonPrimitive primitive = za.n_2.l(jsonElement);
-                if (!(primitive instanceof kotlinx.serialization.json.JsonNull)) {
-                    nickname = primitive.getContent();
+                za.d0_2 primitive = za.n_2.l(jsonElement);
+                if (!(primitive instanceof za.w_2)) {
+                    nickname = primitive.b();
                 }
             }
             boolean nicknameChanged = composer.f(nickname);

@@ -9,11 +9,11 @@
 package app.board;
 
 import app.boardsync.SessionProvider;
-import kotlin.Unit;
-import kotlin.collections.SetsKt;
+import h9.Unit;
+import i9.SetsKt;
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import w9.Function0;
+import x9.Intrinsics;
 import y0.w0_2;
 
 public final class NoteActionCallback implements Function0 {

@@ -20,8 +20,8 @@ import java.util.List;
  * builds captures these values, so a new instance is needed for any input to change.
  */
 public final class NoteBlockCard implements w9.f_2 {
-    public final kotlinx.serialization.json.JsonObject block;
-    public final kotlinx.serialization.json.JsonArray blocks;
+    public final za.z_2 block;
+    public final za.e_2 blocks;
     public final boolean isImageBlock;
     public final String blockType;
     public final String imageUrl;
@@ -69,7 +69,7 @@ public final class NoteBlockCard implements w9.f_2 {
      * Stores all 22 arguments as given, with no null or range checks; null blocks, imageUrl and
      * onImageLoad are handled later by skipping the search or the image.
      */
-    public NoteBlockCard(kotlinx.serialization.json.JsonObject block, kotlinx.serialization.json.JsonArray blocks, boolean isImageBlock, String blockType,
+    public NoteBlockCard(za.z_2 block, za.e_2 blocks, boolean isImageBlock, String blockType,
                   String imageUrl, w9.g_2 onImageLoad, BoardDraft style, boolean isPreview,
                   int pageIndex, String label, String text, boolean isEnabled, y0.w0_2 pageState,
                   w9.c_2 onSelect, long textColor, List strings, w9.f_2 onAction,
@@ -139,18 +139,18 @@ public final class NoteBlockCard implements w9.f_2 {
             // This group stays open until the p(false) that ends either the editor branch or the
             // collapsed branch.
             composer.a0(2078271987);
-            kotlinx.serialization.json.JsonObject block = this.block;
-            kotlinx.serialization.json.JsonElement objectIdElement = (kotlinx.serialization.json.JsonElement) block.get("objectId");
-            kotlinx.serialization.json.JsonPrimitive objectIdPrimitive;
+            za.z_2 block = this.block;
+            za.m_2 objectIdElement = (za.m_2) block.get("objectId");
+            za.d0_2 objectIdPrimitive;
             String objectId;
-            // A missing key, or a value that za.n_2.l turns into a kotlinx.serialization.json.JsonNull, yields null; title,
+            // A missing key, or a value that za.n_2.l turns into a za.w_2, yields null; title,
             // url, kind and the attachment id are read the same way.
-            if (objectIdElement != null && !((objectIdPrimitive = za.n_2.l(objectIdElement)) instanceof kotlinx.serialization.json.JsonNull)) {
-                objectId = objectIdPrimitive.getContent();
+            if (objectIdElement != null && !((objectIdPrimitive = za.n_2.l(objectIdElement)) instanceof za.w_2)) {
+                objectId = objectIdPrimitive.b();
             } else {
                 objectId = null;
             }
-            kotlinx.serialization.json.JsonArray blocks = this.blocks;
+            za.e_2 blocks = this.blocks;
             // Position in the block list of the image block with this object id, or -1
             int imageIndex;
             // The labeled block lets a match jump out with imageIndex still holding the loop
@@ -158,26 +158,26 @@ public final class NoteBlockCard implements w9.f_2 {
             search: {
                 if (blocks != null) {
                     imageIndex = 0;
-                    // The counter rises for every element, including ones that are not kotlinx.serialization.json.JsonObject
+                    // The counter rises for every element, including ones that are not za.z_2
                     // objects, so the result is a position in the whole list. For example, [text,
                     // image a, image b] searched for b gives 2.
-                    for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) blocks) {
-                        if (element instanceof kotlinx.serialization.json.JsonObject) {
-                            kotlinx.serialization.json.JsonObject entry = (kotlinx.serialization.json.JsonObject) element;
-                            kotlinx.serialization.json.JsonElement kindElement = (kotlinx.serialization.json.JsonElement) entry.get("kind");
-                            kotlinx.serialization.json.JsonPrimitive kindPrimitive;
+                    for (za.m_2 element : (List<za.m_2>) blocks.e) {
+                        if (element instanceof za.z_2) {
+                            za.z_2 entry = (za.z_2) element;
+                            za.m_2 kindElement = (za.m_2) entry.get("kind");
+                            za.d0_2 kindPrimitive;
                             String kind;
-                            if (kindElement != null && !((kindPrimitive = za.n_2.l(kindElement)) instanceof kotlinx.serialization.json.JsonNull)) {
-                                kind = kindPrimitive.getContent();
+                            if (kindElement != null && !((kindPrimitive = za.n_2.l(kindElement)) instanceof za.w_2)) {
+                                kind = kindPrimitive.b();
                             } else {
                                 kind = null;
                             }
                             if (x9.j_2.a(kind, "image")) {
-                                kotlinx.serialization.json.JsonElement entryIdElement = (kotlinx.serialization.json.JsonElement) entry.get("objectId");
-                                kotlinx.serialization.json.JsonPrimitive entryIdPrimitive;
+                                za.m_2 entryIdElement = (za.m_2) entry.get("objectId");
+                                za.d0_2 entryIdPrimitive;
                                 String entryId;
-                                if (entryIdElement != null && !((entryIdPrimitive = za.n_2.l(entryIdElement)) instanceof kotlinx.serialization.json.JsonNull)) {
-                                    entryId = entryIdPrimitive.getContent();
+                                if (entryIdElement != null && !((entryIdPrimitive = za.n_2.l(entryIdElement)) instanceof za.w_2)) {
+                                    entryId = entryIdPrimitive.b();
                                 } else {
                                     entryId = null;
                                 }
@@ -341,11 +341,11 @@ public final class NoteBlockCard implements w9.f_2 {
                     composer.a0(2061449557);
                     composer.p(false);
                 }
-                kotlinx.serialization.json.JsonElement titleElement = (kotlinx.serialization.json.JsonElement) block.get("title");
-                kotlinx.serialization.json.JsonPrimitive titlePrimitive;
+                za.m_2 titleElement = (za.m_2) block.get("title");
+                za.d0_2 titlePrimitive;
                 String title;
-                if (titleElement != null && !((titlePrimitive = za.n_2.l(titleElement)) instanceof kotlinx.serialization.json.JsonNull)) {
-                    title = titlePrimitive.getContent();
+                if (titleElement != null && !((titlePrimitive = za.n_2.l(titleElement)) instanceof za.w_2)) {
+                    title = titlePrimitive.b();
                 } else {
                     title = null;
                 }
@@ -397,11 +397,11 @@ public final class NoteBlockCard implements w9.f_2 {
                 // group.
                 if (blockType.equals("link")) {
                     composer.a0(2082256695);
-                    kotlinx.serialization.json.JsonElement urlElement = (kotlinx.serialization.json.JsonElement) block.get("url");
-                    kotlinx.serialization.json.JsonPrimitive urlPrimitive;
+                    za.m_2 urlElement = (za.m_2) block.get("url");
+                    za.d0_2 urlPrimitive;
                     String url;
-                    if (urlElement != null && !((urlPrimitive = za.n_2.l(urlElement)) instanceof kotlinx.serialization.json.JsonNull)) {
-                        url = urlPrimitive.getContent();
+                    if (urlElement != null && !((urlPrimitive = za.n_2.l(urlElement)) instanceof za.w_2)) {
+                        url = urlPrimitive.b();
                     } else {
                         url = null;
                     }
@@ -428,11 +428,11 @@ public final class NoteBlockCard implements w9.f_2 {
                 if (i9.k_2.Q(new String[]{"image", "audio", "video", "file"}).contains(blockType)) {
                     composer.a0(2082525651);
                     Object attachmentLabel = strings.get(10);
-                    kotlinx.serialization.json.JsonElement attachmentElement = (kotlinx.serialization.json.JsonElement) block.get("objectId");
-                    kotlinx.serialization.json.JsonPrimitive attachmentPrimitive;
+                    za.m_2 attachmentElement = (za.m_2) block.get("objectId");
+                    za.d0_2 attachmentPrimitive;
                     String attachedId;
-                    if (attachmentElement != null && !((attachmentPrimitive = za.n_2.l(attachmentElement)) instanceof kotlinx.serialization.json.JsonNull)) {
-                        attachedId = attachmentPrimitive.getContent();
+                    if (attachmentElement != null && !((attachmentPrimitive = za.n_2.l(attachmentElement)) instanceof za.w_2)) {
+                        attachedId = attachmentPrimitive.b();
                     } else {
                         attachedId = null;
                     }
@@ -506,7 +506,7 @@ public final class NoteBlockCard implements w9.f_2 {
                             throw null;
                         }
                         long colorValue = ((r1.q_2) color).a;
-                        kotlinx.serialization.json.JsonElement paperElement = (kotlinx.serialization.json.JsonElement) block.get("paper");
+                        za.m_2 paperElement = (za.m_2) block.get("paper");
                         Integer paper;
                         boolean selected;
                         // A missing "paper" key, or one za.n_2.i turns into null, selects no

@@ -9,12 +9,12 @@
 package app.board;
 
 import app.ui.ComposeContentFactory;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import h9.ResultKt;
+import h9.Unit;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import w9.Function0;
+import w9.Function3;
+import x9.Intrinsics;
 
 /**
  * Implements Function3 so it can be passed as the card's content: invoke receives the card scope,

@@ -21,7 +21,7 @@ public final class NoteCipher {
 
     // Derives the AES key with a PBKDF2-style HMAC-SHA256 loop and binds the envelope fields as AAD.
     public static final Cipher createCipher(NoteCipher noteCipher, Envelope envelope, String password, int mode) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
-        byte[] bytes = password.getBytes(kotlin.text.Charsets.UTF_8);
+        byte[] bytes = password.getBytes(fa.Charsets.UTF_8);
         byte[] key;
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
@@ -51,7 +51,7 @@ public final class NoteCipher {
             cipher.init(mode, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, EnvelopeCodec.decodeEnvelope(envelope.iv)));
             // Because algorithm, kdf, iterations and id form the AAD, a cipher built with any of
             // them changed fails GCM tag verification when decrypting.
-            byte[] aad = ("AlmeDor/protected-note/v1/" + envelope.algorithm + "/" + envelope.kdf + "/" + envelope.iterations + "/" + envelope.id).getBytes(kotlin.text.Charsets.UTF_8);
+            byte[] aad = ("AlmeDor/protected-note/v1/" + envelope.algorithm + "/" + envelope.kdf + "/" + envelope.iterations + "/" + envelope.id).getBytes(fa.Charsets.UTF_8);
             cipher.updateAAD(aad);
         } finally {
             i9.k_2.d0(key);
@@ -65,7 +65,7 @@ public final class NoteCipher {
         if (password.codePointCount(0, password.length()) < (strict ? 8 : 4)) {
             throw new IllegalArgumentException("PASSWORD_TOO_SHORT");
         }
-        byte[] bytes = password.getBytes(kotlin.text.Charsets.UTF_8);
+        byte[] bytes = password.getBytes(fa.Charsets.UTF_8);
         // The upper bound is on UTF-8 bytes: 1024 ASCII characters pass, but 400 three-byte
         // characters (1200 bytes) fail.
         if (bytes.length > 1024) {

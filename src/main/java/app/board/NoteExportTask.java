@@ -24,22 +24,22 @@ import com.almedor.android.MainActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 
-import kotlin.Pair;
-import kotlin.Unit;
+import h9.Pair;
+import h9.Unit;
 import i0.m1_2;
 import i0.n0_2;
 import kotlinx.coroutines.CoroutineScope;
 import ia.x_2;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import w9.Function0;
+import w9.Function2;
+import x9.Intrinsics;
 import y0.b1_2;
-import kotlinx.serialization.json.Json;
+import za.s_2;
 
-public final class NoteExportTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+public final class NoteExportTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     /**
-     * For id 0: L$0 is the format, context the NoteExporter, note the Note and payload the kotlinx.serialization.json.JsonObject.
+     * For id 0: L$0 is the format, context the NoteExporter, note the Note and payload the za.z_2.
      * For 1: L$0 is the title, context the NoteExporter, payload the File and note the scope. For
      * 2: L$0 is the pending flag, context the editor state, note the b1_2 and payload the view
      * model. For 3: context is the d2.y_2, note the m1_2, payload the t0.p1_2 and L$0 the scope.
@@ -66,7 +66,7 @@ public final class NoteExportTask extends kotlin.coroutines.jvm.internal.Suspend
         return switch (this.$r8$classId) {
             // Ids 0 and 2 ignore obj. Ids 1 and 3 keep it, in note and L$0 respectively, because
             // their bodies need the coroutine scope.
-            case 0 -> new NoteExportTask((String) this.L$0, (NoteExporter) this.context, (Note) this.note, (kotlinx.serialization.json.JsonObject) this.payload, continuation, 0);
+            case 0 -> new NoteExportTask((String) this.L$0, (NoteExporter) this.context, (Note) this.note, (za.z_2) this.payload, continuation, 0);
             case 1 -> {
                 NoteExportTask noteExportTask = new NoteExportTask((NoteExporter) this.context, (String) this.L$0, (File) this.payload, continuation);
                 noteExportTask.note = obj;
@@ -120,12 +120,12 @@ public final class NoteExportTask extends kotlin.coroutines.jvm.internal.Suspend
                     if (!Intrinsics.areEqual(format, "png")) {
                         s_2 jsonConfig = LayoutUtils.DEFAULT_FLOW;
                         Pair[] pairArr = new Pair[3];
-                        kotlinx.serialization.json.JsonPrimitive formatValue = za.n_2.c("almedor");
+                        za.d0_2 formatValue = za.n_2.c("almedor");
                         pairArr[0] = new Pair("format", formatValue);
                         Integer num = new Integer(2);
-                        kotlinx.serialization.json.JsonPrimitive versionValue = za.n_2.b(num);
+                        za.d0_2 versionValue = za.n_2.b(num);
                         pairArr[1] = new Pair("version", versionValue);
-                        kotlinx.serialization.json.JsonArray jsonArray = new kotlinx.serialization.json.JsonArray(h5.s_2.B((kotlinx.serialization.json.JsonObject) this.payload));
+                        za.e_2 jsonArray = new za.e_2(h5.s_2.B((za.z_2) this.payload));
                         pairArr[2] = new Pair("notes", jsonArray);
                         String string = LayoutUtils.combine(pairArr).toString();
                         bytes = string.getBytes(fa.a_2.a);

@@ -5,16 +5,16 @@
  */
 package app.board;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import h9.Unit;
+import w9.Function3;
 import y0.Composer;
-import kotlin.jvm.internal.Intrinsics;
+import x9.Intrinsics;
 import app.layout.TextButtonScope;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonObject;
-import kotlin.text.StringsKt;
-import g5.k_2;
+import za.JsonElement;
+import za.JsonElements;
+import za.JsonObject;
+import fa.StringSlices;
+import g5.HashCode;
 import v0.TextKt;
 
 public final class NoteLabelContent implements Function3 {
@@ -58,7 +58,7 @@ public final class NoteLabelContent implements Function3 {
 
                 JsonElement protectedFlag = (JsonElement) this.fields.get("protected");
                 // Locked when flagged as protected or when the note carries a protected envelope.
-                boolean locked = (protectedFlag != null && Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(protectedFlag)), Boolean.TRUE)) ||
+                boolean locked = (protectedFlag != null && Intrinsics.areEqual(JsonElements.asBoolean(JsonElements.asJsonPrimitive(protectedFlag)), Boolean.TRUE)) ||
                         (noteObject != null && (JsonElement) noteObject.get("protectedEnvelope") != null);
 
                 String snippet = null;
@@ -66,24 +66,24 @@ public final class NoteLabelContent implements Function3 {
                     JsonElement textElement = (JsonElement) noteObject.get("text");
                     // A missing text field leaves preview null, and the position label is used
                     // instead.
-                    String preview = textElement != null ? JsonElementKt.getJsonPrimitive(textElement).getContent() : null;
+                    String preview = textElement != null ? JsonElements.asJsonPrimitive(textElement).b() : null;
                     if (preview != null) {
                         // The preview is passed to truncate with a limit of 60. A blank result is
                         // discarded, so whitespace-only notes fall back to the position label.
-                        String truncated = StringsKt.take(preview, 60);
-                        snippet = StringsKt.isBlank(truncated) ? null : truncated;
+                        String truncated = StringSlices.truncate(preview, 60);
+                        snippet = StringSlices.isBlank(truncated) ? null : truncated;
                     }
                 }
 
                 JsonElement positionElement = (JsonElement) this.fields.get("position");
-                Integer position = positionElement != null ? JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(positionElement)) : null;
+                Integer position = positionElement != null ? JsonElements.asInt(JsonElements.asJsonPrimitive(positionElement)) : null;
                 // The position is shown one-based: a position of 4 passes 5 to join, and a missing
                 // position passes 1.
-                String fallback = k_2.m("#", (position != null ? position : 0) + 1);
+                String fallback = HashCode.join("#", (position != null ? position : 0) + 1);
 
                 // The lock prefix is added only when the note is locked, and the snippet takes
                 // precedence over the position fallback whenever it exists.
-                TextKt.b(k_2.n(locked ? "\ud83d\udd12 " : "", snippet == null ? fallback : snippet), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.b(HashCode.concat(locked ? "\ud83d\udd12 " : "", snippet == null ? fallback : snippet), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");

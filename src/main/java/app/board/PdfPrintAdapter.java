@@ -74,7 +74,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
         this.jobName = jobName;
         mainHandler = new Handler(Looper.getMainLooper());
         kotlinx.coroutines.CompletableJob job = ia.y_2.e();
-        kotlinx.coroutines.CoroutineDispatcher io = pa.d_2.g;
+        pa.d_2 io = pa.d_2.g;
         layoutScope = ia.y_2.c(a.a_2.F(job, io));
         finishScope = ia.y_2.c(a.a_2.F(ia.y_2.e(), io));
         lock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
@@ -226,7 +226,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
 
     public final void throwIfCancelled(kotlinx.coroutines.Job session) {
         // Throws when session.b() is false or once onFinish has run.
-        if (!session.isActive() || cancelled.get()) {
+        if (!session.b() || cancelled.get()) {
             throw new CancellationException();
         }
     }

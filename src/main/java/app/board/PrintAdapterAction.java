@@ -91,7 +91,7 @@ public final class PrintAdapterAction implements w9.a_2 {
                 // For this kind, pageCount holds the chosen paper value. It goes through za.n_2.b
                 // into a NoteOpenAction for the "paper" field, and the target state is then set to
                 // false.
-                kotlinx.serialization.json.JsonPrimitive paper = za.n_2.b(this.pageCount);
+                za.d0_2 paper = za.n_2.b(this.pageCount);
                 boardEditorViewModel.getClass();
                 boardEditorViewModel.onEvent(new NoteOpenAction(boardEditorViewModel, "paper", note, paper, null));
                 mutableState.setValue(Boolean.FALSE);

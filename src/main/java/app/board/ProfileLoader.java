@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
-public final class ProfileLoader extends SuspendLambda implements Function1<Object, Object> {
+public final class ProfileLoader extends SuspendLambda implements Function1 {
     public final AccountProfile session;
     public final BoardEditorViewModel viewModel;
     public final Map fields;

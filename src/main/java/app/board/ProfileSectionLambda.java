@@ -20,12 +20,12 @@ import app.scroll.DefaultMaxValueState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.ui.platform.TestTagKt;
-import b2.c_2;
-import kotlin.text.StringsKt;
+import b2.ChildModifiers;
+import fa.StringSlices;
 import g1.ComposableLambdaKt;
 import h2.MeasurePolicy;
-import kotlin.collections.CollectionsKt;
-import kotlin.Unit;
+import h5.NumberRadix;
+import h9.Unit;
 import i0.KeyboardOptions;
 import kotlinx.coroutines.CoroutineScope;
 import j2.ComposeTokens;
@@ -47,19 +47,19 @@ import v0.ContentColors;
 import v0.SwitchKt;
 import v0.TextFieldKt;
 import v0.TextKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.AdaptedFunctionReference;
-import kotlin.jvm.internal.Intrinsics;
+import w9.Action;
+import w9.Function1;
+import w9.Function2;
+import w9.ItemView;
+import w9.SuspendFunction2;
+import x9.AdaptedFunction;
+import x9.Intrinsics;
 import y0.Composer;
 import y0.ComposerKt;
 import y0.CompositionContext;
 import y0.EmptyMarker;
 import y0.EmptySlot;
-import kotlin.Lazy;
+import y0.LazyValue;
 import y0.MutableState2;
 import java.util.Iterator;
 import java.util.List;
@@ -98,7 +98,7 @@ public final class ProfileSectionLambda implements Function2 {
      * Always sets kind 4, whatever kind is passed, so invoke forwards to
      * BoardScreens.showProfileFile.
      */
-    public ProfileSectionLambda(PublicBoardView primary, PublicBoardItem secondary, List items, ImageRepository callbacks, Function4 state, int kind) {
+    public ProfileSectionLambda(PublicBoardView primary, PublicBoardItem secondary, List items, ImageRepository callbacks, ItemView state, int kind) {
         this.kind = 4;
         this.primary = primary;
         this.secondary = secondary;
@@ -115,9 +115,9 @@ public final class ProfileSectionLambda implements Function2 {
             case 0: {
                 List items = (List) this.items;
                 String text = (String) this.primary;
-                Function0 action = (Function0) this.secondary;
+                Action action = (Action) this.secondary;
                 Function2 callback = (Function2) this.callbacks;
-                Function4 itemView = (Function4) this.state;
+                ItemView itemView = (ItemView) this.state;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // The incoming changed value is only unboxed, which throws NullPointerException on
@@ -129,7 +129,7 @@ public final class ProfileSectionLambda implements Function2 {
             case 1: {
                 AppState appState = (AppState) this.primary;
                 List items = (List) this.items;
-                Lazy emailState = (MutableState2) this.secondary;
+                LazyValue emailState = (MutableState2) this.secondary;
                 MutableState2 translationsState = (MutableState2) this.callbacks;
                 MutableState2 busyState = (MutableState2) this.state;
                 Composer composer = (Composer) composerObj;
@@ -141,9 +141,9 @@ public final class ProfileSectionLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 // Remembered so the scroll offset survives recomposition; the call must sit in the
                 // same position on every pass.
-                ScrollState scrollState = c_2.m0(composer);
+                ScrollState scrollState = ChildModifiers.rememberScrollState(composer);
                 ModifierCompanion companion = ModifierCompanion.companion;
-                Modifier modifier = c_2.n0(companion, scrollState, true);
+                Modifier modifier = ChildModifiers.verticalScroll(companion, scrollState, true);
                 // Children are spaced 8 apart and centered vertically; the trailing 6 is the flags
                 // value passed to the measure-policy call.
                 RowColumnMeasurePolicy policy = RowColumnKt.measurePolicy(Arrangement.spacedBy(8), VerticalAlignments.centerVertically, composer, 6);
@@ -198,7 +198,7 @@ public final class ProfileSectionLambda implements Function2 {
                         // The index can only turn negative after int overflow. throwIndexOverflow
                         // throws, so the throw null after it is never reached.
                         if (index < 0) {
-                            CollectionsKt.throwIndexOverflow();
+                            NumberRadix.throwIndexOverflow();
                             throw null;
                         }
                         String key = (String) item;
@@ -246,7 +246,7 @@ public final class ProfileSectionLambda implements Function2 {
                                 rememberedAction = new MenuCallback(2, busyState);
                                 composer.updateRememberedValue(rememberedAction);
                             }
-                            ButtonKt.button((Function0) rememberedAction, tagged, enabled, null, null, null, null, ComposableLambdaKt.composableLambda(-220011648, new ButtonLabelContent2(items, index, fieldText), composer), composer, 805306374, 504);
+                            ButtonKt.button((Action) rememberedAction, tagged, enabled, null, null, null, null, ComposableLambdaKt.composableLambda(-220011648, new ButtonLabelContent2(items, index, fieldText), composer), composer, 805306374, 504);
                             // The switch's checked value is busyState's Boolean; its toggle
                             // callback is remembered the same keyless way as the button's.
                             boolean booleanValue = (Boolean) busyState.getValue();
@@ -257,7 +257,7 @@ public final class ProfileSectionLambda implements Function2 {
                             }
                             // The switch content gets the key and both state holders, so it can
                             // read and write the translations and busy states itself.
-                            SwitchKt.show(booleanValue, (Function0) rememberedSwitch, null, 0L, null, null, null, 0L, 0.0F, 0.0F, ComposableLambdaKt.composableLambda(-1060434957, new PageMenuItemContent(key, translationsState, busyState, 0), composer), composer, 48, 2044);
+                            SwitchKt.show(booleanValue, (Action) rememberedSwitch, null, 0L, null, null, null, 0L, 0.0F, 0.0F, ComposableLambdaKt.composableLambda(-1060434957, new PageMenuItemContent(key, translationsState, busyState, 0), composer), composer, 48, 2044);
                             // The first call closes the layout node opened for this branch, and
                             // the second closes the replaceable group of the preferred_language
                             // branch.
@@ -329,8 +329,8 @@ public final class ProfileSectionLambda implements Function2 {
                 String text = (String) this.primary;
                 String items = (String) this.items;
                 Note callbacks = (Note) this.callbacks;
-                Function0 onEvent = (Function0) this.secondary;
-                Function0 onSave = (Function0) this.state;
+                Action onEvent = (Action) this.secondary;
+                Action onSave = (Action) this.state;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 NoteStrings.NoteRow(text, items, callbacks, onEvent, onSave, composer, ComposerKt.changedFlags(1));
@@ -372,7 +372,7 @@ public final class ProfileSectionLambda implements Function2 {
                 TextKt.text(LocalizedMessages.getMessage(text, 2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 // The detail line appears only when items is neither null nor blank, and it is
                 // drawn in the current content color.
-                if (!(items == null || StringsKt.isBlank(items))) {
+                if (!StringSlices.isNullOrBlank(items)) {
                     composer.startReplaceableGroup(-1780491175);
                     TextKt.text(DetailMessages.format(text, items), null, ((ContentColorHolder) composer.consume(ContentColors.localColors)).value, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
@@ -398,7 +398,7 @@ public final class ProfileSectionLambda implements Function2 {
                         rememberedDispatch = new DispatchTask(11, callbacks, secondaryText);
                         composer.updateRememberedValue(rememberedDispatch);
                     }
-                    ButtonKt.textButton((Function0) rememberedDispatch, null, false, null, null, null, ComposableLambdaKt.composableLambda(-981994943, new TextButtonContent(text, 6), composer), composer, 805306368, 510);
+                    ButtonKt.textButton((Action) rememberedDispatch, null, false, null, null, null, ComposableLambdaKt.composableLambda(-981994943, new TextButtonContent(text, 6), composer), composer, 805306368, 510);
                     composer.endGroup(false);
                 }
                 else {
@@ -432,7 +432,7 @@ public final class ProfileSectionLambda implements Function2 {
                 PublicBoardItem item = (PublicBoardItem) this.secondary;
                 List items = (List) this.items;
                 ImageRepository repository = (ImageRepository) this.callbacks;
-                Function4 itemView = (Function4) this.state;
+                ItemView itemView = (ItemView) this.state;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 BoardScreens.showProfileFile(view, item, items, repository, itemView, composer, ComposerKt.changedFlags(1));
@@ -459,7 +459,7 @@ public final class ProfileSectionLambda implements Function2 {
                     rememberedClick = new ActionItem(selected, stateHolder, scope, defaultState);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                ButtonKt.textButton((Function0) rememberedClick, null, enabled, null, null, null, ComposableLambdaKt.composableLambda(883240302, new TextButtonContent(text, 13), composer), composer, 805306368, 506);
+                ButtonKt.textButton((Action) rememberedClick, null, enabled, null, null, null, ComposableLambdaKt.composableLambda(883240302, new TextButtonContent(text, 13), composer), composer, 805306368, 506);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -472,7 +472,7 @@ public final class ProfileSectionLambda implements Function2 {
                 List items = (List) this.items;
                 Map translations = (Map) this.secondary;
                 MutableState2 appStateHolder = (MutableState2) this.callbacks;
-                Lazy stateValue = (MutableState2) this.state;
+                LazyValue stateValue = (MutableState2) this.state;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -488,7 +488,7 @@ public final class ProfileSectionLambda implements Function2 {
                     rememberedEditor = new EditorLambda(7, appStateHolder);
                     composer.updateRememberedValue(rememberedEditor);
                 }
-                BoardPagerKt.BoardPager(viewModel, value, items, modifier, translations, false, (Function0) rememberedEditor, composer, 199680, 0);
+                BoardPagerKt.BoardPager(viewModel, value, items, modifier, translations, false, (Action) rememberedEditor, composer, 199680, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -502,13 +502,13 @@ public final class ProfileSectionLambda implements Function2 {
                 List items = (List) this.items;
                 BoardEditorViewModel viewModel = (BoardEditorViewModel) this.secondary;
                 Map translations = (Map) this.callbacks;
-                Lazy stateValue = (MutableState2) this.state;
+                LazyValue stateValue = (MutableState2) this.state;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                ScrollState scrollState = c_2.m0(composer);
+                ScrollState scrollState = ChildModifiers.rememberScrollState(composer);
                 ModifierCompanion companion = ModifierCompanion.companion;
-                Modifier modifier = c_2.n0(companion, scrollState, true);
+                Modifier modifier = ChildModifiers.verticalScroll(companion, scrollState, true);
                 RowColumnMeasurePolicy policy = RowColumnKt.measurePolicy(Arrangement.top, VerticalAlignments.centerVertically, composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext context = composer.currentCompositionLocalScope();
@@ -535,7 +535,7 @@ public final class ProfileSectionLambda implements Function2 {
                     // The card color comes from RichTextUtils.palette at note.paper clamped to
                     // 0..5, so paper 9 uses entry 5 and paper -1 uses entry 0. Out-of-range values
                     // never index outside 0..5.
-                    ButtonKt.card(a_2.m(SizeKt.e(companion, 1.0F), 0.0F, 4, 1), null, ButtonKt.cardColors(((Color2) RichTextUtils.palette.get(c_2.K(note.paper, 0, 5))).value, ColorUtil.fromArgb(4280033314L), composer, 48, 12), null, null, ComposableLambdaKt.composableLambda(-578217797, new InfoCardContent(note, translations, 0), composer), composer, 196614, 26);
+                    ButtonKt.card(a_2.m(SizeKt.e(companion, 1.0F), 0.0F, 4, 1), null, ButtonKt.cardColors(((Color2) RichTextUtils.palette.get(ChildModifiers.coerceIn(note.paper, 0, 5))).value, ColorUtil.fromArgb(4280033314L), composer, 48, 12), null, null, ComposableLambdaKt.composableLambda(-578217797, new InfoCardContent(note, translations, 0), composer), composer, 196614, 26);
                 }
                 composer.endGroup(false);
                 String receivedToken = ((AppState) stateValue.getValue()).receivedBoardToken;
@@ -552,7 +552,7 @@ public final class ProfileSectionLambda implements Function2 {
                         rememberedContribute = new BoardFunction5(5, viewModel, BoardEditorViewModel.class, "contributeGuestNote", "contributeGuestNote$shared_release(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
                         composer.updateRememberedValue(rememberedContribute);
                     }
-                    ContributionScreens.ContributionEditor(items, receivedToken, (Function3) ((AdaptedFunctionReference) rememberedContribute), composer, 0);
+                    ContributionScreens.ContributionEditor(items, receivedToken, (SuspendFunction2) ((AdaptedFunction) rememberedContribute), composer, 0);
                 }
                 else {
                     composer.startReplaceableGroup(-1993579928);
@@ -599,7 +599,7 @@ public final class ProfileSectionLambda implements Function2 {
      * Always kind 2, whatever kind is passed; invoke forwards the two Strings, the Note and both
      * Actions to NoteStrings.NoteRow.
      */
-    public ProfileSectionLambda(String primary, String items, Note callbacks, Function0 secondary, Function0 state, int kind) {
+    public ProfileSectionLambda(String primary, String items, Note callbacks, Action secondary, Action state, int kind) {
         this.kind = 2;
         this.primary = primary;
         this.items = items;
@@ -612,7 +612,7 @@ public final class ProfileSectionLambda implements Function2 {
      * Always kind 0, whatever kind is passed; invoke forwards to
      * ContributionScreens.ModerationPanel.
      */
-    public ProfileSectionLambda(List items, String primary, Function0 secondary, Function2 callbacks, Function4 state, int kind) {
+    public ProfileSectionLambda(List items, String primary, Action secondary, Function2 callbacks, ItemView state, int kind) {
         this.kind = 0;
         this.items = items;
         this.primary = primary;

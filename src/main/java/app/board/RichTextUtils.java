@@ -16,10 +16,10 @@ import java.util.regex.Pattern;
 import font.FontFamily;
 import font.FontStyle;
 import font.GenericFontFamily;
-import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
+import tuple.KeyValuePair;
+import collection.BoardText;
+import collection.CollectionUtil;
+import collection.MapFactory;
 import graphics.Color2;
 import graphics.ColorUtil;
 import units.ColorConverter;
@@ -28,17 +28,17 @@ import text.StyledText;
 import text.TextSpan;
 import text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.RangesKt;
-import kotlin.text.StringsKt;
-import kotlin.text.StringsKt;
-import kotlin.text.StringsKt;
-import kotlin.text.CharsKt;
+import ranges.ChildModifiers;
+import strings.StringNumbers;
+import strings.StringSlices;
+import strings.StringUtil;
+import numbers.NumberRadix;
 import style.TextDecoration;
-import kotlinx.serialization.json.JsonArray;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonPrimitive;
+import json.JsonArray;
+import json.JsonElement;
+import json.JsonElements;
+import json.JsonObject;
+import json.JsonPrimitive;
 
 /**
  * Declared abstract and holding only static members, so it is used without creating instances.
@@ -52,13 +52,13 @@ public abstract class RichTextUtils {
         GenericFontFamily sansSerif;
         GenericFontFamily serif;
         // Font family keys; the resulting map is not stored.
-        MapsKt.mapOf(
-            new Pair("sans", sansSerif = FontFamily.SANS_SERIF),
-            new Pair("serif", serif = FontFamily.SERIF),
-            new Pair("mono", FontFamily.MONOSPACE),
-            new Pair("hand", FontFamily.CURSIVE),
-            new Pair("rounded", sansSerif),
-            new Pair("book", serif)
+        MapFactory.of(
+            new KeyValuePair("sans", sansSerif = FontFamily.SANS_SERIF),
+            new KeyValuePair("serif", serif = FontFamily.SERIF),
+            new KeyValuePair("mono", FontFamily.MONOSPACE),
+            new KeyValuePair("hand", FontFamily.CURSIVE),
+            new KeyValuePair("rounded", sansSerif),
+            new KeyValuePair("book", serif)
         );
     }
 
@@ -66,7 +66,7 @@ public abstract class RichTextUtils {
      * Six fixed colours, in a fixed order, which getColorPalette hands out as the same list object
      * on every call.
      */
-    public static final List colorPalette = CollectionsKt.listOf(
+    public static final List colorPalette = CollectionUtil.asList(
         new Color2[]{
             new Color2(ColorUtil.color(4294962058L)),
             new Color2(ColorUtil.color(4294955485L)),
@@ -84,11 +84,11 @@ public abstract class RichTextUtils {
      */
     public static final String displayName(JsonObject attributes) {
         JsonElement compressionElement = (JsonElement)attributes.get("compression");
-        String compression = compressionElement != null ? JsonElementKt.getJsonPrimitive(compressionElement).getContent() : null;
+        String compression = compressionElement != null ? JsonElements.asPrimitive(compressionElement).getAsString() : null;
         String prefix = Intrinsics.areEqual(compression, "voice-recording") ? "🎙 " : "📎 ";
 
         JsonElement nameElement = (JsonElement)attributes.get("name");
-        String name = nameElement != null ? JsonElementKt.getJsonPrimitive(nameElement).getContent() : null;
+        String name = nameElement != null ? JsonElements.asPrimitive(nameElement).getAsString() : null;
         if (name == null) name = "AlmeDor";
 
         return prefix + name;
@@ -111,7 +111,7 @@ public abstract class RichTextUtils {
         List mutableTextSpanStyles = new ArrayList();
         List mutableSpans = new ArrayList();
         cleanText.append(text);
-        Iterator iterator = CollectionsKt.take(marksJson, 10000).iterator();
+        Iterator iterator = BoardText.take(marksJson, 10000).iterator();
 
         while(iterator.hasNext()) {
             JsonElement markValue = (JsonElement)iterator.next();
@@ -119,12 +119,12 @@ public abstract class RichTextUtils {
             if (markObject == null) continue;
 
             JsonElement startElement = (JsonElement)markObject.get("start");
-            Integer start = startElement != null ? JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(startElement)) : null;
+            Integer start = startElement != null ? JsonElements.asInteger(JsonElements.asPrimitive(startElement)) : null;
             if (start == null) continue;
             int startInt = start;
 
             JsonElement endElement = (JsonElement)markObject.get("end");
-            Integer end = endElement != null ? JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(endElement)) : null;
+            Integer end = endElement != null ? JsonElements.asInteger(JsonElements.asPrimitive(endElement)) : null;
             if (end == null) continue;
             int endInt = end;
 
@@ -133,7 +133,7 @@ public abstract class RichTextUtils {
             if (startInt < 0 || startInt > text.length() || startInt > endInt || endInt > text.length()) continue;
 
             JsonElement inkElement = (JsonElement)markObject.get("ink");
-            String ink = inkElement != null ? JsonElementKt.getJsonPrimitive(inkElement).getContent() : null;
+            String ink = inkElement != null ? JsonElements.asPrimitive(inkElement).getAsString() : null;
             if (ink == null) continue;
 
             // Ink is matched by suffix, so "dark-blue" and "blue" both take the blue constant; any
@@ -148,7 +148,7 @@ public abstract class RichTextUtils {
             Object marker = markObject.get("highlight");
             if (marker instanceof JsonPrimitive) {
                 JsonPrimitive prim = (JsonPrimitive) marker;
-                Object boolVal = JsonElementKt.getBooleanOrNull(prim);
+                Object boolVal = JsonElements.asBoolean(prim);
                 highlight = boolVal instanceof Boolean ? (Boolean) boolVal : null;
             }
 
@@ -165,7 +165,7 @@ public abstract class RichTextUtils {
                     null, null, null,
                     ColorUtil.color(4293787433L), null, null, 63487) :
                 new SpanStyle(inkColor, 0L,
-                    StringsKt.startsWith(ink, "marker-", false) ? y2.r_2.Medium : null, null,
+                    StringUtil.startsWith(ink, "marker-") ? y2.r_2.Medium : null, null,
                     null, null, null, 0L,
                     null, null, null,
                     highlightBool ? ColorUtil.color(4293787433L) : Color2.UNSPECIFIED, null, null, 63482);
@@ -199,13 +199,13 @@ public abstract class RichTextUtils {
         if (attributes != null) {
             JsonElement inkElement = (JsonElement) attributes.get("ink");
             if (inkElement != null) {
-                String inkHex = JsonElementKt.getJsonPrimitive(inkElement).getContent();
+                String inkHex = JsonElements.asPrimitive(inkElement).getAsString();
                 // matches() requires the whole string to be "#" plus six hex digits, so "#336699"
                 // is accepted while "336699" or "#336699ff" keep the fallback. For "#336699" the
                 // digits parse to 0x336699, and the OR sets the top byte, giving 0xff336699.
                 if (inkHex != null && Pattern.compile("#[a-fA-F0-9]{6}").matcher(inkHex).matches()) {
-                    String hexDigits = StringsKt.drop(inkHex, 1);
-                    CharsKt.checkRadix(16);
+                    String hexDigits = StringSlices.substringFrom(inkHex, 1);
+                    NumberRadix.checkRadix(16);
                     ink = Long.parseLong(hexDigits, 16) | 0xff000000L;
                 }
             }
@@ -215,7 +215,7 @@ public abstract class RichTextUtils {
         JsonElement fontElement;
         String fontKey;
         if (attributes != null && (fontElement = (JsonElement) attributes.get("font")) != null) {
-            fontKey = JsonElementKt.getJsonPrimitive(fontElement).getContent();
+            fontKey = JsonElements.asPrimitive(fontElement).getAsString();
         } else {
             fontKey = null;
         }
@@ -229,10 +229,10 @@ public abstract class RichTextUtils {
         if (attributes != null) {
             JsonElement sizeElement = (JsonElement) attributes.get("size");
             if (sizeElement != null) {
-                String sizeText = JsonElementKt.getJsonPrimitive(sizeElement).getContent();
+                String sizeText = JsonElements.asPrimitive(sizeElement).getAsString();
                 Float parsedSize = null;
                 try {
-                    if (StringsKt.toFloatOrNull(sizeText) != null) {
+                    if (StringNumbers.isNumeric(sizeText)) {
                         parsedSize = Float.parseFloat(sizeText);
                     }
                 } catch (NumberFormatException e) {
@@ -246,24 +246,24 @@ public abstract class RichTextUtils {
 
         // The parsed or default size is passed to ChildModifiers.clamp with bounds 12 and 36, then
         // converted by ColorConverter.toFixed into the long size value that TextStyle takes.
-        float clampedFontSizeDp = RangesKt.coerceIn(fontSizeDp, 12f, 36f);
+        float clampedFontSizeDp = ChildModifiers.clamp(fontSizeDp, 12f, 36f);
 
         long textSizeFx = ColorConverter.toFixed(clampedFontSizeDp, 4294967296L);
 
         // Bold, italic and underline are turned on only when JsonElements.asBoolean returns
         // Boolean.TRUE; a missing key or any other result leaves them off.
         y2.r_2 fontWeightBold = attributes != null && attributes.get("bold") != null
-            ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive((JsonElement)attributes.get("bold"))), Boolean.TRUE)
+            ? Intrinsics.areEqual(JsonElements.asBoolean(JsonElements.asPrimitive((JsonElement)attributes.get("bold"))), Boolean.TRUE)
                 ? y2.r_2.k
                 : y2.r_2.Normal
             : y2.r_2.Normal;
 
         boolean italic = attributes != null && attributes.get("italic") != null
-            ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive((JsonElement)attributes.get("italic"))), Boolean.TRUE)
+            ? Intrinsics.areEqual(JsonElements.asBoolean(JsonElements.asPrimitive((JsonElement)attributes.get("italic"))), Boolean.TRUE)
             : false;
 
         boolean underline = attributes != null && attributes.get("underline") != null
-            ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive((JsonElement)attributes.get("underline"))), Boolean.TRUE)
+            ? Intrinsics.areEqual(JsonElements.asBoolean(JsonElements.asPrimitive((JsonElement)attributes.get("underline"))), Boolean.TRUE)
             : false;
 
         TextDecoration decoration = underline

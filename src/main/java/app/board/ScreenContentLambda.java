@@ -35,7 +35,7 @@ public final class ScreenContentLambda implements w9.e_2 {
     /**
      * Stores p1, p2 and p3 in slots 1 to 3 in that order; the int named unused is dropped.
      */
-    public ScreenContentLambda(Object p1, Object p2, Object p3, int unused, int kind) {
+    public ScreenContentLambda(Object p1, Object p2, h9.e_2 p3, int unused, int kind) {
         this.switching_field = kind;
         this.captured1 = p1;
         this.captured2 = p2;
@@ -313,9 +313,9 @@ public final class ScreenContentLambda implements w9.e_2 {
                 return unit_footer;
             case 9:
                 {
-                    // The invitation list is the e field of the kotlinx.serialization.json.JsonArray in captured1, and each
-                    // element is cast to kotlinx.serialization.json.JsonElement in the loop below.
-                    List invitations = ((kotlinx.serialization.json.JsonArray) captured1);
+                    // The invitation list is the e field of the za.e_2 in captured1, and each
+                    // element is cast to za.m_2 in the loop below.
+                    List invitations = ((za.e_2) captured1).e;
                     y0.w0_2 state = (y0.w0_2) captured2;
                     BoardEditorViewModel billing = (BoardEditorViewModel) captured3;
                     y0.r_2 composer = (y0.r_2) arg1;
@@ -355,25 +355,25 @@ public final class ScreenContentLambda implements w9.e_2 {
                         }
                         composer.p(false);
                         composer.a0(1691171752);
-                        for (kotlinx.serialization.json.JsonElement inv : (List<kotlinx.serialization.json.JsonElement>) invitations) {
+                        for (za.m_2 inv : (List<za.m_2>) invitations) {
                             // Each invitation is turned into a map through za.n_2.k. A missing
                             // "title" key leaves inviteTitle null, so the fixed fallback label is
                             // drawn instead.
-                            kotlinx.serialization.json.JsonObject m = za.n_2.k(inv);
+                            za.z_2 m = za.n_2.k(inv);
                             String inviteTitle = null;
-                            kotlinx.serialization.json.JsonElement result = (kotlinx.serialization.json.JsonElement) m.get("title");
+                            za.m_2 result = (za.m_2) m.get("title");
                             if (result != null) {
-                                inviteTitle = za.n_2.l(result).getContent();
+                                inviteTitle = za.n_2.l(result).b();
                             }
                             v0.j3_2.b(inviteTitle != null ? inviteTitle : "AlmeDor", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                            kotlinx.serialization.json.JsonElement actorElement = (kotlinx.serialization.json.JsonElement) m.get("actor_id");
-                            kotlinx.serialization.json.JsonPrimitive actorPrimitive;
+                            za.m_2 actorElement = (za.m_2) m.get("actor_id");
+                            za.d0_2 actorPrimitive;
                             String actorId;
                             // actorId is read only when "actor_id" is present and its za.n_2.l
-                            // result is not a kotlinx.serialization.json.JsonNull. Otherwise no actor button is drawn, and only
+                            // result is not a za.w_2. Otherwise no actor button is drawn, and only
                             // the a0 key 369675202 is opened and closed.
-                            if (actorElement != null && !((actorPrimitive = za.n_2.l(actorElement)) instanceof kotlinx.serialization.json.JsonNull)) {
-                                actorId = actorPrimitive.getContent();
+                            if (actorElement != null && !((actorPrimitive = za.n_2.l(actorElement)) instanceof za.w_2)) {
+                                actorId = actorPrimitive.b();
                             } else {
                                 actorId = null;
                             }
@@ -416,12 +416,12 @@ public final class ScreenContentLambda implements w9.e_2 {
                                 u.o0_2.f(prefsFile2, composer, prefsFile2, isEnabled4);
                             }
                             y0.b_2.y(uid2, j2.h_2.c, composer);
-                            kotlinx.serialization.json.JsonElement msg = (kotlinx.serialization.json.JsonElement) m.get("kind");
+                            za.m_2 msg = (za.m_2) m.get("kind");
                             // When "kind" equals board_invitation, two buttons are drawn, with
                             // ItemActionHandler kinds 0 and 1. Any other or missing kind draws one
                             // button with kind 2. Each handler is rebuilt only when billing or m
                             // changes.
-                            if (x9.j_2.a(msg != null ? za.n_2.l(msg).getContent() : null, "board_invitation")) {
+                            if (x9.j_2.a(msg != null ? za.n_2.l(msg).b() : null, "board_invitation")) {
                                 composer.a0(1956687918);
                                 boolean changed2 = composer.h(billing) | composer.h(m);
                                 Object remembered2 = composer.P();

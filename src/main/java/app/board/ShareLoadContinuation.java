@@ -8,7 +8,7 @@ package app.board;
 
 import app.sync.NoteBoardStore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlinx.serialization.json.JsonObject;
+import za.JsonObject;
 
 public final class ShareLoadContinuation extends ContinuationImpl {
     public int count;

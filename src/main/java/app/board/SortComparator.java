@@ -36,10 +36,10 @@ public final class SortComparator implements Comparator {
                     // A missing start key throws NullPointerException here. An element that is not
                     // a JSON object throws from getJsonObject before that.
                     Intrinsics.checkNotNull(firstStart);
-                    Integer firstValue = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive((JsonElement) firstStart));
+                    Integer firstValue = JsonElementKt.h(JsonElementKt.getJsonPrimitive((JsonElement) firstStart));
                     Object secondStart = JsonElementKt.getJsonObject((JsonElement) second).get("start");
                     Intrinsics.checkNotNull(secondStart);
-                    return b2.c_2.O(firstValue, JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive((JsonElement) secondStart)));
+                    return b2.c_2.O(firstValue, JsonElementKt.h(JsonElementKt.getJsonPrimitive((JsonElement) secondStart)));
                 }
             case 4:
                 {
@@ -47,10 +47,10 @@ public final class SortComparator implements Comparator {
                     // instead of JsonElement.
                     Object firstStart = JsonElementKt.getJsonObject((JsonObject) first).get("start");
                     Intrinsics.checkNotNull(firstStart);
-                    Integer firstValue = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive((JsonElement) firstStart));
+                    Integer firstValue = JsonElementKt.h(JsonElementKt.getJsonPrimitive((JsonElement) firstStart));
                     Object secondStart = JsonElementKt.getJsonObject((JsonObject) second).get("start");
                     Intrinsics.checkNotNull(secondStart);
-                    return b2.c_2.O(firstValue, JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive((JsonElement) secondStart)));
+                    return b2.c_2.O(firstValue, JsonElementKt.h(JsonElementKt.getJsonPrimitive((JsonElement) secondStart)));
                 }
             case 5:
                 return b2.c_2.O(((Note) first).sortKey, ((Note) second).sortKey);

@@ -10,7 +10,7 @@ import w9.c_2;
 import w9.e_2;
 import y0.b_2;
 import y0.r_2;
-import kotlinx.serialization.json.JsonObject;
+import za.z_2;
 
 public final class SwitchBoundComposable implements e_2 {
     public final String text;

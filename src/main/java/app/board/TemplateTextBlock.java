@@ -10,14 +10,14 @@ package app.board;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.Unit;
+import checks.Checks;
+import collections.Lists;
+import core.VoidResult;
 import dimension.Dimensions;
 import errors.Errors;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlinx.serialization.json.JsonObject;
+import functions.Callback1;
+import functions.Callback3;
+import json.JsonDocument;
 import keys.KeyHashes;
 import layout.Arrangements;
 import app.layout.ModifierKt;
@@ -40,9 +40,9 @@ import java.util.List;
  * Holds everything the body reads, so the composer can call invoke again with a scope, itself and
  * a change mask.
  */
-public final class TemplateTextBlock implements Function3 {
+public final class TemplateTextBlock implements Callback3 {
     public final String text;
-    public final JsonObject data;
+    public final JsonDocument data;
     /**
      * When true, the font limit can drop to 13sp and the plain-text fallback passes 1 instead of
      * 4.
@@ -54,9 +54,9 @@ public final class TemplateTextBlock implements Function3 {
      */
     public final String tag;
     public final boolean enabled;
-    public final Function1 onToggle;
+    public final Callback1 onToggle;
 
-    public TemplateTextBlock(String text, JsonObject data, boolean compact, TextFormat style, String tag, boolean enabled, Function1 onToggle) {
+    public TemplateTextBlock(String text, JsonDocument data, boolean compact, TextFormat style, String tag, boolean enabled, Callback1 onToggle) {
         this.text = text;
         this.data = data;
         this.compact = compact;
@@ -71,7 +71,7 @@ public final class TemplateTextBlock implements Function3 {
         androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) scopeArg;
         y0.r_2 composer = (y0.r_2) composerArg;
         int intValue = (Integer) changedArg;
-        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
+        Checks.checkParameterNotNull(scope, "$this$BoxWithConstraints");
         // Bits 6 hold the scope's change state; when the caller left them clear, the composer is
         // asked, and an unchanged scope adds 2 while a changed one adds 4.
         if ((intValue & 6) == 0) {
@@ -161,14 +161,14 @@ public final class TemplateTextBlock implements Function3 {
                         j2.g_2 setKeyHash = j2.h_2.f;
                         // The key hash is written only when inserting or when it differs from the
                         // remembered one.
-                        if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode)) {
+                        if (composer.S || !Checks.areEqual(composer.P(), hashCode)) {
                             KeyHashes.update(hashCode, composer, hashCode, setKeyHash);
                         }
                         y0.b_2.y(materialized, j2.h_2.c, composer);
                         composer.a0(485855015);
                         // Lines go through Lists.limit with 32, which bounds how many rows the
                         // column emits however long the text is.
-                        for (ChecklistLine line : (List<ChecklistLine>) CollectionsKt.take(lines, 32)) {
+                        for (ChecklistLine line : (List<ChecklistLine>) Lists.limit(lines, 32)) {
                             Integer markerStart = line.markerStart;
                             int end = line.end;
                             int start = line.start;
@@ -199,7 +199,7 @@ public final class TemplateTextBlock implements Function3 {
                                 j2.g_2 setLocals = j2.h_2.d;
                                 y0.b_2.y(rowLocals, setLocals, composer);
                                 j2.g_2 setRowKeyHash = j2.h_2.f;
-                                if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode2)) {
+                                if (composer.S || !Checks.areEqual(composer.P(), hashCode2)) {
                                     KeyHashes.update(hashCode2, composer, hashCode2, setRowKeyHash);
                                 }
                                 j2.g_2 setModifier = j2.h_2.c;
@@ -221,7 +221,7 @@ public final class TemplateTextBlock implements Function3 {
                                 k1.r_2 boxModifier = androidx.compose.foundation.layout.d_2.m(modifier, boxSize);
                                 boolean checked = line.checked;
                                 SemanticRole role = new SemanticRole(1);
-                                Function1 onToggle = this.onToggle;
+                                Callback1 onToggle = this.onToggle;
                                 // The toggle action is rebuilt only on first composition or when
                                 // onToggle or the line changed, so an unchanged line keeps the
                                 // same instance.
@@ -231,7 +231,7 @@ public final class TemplateTextBlock implements Function3 {
                                     toggleAction = new ModifierLambda(7, onToggle, line);
                                     composer.k0(toggleAction);
                                 }
-                                Function1 onValueChange = (Function1) toggleAction;
+                                Callback1 onValueChange = (Callback1) toggleAction;
                                 boolean enabled = this.enabled;
                                 // The box carries the toggle behaviour with the line's checked
                                 // state, the enabled flag and a role. It is tagged with tag and
@@ -261,7 +261,7 @@ public final class TemplateTextBlock implements Function3 {
                                 }
                                 y0.b_2.y(boxPolicy, setMeasurePolicy, composer);
                                 y0.b_2.y(boxLocals, setLocals, composer);
-                                if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode3)) {
+                                if (composer.S || !Checks.areEqual(composer.P(), hashCode3)) {
                                     KeyHashes.update(hashCode3, composer, hashCode3, setRowKeyHash);
                                 }
                                 y0.b_2.y(materializedBox, setModifier, composer);
@@ -286,7 +286,7 @@ public final class TemplateTextBlock implements Function3 {
                         // return.
                         composer.p(false);
                         composer.p(true);
-                        return Unit.INSTANCE;
+                        return VoidResult.INSTANCE;
                     }
                 }
             }
@@ -296,6 +296,6 @@ public final class TemplateTextBlock implements Function3 {
             v0.j3_2.c(styledText, null, 0L, 0L, 0L, 0L, 2, false, compact ? 1 : 4, 0, null, null, textStyle, composer, 0, 48, 120830);
             composer.p(false);
         }
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

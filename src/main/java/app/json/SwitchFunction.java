@@ -17,7 +17,7 @@ import app.scroll.m0_2;
 import app.board.PublicBoardItem;
 import app.board.PublicBoardView;
 
-import kotlin.Unit;
+import h9.Unit;
 
 import i0.c2_2;
 import i0.q0_2;
@@ -32,7 +32,7 @@ import k2.o0_2;
 
 import s.k1_2;
 
-import x9.j_2;
+import x9.Intrinsics;
 
 import y0.a1_2;
 
@@ -64,13 +64,13 @@ public final class SwitchFunction implements w9.c_2 {
             case 0: {
                 BillingSession billingSession = (BillingSession) this.captured;
                 JsonElement node = (JsonElement) arg;
-                j_2.e(node, "node");
+                Intrinsics.e(node, "node");
                 // The tag comes from billingSession.tags through i9.l_2.k0, and putElement stores
                 // the node under it, so an ObjectTreeEncoder applies its key/value alternation to
                 // this node.
                 String tag = (String) i9.l_2.k0(billingSession.tags);
                 billingSession.putElement(tag, node);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
                 c0.b0_2 state = (c0.b0_2) this.captured;
@@ -111,7 +111,7 @@ public final class SwitchFunction implements w9.c_2 {
                             // The new position is committed and v is set to Unit, so readers of v
                             // see that a move happened.
                             state.f(moved, state.b, true);
-                            state.v.setValue(Unit.INSTANCE);
+                            state.v.setValue(Unit.a);
                             state.h(pending - state.h, moved);
                         } else {
                             // When the move fails, the handle's k is called if one exists, and h
@@ -154,39 +154,39 @@ public final class SwitchFunction implements w9.c_2 {
                 int delta = z9.a_2.y(scrollState.o() != 0 ? floatValue2 / scrollState.o() : 0.0f);
                 int target = scrollState.j(scrollState.k() + delta);
                 scrollState.s_3.i(target);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 6: {
                 PublicBoardView publicBoardView = (PublicBoardView) this.captured;
                 PublicBoardItem publicBoardItem = (PublicBoardItem) arg;
-                j_2.e(publicBoardItem, "it");
+                Intrinsics.e(publicBoardItem, "it");
                 // Builds a key such as "a/3/7" from nickname a, revision 3 and slot 7.
                 return publicBoardView.nickname + "/" + publicBoardView.revision + "/" + publicBoardItem.slot;
             }
             case 7: {
                 h1_2 provider = (h1_2) this.captured;
-                j_2.e(arg, "it");
+                Intrinsics.e(arg, "it");
                 return provider.a();
             }
             case 8: {
                 l8.v_2 plugin = (l8.v_2) this.captured;
                 f8.d_2 scope = (f8.d_2) arg;
-                j_2.e(scope, "scope");
+                Intrinsics.e(scope, "scope");
                 // The plugin's registered configuration must be present in scope.o.b, or
                 // Intrinsics.b rejects it. c builds the plugin value from it, b installs that
                 // value into the scope, and the value is recorded in attributes under the plugin's
                 // key.
                 w8.d_2 attributes = (w8.d_2) scope.m.a(l8.w_2.a, new h1_2(16));
                 Object registered = scope.o.b.get(plugin.getKey());
-                j_2.b(registered);
+                Intrinsics.b(registered);
                 Object value = plugin.c((w9.c_2) registered);
                 plugin.b(value, scope);
                 attributes.e(plugin.getKey(), value);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 9: {
                 ((io.ktor.client.engine.HttpClientEngine) this.captured).close();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 10: {
                 return ((d1.l_2) this.captured).d((Integer) arg);
@@ -198,7 +198,7 @@ public final class SwitchFunction implements w9.c_2 {
             case 12: {
                 t0.q_2 cursor = (t0.q_2) this.captured;
                 ((r2.j_2) arg).f(t0.m0_2.c, new t0.l0_2(q0_2.Cursor, cursor.a(), t0.k0_2.Middle, true));
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 13: {
                 c2_2 bounds = (c2_2) this.captured;
@@ -224,9 +224,9 @@ public final class SwitchFunction implements w9.c_2 {
                 // records the argument.
                 synchronized (observer.g) {
                     i1.u_2 scope = observer.i;
-                    j_2.b(scope);
+                    Intrinsics.b(scope);
                     Object owner = scope.b;
-                    j_2.b(owner);
+                    Intrinsics.b(owner);
                     int token = scope.d;
                     p.b0_2 existing = scope.c;
                     p.b0_2 values = existing;
@@ -238,7 +238,7 @@ public final class SwitchFunction implements w9.c_2 {
                     }
                     scope.c(arg, token, owner, values);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 15: {
                 // The collection itself is printed as a placeholder instead of being formatted
@@ -248,7 +248,7 @@ public final class SwitchFunction implements w9.c_2 {
             case 16: {
                 kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) this.captured;
                 Map.Entry entry = (Map.Entry) arg;
-                j_2.e(entry, "it");
+                Intrinsics.e(entry, "it");
                 StringBuilder builder = new StringBuilder();
                 Object key = entry.getKey();
                 String str = "(this Map)";
@@ -268,7 +268,7 @@ public final class SwitchFunction implements w9.c_2 {
             }
             case 17: {
                 ((CompletableJob) this.captured).complete();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 18: {
                 CompletableJob requestJob = (CompletableJob) this.captured;
@@ -282,16 +282,16 @@ public final class SwitchFunction implements w9.c_2 {
                     l8.h0_2.a.d("Cancelling request because engine Job completed");
                     requestJob.complete();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 19: {
                 ((kotlinx.coroutines.DisposableHandle) this.captured).dispose();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 20: {
                 kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.captured;
                 job.cancel(null);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 21: {
                 Drawable drawable = (Drawable) this.captured;
@@ -301,18 +301,18 @@ public final class SwitchFunction implements w9.c_2 {
                 // in the low 32 bits. Each is truncated to an int for the bounds.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.d() >> 32)), (int) Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)));
                 drawable.draw(r1.c_2.a(canvas));
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 22: {
                 o0.b_2 menuNode = (o0.b_2) this.captured;
                 k0.a_2 menuScope = (k0.a_2) arg;
                 menuNode.u.f(menuScope, j2.f_2.i(menuNode, o0_2.b));
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 23: {
                 k0.a_2 menuScope2 = (k0.a_2) this.captured;
                 ((w9.c_2) arg).g(menuScope2);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 24: {
                 SwitchFunction switchFunction = (SwitchFunction) this.captured;
@@ -330,11 +330,11 @@ public final class SwitchFunction implements w9.c_2 {
             }
             case 26: {
                 ((kotlinx.coroutines.sync.Mutex) this.captured).unlock(null);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 27: {
                 ((r0.o) this.captured).a((z2.g_2) arg);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 28: {
                 w9.e_2 callback = (w9.e_2) this.captured;
@@ -343,7 +343,7 @@ public final class SwitchFunction implements w9.c_2 {
                 // The callback receives item.e's current value and item.f converted through the
                 // shared converter's b.
                 callback.f(item.e.getValue(), converter.b.g(item.f));
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 StringBuilder builder2 = (StringBuilder) this.captured;
@@ -357,7 +357,7 @@ public final class SwitchFunction implements w9.c_2 {
                 } else {
                     builder2.append(s8.a_2.g(octet));
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

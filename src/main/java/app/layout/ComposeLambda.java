@@ -175,7 +175,7 @@ public final class ComposeLambda implements w9.e_2 {
                 return h9.a0_2.a;
             }
             case 7: {
-                kotlinx.serialization.json.JsonObject contentObj = (kotlinx.serialization.json.JsonObject) first;
+                za.z_2 contentObj = (za.z_2) first;
                 n2_2 stateHolder = (y0.w0_2) second;
                 y0.r_2 composer5 = (y0.r_2) left;
                 int changed = (Integer) right;
@@ -203,19 +203,19 @@ public final class ComposeLambda implements w9.e_2 {
                         u.o0_2.f(hash, composer5, hash, setCompositeKeyHash);
                     }
                     y0.b_2.y(materializedModifier, j2.h_2.c, composer5);
-                    kotlinx.serialization.json.JsonElement titleElement = (kotlinx.serialization.json.JsonElement) contentObj.get("title");
+                    za.m_2 titleElement = (za.m_2) contentObj.get("title");
                     String title;
                     // A missing title, or one whose extracted string is null, falls back to a
                     // fixed literal. The role falls back to viewer in the same way before it is
                     // localized.
-                    if (titleElement == null || (title = za.n_2.l(titleElement).getContent()) == null) {
+                    if (titleElement == null || (title = za.n_2.l(titleElement).b()) == null) {
                         title = "AlmeDor";
                     }
                     j3_2.b(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                     String language = ((AppState) stateHolder.getValue()).language;
-                    kotlinx.serialization.json.JsonElement roleElement = (kotlinx.serialization.json.JsonElement) contentObj.get("role");
+                    za.m_2 roleElement = (za.m_2) contentObj.get("role");
                     String role;
-                    if (roleElement == null || (role = za.n_2.l(roleElement).getContent()) == null) {
+                    if (roleElement == null || (role = za.n_2.l(roleElement).b()) == null) {
                         role = "viewer";
                     }
                     j3_2.b(LocalizedStrings.localize(language, role), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
@@ -257,7 +257,7 @@ public final class ComposeLambda implements w9.e_2 {
                 return h9.a0_2.a;
             }
             case 9: {
-                kotlinx.serialization.json.JsonArray actions = (kotlinx.serialization.json.JsonArray) first;
+                za.e_2 actions = (za.e_2) first;
                 BoardEditorViewModel viewModel = (BoardEditorViewModel) second;
                 y0.r_2 composer8 = (y0.r_2) left;
                 int changed = (Integer) right;
@@ -285,8 +285,8 @@ public final class ComposeLambda implements w9.e_2 {
                     composer8.a0(849388487);
                     // Each element of actions.e is converted by za.n_2.k and gets its own q2_2.h
                     // call, whose label content is a NoteLabelContent of kind 1.
-                    for (kotlinx.serialization.json.JsonElement action : (List<kotlinx.serialization.json.JsonElement>) actions) {
-                        kotlinx.serialization.json.JsonObject obj = za.n_2.k(action);
+                    for (za.m_2 action : (List<za.m_2>) actions.e) {
+                        za.z_2 obj = za.n_2.k(action);
                         // Both h calls always run, because | does not short-circuit. A new
                         // ItemActionHandler is built only when either argument changed or the
                         // stored slot holds y0.n_2.a. Otherwise the remembered handler is reused

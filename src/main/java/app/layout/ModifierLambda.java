@@ -62,7 +62,7 @@ public final class ModifierLambda implements w9.c_2 {
         int kind = this.kind;
         // Passed as the start argument of ia.y_2.y in cases 21 and 24. The launch in case 9 passes
         // null there instead.
-        kotlinx.coroutines.CoroutineStart lazy = ia.x_2.UNDISPATCHED;
+        ia.x_2 lazy = ia.x_2.UNDISPATCHED;
         // These three start as null and are assigned only in cases 16 and 17, where null marks
         // that no style or path was found.
         g2_2 painter = null;
@@ -210,7 +210,7 @@ public final class ModifierLambda implements w9.c_2 {
                 if (!ready && sameSession && current != null && current.revision == loadedDraft.revision) {
                     // The replacement is a copy of the same state2 snapshot that was checked
                     // above, carrying the loaded draft and false.
-                    flow.compareAndSet(state2, BoardEditorState.copy(state2, loadedDraft, false, null, null, 506));
+                    flow.h(state2, BoardEditorState.copy(state2, loadedDraft, false, null, null, 506));
                 }
                 ia.y_2.y(launchScope, null, null, new RetryDelayJob(0, vm, null), 3);
                 break;

@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.JsonArray
+import za.e_2
 
 /**
  * Three-argument callback whose behaviour is chosen by [kind]; [target] and [value] are the captured values.
@@ -206,7 +206,7 @@ class ComposeContentFactory(
         }
         4 -> {
             val strings = target as List<*>
-            val items = value as JsonArray
+            val items = value as e_2
             val composer = second as r_2
             val changed = third as Int
             if (composer.S(changed and 1, (changed and 0x11) != 16)) {

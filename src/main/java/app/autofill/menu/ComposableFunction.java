@@ -13,12 +13,12 @@ import animation.ContentSlot;
 import app.board.NumberLabel;
 import app.board.StateSetter;
 
-import kotlin.Unit;
+import core.UnitValue;
 
 import fields.InputField;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
+import functions.Action2;
+import functions.AuthTask;
 
 import labels.LabelText;
 
@@ -49,7 +49,7 @@ import support.ModifierContent;
 
 import textfield.TextFieldController;
 
-public final class ComposableFunction implements Function2 {
+public final class ComposableFunction implements Action2 {
     public final int selectorID;
     public final Object arg0;
     public final Object arg1;
@@ -118,13 +118,13 @@ public final class ComposableFunction implements Function2 {
                         setter = new StateSetter(21, mutableState2);
                         composer3.k0(setter);
                     }
-                    InputField.show(str2, (Function1) setter, null, false, null, BlockFactory.remember(747496464, new NumberLabel(this.arg2, 1), composer3), null, keyboard, null, true, 0, 0, null, null, composer3, 1572864, 12779520, 8224700);
+                    InputField.show(str2, (AuthTask) setter, null, false, null, BlockFactory.remember(747496464, new NumberLabel(this.arg2, 1), composer3), null, keyboard, null, true, 0, 0, null, null, composer3, 1572864, 12779520, 8224700);
                 } else {
                     composer3.V();
                 }
                 // Returns directly instead of reaching the shared return below, but yields the
                 // same unit value.
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 4:
                 d_2 block = (d_2) this.arg0;
@@ -156,26 +156,26 @@ public final class ComposableFunction implements Function2 {
                 break;
             case 8:
                 k1.r_2 modifier2 = (k1.r_2) this.arg0;
-                Function1 authTask = (Function1) this.arg1;
+                AuthTask authTask = (AuthTask) this.arg1;
                 r_2 composer8 = (r_2) obj;
                 ((Integer) obj2).intValue();
                 ModifierContent.show(modifier2, authTask, composer8, y0.b_2.B(this.arg2 | 1));
                 break;
             case 9:
                 ProvidedEntry entry = (ProvidedEntry) this.arg0;
-                Function2 function2 = (Function2) this.arg1;
+                Action2 function2 = (Action2) this.arg1;
                 r_2 composer9 = (r_2) obj;
                 ((Integer) obj2).intValue();
                 ComposeFlags.provideOne(entry, function2, composer9, y0.b_2.B(this.arg2 | 1));
                 break;
             default:
                 ProvidedEntry[] entries = (ProvidedEntry[]) this.arg0;
-                Function2 content = (Function2) this.arg1;
+                Action2 content = (Action2) this.arg1;
                 r_2 composer10 = (r_2) obj;
                 ((Integer) obj2).intValue();
                 ComposeFlags.provideAll(entries, content, composer10, y0.b_2.B(this.arg2 | 1));
                 break;
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

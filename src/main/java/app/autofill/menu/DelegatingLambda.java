@@ -10,11 +10,11 @@ import app.board.LocalizedStrings2;
 import app.layout.ContentInsets;
 import app.layout.ItemArrangement;
 
-import kotlin.Unit;
+import core.UnitValue;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
+import functions.Action;
+import functions.Action2;
+import functions.AuthTask;
 
 import gestures.FlingSpec;
 
@@ -29,7 +29,7 @@ import y0.r_2;
 
 import scroll.ScrollEffect;
 
-public final class DelegatingLambda implements Function2 {
+public final class DelegatingLambda implements Action2 {
     public final boolean flag;
     public final Object first;
     public final Object second;
@@ -38,14 +38,14 @@ public final class DelegatingLambda implements Function2 {
     public final Object fifth;
     public final Object sixth;
     public final Object seventh;
-    public final Function1 fn;
+    public final AuthTask fn;
     /**
      * Used only as a selector: 0 for the list form and 1 for the string form; any other value
      * would also take the string branch.
      */
     public final int arity;
 
-    public DelegatingLambda(String str, Function0 action, d_2 composableLambda, d_2 composableLambda2, d_2 composableLambda3, Function1 authTask, Function0 action2, String str2, boolean flag, int changed) {
+    public DelegatingLambda(String str, Action action, d_2 composableLambda, d_2 composableLambda2, d_2 composableLambda3, AuthTask authTask, Action action2, String str2, boolean flag, int changed) {
         this.arity = 1;
         this.first = str;
         this.second = action;
@@ -78,20 +78,20 @@ public final class DelegatingLambda implements Function2 {
             }
             default: {
                 String label = (String) this.first;
-                Function0 onAction = (Function0) this.second;
+                Action onAction = (Action) this.second;
                 d_2 firstSlot = (d_2) this.third;
                 d_2 secondSlot = (d_2) this.fourth;
                 d_2 thirdSlot = (d_2) this.fifth;
-                Function0 onSecondAction = (Function0) this.sixth;
+                Action onSecondAction = (Action) this.sixth;
                 String caption = (String) this.seventh;
                 LocalizedStrings2.show(label, onAction, firstSlot, secondSlot, thirdSlot, this.fn, onSecondAction, caption, this.flag, (r_2) obj, y0.b_2.B(224689));
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
-    public DelegatingLambda(k1.r_2 modifier, Point listState, ContentInsets padding, ItemArrangement arrangement, AlignmentRule alignment, ScrollEffect effect, boolean flag, FlingSpec fling, Function1 content, int changed) {
+    public DelegatingLambda(k1.r_2 modifier, Point listState, ContentInsets padding, ItemArrangement arrangement, AlignmentRule alignment, ScrollEffect effect, boolean flag, FlingSpec fling, AuthTask content, int changed) {
         this.arity = 0;
         this.first = modifier;
         this.second = listState;

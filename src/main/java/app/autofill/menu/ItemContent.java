@@ -4,15 +4,15 @@
  */
 package app.autofill.menu;
 
-import kotlin.Unit;
+import core.UnitValue;
 
-import kotlin.jvm.functions.Function4;
+import functions.ItemView;
 
 import g1.d_2;
 
 import y0.r_2;
 
-public final class ItemContent implements Function4 {
+public final class ItemContent implements ItemView {
     public final d_2 content;
 
     public ItemContent(d_2 content) {
@@ -37,6 +37,6 @@ public final class ItemContent implements Function4 {
         } else {
             composer.V();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@
 package app.autofill.menu;
 
 
-import kotlin.coroutines.EmptyCoroutineContext;
+import context.NoContext;
 
 import defaults.DensityDefaults;
 
-import kotlinx.coroutines.CoroutineScopeKt;
+import launching.CoroutineLauncher;
 
-import kotlinx.coroutines.CoroutineScope;
+import scope.TaskScope;
 
 import scroll.LayoutAxis;
 
@@ -24,7 +24,7 @@ public abstract class LazyDefaults {
 
     static {
         EmptyLayoutInfo measureResult = new EmptyLayoutInfo();
-        CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+        TaskScope coroutineScope = CoroutineLauncher.create(NoContext.INSTANCE);
         DensityInfo density = DensityDefaults.defaultDensity();
         long constraints = ConstraintsHelper.create(0, 0, 15);
         emptyResult = new DefaultLayoutState(null, 0, false, 0.0F, measureResult, 0.0F, false, coroutineScope, density, constraints, i9.s_2.e, 0, 0, 0, LayoutAxis.Vertical, 0, 0);

@@ -4,7 +4,7 @@
  */
 package app.autofill.menu;
 
-import kotlin.Unit;
+import core.UnitValue;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -56,7 +56,7 @@ public final class LazyLayoutInfo implements SemanticInfo {
         Point list = this.state;
         ScrollToItemBlock block = new ScrollToItemBlock(list, i, null, 0);
         Object result = list.scroll(ScrollPriority.Default, block, $completion);
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any non-suspended result is replaced by unit, so callers see either the suspension
         // marker or unit.

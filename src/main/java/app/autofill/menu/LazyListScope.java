@@ -6,7 +6,7 @@ package app.autofill.menu;
 
 import app.json.IntervalList;
 
-import kotlin.jvm.functions.Function1;
+import functions.AuthTask;
 
 import g1.d_2;
 
@@ -15,7 +15,7 @@ import lazy.layout.IntervalContent;
 public final class LazyListScope extends IntervalContent {
     public final IntervalList items = new IntervalList();
 
-    public LazyListScope(Function1 content) {
+    public LazyListScope(AuthTask content) {
         content.invoke(this);
     }
 

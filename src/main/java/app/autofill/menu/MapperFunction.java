@@ -7,9 +7,9 @@ package app.autofill.menu;
 
 import descriptors.TypeDescriptor;
 
-import kotlin.jvm.functions.Function1;
+import functions.AuthTask;
 
-public final class MapperFunction implements Function1 {
+public final class MapperFunction implements AuthTask {
     public final int $selectorID;
     public final Object source;
 

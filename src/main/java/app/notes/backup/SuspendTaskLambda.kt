@@ -423,14 +423,14 @@ class SuspendTaskLambda : n9.i, w9.e_2 {
                     }
                 }
 
-                val json: kotlinx.serialization.json.JsonObject
+                val json: za.z_2
                 val file: File
                 val stream: FileOutputStream
                 val downloaded: Any?
                 if (step == 3) {
                     stream = state as FileOutputStream
                     file = current as File
-                    json = extra as kotlinx.serialization.json.JsonObject
+                    json = extra as za.z_2
                     try {
                         h9.a_2.f(o1)
                     } catch (t: Throwable) {
@@ -473,22 +473,22 @@ class SuspendTaskLambda : n9.i, w9.e_2 {
                     }
                     // Scans the "files" array for the first element whose "id" equals item.id. An
                     // element without an id is treated as null and never matches a non-null id.
-                    val files = (listing as kotlinx.serialization.json.JsonObject).get("files")!!
-                    val elements = za.n_2.j(files as kotlinx.serialization.json.JsonElement).e.iterator()
+                    val files = (listing as za.z_2).get("files")!!
+                    val elements = za.n_2.j(files as za.m_2).e.iterator()
                     var match: Any? = null
                     while (elements.hasNext()) {
                         val element = elements.next()
-                        val idElement = za.n_2.k(element as kotlinx.serialization.json.JsonElement).get("id") as kotlinx.serialization.json.JsonElement?
+                        val idElement = za.n_2.k(element as za.m_2).get("id") as za.m_2?
                         if ((if (idElement != null) za.n_2.l(idElement).b() else null) == item.id) {
                             match = element
                             break
                         }
                     }
                     // Throws FILE_UNAVAILABLE when no listed file has the item's id.
-                    val matched = match as kotlinx.serialization.json.JsonElement? ?: throw AppException("FILE_UNAVAILABLE")
+                    val matched = match as za.m_2? ?: throw AppException("FILE_UNAVAILABLE")
                     json = za.n_2.k(matched)
                     val name = json.get("name")!!
-                    val fileName = za.n_2.l(name as kotlinx.serialization.json.JsonElement).b()
+                    val fileName = za.n_2.l(name as za.m_2).b()
                     // Rejects names that are null, empty, "." or "..", or that contain a path
                     // part. For example, "a/b.txt" fails because File("a/b.txt").name is "b.txt",
                     // so the target file cannot resolve outside the session's local folder.
@@ -550,7 +550,7 @@ class SuspendTaskLambda : n9.i, w9.e_2 {
                 try {
                     val length = (downloaded as Number).toLong()
                     val bytes = json.get("bytes")!!
-                    if (length != za.n_2.m(za.n_2.l(bytes as kotlinx.serialization.json.JsonElement))) {
+                    if (length != za.n_2.m(za.n_2.l(bytes as za.m_2))) {
                         throw AppException("INVALID_ATTACHMENT")
                     }
                 } catch (t: Throwable) {
