@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose foundation's ImageKt (a is Image, a plain placeholder view; b is Image of a bitmap, showing it), merged with kotlin.io's ByteStreamsKt (n is copyTo). */
+/* Stand-in for a shrunk class the shrinker merged: a is Compose foundation's Image, a plain placeholder view, b Image of a bitmap, showing it; n is kotlin.io's copyTo, F adds two coroutine contexts. */
 package a;
 
 import android.widget.ImageView;
@@ -21,8 +21,13 @@ public final class a_2 {
     composer.p(true);
   }
 
-  /** InputStream.copyTo(out, bufferSize) */
+  /** input.copyTo(output, bufferSize) */
   public static long n(java.io.InputStream input, java.io.OutputStream output, int bufferSize) throws java.io.IOException {
     return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);
+  }
+
+  /** first + second */
+  public static kotlin.coroutines.CoroutineContext F(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+    return first.plus(second);
   }
 }

@@ -377,10 +377,10 @@ public abstract class BackupExportKt {
             // The format, version and chunk size must match exactly what writeBackup writes:
             // "almedor-archive", 3 and 4194304. An archive with a different chunk size is
             // rejected rather than re-chunked.
-            if (!x9.j_2.a(format != null ? JsonElementKt.getJsonPrimitive(format).getContent() : null, "almedor-archive")
-                  || (version = (JsonElement) header.get("version")) == null || JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(version)) != 3
-                  || (chunkBytes = (JsonElement) header.get("chunkBytes")) == null
-                  || JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(chunkBytes)) != 4194304) {
+            if (!x9.j_2.a(format != null ? za.n_2.l(format).getContent() : null, "almedor-archive")
+                  || (version = (kotlinx.serialization.json.JsonElement) header.get("version")) == null || za.n_2.h(za.n_2.l(version)) != 3
+                  || (chunkBytes = (kotlinx.serialization.json.JsonElement) header.get("chunkBytes")) == null
+                  || za.n_2.h(za.n_2.l(chunkBytes)) != 4194304) {
                throw new IllegalArgumentException("INVALID_BACKUP");
             }
             Object entriesValue = header.get("entries");
@@ -623,14 +623,14 @@ public abstract class BackupExportKt {
          // The byte count is taken from file.length() while the hashes come from reading the
          // stream; both must describe the same content for readBackup's hash count and integrity
          // checks to pass.
-         fields[1] = new h9.j_2("bytes", JsonElementKt.JsonPrimitive(record.file.length()));
+         fields[1] = new h9.j_2("bytes", za.n_2.b(record.file.length()));
          fields[2] = new h9.j_2("hashes", new JsonArray(hashes));
          entries.add(LayoutUtils.combine(fields));
       }
       h9.j_2[] header = new h9.j_2[4];
-      header[0] = new h9.j_2("format", JsonElementKt.JsonPrimitive("almedor-archive"));
-      header[1] = new h9.j_2("version", JsonElementKt.JsonPrimitive(3));
-      header[2] = new h9.j_2("chunkBytes", JsonElementKt.JsonPrimitive(4194304));
+      header[0] = new h9.j_2("format", za.n_2.c("almedor-archive"));
+      header[1] = new h9.j_2("version", za.n_2.b(3));
+      header[2] = new h9.j_2("chunkBytes", za.n_2.b(4194304));
       header[3] = new h9.j_2("entries", new JsonArray(entries));
       byte[] headerBytes = LayoutUtils.combine(header).toString().getBytes(fa.a_2.a);
       // These are the same two limits readBackup enforces: a header of at most 33554432 bytes, and
@@ -693,10 +693,10 @@ public abstract class BackupExportKt {
          JsonPrimitive revisionPrimitive = JsonElementKt.getJsonPrimitive(revisionValue);
          Long revision = null;
          try {
-            // A revision that can't be read as a long raises ab.n_2, which is swallowed here;
+            // A revision that can't be read as a long raises JsonDecodingException, swallowed here;
             // revision stays null and the method falls through to the final throw.
-            revision = JsonElementKt.getLongOrNull(revisionPrimitive);
-         } catch (kotlinx.serialization.SerializationException e) {}
+            revision = za.n_2.o(revisionPrimitive);
+         } catch (kotlinx.serialization.json.internal.JsonDecodingException e) {}
          if (revision != null) {
             long revisionNumber = revision;
             JsonElement titleValue = (JsonElement) data.get("title");
@@ -879,15 +879,15 @@ public abstract class BackupExportKt {
       Typeface typeface = identifier != 0 ? o3.k_2.a(context, identifier) : Typeface.DEFAULT;
       JsonElement boldValue;
       boolean bold;
-      if (style != null && (boldValue = (JsonElement) style.get("bold")) != null) {
-         bold = x9.j_2.a(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(boldValue)), Boolean.TRUE);
+      if (style != null && (boldValue = (kotlinx.serialization.json.JsonElement) style.get("bold")) != null) {
+         bold = x9.j_2.a(za.n_2.f(za.n_2.l(boldValue)), Boolean.TRUE);
       } else {
          bold = false;
       }
       JsonElement italicValue;
       boolean italic;
-      if (style != null && (italicValue = (JsonElement) style.get("italic")) != null) {
-         italic = x9.j_2.a(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(italicValue)), Boolean.TRUE);
+      if (style != null && (italicValue = (kotlinx.serialization.json.JsonElement) style.get("italic")) != null) {
+         italic = x9.j_2.a(za.n_2.f(za.n_2.l(italicValue)), Boolean.TRUE);
       } else {
          italic = false;
       }
@@ -896,8 +896,8 @@ public abstract class BackupExportKt {
       paint.setTypeface(Typeface.create(typeface, bold && italic ? 3 : bold ? 1 : italic ? 2 : 0));
       JsonElement underlineValue;
       boolean underline;
-      if (style != null && (underlineValue = (JsonElement) style.get("underline")) != null) {
-         underline = x9.j_2.a(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(underlineValue)), Boolean.TRUE);
+      if (style != null && (underlineValue = (kotlinx.serialization.json.JsonElement) style.get("underline")) != null) {
+         underline = x9.j_2.a(za.n_2.f(za.n_2.l(underlineValue)), Boolean.TRUE);
       } else {
          underline = false;
       }

@@ -7,7 +7,6 @@ package app.board;
 import java.util.Arrays;
 
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -59,7 +58,7 @@ public abstract class LayoutUtils {
 
     public static final JsonPrimitive fromString(String value) {
         x9.j_2.e(value, "value");
-        return JsonElementKt.JsonPrimitive(value);
+        return za.n_2.c(value);
     }
 
     public static final JsonObject combine(h9.j_2... pairs) {

@@ -4,8 +4,8 @@
  */
 package app.board;
 
-import checks.Checks;
-import strings.StringHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import g5.k_2;
 
 public final class NativeTemplate {
     public final String key;
@@ -13,9 +13,9 @@ public final class NativeTemplate {
     public final String text;
 
     public NativeTemplate(String key, String label, String text) {
-        Checks.checkParameterNotNull(key, "key");
-        Checks.checkParameterNotNull(label, "label");
-        Checks.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.key = key;
         this.label = label;
         this.text = text;
@@ -30,18 +30,18 @@ public final class NativeTemplate {
         }
         NativeTemplate nativeTemplate = (NativeTemplate) obj;
         // Fields are compared in key, label, text order, stopping at the first mismatch.
-        return Checks.areEqual(this.key, nativeTemplate.key) && Checks.areEqual(this.label, nativeTemplate.label) && Checks.areEqual(this.text, nativeTemplate.text);
+        return Intrinsics.areEqual(this.key, nativeTemplate.key) && Intrinsics.areEqual(this.label, nativeTemplate.label) && Intrinsics.areEqual(this.text, nativeTemplate.text);
     }
 
     /**
      * Built only from the three fields' own hashes, so equal templates always hash alike.
      */
     public final int hashCode() {
-        return this.text.hashCode() + StringHelpers.hashStep(this.key.hashCode() * 31, 31, this.label);
+        return this.text.hashCode() + k_2.h(this.key.hashCode() * 31, 31, this.label);
     }
 
     public final String toString() {
-        StringBuilder builder = StringHelpers.startBuilder("NativeTemplate(key=", this.key, ", label=", this.label, ", text=");
-        return StringHelpers.finish(builder, this.text, ")");
+        StringBuilder builder = k_2.s("NativeTemplate(key=", this.key, ", label=", this.label, ", text=");
+        return k_2.q(builder, this.text, ")");
     }
 }

@@ -8,7 +8,7 @@ package app.json;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import x9.Intrinsics;
+import x9.j_2;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -32,14 +32,14 @@ public final class ObjectTreeEncoder extends BillingSession {
 
     @Override
     public void putElement(String key, JsonElement element) {
-        Intrinsics.e(key, "key");
-        Intrinsics.e(element, "element");
+        j_2.e(key, "key");
+        j_2.e(element, "element");
         if (!this.expectingKey) {
             Map map = (LinkedHashMap) this.content;
             String tag = this.currentTag;
             // A value with no key stored before it ends in an exception here.
             if (tag == null) {
-                Intrinsics.k("tag");
+                j_2.k("tag");
                 throw null;
             }
             // A repeated key replaces the earlier value, and the next element is read as a key
@@ -54,7 +54,7 @@ public final class ObjectTreeEncoder extends BillingSession {
             this.expectingKey = false;
         } else {
             if (element instanceof JsonObject) {
-                // Objects and za.e_2 elements as keys get a specific kind error; any other
+                // Objects and kotlinx.serialization.json.JsonArray elements as keys get a specific kind error; any other
                 // non-primitive gets c5.c_2.
                 throw JsonErrors.invalidKeyKind(za.b0_2.b);
             }
