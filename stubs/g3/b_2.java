@@ -18,4 +18,9 @@ public final class b_2 {
   public static int f(int height, long constraints) {
     return height;
   }
+
+  /** Constraints(minWidth, maxWidth, minHeight, maxHeight) with its default mask: a plain value. */
+  public static long a(int minWidth, int maxWidth, int mask) {
+    return 0L;
+  }
 }

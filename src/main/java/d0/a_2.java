@@ -9,8 +9,8 @@ package d0;
 import android.graphics.Rect;
 import android.view.View;
 
-import board.BoardItem;
-import board.BoardItemOrder;
+import app.board.Note;
+import app.board.BoardSortOrder;
 
 import java.util.Comparator;
 
@@ -47,9 +47,9 @@ public final class a_2 implements Comparator {
                 }
             case 2:
                 {
-                    BoardItem left = (BoardItem) first;
-                    BoardItem right = (BoardItem) second;
-                    Object order = BoardItemOrder.INSTANCE;
+                    Note left = (Note) first;
+                    Note right = (Note) second;
+                    Object order = BoardSortOrder.NOTE_NUMBER;
                     return 0;
                 }
             case 3:

@@ -7,12 +7,12 @@ package app.belverix;
 
 import app.json.BackListener;
 
-import functions.AuthTask;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class BackCallback {
-    public funcref.AdaptedFunction enabledChangedCallback;
+    public kotlin.jvm.internal.FunctionReferenceImpl enabledChangedCallback;
     public final boolean enabled;
     public final CopyOnWriteArrayList cancellables;
     public int kind;
@@ -23,7 +23,7 @@ public final class BackCallback {
         this.cancellables = new CopyOnWriteArrayList();
     }
 
-    public BackCallback(AuthTask onBackInvoked) {
+    public BackCallback(Function1 onBackInvoked) {
         this(true);
         this.kind = 0;
         this.target = onBackInvoked;

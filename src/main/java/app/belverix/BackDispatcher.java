@@ -16,7 +16,7 @@ import android.window.OnBackInvokedDispatcher;
 
 import kotlin.collections.ArrayDeque;
 
-import functions.AuthTask;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;
@@ -130,7 +130,7 @@ public final class BackDispatcher {
         if (back != null) {
             switch (back.kind) {
                 case 0:
-                    ((AuthTask) back.target).invoke(back);
+                    ((Function1) back.target).invoke(back);
                     break;
                 default:
                     ((BackListener) back.target).handleBack();

@@ -4,15 +4,15 @@
  */
 package app.autofill.menu;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.ItemView;
+import kotlin.jvm.functions.Function4;
 
 import g1.d_2;
 
 import y0.r_2;
 
-public final class ItemContent implements ItemView {
+public final class ItemContent implements Function4 {
     public final d_2 content;
 
     public ItemContent(d_2 content) {
@@ -21,7 +21,7 @@ public final class ItemContent implements ItemView {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ListItemScope MutableObjectList = (ListItemScope) obj;
+        c0.c_2 MutableObjectList = (c0.c_2) obj;
         ((Number) obj2).intValue();
         r_2 composer = (r_2) obj3;
         int changed = ((Number) obj4).intValue();
@@ -37,6 +37,6 @@ public final class ItemContent implements ItemView {
         } else {
             composer.V();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

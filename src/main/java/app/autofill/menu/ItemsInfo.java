@@ -11,7 +11,7 @@ import java.util.List;
 
 import lazy.layout.BoundsInfo;
 
-import runtime.IntHolder;
+import androidx.compose.runtime.IntState;
 
 import scroll.LayoutAxis;
 
@@ -30,7 +30,7 @@ public final class ItemsInfo implements BoundsInfo {
     @Override
     public final int getFirstVisibleIndex() {
         // Clamped at 0, so a negative stored index is never reported.
-        return Math.max(0, ((IntHolder) this.state.scrollPosition.indexState).getIntValue());
+        return Math.max(0, ((IntState) this.state.scrollPosition.indexState).getIntValue());
     }
 
     @Override

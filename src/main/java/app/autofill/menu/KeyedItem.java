@@ -4,30 +4,30 @@
  */
 package app.autofill.menu;
 
-import functions.AuthTask;
+import kotlin.jvm.functions.Function1;
 
 import g1.d_2;
 
 import lazy.layout.IntervalItem;
 
 public final class KeyedItem implements IntervalItem {
-    public final AuthTask key;
-    public final AuthTask contentType;
+    public final Function1 key;
+    public final Function1 contentType;
     public final d_2 itemContent;
 
-    public KeyedItem(AuthTask key, AuthTask contentType, d_2 itemContent) {
+    public KeyedItem(Function1 key, Function1 contentType, d_2 itemContent) {
         this.key = key;
         this.contentType = contentType;
         this.itemContent = itemContent;
     }
 
     @Override
-    public final AuthTask getKey() {
+    public final Function1 getKey() {
         return this.key;
     }
 
     @Override
-    public final AuthTask getContentType() {
+    public final Function1 getContentType() {
         return this.contentType;
     }
 }

@@ -6,27 +6,26 @@
 package app.autofill.menu;
 
 
-import context.NoContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import defaults.DensityDefaults;
+import androidx.compose.ui.unit.DensityKt;
 
-import launching.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import scroll.LayoutAxis;
 
-import units.ConstraintsHelper;
-import units.DensityInfo;
+import androidx.compose.ui.unit.Density;
 
 public abstract class LazyDefaults {
     public static final DefaultLayoutState emptyResult;
 
     static {
         EmptyLayoutInfo measureResult = new EmptyLayoutInfo();
-        TaskScope coroutineScope = CoroutineLauncher.create(NoContext.INSTANCE);
-        DensityInfo density = DensityDefaults.defaultDensity();
-        long constraints = ConstraintsHelper.create(0, 0, 15);
+        CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+        Density density = DensityKt.Density(1.0F, 1.0F);
+        long constraints = g3.b_2.a(0, 0, 15);
         emptyResult = new DefaultLayoutState(null, 0, false, 0.0F, measureResult, 0.0F, false, coroutineScope, density, constraints, i9.s_2.e, 0, 0, 0, LayoutAxis.Vertical, 0, 0);
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.autofill.menu;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -12,9 +12,9 @@ import gestures.ScrollPriority;
 
 import lazy.layout.SemanticInfo;
 
-import paging.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
-import runtime.IntHolder;
+import androidx.compose.runtime.IntState;
 
 import scroll.LayoutAxis;
 
@@ -41,7 +41,7 @@ public final class LazyLayoutInfo implements SemanticInfo {
         // Example: first visible index 3 with offset 40 gives 3 × 500 + 40 = 1540.
         Point list = this.state;
         // item index weighted by 500 plus the offset inside the first item
-        return ((IntHolder) list.scrollPosition.indexState).getIntValue() * 500 + ((IntHolder) list.scrollPosition.offsetState).getIntValue();
+        return ((IntState) list.scrollPosition.indexState).getIntValue() * 500 + ((IntState) list.scrollPosition.offsetState).getIntValue();
     }
 
     @Override
@@ -51,12 +51,12 @@ public final class LazyLayoutInfo implements SemanticInfo {
     }
 
     @Override
-    public final Object scrollToItem(int i, ResumeHandle $completion) {
+    public final Object scrollToItem(int i, Continuation $completion) {
         SessionProvider provider = Point.PROVIDER;
         Point list = this.state;
         ScrollToItemBlock block = new ScrollToItemBlock(list, i, null, 0);
         Object result = list.scroll(ScrollPriority.Default, block, $completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any non-suspended result is replaced by unit, so callers see either the suspension
         // marker or unit.
@@ -79,8 +79,8 @@ public final class LazyLayoutInfo implements SemanticInfo {
     @Override
     public final float getSpacingScale() {
         Point list = this.state;
-        int firstVisibleItemIndex = ((IntHolder) list.scrollPosition.indexState).getIntValue();
-        int firstVisibleItemScrollOffset = ((IntHolder) list.scrollPosition.offsetState).getIntValue();
+        int firstVisibleItemIndex = ((IntState) list.scrollPosition.indexState).getIntValue();
+        int firstVisibleItemScrollOffset = ((IntState) list.scrollPosition.offsetState).getIntValue();
         // Same estimate as getDensity, plus 100 while the list can still scroll forward: index 3
         // and offset 40 give 1640, or 1540 at the end.
         return list.canScrollForward() ? (float) (firstVisibleItemIndex * 500 + firstVisibleItemScrollOffset) + 100 : firstVisibleItemIndex * 500 + firstVisibleItemScrollOffset;

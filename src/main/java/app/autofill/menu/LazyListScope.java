@@ -6,7 +6,7 @@ package app.autofill.menu;
 
 import app.json.IntervalList;
 
-import functions.AuthTask;
+import kotlin.jvm.functions.Function1;
 
 import g1.d_2;
 
@@ -15,7 +15,7 @@ import lazy.layout.IntervalContent;
 public final class LazyListScope extends IntervalContent {
     public final IntervalList items = new IntervalList();
 
-    public LazyListScope(AuthTask content) {
+    public LazyListScope(Function1 content) {
         content.invoke(this);
     }
 

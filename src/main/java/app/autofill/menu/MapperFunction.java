@@ -5,11 +5,11 @@
  */
 package app.autofill.menu;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import functions.AuthTask;
+import kotlin.jvm.functions.Function1;
 
-public final class MapperFunction implements AuthTask {
+public final class MapperFunction implements Function1 {
     public final int $selectorID;
     public final Object source;
 
@@ -28,7 +28,7 @@ public final class MapperFunction implements AuthTask {
             }
             default -> {
                 int it = integer;
-                return ((TypeDescriptor) source).elementName(it) + ": " + ((TypeDescriptor) source).elementType(it).typeName();
+                return ((SerialDescriptor) source).getElementName(it) + ": " + ((SerialDescriptor) source).getElementDescriptor(it).getSerialName();
             }
         }
     }

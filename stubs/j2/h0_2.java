@@ -1,0 +1,23 @@
+// Stand-in for the shrunk name of Compose ui's LayoutNode as compiled callers see it (the views of j2.ViewNode measure and place themselves): I.p.H is its z-index, v() its place order, k() asks for a remeasure, which does nothing here.
+package j2;
+
+public final class h0_2 {
+  public final Delegate I = new Delegate();
+
+  public int v() {
+    return 0;
+  }
+
+  public void k() {
+  }
+
+  /** The layout delegate: p is its measure pass. */
+  public static final class Delegate {
+    public final MeasurePass p = new MeasurePass();
+  }
+
+  /** The measure pass: H is the z-index. */
+  public static final class MeasurePass {
+    public float H;
+  }
+}
