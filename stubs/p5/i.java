@@ -7,4 +7,9 @@ public final class i {
   public static int v(int start, int end, int step) {
     return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
   }
+
+  /** a pager's absolute scroll position in pixels: its page and offset fraction times the page size */
+  public static long n(app.scroll.g0_2 state) {
+    return Math.round((state.e + ((y0.a1_2) state.d.d).h()) * state.n());
+  }
 }

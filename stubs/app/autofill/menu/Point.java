@@ -3,7 +3,7 @@ package app.autofill.menu;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
-import gestures.ScrollPriority;
+import u.y0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -23,7 +23,7 @@ public final class Point {
   }
 
   /** Runs the scroll block at once. */
-  public Object scroll(ScrollPriority priority, ScrollToItemBlock block, Continuation continuation) {
+  public Object scroll(y0_2 priority, ScrollToItemBlock block, Continuation continuation) {
     block.run();
     return Unit.INSTANCE;
   }

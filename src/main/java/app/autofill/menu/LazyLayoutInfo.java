@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gestures.ScrollPriority;
+import u.y0_2;
 
 import lazy.layout.SemanticInfo;
 
@@ -55,7 +55,7 @@ public final class LazyLayoutInfo implements SemanticInfo {
         SessionProvider provider = Point.PROVIDER;
         Point list = this.state;
         ScrollToItemBlock block = new ScrollToItemBlock(list, i, null, 0);
-        Object result = list.scroll(ScrollPriority.Default, block, $completion);
+        Object result = list.scroll(y0_2.Default, block, $completion);
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any non-suspended result is replaced by unit, so callers see either the suspension

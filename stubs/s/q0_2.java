@@ -1,0 +1,5 @@
+/* Stand-in for the shrunk name of Compose animation's AnimationSpec: a plain value. */
+package s;
+
+public interface q0_2 {
+}

@@ -1,0 +1,21 @@
+/* Stand-in for the shrunk name of the Compose runtime's MutableIntState: hands on to a real one (h get, i set). */
+package y0;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+public final class b1_2 {
+  public final MutableIntState real;
+
+  public b1_2(int value) {
+    this.real = SnapshotIntStateKt.mutableIntStateOf(value);
+  }
+
+  public int h() {
+    return real.getIntValue();
+  }
+
+  public void i(int value) {
+    real.setIntValue(value);
+  }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the shrunk name of kotlin.math: z is roundToLong, handing on to it. */
+package z9;
+
+public final class a_2 {
+  private a_2() {
+  }
+
+  public static long z(float value) {
+    return kotlin.math.MathKt.roundToLong(value);
+  }
+}
