@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of the Compose runtime's MutableIntState: hands on to a real one (h get, i set). */
+/* Stand-in for the shrunk name of the Compose runtime's MutableIntState: hands on to a real one (mutableIntStateOf). */
 package y0;
 
 import androidx.compose.runtime.MutableIntState;
@@ -11,10 +11,12 @@ public final class b1_2 {
     this.real = SnapshotIntStateKt.mutableIntStateOf(value);
   }
 
+  /** getIntValue */
   public int h() {
     return real.getIntValue();
   }
 
+  /** setIntValue */
   public void i(int value) {
     real.setIntValue(value);
   }

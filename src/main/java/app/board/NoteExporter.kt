@@ -16,9 +16,19 @@ import android.media.MediaRecorder
 import androidx.core.content.FileProvider
 import app.api.ApiClient
 import com.almedor.android.MainActivity
+import app.http.RequestMethod
 import java.io.File
 import java.security.MessageDigest
+import java.util.UUID
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 class NoteExporter(
@@ -39,12 +49,59 @@ class NoteExporter(
     @JvmField var recorder: MediaRecorder? = null
     @JvmField var recording = false
 
+    /** Told by RecordingLimitListener once the recorder stopped itself at its duration limit. */
+    @JvmField var fileSink: FileSink = FileSink {}
+
+    /** The voice recording being made or waiting for its upload, with its metadata beside it. */
+    @JvmField var currentFile: File? = null
+
+    /** The upload receipts of UploadTask, by its key, so that a later run resumes an upload. */
+    @JvmField val fileIndex: MutableMap<String, UploadReceipt> = LinkedHashMap()
+
+    private val recordingLock = Mutex()
+
+    /** The work ReminderDatePickerLambda runs for its kinds other than 3: action for 2, boardStore for the rest. */
+    @JvmField var boardStore: suspend () -> Any? = {}
+    @JvmField var action: suspend () -> Any? = {}
+
     /** The boards read from a backup or a shared note, waiting to be imported into the board boardName. */
     @JvmField var pendingFiles: List<Board> = emptyList()
     @JvmField var boardName: String? = null
 
     /** The attachment files unpacked from a backup, by the id its imported notes give them. */
     @JvmField val nativeFiles: MutableMap<String, File> = LinkedHashMap()
+
+    private val importPreferences get() = activity.getSharedPreferences("almedor_imports", Context.MODE_PRIVATE)
+
+    /**
+     * The shared-note imports sent and not yet answered, by board title and share id: the request
+     * id and the notes, so that a retry of the same notes sends the same request id. Kept in the
+     * preferences almedor_imports by savePendingImports.
+     */
+    @JvmField val pendingImports: MutableMap<String, Pair<String, JsonArray>> =
+        importPreferences.all.entries.associateTo(LinkedHashMap()) { (key, value) ->
+            val entry = appJson.parseToJsonElement(value as String).jsonObject
+            key to Pair(entry.getValue("requestId").jsonPrimitive.content, entry.getValue("notes").jsonArray)
+        }
+
+    fun savePendingImports() {
+        val editor = importPreferences.edit().clear()
+        for ((key, value) in pendingImports) {
+            editor.putString(key, jsonObjectOf("requestId" to JsonPrimitive(value.first), "notes" to value.second).toString())
+        }
+        editor.commit()
+    }
+
+    /**
+     * Checks an attachment of a note to import, as a backup's are checked: a file
+     * (LINK_IMPORT_UNSUPPORTED otherwise) whose name has 1 to 512 characters, none of them a
+     * control character, a slash or a backslash (INVALID_ATTACHMENT otherwise).
+     */
+    fun checkAttachment(attachment: JsonObject) {
+        if (attachment["kind"]?.jsonPrimitive?.contentOrNull != "file") throw IllegalArgumentException("LINK_IMPORT_UNSUPPORTED")
+        val name = attachment["name"]?.jsonPrimitive?.contentOrNull ?: throw IllegalArgumentException("INVALID_ATTACHMENT")
+        if (name.length !in 1..512 || name.any { it < ' ' || it == '/' || it == '\\' }) throw IllegalArgumentException("INVALID_ATTACHMENT")
+    }
 
     /**
      * A new file for an export named name, in the cache folder exported_notes. Its name starts
@@ -76,7 +133,166 @@ class NoteExporter(
         }
     }
 
+    /** A guest's attachment (one made while signed out), in the app's folder guest_attachments. */
+    fun resolveGuestAttachment(target: String): File =
+        File(File(activity.filesDir, "guest_attachments"), File(target).name)
+
+    /**
+     * Starts recording a voice note for the note noteId into a new file of the folder
+     * voice_notes, which becomes currentFile; its metadata (note, name) lies beside it. The
+     * recorder stops itself after MAX_RECORDING_MS (RecordingLimitListener).
+     */
+    suspend fun startRecording(noteId: String): File = recordingLock.withLock {
+        if (recorder != null) throw AppException("RECORDING_ACTIVE")
+        val folder = File(activity.filesDir, "voice_notes")
+        folder.mkdirs()
+        val name = "voice-${System.currentTimeMillis()}.m4a"
+        val file = File(folder, name)
+        val mediaRecorder = MediaRecorder(activity)
+        try {
+            mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+            mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+            mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+            mediaRecorder.setMaxDuration(MAX_RECORDING_MS)
+            mediaRecorder.setOutputFile(file.path)
+            mediaRecorder.setOnInfoListener(RecordingLimitListener(this))
+            mediaRecorder.prepare()
+            mediaRecorder.start()
+        } catch (e: Exception) {
+            mediaRecorder.release()
+            file.delete()
+            throw AppException("RECORDING_FAILED")
+        }
+        metadataFile(file).writeText(jsonObjectOf("noteId" to JsonPrimitive(noteId), "name" to JsonPrimitive(name)).toString())
+        recorder = mediaRecorder
+        recording = false
+        currentFile = file
+        file
+    }
+
+    /** Stops the recorder (ShellEffects step 2: not when it stopped itself at its limit) and answers the recording. */
+    suspend fun stopRecording(): File? = recordingLock.withLock {
+        val mediaRecorder = recorder ?: return@withLock currentFile
+        try {
+            ShellEffects(this, null, 2).invokeSuspend(Unit)
+        } finally {
+            mediaRecorder.release()
+            recorder = null
+            recording = false
+        }
+        currentFile
+    }
+
+    /** Stops the voice recorder, unless it already stopped itself at its duration limit. */
+    suspend fun finishRecording() {
+        stopRecording()
+    }
+
+    /** No staged import waits (pendingFiles is empty); guarded sync work is refused until then. */
+    fun isIdle(): Boolean = pendingFiles.isEmpty()
+
+    /**
+     * Registers this device's FCM token with the server at account/push-token; the token is
+     * awaited for at most ten seconds. Without a token nothing is sent.
+     */
+    suspend fun registerPushToken() {
+        val token = withTimeout(10_000) { FetchPushToken()() } ?: return
+        api.request("account/push-token", RequestMethod.POST, jsonObjectOf("token" to JsonPrimitive(token)))
+    }
+
+    /**
+     * Uploads the recording currentFile to its note as an audio/mp4 voice recording through
+     * UploadTask (key voice:<file name>, so that an interrupted upload resumes), then deletes it.
+     */
+    suspend fun uploadRecording(): UploadReceipt? {
+        val file = currentFile ?: return null
+        val metadata = appJson.parseToJsonElement(metadataFile(file).readText()).jsonObject
+        val noteId = metadata.getValue("noteId").jsonPrimitive.content
+        val name = metadata.getValue("name").jsonPrimitive.content
+        val receipt = UploadTask(null, this, "voice:" + file.name, file, noteId, name, "audio/mp4", "voice-recording").run()
+        file.delete()
+        metadataFile(file).delete()
+        currentFile = null
+        return receipt
+    }
+
+    /** Writes the recording file's metadata again with its upload receipt, so a later run resumes the upload. */
+    fun writeMetadata(file: File) {
+        val metadata = appJson.parseToJsonElement(metadataFile(file).readText()).jsonObject
+        val receipt = fileIndex["voice:" + file.name]
+        metadataFile(file).writeText(JsonObject(metadata + ("receipt" to jsonObjectOf(
+            "clientId" to JsonPrimitive(receipt?.clientId), "uploadId" to JsonPrimitive(receipt?.uploadId)))).toString())
+    }
+
+    private fun metadataFile(file: File) = File(file.parentFile, file.name + ".json")
+
+    /** Told when the recorder reached its duration limit. */
+    fun interface FileSink {
+        fun onMaxDurationReached()
+    }
+
     companion object {
+        /**
+         * Checks that account is still the signed-in session before a file of it is shared;
+         * SESSION_CHANGED when another one (or none) is.
+         */
+        @JvmStatic fun checkSessionWrapped(account: Account, host: NoteExporter) {
+            if (!host.api.checkSession(account)) throw AppException("SESSION_CHANGED")
+        }
+
+        @JvmStatic fun checkSessionRetry(account: Account, host: NoteExporter) = checkSessionWrapped(account, host)
+
+        /**
+         * Imports the boards staged in pendingFiles into board, which must be the one they were
+         * staged for (boardName; IMPORT_TARGET_CHANGED otherwise), as account (the signed-in one
+         * when null). The staged boards and their unpacked files are dropped afterwards, whether
+         * the import went through or not.
+         */
+        @JvmStatic suspend fun restoreAttachment(host: NoteExporter, board: Board, account: Account?) {
+            try {
+                if (host.boardName != board.title) throw AppException("IMPORT_TARGET_CHANGED")
+                importBoard(host, board, account ?: host.api.requireSession())
+            } finally {
+                host.pendingFiles = emptyList()
+                host.boardName = null
+                host.nativeFiles.values.forEach { it.delete() }
+                host.nativeFiles.clear()
+            }
+        }
+
+        /**
+         * Sends the notes of each board in pendingFiles to board/{title}/import of board (source
+         * "backup", without their attachments), then uploads each attachment's unpacked file
+         * (its _nativeFile in nativeFiles) to the note made for it.
+         */
+        @JvmStatic suspend fun importBoard(host: NoteExporter, board: Board, account: Account) {
+            for (pending in host.pendingFiles) {
+                val notes = pending.notes.map { note ->
+                    appJson.encodeToJsonElement(Note.serializer(), note.copy(attachments = JsonArray(emptyList())))
+                }
+                val response = host.api.request(
+                    "board/" + board.title + "/import",
+                    RequestMethod.POST,
+                    jsonObjectOf(
+                        "requestId" to JsonPrimitive(UUID.randomUUID().toString()),
+                        "source" to JsonPrimitive("backup"),
+                        "notes" to JsonArray(notes),
+                    ),
+                    account = account,
+                )
+                val noteIds = response.getValue("createdNoteIds").jsonArray.map { it.jsonPrimitive.content }
+                pending.notes.forEachIndexed { index, note ->
+                    for (element in note.attachments) {
+                        val attachment = element.jsonObject
+                        val file = host.nativeFiles[attachment["_nativeFile"]?.jsonPrimitive?.contentOrNull] ?: continue
+                        val type = attachment["type"]?.jsonPrimitive?.contentOrNull ?: "application/octet-stream"
+                        UploadTask(account, host, null, file, noteIds[index], attachment.getValue("name").jsonPrimitive.content, type,
+                            attachment["compression"]?.jsonPrimitive?.contentOrNull ?: "none").run()
+                    }
+                }
+            }
+        }
+
         @JvmStatic fun contextOf(host: NoteExporter): Context = host.activity
 
         @JvmStatic fun nativeFilesOf(host: NoteExporter): MutableMap<String, File> = host.nativeFiles
@@ -86,5 +302,8 @@ class NoteExporter(
 
         /** How long other apps may open an exported file: one hour. */
         const val EXPORT_LIFETIME_MS = 60 * 60 * 1000L
+
+        /** The longest voice recording: ten minutes. */
+        const val MAX_RECORDING_MS = 10 * 60 * 1000
     }
 }
