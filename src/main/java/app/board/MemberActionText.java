@@ -30,7 +30,7 @@ public final class MemberActionText implements w9.e_2 {
                         // "removeMember".
                         String language = ((AppState) sessionState.getValue()).language;
                         String role = (String) this.member.f;
-                        v0.j3_2.b(LocalizedStrings.get(language,
+                        v0.j3_2.b(LocalizedStrings.localize(language,
                                 x9.j_2.a(role, "admin") ? "editor" : x9.j_2.a(role, "member") ? "viewer" : "removeMember"),
                                 null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
@@ -47,7 +47,7 @@ public final class MemberActionText implements w9.e_2 {
                         // localized "banConfirm" text. member.e is joined by string concatenation,
                         // so a null value prints as "null".
                         Object memberName = this.member.e;
-                        String confirmText = LocalizedStrings.get(((AppState) sessionState.getValue()).language, "banConfirm");
+                        String confirmText = LocalizedStrings.localize(((AppState) sessionState.getValue()).language, "banConfirm");
                         v0.j3_2.b(memberName + "\n\n" + confirmText, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131070);
                     } else {

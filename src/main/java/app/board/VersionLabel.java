@@ -59,7 +59,7 @@ public final class VersionLabel implements w9.f_2 {
                 int changed2 = ((Integer) changedArg).intValue();
                 x9.j_2.e(rowScope2, "$this$TextButton");
                 if (composer2.S(changed2 & 1, (changed2 & 17) != 16)) {
-                    e0.g0_2 pagerState = (e0.b_2) this.arg;
+                    app.scroll.g0_2 pagerState = (app.scroll.DefaultMaxValueState) this.arg;
                     StringBuilder sb = new StringBuilder();
                     // The pager's k() is shifted to one-based, so k() = 0 with index 5 shows "1 /
                     // 5".
