@@ -21,14 +21,14 @@ public final class NoteCipher {
 
     // Derives the AES key with a PBKDF2-style HMAC-SHA256 loop and binds the envelope fields as AAD.
     public static final Cipher createCipher(NoteCipher noteCipher, Envelope envelope, String password, int mode) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
-        byte[] bytes = password.getBytes(fa.Charsets.UTF_8);
+        byte[] bytes = password.getBytes(kotlin.text.Charsets.UTF_8);
         byte[] key;
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(bytes, "HmacSHA256"));
             // The first block is one HMAC-SHA256 over i9.k_2.l0 of the decoded salt and the bytes
             // 0, 0, 0, 1. key starts as its copy and so is 32 bytes long, which is an AES-256 key.
-            byte[] block = mac.doFinal(i9.k_2.l0(EnvelopeCodec.decodeEnvelope(envelope.salt), new byte[]{0, 0, 0, 1}));
+            byte[] block = mac.doFinal(i9.k_2.l0(BackupExportKt.decodeBase64Url(envelope.salt), new byte[]{0, 0, 0, 1}));
             key = Arrays.copyOf(block, block.length);
             // 599,999 more rounds plus the first make 600,000 HMAC calls, and each round XORs its
             // new block into key. This count is fixed here and does not read envelope.iterations.
@@ -48,10 +48,10 @@ public final class NoteCipher {
         try {
             cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // The GCM tag length is 128 bits and the IV comes from envelope.iv.
-            cipher.init(mode, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, EnvelopeCodec.decodeEnvelope(envelope.iv)));
+            cipher.init(mode, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, BackupExportKt.decodeBase64Url(envelope.iv)));
             // Because algorithm, kdf, iterations and id form the AAD, a cipher built with any of
             // them changed fails GCM tag verification when decrypting.
-            byte[] aad = ("AlmeDor/protected-note/v1/" + envelope.algorithm + "/" + envelope.kdf + "/" + envelope.iterations + "/" + envelope.id).getBytes(fa.Charsets.UTF_8);
+            byte[] aad = ("AlmeDor/protected-note/v1/" + envelope.algorithm + "/" + envelope.kdf + "/" + envelope.iterations + "/" + envelope.id).getBytes(kotlin.text.Charsets.UTF_8);
             cipher.updateAAD(aad);
         } finally {
             i9.k_2.d0(key);
@@ -65,7 +65,7 @@ public final class NoteCipher {
         if (password.codePointCount(0, password.length()) < (strict ? 8 : 4)) {
             throw new IllegalArgumentException("PASSWORD_TOO_SHORT");
         }
-        byte[] bytes = password.getBytes(fa.Charsets.UTF_8);
+        byte[] bytes = password.getBytes(kotlin.text.Charsets.UTF_8);
         // The upper bound is on UTF-8 bytes: 1024 ASCII characters pass, but 400 three-byte
         // characters (1200 bytes) fail.
         if (bytes.length > 1024) {
@@ -73,7 +73,7 @@ public final class NoteCipher {
         }
     }
 
-    public final Object unlock(Envelope envelope, String password, n9.i continuation) {
+    public final Object unlock(Envelope envelope, String password, kotlin.coroutines.Continuation continuation) {
         // Passes a new NoteCipherTask of kind 0, holding this, the envelope and the password, to
         // ia.y_2.I together with ia.i0_2.a and the continuation, and returns its result.
         return ia.y_2.I(ia.i0_2.a, new NoteCipherTask(this, envelope, password, null, 0), continuation);

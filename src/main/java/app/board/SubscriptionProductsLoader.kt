@@ -36,11 +36,11 @@ internal suspend fun loadProducts(
                 .forEach { item ->
                     val first = item.pricingPhases.pricingPhaseList.first()
                     list += StoreOffer(
-                        productId = ref.productId,
-                        basePlanId = item.basePlanId,
-                        productTitle = ref.name,
-                        formattedPrice = first.formattedPrice,
-                        offerToken = item.offerToken,
+                        ref.productId,
+                        item.basePlanId,
+                        ref.name,
+                        first.formattedPrice,
+                        item.offerToken,
                     )
                 }
         }
@@ -54,7 +54,7 @@ internal suspend fun loadProducts(
 internal suspend fun refreshBoard(state: BoardEditorViewModel) {
     // If loadBoard throws, flushPending is skipped and the failure is discarded.
     runCatching {
-        state.loadBoard()
+        state.loadBoards()
         state.flushPending()
     }
 }
