@@ -1,5 +1,5 @@
 /*
- * Exports a byte array through ShareExporter.exportFile under a fixed file name chosen by
+ * Exports a byte array through NoteExporter.exportFile under a fixed file name chosen by
  * caseIndex. f builds a fresh instance through n and then runs q on it with h9.a0_2.a. The
  * exporter and the bytes pass unchanged into every copy.
  */
@@ -8,10 +8,10 @@ package app.board;
 /** Export coroutine: case 0 writes the board as PNG, any other case as PDF. */
 public final class BoardFileExporter extends n9.i implements w9.e_2 {
     public final int caseIndex;
-    public final ShareExporter $shareExporter;
+    public final NoteExporter $shareExporter;
     public final byte[] $bytes;
 
-    public BoardFileExporter(ShareExporter shareExporter, byte[] bytes, kotlin.coroutines.Continuation continuation, int i) {
+    public BoardFileExporter(NoteExporter shareExporter, byte[] bytes, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.$shareExporter = shareExporter;
@@ -44,16 +44,16 @@ public final class BoardFileExporter extends n9.i implements w9.e_2 {
     public final Object q(Object result) {
         int i = this.caseIndex;
         byte[] bytes = this.$bytes;
-        ShareExporter shareExporter = this.$shareExporter;
+        NoteExporter shareExporter = this.$shareExporter;
         switch (i) {
             case 0:
                 // Both cases return exportFile's result as it is; they differ only in the
                 // extension of the file name.
                 h9.a_2.f(result);
-                return ShareExporter.exportFile(shareExporter, "AlmeDor-pizarra.png", bytes);
+                return NoteExporter.exportFile(shareExporter, "AlmeDor-pizarra.png", bytes);
             default:
                 h9.a_2.f(result);
-                return ShareExporter.exportFile(shareExporter, "AlmeDor-pizarra.pdf", bytes);
+                return NoteExporter.exportFile(shareExporter, "AlmeDor-pizarra.pdf", bytes);
         }
     }
 }

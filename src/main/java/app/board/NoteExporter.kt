@@ -13,6 +13,7 @@ import android.content.Context
 import android.content.Intent
 import android.media.MediaPlayer
 import android.media.MediaRecorder
+import android.net.Uri
 import androidx.core.content.FileProvider
 import app.api.ApiClient
 import com.almedor.android.MainActivity
@@ -305,5 +306,12 @@ class NoteExporter(
 
         /** The longest voice recording: ten minutes. */
         const val MAX_RECORDING_MS = 10 * 60 * 1000
+
+        /** Writes an export's bytes to a new file named name in exported_notes; its content URI. */
+        @JvmStatic fun exportFile(host: NoteExporter, name: String, bytes: ByteArray): Uri {
+            val file = host.createExportFile(name)
+            file.writeBytes(bytes)
+            return FileProvider.getUriForFile(host.activity, EXPORT_AUTHORITY, file)
+        }
     }
 }
