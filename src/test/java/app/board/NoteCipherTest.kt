@@ -35,4 +35,15 @@ class NoteCipherTest {
         }
         Unit
     }
+
+    @Test
+    fun passwordLengthIsCountedInCodePointsAndCappedInUtf8Bytes() {
+        NoteCipher.validatePassword(cipher, "\uD83D\uDE00abc", false)
+        assertEquals("PASSWORD_TOO_SHORT", assertThrows(IllegalArgumentException::class.java) {
+            NoteCipher.validatePassword(cipher, "1234567", true)
+        }.message)
+        assertEquals("PASSWORD_TOO_LONG", assertThrows(IllegalArgumentException::class.java) {
+            NoteCipher.validatePassword(cipher, "\u20AC".repeat(400), false)
+        }.message)
+    }
 }
