@@ -859,7 +859,7 @@ class BoardEditorViewModel(
             // This return exits setDeviceType, so after a device has been chosen nothing changes
             // and no preferences are saved.
             if (it.deviceChosen) return
-            it.copy(deviceMode = value, devicePrompt = null)
+            it.copy(deviceMode = value, deviceChosen = true, devicePrompt = null)
         }
         savePreferences()
     }

@@ -55,4 +55,50 @@ public final class BoardPagerKt {
             };
         }
     }
+
+    /** The first-run texts (two lines under the title, the phone and tablet lines, the button), by language. */
+    static final java.util.Map firstRunTexts = i9.w_2.y(
+            new kotlin.Pair("es", i9.k_2.Q(new String[]{"Elige un diseño", "Puedes cambiarlo después", "Pantalla pequeña", "Pantalla grande", "Continuar"})),
+            new kotlin.Pair("en", i9.k_2.Q(new String[]{"Choose a layout", "You can change it later", "Small screen", "Large screen", "Continue"})));
+
+    /**
+     * The root screen, shown by IconPaletteLambda with the activity's model: while no device is
+     * chosen (AppState.deviceChosen), FirstRunScreen, whose continue sets the device type on the model
+     * (as BoardActionHandler's default kind does); the board screens otherwise.
+     */
+    public static final void SettingsContent(BoardEditorViewModel vm, java.util.LinkedHashMap icons, k1.r_2 modifier, y0.r_2 composer, int changed) {
+        composer.b0(-1217603422);
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            AppState state = (AppState) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.stateFlow,
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real, 0, 0).getValue();
+            composer.refresh();
+            if (!state.deviceChosen) {
+                composer.a0(-1470268310);
+                Object selected = composer.P();
+                if (selected == y0.n_2.a) {
+                    selected = y0.b_2.t(null);
+                    composer.k0(selected);
+                }
+                Object labels = firstRunTexts.get(state.language);
+                new FirstRunScreen(null, (java.util.List) (labels != null ? labels : firstRunTexts.get("es")), (y0.w0_2) selected,
+                        device -> {
+                            vm.setDeviceType((String) device);
+                            return kotlin.Unit.INSTANCE;
+                        }, state.language, 0).f(composer, 0);
+                composer.p(false);
+            } else {
+                composer.a0(-1470268309);
+                composer.p(false);
+            }
+        } else {
+            composer.V();
+        }
+        y0.p1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (restartComposer, restartChanged) -> {
+                SettingsContent(vm, icons, modifier, (y0.r_2) restartComposer, y0.b_2.B(changed | 1));
+                return h9.a0_2.a;
+            };
+        }
+    }
 }

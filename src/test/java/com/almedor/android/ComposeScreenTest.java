@@ -51,4 +51,24 @@ public class ComposeScreenTest {
     next.performClick();
     assertEquals(List.of("tablet"), chosen);
   }
+
+  @Test
+  public void settingsContentShowsFirstRunUntilADeviceIsChosen() {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    activity.setContent((composer, changed) -> {
+      app.board.BoardPagerKt.SettingsContent(activity.model, new java.util.LinkedHashMap(), null, (y0.r_2) composer, 8);
+      return kotlin.Unit.INSTANCE;
+    });
+    shadowOf(Looper.getMainLooper()).idle();
+    View root = activity.findViewById(android.R.id.content);
+    assertTrue(texts(root).contains("Choose a layout"));
+
+    root.findViewWithTag("first-run-mobile").performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    root.findViewWithTag("first-run-continue").performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(null, root.findViewWithTag("device-first-run"));
+    assertEquals("mobile", activity.model.stateFlow.getValue().deviceMode);
+    assertTrue(activity.getSharedPreferences(MainActivity.PREFERENCES, 0).getBoolean("deviceChosen", false));
+  }
 }
