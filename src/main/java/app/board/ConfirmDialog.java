@@ -49,7 +49,7 @@ public final class ConfirmDialog implements Function2 {
                         if (changed || remembered == y0.n_2.a) {
                             // Kind 2 of StateResetAction goes with the transfer button; the
                             // replace branch uses kind 3 with the same two inputs.
-                            remembered = new StateResetAction(onTransferOwner, confirm, 2);
+                            remembered = new StateResetAction((w9.a_2) onTransferOwner, confirm, 2);
                             composer.k0(remembered);
                         }
                         v0.q2_2.h((Function0) remembered, modifier, enabled, null, null, null, g1.j_2.d(-452444018, new BoardActionButtons(19, state), composer), composer,
@@ -76,7 +76,7 @@ public final class ConfirmDialog implements Function2 {
                         boolean changed = confirmChanged | composer.f(onTransferOwner);
                         Object remembered = composer.P();
                         if (changed || remembered == y0.n_2.a) {
-                            remembered = new StateResetAction(onTransferOwner, confirm, 3);
+                            remembered = new StateResetAction((w9.a_2) onTransferOwner, confirm, 3);
                             composer.k0(remembered);
                         }
                         v0.q2_2.h((Function0) remembered, modifier, enabled, null, null, null, g1.j_2.d(-1647152413, new BoardActionButtons(23, state), composer), composer,
