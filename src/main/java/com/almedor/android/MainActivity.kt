@@ -74,6 +74,8 @@ class MainActivity : ComponentActivity() {
             CoroutineScope(SupervisorJob() + Dispatchers.Main), SettingsStore(prefs), ImageRepository(api, this),
             ByteEncoder(), DraftStore(this), FeatureGate(),
         )
+        // The root screen; IconPaletteLambda(this, icons, 0), which provides its locals around it, is not in the build yet.
+        setContent { composer, changed -> app.board.BoardPagerKt.SettingsContent(model, LinkedHashMap<Any?, Any?>(), null, composer as y0.r_2, 8) }
     }
 
     /** Shows a composition of content, a composable taking (y0.r_2 composer, changed), as the screen. */

@@ -53,12 +53,8 @@ public class ComposeScreenTest {
   }
 
   @Test
-  public void settingsContentShowsFirstRunUntilADeviceIsChosen() {
+  public void startShowsFirstRunUntilADeviceIsChosen() {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    activity.setContent((composer, changed) -> {
-      app.board.BoardPagerKt.SettingsContent(activity.model, new java.util.LinkedHashMap(), null, (y0.r_2) composer, 8);
-      return kotlin.Unit.INSTANCE;
-    });
     shadowOf(Looper.getMainLooper()).idle();
     View root = activity.findViewById(android.R.id.content);
     assertTrue(texts(root).contains("Choose a layout"));
