@@ -4,4 +4,5 @@ package r2;
 public final class j_2 {
   public boolean selected;
   public String contentDescription;
+  public boolean heading;
 }

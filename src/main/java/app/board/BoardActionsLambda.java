@@ -52,7 +52,7 @@ public final class BoardActionsLambda implements w9.e_2 {
                     // Only the text and the composer vary; the other arguments are fixed zeros,
                     // nulls and false plus the constant 131070, the same call shape that every
                     // plain-text branch below repeats.
-                    v0.j3_2.b(YearPlanSelectGroup.getString(((AppState) this.boardState.getValue()).language, "publicBoard"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    v0.j3_2.b(LocalizedStrings.localize(((AppState) this.boardState.getValue()).language, "publicBoard"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
@@ -63,7 +63,7 @@ public final class BoardActionsLambda implements w9.e_2 {
                 if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Unlike every other branch, the "account" string goes to
                     // AbsAppBarLayout.showDraftLabel with the composer and 0, not to v0.j3_2.b.
-                    AbsAppBarLayout.showDraftLabel(YearPlanSelectGroup.getString(((AppState) this.boardState.getValue()).language, "account"), composer2, 0);
+                    BoardPagerKt.showDraftLabel(LocalizedStrings.localize(((AppState) this.boardState.getValue()).language, "account"), composer2, 0);
                 } else {
                     composer2.V();
                 }
@@ -74,7 +74,7 @@ public final class BoardActionsLambda implements w9.e_2 {
                 if (composer3.S(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // Uses the same "leaveBoard" key as case 12, so indexes 2 and 12 produce the
                     // same output.
-                    v0.j3_2.b(YearPlanSelectGroup.getString(((AppState) this.boardState.getValue()).language, "leaveBoard"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    v0.j3_2.b(LocalizedStrings.localize(((AppState) this.boardState.getValue()).language, "leaveBoard"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.V();
                 }
@@ -83,7 +83,7 @@ public final class BoardActionsLambda implements w9.e_2 {
                 y0.r_2 composer4 = (y0.r_2) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.S(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    v0.j3_2.b(YearPlanSelectGroup.getString(((AppState) this.boardState.getValue()).language, "collaborators"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    v0.j3_2.b(LocalizedStrings.localize(((AppState) this.boardState.getValue()).language, "collaborators"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.V();
                 }
@@ -92,7 +92,7 @@ public final class BoardActionsLambda implements w9.e_2 {
                 y0.r_2 composer5 = (y0.r_2) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer5.S(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    v0.j3_2.b(YearPlanSelectGroup.getString(((AppState) this.boardState.getValue()).language, "transferOwnership"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    v0.j3_2.b(LocalizedStrings.localize(((AppState) this.boardState.getValue()).language, "transferOwnership"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.V();
                 }
@@ -101,7 +101,7 @@ public final class BoardActionsLambda implements w9.e_2 {
                 y0.r_2 composer6 = (y0.r_2) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer6.S(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    v0.j3_2.b(YearPlanSelectGroup.getString(((AppState) this.boardState.getValue()).language, "confirmAccess"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    v0.j3_2.b(LocalizedStrings.localize(((AppState) this.boardState.getValue()).language, "confirmAccess"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.V();
                 }
@@ -110,7 +110,7 @@ public final class BoardActionsLambda implements w9.e_2 {
                 y0.r_2 composer7 = (y0.r_2) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer7.S(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    v0.j3_2.b(YearPlanSelectGroup.getString(((AppState) this.boardState.getValue()).language, "banMember"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    v0.j3_2.b(LocalizedStrings.localize(((AppState) this.boardState.getValue()).language, "banMember"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 } else {
                     composer7.V();
                 }
@@ -120,7 +120,7 @@ public final class BoardActionsLambda implements w9.e_2 {
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer8.S(intValue8 & 1, (intValue8 & 3) != 2)) {
                     // Cases 7 and 8 both look up "invitations" and render it the same way.
-                    v0.j3_2.b(YearPlanSelectGroup.getString(((AppState) this.boardState.getValue()).language, "invitations"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                    v0.j3_2.b(LocalizedStrings.localize(((AppState) this.boardState.getValue()).language, "invitations"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                 } else {
                     composer8.V();
                 }
@@ -129,7 +129,7 @@ public final class BoardActionsLambda implements w9.e_2 {
                 y0.r_2 composer9 = (y0.r_2) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer9.S(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    v0.j3_2.b(YearPlanSelectGroup.getString(((AppState) this.boardState.getValue()).language, "invitations"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                    v0.j3_2.b(LocalizedStrings.localize(((AppState) this.boardState.getValue()).language, "invitations"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 } else {
                     composer9.V();
                 }
@@ -138,7 +138,7 @@ public final class BoardActionsLambda implements w9.e_2 {
                 y0.r_2 composer10 = (y0.r_2) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer10.S(intValue10 & 1, (intValue10 & 3) != 2)) {
-                    v0.j3_2.b(YearPlanSelectGroup.getString(((AppState) this.boardState.getValue()).language, "discardAudio"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                    v0.j3_2.b(LocalizedStrings.localize(((AppState) this.boardState.getValue()).language, "discardAudio"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                 } else {
                     composer10.V();
                 }
@@ -147,7 +147,7 @@ public final class BoardActionsLambda implements w9.e_2 {
                 y0.r_2 composer11 = (y0.r_2) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer11.S(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    v0.j3_2.b(YearPlanSelectGroup.getString(((AppState) this.boardState.getValue()).language, "discardAudioQuestion"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                    v0.j3_2.b(LocalizedStrings.localize(((AppState) this.boardState.getValue()).language, "discardAudioQuestion"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 } else {
                     composer11.V();
                 }
@@ -156,7 +156,7 @@ public final class BoardActionsLambda implements w9.e_2 {
                 y0.r_2 composer12 = (y0.r_2) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if (composer12.S(intValue12 & 1, (intValue12 & 3) != 2)) {
-                    final String string = YearPlanSelectGroup.getString(((AppState) this.boardState.getValue()).language, "privateBoards");
+                    final String string = LocalizedStrings.localize(((AppState) this.boardState.getValue()).language, "privateBoards");
                     // Reads a stored value from the composer; only when it equals the y0.n_2.a
                     // marker is a new SemanticsBlock(15) built and passed to k0, so the block is
                     // not rebuilt on calls that find a stored value.
@@ -178,7 +178,7 @@ public final class BoardActionsLambda implements w9.e_2 {
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composer13.S(intValue13 & 1, (intValue13 & 3) != 2)) {
                     // Same key as case 2.
-                    v0.j3_2.b(YearPlanSelectGroup.getString(((AppState) this.boardState.getValue()).language, "leaveBoard"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
+                    v0.j3_2.b(LocalizedStrings.localize(((AppState) this.boardState.getValue()).language, "leaveBoard"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                 } else {
                     composer13.V();
                 }
@@ -188,7 +188,7 @@ public final class BoardActionsLambda implements w9.e_2 {
                 int intValue14 = ((Integer) obj2).intValue();
                 if (composer14.S(intValue14 & 1, (intValue14 & 3) != 2)) {
                     // Same key as case 0, so indexes 0 and 13 render the same text.
-                    v0.j3_2.b(YearPlanSelectGroup.getString(((AppState) this.boardState.getValue()).language, "publicBoard"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
+                    v0.j3_2.b(LocalizedStrings.localize(((AppState) this.boardState.getValue()).language, "publicBoard"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
                 } else {
                     composer14.V();
                 }
@@ -199,7 +199,7 @@ public final class BoardActionsLambda implements w9.e_2 {
                 if (composer15.S(intValue15 & 1, (intValue15 & 3) != 2)) {
                     // Mirrors case 11 with the "sharedBoards" key and SemanticsBlock(16); the
                     // block is built only when P returns the marker.
-                    final String string2 = YearPlanSelectGroup.getString(((AppState) this.boardState.getValue()).language, "sharedBoards");
+                    final String string2 = LocalizedStrings.localize(((AppState) this.boardState.getValue()).language, "sharedBoards");
                     Object objRememberedValue2 = composer15.P();
                     if (objRememberedValue2 == y0.n_2.a) {
                         objRememberedValue2 = new SemanticsBlock(16);
@@ -238,7 +238,7 @@ public final class BoardActionsLambda implements w9.e_2 {
                 y0.r_2 composer18 = (y0.r_2) obj;
                 int intValue18 = ((Integer) obj2).intValue();
                 if (composer18.S(intValue18 & 1, (intValue18 & 3) != 2)) {
-                    v0.j3_2.b(YearPlanSelectGroup.getString(((AppState) this.boardState.getValue()).language, "unsavedProtected"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
+                    v0.j3_2.b(LocalizedStrings.localize(((AppState) this.boardState.getValue()).language, "unsavedProtected"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                 } else {
                     composer18.V();
                 }
@@ -247,7 +247,7 @@ public final class BoardActionsLambda implements w9.e_2 {
                 y0.r_2 composer19 = (y0.r_2) obj;
                 int intValue19 = ((Integer) obj2).intValue();
                 if (composer19.S(intValue19 & 1, (intValue19 & 3) != 2)) {
-                    v0.j3_2.b(YearPlanSelectGroup.getString(((AppState) this.boardState.getValue()).language, "discardProtectedQuestion"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
+                    v0.j3_2.b(LocalizedStrings.localize(((AppState) this.boardState.getValue()).language, "discardProtectedQuestion"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                 } else {
                     composer19.V();
                 }
@@ -256,7 +256,7 @@ public final class BoardActionsLambda implements w9.e_2 {
                 y0.r_2 composer20 = (y0.r_2) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 if (composer20.S(intValue20 & 1, (intValue20 & 3) != 2)) {
-                    v0.j3_2.b(YearPlanSelectGroup.getString(((AppState) this.boardState.getValue()).language, "shared"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
+                    v0.j3_2.b(LocalizedStrings.localize(((AppState) this.boardState.getValue()).language, "shared"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
                 } else {
                     composer20.V();
                 }
@@ -265,7 +265,7 @@ public final class BoardActionsLambda implements w9.e_2 {
                 y0.r_2 composer21 = (y0.r_2) obj;
                 int intValue21 = ((Integer) obj2).intValue();
                 if (composer21.S(intValue21 & 1, (intValue21 & 3) != 2)) {
-                    v0.j3_2.b(YearPlanSelectGroup.getString(((AppState) this.boardState.getValue()).language, "chooseReplace"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
+                    v0.j3_2.b(LocalizedStrings.localize(((AppState) this.boardState.getValue()).language, "chooseReplace"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 } else {
                     composer21.V();
                 }
@@ -274,7 +274,7 @@ public final class BoardActionsLambda implements w9.e_2 {
                 y0.r_2 composer22 = (y0.r_2) obj;
                 int intValue22 = ((Integer) obj2).intValue();
                 if (composer22.S(intValue22 & 1, (intValue22 & 3) != 2)) {
-                    v0.j3_2.b(YearPlanSelectGroup.getString(((AppState) this.boardState.getValue()).language, "replaceWarning"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
+                    v0.j3_2.b(LocalizedStrings.localize(((AppState) this.boardState.getValue()).language, "replaceWarning"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                 } else {
                     composer22.V();
                 }
@@ -283,7 +283,7 @@ public final class BoardActionsLambda implements w9.e_2 {
                 y0.r_2 composer23 = (y0.r_2) obj;
                 int intValue23 = ((Integer) obj2).intValue();
                 if (composer23.S(intValue23 & 1, (intValue23 & 3) != 2)) {
-                    v0.j3_2.b(YearPlanSelectGroup.getString(((AppState) this.boardState.getValue()).language, "newNote"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
+                    v0.j3_2.b(LocalizedStrings.localize(((AppState) this.boardState.getValue()).language, "newNote"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
                 } else {
                     composer23.V();
                 }
@@ -293,7 +293,7 @@ public final class BoardActionsLambda implements w9.e_2 {
                 y0.r_2 composer24 = (y0.r_2) obj;
                 int intValue24 = ((Integer) obj2).intValue();
                 if (composer24.S(intValue24 & 1, (intValue24 & 3) != 2)) {
-                    v0.j3_2.b(YearPlanSelectGroup.getString(((AppState) this.boardState.getValue()).language, "trash"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
+                    v0.j3_2.b(LocalizedStrings.localize(((AppState) this.boardState.getValue()).language, "trash"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
                 } else {
                     composer24.V();
                 }
