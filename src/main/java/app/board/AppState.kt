@@ -128,6 +128,13 @@ data class AppState(
     @JvmField val noteFiles: List<JsonElement> = emptyList(),
     /** The opened payload of a received protected note. */
     @JvmField val receivedPayload: JsonObject? = null,
+    /** A protected note left locked because its draft could not be closed (NoteUnlockCoroutine). */
+    @JvmField val protectedLocked: Boolean = false,
+    /** An unprotected note's unsaved draft kept the editor from closing. */
+    @JvmField val securityError: Boolean = false,
+    @JvmField val activeSharedUsers: List<String> = emptyList(),
+    /** A voice recording runs (BoardShareJob kind 1 ends it). */
+    @JvmField val recording: Boolean = false,
 ) {
     companion object {
         /**

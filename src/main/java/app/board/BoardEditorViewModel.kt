@@ -210,7 +210,7 @@ class BoardEditorViewModel(
 ) {
 
     // From app/board/BillingViewModel.kt.
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
     /**
      * The store is built here from a fresh ImageRepository over the api and the injected
      * imageRepository.
@@ -219,7 +219,7 @@ class BoardEditorViewModel(
     @JvmField val store = NoteBoardStore(backgroundSyncScheduler, imageRepository)
     @JvmField val handleState = MutableStateFlow<String?>(null)
     private val languageReadFlow = handleState.asStateFlow()
-    private var boardId: String? = null
+    internal var boardId: String? = null
     private var draftRecovery: RecoveryDraft? = null
     /**
      * Read from prefs only at construction, so later preference writes do not reach this state
@@ -260,11 +260,11 @@ class BoardEditorViewModel(
     private val clearJob = Mutex()
     private var dirty = true
     private var isSaving = false
-    private var cachedMeta: SealedProtectedRecoveryV2? = null
+    internal var cachedMeta: SealedProtectedRecoveryV2? = null
     private var cachedDraft: SealedProtectedRecoveryV2? = null
     private val errorFlow = MutableStateFlow(0)
     private var autoSaveJob: Job? = null
-    private var draftVersion = 0L
+    internal var draftVersion = 0L
     private var hasError = false
     private val pinnedIds = LinkedHashSet<String>()
     /**
@@ -2498,7 +2498,7 @@ class BoardEditorViewModel(
     }
 
     /** The panel shown over the screen, if any; back closes it first (MainActivityLambda kind 0). */
-    val overlay = MutableStateFlow<Any?>(null)
+    @JvmField val overlay = MutableStateFlow<Any?>(null)
 
     // The close and cancel steps of the back press, each on its own part of the state.
     fun closeDrawer() = stateFlow.update { it.copy(drawerOpen = false) }
@@ -2513,6 +2513,50 @@ class BoardEditorViewModel(
     fun cancelMove() = stateFlow.update { it.copy(pendingMove = null) }
     fun closeReminderEditor() = stateFlow.update { it.copy(reminderEditor = null) }
     fun closeTemplatePicker() = stateFlow.update { it.copy(templatePicker = null) }
+
+    /**
+     * Runs a job (a suspend function of the scope: NoteUnlockCoroutine, BoardShareJob …) in the
+     * view model's scope. A coded error it throws reaches the state as its status.
+     */
+    fun launch(job: suspend CoroutineScope.() -> Unit): Job = scope.launch {
+        try {
+            job()
+        } catch (e: ApiException) {
+            stateFlow.update { it.copy(status = e.code) }
+        }
+    }
+
+    /**
+     * Keeps the dirty draft of a protected note that stays locked (NoteUnlockCoroutine): written
+     * by recoverDraftSession under the key of the last protected draft, with the private-key
+     * envelope of the cached sealed record. False when no protected draft was written yet.
+     */
+    suspend fun recoverProtectedDraft(
+        generation: Int,
+        clientId: String,
+        boardId: String,
+        note: Note,
+        metadata: SealedProtectedRecoveryV2,
+    ): Boolean {
+        val key = savedDraftKey ?: return false
+        val envelope = note.protectedEnvelope ?: return false
+        return recoverDraftSession(generation, clientId, boardId, note.id, note.created, envelope, key.savedAt, metadata.privateKeyEnvelope)
+    }
+
+    /**
+     * After a recording was saved to note (BoardShareJob kind 1): the note as the server now holds
+     * it replaces the board's copy and the selection, while the generation, account, board and
+     * selection are still those of the request.
+     */
+    suspend fun restoreNoteState(note: Note, account: Account?, requestGeneration: Int, boardId: String?) {
+        val saved = api.getById(boardId ?: return, note.id) ?: return
+        if (requestGeneration != generation || !checkSession(account)) return
+        stateFlow.update { state ->
+            val board = state.board
+            if (board?.id != boardId || state.selected?.id != note.id) return@update state
+            state.copy(selected = saved, board = board.copy(notes = board.notes.map { if (it.id == saved.id) saved else it }))
+        }
+    }
 
     /** Reloads the boards and the shown board (what StyleApplyJob and the board actions call loadBoardData). */
     suspend fun loadBoardData() = loadBoards()

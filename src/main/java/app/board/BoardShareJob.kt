@@ -8,8 +8,10 @@
 package app.board
 
 import app.api.ApiException
+import app.api.AuthRequestType
 import app.boardsync.SessionProvider
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 // Board job selected by kind: 0 shares the open board, 1 finishes an audio save,
@@ -18,7 +20,9 @@ import kotlinx.coroutines.flow.update
 class BoardShareJob(
     private val kind: Int,
     private val board: BoardEditorViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (kind) {
             0 -> runShare()
@@ -27,7 +31,7 @@ class BoardShareJob(
         }
     }
 
-    private fun currentAccount(): Account {
+    private fun currentAccount(): Account? {
         val auth = board.api.authClient as SessionProvider
         return auth.currentAccount()
     }
@@ -124,11 +128,10 @@ class BoardShareJob(
         try {
             // The DELETE is sent with the account captured at the start, not whatever session is
             // current when the call runs.
-            board.api.requestWithDefaults<Unit>(
+            board.api.requestWithDefaults(
                 path = "board/${current.id}/share-links",
                 method = AuthRequestType.DELETE,
-                runtime = JsonCodec.create(),
-                snapshot = account,
+                session = account,
             )
             if (raceCurrent(rev, board, ts, current, account)) {
                 board.stateFlow.update {
@@ -150,7 +153,7 @@ class BoardShareJob(
             rev: Int,
             ts: Long,
             board: BoardEditorViewModel,
-            account: Account,
+            account: Account?,
             boardKey: String,
         ): Boolean {
             // The plain counter comparisons come first, so the suspending checkSession call is
@@ -167,7 +170,7 @@ class BoardShareJob(
             board: BoardEditorViewModel,
             ts: Long,
             current: Board,
-            account: Account,
+            account: Account?,
         ): Boolean {
             if (rev != board.generation || ts != board.revision) return false
             // The board identity is compared before the session, so a switched board returns false

@@ -188,6 +188,32 @@ class NoteExporter(
         stopRecording()
     }
 
+    /**
+     * Ends the voice recording and keeps it (BoardShareJob kind 1): the recorder stops, and while
+     * an account is signed in the recording is uploaded to its note; otherwise it stays on the
+     * device. False when nothing was recorded.
+     */
+    suspend fun saveRecording(): Boolean {
+        stopRecording() ?: return false
+        if (api.authClient.currentAccount() != null) uploadRecording()
+        return true
+    }
+
+    /**
+     * Shares boards (BoardShareJob kind 0): each is written as JSON to an export file and offered
+     * to the share sheet through ExportFileProvider.
+     */
+    fun enqueueAll(boards: List<Board>) {
+        for (board in boards) {
+            val file = createExportFile("${board.title ?: board.id}.json")
+            file.writeText(boardJson.encodeToString(Board.serializer(), board))
+            val uri = FileProvider.getUriForFile(activity, EXPORT_AUTHORITY, file)
+            val intent = Intent(Intent.ACTION_SEND).setType("application/json").putExtra(Intent.EXTRA_STREAM, uri)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            activity.startActivity(Intent.createChooser(intent, board.title))
+        }
+    }
+
     /** No staged import waits (pendingFiles is empty); guarded sync work is refused until then. */
     fun isIdle(): Boolean = pendingFiles.isEmpty()
 

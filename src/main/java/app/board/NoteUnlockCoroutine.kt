@@ -9,6 +9,8 @@
 package app.board
 
 import app.api.AuthRequestType
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
@@ -18,9 +20,9 @@ import kotlinx.serialization.json.JsonObject
 internal suspend fun BoardEditorViewModel.noteUnlockCoroutine(draftRecovery: Boolean) {
     // Returns while securing, before the audio upload call and before taking the lock.
     if (stateFlow.value.securing) return
-    handleAudioUpload(true)
+    finishAudioRecording(true)
     effectQueue.withLock {
-        closeJob?.cancel()
+        saveJob?.cancel()
         val value = stateFlow.value
         val selected = value.selected
         // On protected recovery, the board, metadata and status are cleared and the draft is
@@ -43,7 +45,7 @@ internal suspend fun BoardEditorViewModel.noteUnlockCoroutine(draftRecovery: Boo
                 boardId = null
                 draftVersion += 1
                 val before = stateFlow.value
-                val clientId = api.authClient.currentSession()?.let(::extractId)
+                val clientId = api.authClient.currentSession()?.extractId()
                 val eventBoardId = before.board?.id
                 val eventMeta = cachedMeta
                 // These values are captured before the IO hop so that recovery works on this
@@ -51,7 +53,7 @@ internal suspend fun BoardEditorViewModel.noteUnlockCoroutine(draftRecovery: Boo
                 val eventGeneration = generation
                 var recoveryFailed = false
                 // Recovery is only attempted when the cached metadata still matches this session, board and note.
-                if (clientId == null || clientId != sessionId || eventBoardId == null || before.unlockedPayload == null || eventMeta == null || eventMeta.accountId != clientId || eventMeta.boardId != eventBoardId || eventMeta.noteId != selected.id || eventMeta.baseRevision != selected.revision) {
+                if (clientId == null || clientId != sessionId || eventBoardId == null || before.unlockedPayload == null || eventMeta == null || eventMeta.accountId != clientId || eventMeta.boardId != eventBoardId || eventMeta.noteId != selected.id || eventMeta.baseRevision != selected.revision.toLong()) {
                     recoveryFailed = true
                 } else {
                     val recovered = try {
@@ -92,7 +94,7 @@ internal suspend fun BoardEditorViewModel.noteUnlockCoroutine(draftRecovery: Boo
             // Only notes that canEditNotes accepts are sent an unlock request; all others are
             // simply reset.
             if (selected != null && canEditNotes(selected)) {
-                api.requestWithDefaults<Unit, JsonObject>(
+                api.requestWithDefaults(
                     path = "note/${selected.id}/unlock",
                     method = AuthRequestType.POST,
                     jsonObjectOf()
@@ -116,4 +118,13 @@ internal suspend fun BoardEditorViewModel.noteUnlockCoroutine(draftRecovery: Boo
             ) }
         }
     }
+}
+
+/** The close of the selected note as a job for BoardEditorViewModel.launch (MainActivityLambda's back press). */
+class NoteUnlockCoroutine(
+    private val model: BoardEditorViewModel,
+    private val draftRecovery: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.noteUnlockCoroutine(draftRecovery)
 }

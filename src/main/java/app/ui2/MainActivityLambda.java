@@ -99,14 +99,14 @@ public final class MainActivityLambda implements Function1 {
             ApiTraceEvent event = (ApiTraceEvent)argument;
             // API calls are traced only in debuggable builds.
             if ((activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-               NoteRequestType type = event.type;
-               FailureKind failure = event.failure;
-               Integer statusCode = event.statusCode;
+               NoteRequestType type = event.operation;
+               FailureKind failure = event.outcome;
+               Integer statusCode = event.status;
                // A missing status code logs as 0 and a null message as an empty string, so an
                // event with neither logs its type, its failure and "0" followed by a trailing
                // space.
                int code = statusCode != null ? statusCode.intValue() : 0;
-               String message = event.message == null ? "" : event.message;
+               String message = event.exceptionType == null ? "" : event.exceptionType;
                Log.d("BoardApi", type + " " + failure + " " + code + " " + message);
             }
 
@@ -121,7 +121,7 @@ public final class MainActivityLambda implements Function1 {
 
             activity.authToken = text;
             // The session stays valid for ten minutes.
-            activity.pendingAuth.F(text != null ? new BoardSession(text, "", System.currentTimeMillis() + 600000, null) : null);
+            activity.pendingAuth.setValue(text != null ? new BoardSession(text, "", System.currentTimeMillis() + 600000, null) : null);
             return unit;
       }
    }
