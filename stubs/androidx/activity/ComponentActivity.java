@@ -1,10 +1,12 @@
-// Stand-in for androidx.activity's ComponentActivity: result launchers over startActivityForResult and requestPermissions.
+// Stand-in for androidx.activity's ComponentActivity: result launchers over startActivityForResult and requestPermissions, and the back press through the app's back dispatcher.
 package androidx.activity;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResultLauncher;
+
+import app.belverix.BackDispatcher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 
@@ -18,6 +20,17 @@ public class ComponentActivity extends Activity {
   private static final int FIRST_CODE = 0xA000;
   private final List<ActivityResultContract<?, ?>> contracts = new ArrayList<>();
   private final List<b_2<?>> callbacks = new ArrayList<>();
+  /** The back dispatcher (the app's copy of androidx's); with no enabled callback a press finishes. */
+  private final BackDispatcher onBackPressedDispatcher = new BackDispatcher(() -> super.onBackPressed());
+
+  public final BackDispatcher getOnBackPressedDispatcher() {
+    return onBackPressedDispatcher;
+  }
+
+  @Override
+  public void onBackPressed() {
+    onBackPressedDispatcher.handleBackPress();
+  }
 
   public final <I, O> ActivityResultLauncher<I> registerForActivityResult(
       ActivityResultContract<I, O> contract, b_2<? super O> callback) {

@@ -30,6 +30,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import m8.ImageRepository
 import app.ui2.MainActivityResultCallback
+import app.ui2.MainActivityLambda
+import app.belverix.BackCallback
 import f.b_2
 import java.util.Locale
 import kotlinx.coroutines.CompletableDeferred
@@ -74,6 +76,9 @@ class MainActivity : ComponentActivity() {
             CoroutineScope(SupervisorJob() + Dispatchers.Main), SettingsStore(prefs), ImageRepository(api, this),
             ByteEncoder(), DraftStore(this), FeatureGate(),
         )
+        // Back closes the topmost open panel, or leaves (MainActivityLambda kind 0).
+        onBackPressedDispatcher.callbacks.addLast(BackCallback(MainActivityLambda(this, 0)))
+        onBackPressedDispatcher.updateEnabled()
     }
 
     /** Shows a composition of content, a composable taking (y0.r_2 composer, changed), as the screen. */
