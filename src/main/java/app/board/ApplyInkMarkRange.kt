@@ -75,5 +75,5 @@ internal suspend fun BoardEditorViewModel.applyInkMarkRange(
             "ink" to JsonPrimitive(ink)
         )).sortedWith(compareBy<JsonElement>({ mark -> mark.jsonObject.getValue("start").jsonPrimitive.int }, { mark -> mark.jsonObject.getValue("end").jsonPrimitive.int })))
     ) }
-    onTextChanged(stateFlow.value.draft)
+    updateText(stateFlow.value.draft)
 }

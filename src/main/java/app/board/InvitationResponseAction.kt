@@ -4,6 +4,7 @@
  */
 package app.board
 
+import app.api.AuthRequestType
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
