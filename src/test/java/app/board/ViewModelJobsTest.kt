@@ -1,0 +1,52 @@
+package app.board
+
+import backend.Backend
+import com.almedor.android.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** Jobs of the view model as MainActivity builds it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ViewModelJobsTest {
+    private val backend = Backend().start()
+    private lateinit var model: BoardEditorViewModel
+
+    @Before
+    fun setUp() {
+        val ana = backend.addAccount("ana@example.org", "secret-1")
+        backend.addNote(backend.addBoard(ana, "Home"), "milk")
+        RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit()
+            .putString("base_url", backend.baseUrl).commit()
+        model = Robolectric.buildActivity(MainActivity::class.java).setup().get().model!!
+        runBlocking { model.api.logIn("ana@example.org", "secret-1") }
+    }
+
+    @After
+    fun tearDown() = backend.close()
+
+    @Test
+    fun loadBoardsShowsTheSignedInAccountsBoard() = runBlocking {
+        model.loadBoards()
+        assertEquals("Home", model.stateFlow.value.board!!.title)
+        assertEquals(listOf("milk"), model.stateFlow.value.board!!.notes.map { it.text })
+    }
+
+    @Test
+    fun noteUnlockCoroutineUnlocksTheOpenNoteAndClosesTheEditor() {
+        val board = runBlocking { model.loadBoards(); model.stateFlow.value.board!! }
+        runBlocking { model.openNote(board.notes.single(), model.api.currentSession()!!, model.generation, board.id, null) }
+        val job = model.launch(NoteUnlockCoroutine(model, false, null))
+        while (job.isActive) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        assertNull(model.stateFlow.value.selected)
+        assertEquals(1, backend.served["note/${board.notes.single().id}/unlock"])
+    }
+}
