@@ -198,7 +198,7 @@ typealias BoardUiState = AppState
 
 class BoardEditorViewModel(
     @JvmField val api: ApiClient,
-    private val boardRepository: NoteBoardStore,
+    internal val boardRepository: NoteBoardStore,
     private val billing: BillingSession,
     @JvmField val appContext: NoteExporter,
     private val scope: CoroutineScope,
@@ -2899,4 +2899,12 @@ class BoardEditorViewModel(
             return false
         }
     }
+
+    // For the note and board jobs (BoardSwapAction, ReloadNoteFlow, ApplyInkMarkRange): the pending
+    // edits are saved inside the effect lock the caller already holds; operationLock is that lock.
+    suspend fun flushPendingEdits() = saveNote()
+    internal val operationLock: Mutex get() = effectQueue
+    internal val draftSaveJob: Job? get() = autoSaveJob
+    suspend fun handleAudioUpload(keepPending: Boolean) = finishAudioRecording(keepPending)
+    fun onTextChanged(text: String) = updateText(text)
 }

@@ -44,7 +44,7 @@ class BoardSwapAction(
                 "from" to JsonCodec.fromString(note.id),
                 "to" to JsonCodec.fromString(board.notes[targetPosition].id),
             ))
-            val next = JsonCodec.json.decodeFromJsonElement(Board2.serializer(), response)
+            val next = JsonCodec.json.decodeFromJsonElement(Board.serializer(), response)
             owner.stateFlow.update { editor -> editor.copy(board = next) }
         }
     }

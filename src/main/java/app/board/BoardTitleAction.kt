@@ -17,7 +17,7 @@ class BoardTitleAction(
         val currentBoard = owner.stateFlow.value.board ?: throw BoardActionException("BOARD_REQUIRED")
         if (currentBoard.role != "owner") throw BoardActionException("BOARD_PERMISSION_DENIED", 403)
         val response = owner.api.requestWithDefaults("board/${currentBoard.id}/title", AuthRequestType.UPDATE, JsonCodec.combine("title" to JsonPrimitive(newTitle.take(80))))
-        val next = JsonCodec.json.decodeFromJsonElement(Board2.serializer(), response)
+        val next = JsonCodec.json.decodeFromJsonElement(Board.serializer(), response)
         owner.stateFlow.update { editor -> editor.copy(board = next) }
         // This runs only after the renamed board is stored, so draft recovery sees the updated
         // board.

@@ -5,6 +5,7 @@
  */
 package app.board
 
+import app.auth.AuthRequestType
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonElement

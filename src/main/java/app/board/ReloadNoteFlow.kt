@@ -7,6 +7,7 @@
  */
 package app.board
 
+import app.auth.AuthRequestType
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
@@ -64,9 +65,9 @@ internal suspend fun BoardEditorViewModel.reloadNoteFlow() {
             revision += 1L
             stateFlow.update {
                 it.copy(
-                    editorText = "",
-                    editorNote = null,
-                    unlockedKey = null,
+                    draft = "",
+                    selected = null,
+                    protectedSession = null,
                     unlockedPayload = jsonObjectOf("boardId" to jsonStringOf(currentBoard), "noteId" to jsonStringOf(selected.id), "accountId" to JsonPrimitive(currentSession?.extractId() ?: "guest")),
                 )
             }

@@ -1676,4 +1676,7 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
     fun errorOf(task: PendingResult): Exception =
       task.error() ?: ExecutionException(RuntimeException("Unexpected Error"))
   }
+
+  /** The board as the server holds it now (the note and board jobs read its order and revision). */
+  suspend fun fetchBoard(boardId: String): Board = loadBoard(boardId)
 }

@@ -1,0 +1,108 @@
+package app.board
+
+import app.api.ApiException
+import app.api.ApiClient
+import app.boardsync.SessionProvider
+import app.settings.SettingsStore
+import app.sync.NoteBoardStore
+import backend.Backend
+import com.android.billingclient.api.BillingClient
+import io.ktor.client.engine.java.Java
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import m8.ImageRepository
+import backend.Member
+import com.almedor.android.MainActivity
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The note and board jobs, through the view model as MainActivity builds it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class NoteBoardJobsTest {
+    private val backend = Backend().start()
+    private val ana = backend.addAccount("ana@example.org", "secret-1")
+    private val home = backend.addBoard(ana, "Home")
+    private val first = backend.addNote(home, "Milk")
+    private val second = backend.addNote(home, "Bread")
+    private lateinit var model: BoardEditorViewModel
+
+    @Before
+    fun setUp() = runBlocking {
+        // As MainActivity builds it, on the JDK's HTTP engine (the Android one lacks PATCH on the JVM).
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val api = ApiClient(backend.baseUrl, SessionProvider(activity.getSharedPreferences("almedor_session", 0)), Java.create())
+        model = BoardEditorViewModel(
+            api, NoteBoardStore(api), BillingSession(BillingClient(), MainActivity.PRODUCT_IDS), NoteExporter(activity, api) { "es" },
+            CoroutineScope(SupervisorJob() + Dispatchers.Main), SettingsStore(activity.getSharedPreferences(MainActivity.PREFERENCES, 0)),
+            ImageRepository(api, activity), ByteEncoder(), DraftStore(activity), FeatureGate(),
+        )
+        model.api.logIn("ana@example.org", "secret-1")
+        model.loadBoards()
+    }
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun select(note: Map<String, *>) = model.stateFlow.update { state ->
+        state.copy(selected = state.board!!.notes.single { it.id == (note["id"] as kotlinx.serialization.json.JsonPrimitive).content })
+    }
+
+    private fun serverOrder() = home.notes.map { it["id"]!!.jsonPrimitive.content }
+
+    @Test
+    fun boardIsRenamed() = runBlocking {
+        BoardTitleAction(model, "Groceries").run()
+        assertEquals("Groceries", model.stateFlow.value.board!!.title)
+        assertEquals("Groceries", home.title)
+    }
+
+    @Test
+    fun selectedNoteIsSwappedWithTheOneBefore() = runBlocking {
+        select(second)
+        BoardSwapAction(-1, model).run()
+        assertEquals(serverOrder(), model.stateFlow.value.board!!.notes.map { it.id })
+        assertEquals(second["id"]!!.jsonPrimitive.content, serverOrder().first())
+    }
+
+    @Test
+    fun noteGoesToTrashAndIsRestored() = runBlocking {
+        select(first)
+        model.reloadNoteFlow()
+        assertNull(model.stateFlow.value.selected)
+        assertEquals(listOf(second["id"]!!.jsonPrimitive.content), serverOrder())
+        assertTrue(model.restoreFromTrash(home.id, first["id"]!!.jsonPrimitive.content, null))
+        assertEquals(2, home.notes.size)
+    }
+
+    @Test
+    fun renameAndSwapRules() = runBlocking {
+        // A swap past either end sends nothing.
+        select(first)
+        BoardSwapAction(-1, model).run()
+        assertEquals(listOf(first, second).map { it["id"]!!.jsonPrimitive.content }, serverOrder())
+        // Only the owner renames.
+        val shared = backend.addBoard(backend.addAccount("eva@example.org", "secret-2"), "Home")
+        shared.members[ana.id] = Member(ana.id, "editor")
+        val board = model.boardRepository.fetchBoard(shared.id)
+        model.stateFlow.update { it.copy(board = board) }
+        try {
+            BoardTitleAction(model, "Other").run()
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("BOARD_PERMISSION_DENIED" to 403, e.code to e.status)
+        }
+        assertEquals("Home", shared.title)
+    }
+}
