@@ -2907,4 +2907,5 @@ class BoardEditorViewModel(
     internal val draftSaveJob: Job? get() = autoSaveJob
     suspend fun handleAudioUpload(keepPending: Boolean) = finishAudioRecording(keepPending)
     fun onTextChanged(text: String) = updateText(text)
+    @get:JvmName("apiClientProperty") val apiClient: ApiClient get() = api
 }

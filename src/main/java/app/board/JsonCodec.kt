@@ -55,3 +55,5 @@ fun jsonStringOf(value: String?) = JsonPrimitive(value)
 fun combine(vararg pairs: Pair<String, JsonElement?>) = JsonCodec.jsonObjectOf(*pairs)
 
 fun fromString(value: String?) = JsonPrimitive(value)
+
+fun emptyJsonBody() = JsonObject(emptyMap())

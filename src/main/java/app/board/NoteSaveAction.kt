@@ -66,7 +66,7 @@ private class NoteSaveAction(
             val saved = editor.boardRepository.saveNote(
                 note = locked,
                 text = nextText,
-                scope = (editor.boardRepository.store as ApiClient).authClient.currentSession(),
+                session = (editor.boardRepository.store as ApiClient).authClient.currentSession(),
             )
             session?.let { editor.apiClient.checkSession(it) }
             // Reads signedIn at update time: SAVED when signed in, otherwise SAVED_DEVICE.
@@ -77,7 +77,7 @@ private class NoteSaveAction(
                             notes = currentBoard.notes.map { if (it.id == saved.id) saved else it },
                         )
                     },
-                    saveStatus = if (current.signedIn) "SAVED" else "SAVED_DEVICE",
+                    status = if (current.signedIn) "SAVED" else "SAVED_DEVICE",
                 )
             }
         }

@@ -1,5 +1,5 @@
 /*
- * Publishes a finished BoardOrder. a() stores it in the BoardEditorViewModel under key, pushes it into
+ * Publishes a finished BoardSortOrder. a() stores it in the BoardEditorViewModel under key, pushes it into
  * resultState and then ends the loading flag in loadingState. The kind given at construction
  * changes only that last step, and both branches return h9.a0_2.a.
  */
@@ -8,12 +8,12 @@ package app.board;
 public final class ResultUpdater implements w9.a_2 {
     public final BoardEditorViewModel repository;
     public final String key;
-    public final BoardOrder result;
+    public final BoardSortOrder result;
     public final y0.w0_2 resultState;
     public final y0.w0_2 loadingState;
     public final int kind;
 
-    public ResultUpdater(BoardEditorViewModel billingViewModel, String str, BoardOrder order, y0.w0_2 resultState, y0.w0_2 loadingState, int i) {
+    public ResultUpdater(BoardEditorViewModel billingViewModel, String str, BoardSortOrder order, y0.w0_2 resultState, y0.w0_2 loadingState, int i) {
         this.kind = i;
         this.repository = billingViewModel;
         this.key = str;
@@ -28,7 +28,7 @@ public final class ResultUpdater implements w9.a_2 {
             case 0:
                 BoardEditorViewModel billingViewModel = repository;
                 String str = key;
-                BoardOrder order = this.result;
+                BoardSortOrder order = this.result;
 
                 billingViewModel.setBoardOrder(str, order);
                 resultState.setValue(order);
@@ -39,7 +39,7 @@ public final class ResultUpdater implements w9.a_2 {
             default:
                 BoardEditorViewModel billingViewModel2 = repository;
                 String str2 = key;
-                BoardOrder resultState2 = result;
+                BoardSortOrder resultState2 = result;
 
                 billingViewModel2.setBoardOrder(str2, resultState2);
 

@@ -1679,4 +1679,5 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
 
   /** The board as the server holds it now (the note and board jobs read its order and revision). */
   suspend fun fetchBoard(boardId: String): Board = loadBoard(boardId)
+  val store: Any? get() = source
 }
