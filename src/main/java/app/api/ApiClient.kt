@@ -10,6 +10,7 @@ package app.api
 
 import android.content.Context
 import android.util.Log
+import app.board.AppException
 import app.board.ApiTraceEvent
 import app.board.Board
 import app.board.EntityType
@@ -76,11 +77,11 @@ class ApiClient(
     fun session(): SessionProvider = authClient
 
     /** The full URL of a path: relative to the base URL, or from the host root when it starts with /. */
-    fun url(path: String): String = if (base.host == null) throw ApiException("SERVICE_UNAVAILABLE") else base.resolve(path).toString()
+    fun url(path: String): String = if (base.host == null) throw AppException("SERVICE_UNAVAILABLE") else base.resolve(path).toString()
 
     fun currentSession(): BoardSession? = authClient.currentSession()
 
-    fun requireSession(): BoardSession = authClient.currentSession() ?: throw ApiException("SESSION_REQUIRED", 401)
+    fun requireSession(): BoardSession = authClient.currentSession() ?: throw AppException("SESSION_REQUIRED", 401)
 
     /** Whether [session] is still the signed-in account (a renewed session of it counts). */
     fun checkSession(session: BoardSession?): Boolean {
@@ -221,14 +222,14 @@ class ApiClient(
      * with SESSION_CHANGED; a refused refresh signs out and fails with SESSION_REQUIRED.
      */
     suspend fun refreshSession(account: BoardSession? = null): BoardSession = refreshLock.withLock {
-        val current = authClient.currentSession() ?: throw ApiException("SESSION_REQUIRED", 401)
+        val current = authClient.currentSession() ?: throw AppException("SESSION_REQUIRED", 401)
         val stale = account ?: current
-        if (current.id != stale.id) throw ApiException("SESSION_CHANGED")
+        if (current.id != stale.id) throw AppException("SESSION_CHANGED")
         if (current.accessToken != stale.accessToken && current.expiresAt > clock()) return current
         val response = send("auth/refresh", Method.Post, json(jsonObjectOf("refresh_token" to JsonPrimitive(current.refreshToken))), null, signedOut = true)
         if (response.status.value == 401) {
             authClient.saveAccount(null)
-            throw ApiException("SESSION_REQUIRED", 401)
+            throw AppException("SESSION_REQUIRED", 401)
         }
         SessionProvider.fromJson(answer(response)).also { authClient.saveAccount(it) }
     }
@@ -255,9 +256,9 @@ class ApiClient(
         val text = response.bodyAsText()
         val json = if (text.isBlank()) JsonObject(emptyMap()) else runCatching { Json.parseToJsonElement(text) as? JsonObject }.getOrNull()
         val status = response.status.value
-        if (status in 200..299) return json ?: throw ApiException("INVALID_RESPONSE", status)
+        if (status in 200..299) return json ?: throw AppException("INVALID_RESPONSE", status)
         val code = (json?.get("code") ?: json?.get("error"))?.takeIf { it !is JsonNull }?.jsonPrimitive?.contentOrNull
-        throw ApiException(code ?: if (status >= 500) "SERVICE_UNAVAILABLE" else "HTTP_$status", status)
+        throw AppException(code ?: if (status >= 500) "SERVICE_UNAVAILABLE" else "HTTP_$status", status)
     }
 
     companion object {

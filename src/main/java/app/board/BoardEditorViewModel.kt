@@ -2619,7 +2619,7 @@ class BoardEditorViewModel(
             // A null board or selected note gives a null id, which never equals the non-null
             // boardId or recovered.id, so the check fails.
             if (generation != model.generation ||
-                requestTime != model.lastSyncTime2 ||
+                requestTime != model.revision ||
                 model.stateFlow.value.board?.id != boardId ||
                 model.stateFlow.value.selected?.id != recovered.id
             ) return false

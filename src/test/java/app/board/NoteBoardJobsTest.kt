@@ -105,4 +105,30 @@ class NoteBoardJobsTest {
         }
         assertEquals("Home", shared.title)
     }
+
+    private suspend fun open(note: Map<String, *>): Note {
+        val target = model.stateFlow.value.board!!.notes.single { it.id == (note["id"] as kotlinx.serialization.json.JsonPrimitive).content }
+        return model.openNote(target, model.api.currentSession()!!, model.generation, home.id, null)!!
+    }
+
+    @Test
+    fun noteIsOpenedEditedAndSaved() = runBlocking {
+        open(first)
+        model.updateText("Milk and honey")
+        model.saveNote()
+        assertEquals("SAVED", model.stateFlow.value.status)
+        assertEquals("Milk and honey", first["text"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun conflictingSaveShowsTheConflict() = runBlocking {
+        open(first)
+        model.updateText("Oat milk")
+        // Another device saves first: the server's revision moves on.
+        first["text"] = kotlinx.serialization.json.JsonPrimitive("Soy milk")
+        first["revision"] = kotlinx.serialization.json.JsonPrimitive(5)
+        model.saveNote()
+        assertEquals("REVISION_CONFLICT" to "Soy milk", model.stateFlow.value.let { it.status to it.conflict!!.text })
+        assertEquals("Soy milk", first["text"]!!.jsonPrimitive.content)
+    }
 }
