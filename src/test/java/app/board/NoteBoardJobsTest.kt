@@ -87,7 +87,7 @@ class NoteBoardJobsTest {
     }
 
     @Test
-    fun renameAndSwapRules() = runBlocking {
+    fun rulesAndErrorPaths() = runBlocking {
         // A swap past either end sends nothing.
         select(first)
         BoardSwapAction(-1, model).run()
@@ -104,6 +104,16 @@ class NoteBoardJobsTest {
             assertEquals("BOARD_PERMISSION_DENIED" to 403, e.code to e.status)
         }
         assertEquals("Home", shared.title)
+        // A note another account holds locked doesn't open for editing.
+        model.stateFlow.update { it.copy(board = null) }
+        model.loadBoards()
+        first["lock"] = kotlinx.serialization.json.JsonPrimitive("u-other")
+        try {
+            open(first)
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("NOTE_LOCKED" to 409, e.code to e.status)
+        }
     }
 
     private suspend fun open(note: Map<String, *>): Note {
@@ -118,6 +128,14 @@ class NoteBoardJobsTest {
         model.saveNote()
         assertEquals("SAVED", model.stateFlow.value.status)
         assertEquals("Milk and honey", first["text"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun inkMarkIsAppliedAndSaved() = runBlocking {
+        open(first)
+        model.applyInkMarkRange(0, 2, "highlight")
+        model.saveNote()
+        assertEquals("""[{"start":0,"end":2,"ink":"highlight"}]""", first["marks"].toString())
     }
 
     @Test
