@@ -1,5 +1,5 @@
 /*
- * Publishes a finished BoardSortOrder. a() stores it in the BoardEditorViewModel under key, pushes it into
+ * Publishes a finished BoardOrder. a() stores it in the BoardEditorViewModel under key, pushes it into
  * resultState and then ends the loading flag in loadingState. The kind given at construction
  * changes only that last step, and both branches return h9.a0_2.a.
  */
