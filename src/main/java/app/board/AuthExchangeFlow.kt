@@ -24,7 +24,7 @@ internal class AuthExchangeFlow(
         val stateFlow = owner.stateFlow
         val saveStep = "SAVE_BEFORE_LEAVING"
 
-        owner.handleAudioUpload(true)
+        owner.finishAudioRecording(true)
         // If edits are dirty, the in-flight save is cancelled and awaited, then flushed. If still
         // dirty, the flow aborts before any network call: PASSWORD_REQUIRED when the selected item
         // has a protectedEnvelope, otherwise SAVE_BEFORE_LEAVING.
@@ -68,7 +68,7 @@ internal class AuthExchangeFlow(
             owner.saveJob?.cancel()
             owner.saveJob = null
             try {
-                owner.handleAudioUpload(true)
+                owner.finishAudioRecording(true)
                 owner.saveJob?.cancelAndJoin()
                 owner.saveJob = null
                 // The dirty check is repeated under saveMutex because edits may have arrived since

@@ -268,7 +268,7 @@ public final class BoardActionTask2 implements Action {
                     // from the two offsets, and only then does the view model receive the new
                     // text.
                     state.setValue(new EditorValue(newText, TextRangeUtils.pack(newCursorStart, newCursorEnd), 4));
-                    viewModel.onTextChanged(newText);
+                    viewModel.updateText(newText);
                     yield UnitValue.INSTANCE;
                 }
             }

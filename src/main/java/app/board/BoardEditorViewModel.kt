@@ -198,7 +198,7 @@ typealias BoardUiState = AppState
 
 class BoardEditorViewModel(
     @JvmField val api: ApiClient,
-    private val boardRepository: NoteBoardStore,
+    internal val boardRepository: NoteBoardStore,
     private val billing: BillingSession,
     @JvmField val appContext: NoteExporter,
     private val scope: CoroutineScope,
@@ -2663,7 +2663,7 @@ class BoardEditorViewModel(
             // A null board or selected note gives a null id, which never equals the non-null
             // boardId or recovered.id, so the check fails.
             if (generation != model.generation ||
-                requestTime != model.lastSyncTime2 ||
+                requestTime != model.revision ||
                 model.stateFlow.value.board?.id != boardId ||
                 model.stateFlow.value.selected?.id != recovered.id
             ) return false
@@ -2943,4 +2943,11 @@ class BoardEditorViewModel(
             return false
         }
     }
+
+    // For the note and board jobs (BoardSwapAction, ReloadNoteFlow, ApplyInkMarkRange): the pending
+    // edits are saved inside the effect lock the caller already holds; operationLock is that lock.
+    suspend fun flushPendingEdits() = saveNote()
+    internal val operationLock: Mutex get() = effectQueue
+    internal val draftSaveJob: Job? get() = autoSaveJob
+    @get:JvmName("apiClientProperty") val apiClient: ApiClient get() = api
 }

@@ -218,7 +218,7 @@ public final class ClickAction implements w9.a_2 {
                 }
                 // The view model receives the combined text before the field value is replaced, so
                 // both hold the same string.
-                shortestGuid.onTextChanged(boardTags);
+                shortestGuid.updateText(boardTags);
                 // For "a\n\nb" this is 4, which gives the collapsed range 4..4 below.
                 int recentWriters = boardTags.length();
                 // Places the cursor at the end of the inserted text.

@@ -7,6 +7,7 @@
  */
 package app.board
 
+import app.auth.AuthRequestType
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
@@ -16,7 +17,7 @@ import kotlinx.serialization.json.JsonPrimitive
 internal suspend fun BoardEditorViewModel.reloadNoteFlow() {
         // While securing is in progress this returns quietly, without an error.
         if (stateFlow.value.securing) return
-        handleAudioUpload(false)
+        finishAudioRecording(false)
         val notePermissionBoard = stateFlow.value.selected
         if (notePermissionBoard != null && !canEditNotes(notePermissionBoard)) {
             throw AppException("BOARD_PERMISSION_DENIED", 403)
@@ -64,9 +65,9 @@ internal suspend fun BoardEditorViewModel.reloadNoteFlow() {
             revision += 1L
             stateFlow.update {
                 it.copy(
-                    editorText = "",
-                    editorNote = null,
-                    unlockedKey = null,
+                    draft = "",
+                    selected = null,
+                    protectedSession = null,
                     unlockedPayload = jsonObjectOf("boardId" to jsonStringOf(currentBoard), "noteId" to jsonStringOf(selected.id), "accountId" to JsonPrimitive(currentSession?.extractId() ?: "guest")),
                 )
             }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
 @Suppress("UseExpressionBody", "FunctionNaming", "MagicNumber")
 internal suspend fun BoardEditorViewModel.saveAndExitNote() {
         backgroundLock.withLock {
-            handleAudioUpload(false)
+            finishAudioRecording(false)
             saveJob?.cancel()
             flushPending()
             if (stateFlow.value.dirty) {
