@@ -463,7 +463,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             "transfer" -> {
                 requireOwner(board, me.id)
                 val to = c.str("accountId")
-                if (c.method == "GET" || to == null) obj("owner" to JsonPrimitive(board.owner)) else {
+                if (c.method == "GET" || to == null) obj("owner" to JsonPrimitive(board.owner), "inProgress" to JsonPrimitive(false)) else {
                     val member = board.members[to] ?: throw Failure("BOARD_NOT_FOUND", 404)
                     val moved = BoardData(board.id, board.title, to)
                     moved.notes.addAll(board.notes); moved.members.putAll(board.members)
@@ -546,7 +546,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             "remove" -> board.members.remove(memberId)
             else -> throw Failure("NOT_FOUND", 404).also { action }
         }
-        return obj("status" to JsonPrimitive(member.status),
+        return obj("status" to JsonPrimitive(member.status), "role" to JsonPrimitive(member.role),
             "permissions" to JsonObject(member.permissions.mapValues { JsonPrimitive(it.value) }))
     }
 
@@ -556,7 +556,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         val token = linkToken()
         val link = ShareLink(token, boardId, clock() + days!! * 86_400_000L, canContribute, "viewer")
         links[token] = link
-        return obj("token" to JsonPrimitive(token), "url" to JsonPrimitive("https://127.0.0.1/s/$token"),
+        return obj("token" to JsonPrimitive(token), "url" to JsonPrimitive("https://noteboard.example/pizarra-compartida.html?token=$token"),
             "expiresAt" to JsonPrimitive(link.expiresAt))
     }
 

@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose ui's TextUnit helpers: z(value) is value.sp, packed as a plain long. */
+/* Stand-in for the shrunk name of Compose ui's TextUnit helpers: z(value) is value.sp, packed as a plain long; a(text) is ktor's Url. */
 package t6;
 
 public final class a_2 {
@@ -6,5 +6,30 @@ public final class a_2 {
 
   public static long z(int value) {
     return Float.floatToRawIntBits(value) & 0xFFFFFFFFL | 0x100000000L;
+  }
+
+  /** Also ktor's Url(text) under its shrunk name: g is its query parameters, whose e(name) is get(name). */
+  public static Parsed a(String text) {
+    return new Parsed(io.ktor.http.URLUtilsKt.Url(text));
+  }
+
+  public static final class Parsed {
+    public final Parameters g;
+
+    Parsed(io.ktor.http.Url url) {
+      this.g = new Parameters(url.getParameters());
+    }
+  }
+
+  public static final class Parameters {
+    private final io.ktor.http.Parameters parameters;
+
+    Parameters(io.ktor.http.Parameters parameters) {
+      this.parameters = parameters;
+    }
+
+    public String e(String name) {
+      return parameters.get(name);
+    }
   }
 }

@@ -4,7 +4,8 @@
  * goes as a bearer token; a session past its expiry is renewed at auth/refresh before the request,
  * and a 401 answer renews it once and repeats the request. A refresh the server refuses signs out
  * and fails with SESSION_REQUIRED (401). An error answer becomes an ApiException with the answer's
- * code and the HTTP status. With no base URL set, each request fails with SERVICE_UNAVAILABLE.
+ * code and the HTTP status (an AppException, which the app catches by that name). With no base URL
+ * set, each request fails with SERVICE_UNAVAILABLE.
  */
 package app.api
 
@@ -257,7 +258,7 @@ class ApiClient(
         val status = response.status.value
         if (status in 200..299) return json ?: throw ApiException("INVALID_RESPONSE", status)
         val code = (json?.get("code") ?: json?.get("error"))?.takeIf { it !is JsonNull }?.jsonPrimitive?.contentOrNull
-        throw ApiException(code ?: if (status >= 500) "SERVICE_UNAVAILABLE" else "HTTP_$status", status)
+        throw app.board.AppException(code ?: if (status >= 500) "SERVICE_UNAVAILABLE" else "HTTP_$status", status)
     }
 
     companion object {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonPrimitive
 
-private class AccountDeletion(private val viewModel: BoardEditorViewModel)
+class AccountDeletion(private val viewModel: BoardEditorViewModel)
 {
     suspend fun run() {
         viewModel.api.executeWithSession(

@@ -128,7 +128,40 @@ data class AppState(
     @JvmField val noteFiles: List<JsonElement> = emptyList(),
     /** The opened payload of a received protected note. */
     @JvmField val receivedPayload: JsonObject? = null,
+    // The account, invitation, member and report jobs' fields.
+    /** The account's nickname as account/nickname answers it. */
+    @JvmField val account: JsonObject? = null,
+    @JvmField val inviteDetails: JsonObject? = null,
+    @JvmField val inviteCode: String? = null,
+    /** INVITATION_PENDING while a joined board still waits for its owner's approval. */
+    @JvmField val inviteStatus: String = "",
+    @JvmField val reportCategory: String? = null,
+    @JvmField val notices: JsonArray = JsonArray(emptyList()),
+    @JvmField val pendingHostApproval: String = "",
+    @JvmField val forgotPasswordText: String? = null,
+    @JvmField val blockedUsers: JsonArray = JsonArray(emptyList()),
+    @JvmField val boardBusy: Boolean = false,
+    @JvmField val boardDetail: JsonObject? = null,
+    @JvmField val boardContent: JsonObject = JsonObject(emptyMap()),
+    @JvmField val editorText: String = "",
+    @JvmField val editorContent: JsonObject = JsonObject(emptyMap()),
+    @JvmField val boardItems: Map<String, JsonElement> = emptyMap(),
+    @JvmField val pendingBoardAction: String? = null,
+    @JvmField val boardError: String? = null,
+    @JvmField val audioPending: Boolean = false,
+    @JvmField val protectedRecoveryPending: Boolean = false,
 ) {
+    /** The open board as the account's membership of it. */
+    val membership: BoardMembership? get() = board?.let { BoardMembership(it.id, it.role) }
+
+    /** Whether the open board's access still holds (no access error since it was read). */
+    val boardAccessValid: Boolean get() = accessError == null
+
+    val membersEditable: Boolean get() = boardAccessValid
+
+    /** The shared board open from a received link. */
+    val sharedBoard: ReceivedNote? get() = received
+
     companion object {
         /**
          * Java's copy: the values of slots 0-8 and 10-54 in field order (slot 9 takes none), then

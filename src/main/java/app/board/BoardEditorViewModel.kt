@@ -198,7 +198,7 @@ typealias BoardUiState = AppState
 
 class BoardEditorViewModel(
     @JvmField val api: ApiClient,
-    private val boardRepository: NoteBoardStore,
+    val boardRepository: NoteBoardStore,
     private val billing: BillingSession,
     @JvmField val appContext: NoteExporter,
     private val scope: CoroutineScope,
@@ -220,7 +220,7 @@ class BoardEditorViewModel(
     @JvmField val handleState = MutableStateFlow<String?>(null)
     private val languageReadFlow = handleState.asStateFlow()
     private var boardId: String? = null
-    private var draftRecovery: RecoveryDraft? = null
+    var draftRecovery: RecoveryDraft? = null
     /**
      * Read from prefs only at construction, so later preference writes do not reach this state
      * unless the state is replaced.
@@ -256,8 +256,8 @@ class BoardEditorViewModel(
     private var visibleAt = 0L
     internal val effectQueue = Mutex()
     private var lastCheckTime = 0L
-    private var expiresAt = 0L
-    private val clearJob = Mutex()
+    var expiresAt = 0L
+    val clearJob = Mutex()
     private var dirty = true
     private var isSaving = false
     private var cachedMeta: SealedProtectedRecoveryV2? = null
@@ -2898,5 +2898,45 @@ class BoardEditorViewModel(
             }
             return false
         }
+
+        // An invitation's preview is current while the request is and its account still is.
+        fun isCurrentRequest(requestTime: Long, model: BoardEditorViewModel, clientSession: Account): Boolean =
+            requestTime == model.visibleAt && isSelectionCurrent(model, clientSession)
     }
+
+    // For the account, invitation, member and sharing jobs.
+    /** The host the made share and invitation links are copied through. */
+    val writablePostableTextField: NoteExporter get() = appContext
+
+    /** Re-reads the boards and the open board from the server. */
+    suspend fun refreshBoard() = loadBoards()
+
+    suspend fun reloadBoards() = loadBoards()
+
+    suspend fun refresh() = loadBoards()
+
+    suspend fun reloadAfterResponse() = loadBoards()
+
+    /** Closes the open board after its access was lost: the board, its members and the open note leave the state. */
+    fun closeBoard() = stateFlow.update {
+        it.copy(board = null, members = null, invitations = JsonArray(emptyList()), selected = null)
+    }
+
+    fun resetBoard() = closeBoard()
+
+    /** A joined board changes the account's board list, which the next recovery reads again. */
+    fun markEdited() = stateFlow.update { it.copy(boardsChanged = true) }
+
+    suspend fun isSessionCurrent(session: BoardSession?): Boolean = checkSession(session)
+
+    suspend fun isAccountActive(account: Account?): Boolean = checkSession(account)
+
+    /** The shared board's revision and the session's version that a content report captures. */
+    val sharedBoardRevision: Long get() = formatCount
+
+    val sessionVersion: Int get() = generation
+
+    /** saveNote for callers that have no file list key or revision yet; the current revision is taken. */
+    suspend fun saveNote(note: Note, fingerprint: Account, issuedSequence: Int, credentialId: String?, followerProgress: Long?) =
+        saveNote(note, fingerprint, issuedSequence, credentialId!!, followerProgress ?: revision)
 }

@@ -73,7 +73,7 @@ object CreateShareLink {
         viewModel: BoardEditorViewModel,
         revision: Long,
         board: Board,
-        session: BoardSession,
+        session: BoardSession?,
     ): Boolean {
         // All four must hold: the same generation, the same revision, the same board id and a
         // session that is still current; otherwise the result is false.

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /** Approves a member or answers an invitation on the current board, then refreshes the members. */
-private class InvitationResponseAction(
+class InvitationResponseAction(
     private val boardStore: BoardEditorViewModel,
     private val invitationId: String,
     private val approve: Boolean,

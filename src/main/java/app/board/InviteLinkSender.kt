@@ -44,7 +44,7 @@ class InviteLinkSender(
         )
       }
     val response =
-      boardController.api.request<Any, JsonObject>(
+      boardController.api.request(
         "board/${board.id}/${if (board.role == "owner") "admin/invitations" else "invite"}",
         AuthRequestType.POST,
         body,

@@ -55,7 +55,7 @@ class LeaveBoardCoroutine(
                         ) {
                             throw AppException("SAVE_BEFORE_LEAVING")
                         }
-                        gameRoom.api.requestWithDefaults<Unit>(
+                        gameRoom.api.requestWithDefaults(
                             "board/$boardKey/leave",
                             AuthRequestType.POST,
                             JsonCodec.requestBody(),
@@ -81,7 +81,7 @@ class LeaveBoardCoroutine(
                         val current = gameRoom.stateFlow.value
                         // Boards and options are both matched on id.
                         val nextBoards = current.boards.filter { it.id != boardKey }
-                        val nextBoardOptions = current.boardOptions.filter { it.id != boardKey }
+                        val nextBoardOptions = current.boardOptions.filter { it.first != boardKey }
                         changed = gameRoom.stateFlow.compareAndSet(
                             current,
                             current.copy(

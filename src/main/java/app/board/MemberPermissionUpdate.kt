@@ -16,7 +16,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-private class MemberPermissionUpdate(
+class MemberPermissionUpdate(
     private val viewModel: BoardEditorViewModel,
     private val requestId: Long,
     private val session: Account,

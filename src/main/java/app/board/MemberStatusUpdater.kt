@@ -17,7 +17,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import s8.RequestMethod
 
-private class MemberStatusUpdater(
+class MemberStatusUpdater(
     private val repository: BoardEditorViewModel,
     private val expectedVersion: Long,
     private val request: Account,
@@ -89,7 +89,7 @@ private class MemberStatusUpdater(
             if (stateFlow.value.board?.id != boardId) return
             val statusCodes: List<Int?> = listOf(401, 403, 404)
             // A non-ApiException yields a null code, which is not in the list, so it is rethrown.
-            if ((e as? ApiException)?.code !in statusCodes) throw e
+            if ((e as? ApiException)?.status !in statusCodes) throw e
             repository.resetBoard()
             try {
                 repository.refresh()

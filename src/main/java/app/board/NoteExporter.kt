@@ -306,4 +306,17 @@ class NoteExporter(
         /** The longest voice recording: ten minutes. */
         const val MAX_RECORDING_MS = 10 * 60 * 1000
     }
+
+    /**
+     * Puts a text (a link made for sharing) on the clipboard, marked sensitive when asked, so the
+     * user can paste it; the status then tells the link was copied.
+     */
+    suspend fun updateNoteState(text: String, sensitive: Boolean) = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main.immediate) {
+        val clip = android.content.ClipData.newPlainText("", text)
+        if (sensitive) clip.description.extras = android.os.PersistableBundle().apply { putBoolean("android.content.extra.IS_SENSITIVE", true) }
+        (activity.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).setPrimaryClip(clip)
+    }
+
+    /** Whether a file of this host is still waiting to be written or sent. */
+    fun hasPendingWork(): Boolean = !isIdle()
 }

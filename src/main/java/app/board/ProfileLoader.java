@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
-public final class ProfileLoader extends SuspendLambda implements Function1 {
+public final class ProfileLoader extends SuspendLambda implements Function1<Object, Object> {
     public final AccountProfile session;
     public final BoardEditorViewModel viewModel;
     public final Map fields;
@@ -69,7 +69,7 @@ public final class ProfileLoader extends SuspendLambda implements Function1 {
                 String str3 = (String) entry.getValue();
                 // For example, a new name B over a stored A is kept, while an unchanged value or
                 // an unlisted key is dropped.
-                if (AccountFormScreen.fieldKeys.contains(str2) && !Intrinsics.areEqual(str3, map.get(str2))) {
+                if (AccountProfile.fieldKeys.contains(str2) && !Intrinsics.areEqual(str3, map.get(str2))) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }

@@ -18,7 +18,7 @@ class RespondToNotification(
     private val accepted: Boolean,
 ) {
     suspend operator fun invoke() {
-        val started = controller.apiClient
+        val started = controller.api
         // For accepted = false and boardId "b1", the POST goes to notifications/b1/reject.
         val action = if (accepted) "accept" else "reject"
         val response = started.requestWithDefaults(

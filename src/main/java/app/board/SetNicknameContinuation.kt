@@ -32,7 +32,7 @@ api.checkSession(session)
 // Rechecked after the suspending calls, so a stale response does not overwrite a newer attempt's
 // profile.
 if(version==retryCount){
-stateFlow.update{state->state.copy(accountProfile=response)}
+stateFlow.update{state->state.copy(account=response)}
 }
 }}finally{busy=false}}
 

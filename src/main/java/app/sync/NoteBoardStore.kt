@@ -1676,4 +1676,7 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
     fun errorOf(task: PendingResult): Exception =
       task.error() ?: ExecutionException(RuntimeException("Unexpected Error"))
   }
+
+  /** Drops the cached summary of one board (all boards when null); invalidateSummary under its other name. */
+  suspend fun evictSummary(boardId: String?) = invalidateSummary(boardId)
 }

@@ -1,0 +1,13 @@
+/*
+ * What the account, invitation, member and sharing jobs of app.board name and no file holds: the
+ * HTTP method under its unqualified name, and the open board as the account's membership of it.
+ */
+package app.board
+
+typealias AuthRequestType = app.api.RequestMethod
+
+/** The open board's id and the signed-in account's role on it. */
+data class BoardMembership(val boardId: String, val role: String?)
+
+/** A shared board a report is filed for: its link and, when the board carries one, its source token. */
+typealias BoardData = ReceivedNote

@@ -1,0 +1,213 @@
+package app.board
+
+import android.content.ClipboardManager
+import android.content.Context
+import app.api.ApiException
+import app.notes.backup.EmailAuthTask
+import backend.Backend
+import backend.Member
+import com.almedor.android.MainActivity
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The account, invitation, member, sharing and report jobs, run on the view model as MainActivity makes it. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    private val backend = Backend().start()
+    private val ana = backend.addAccount("ana@example.org", "secret-1")
+    private val ben = backend.addAccount("ben@example.org", "secret-2")
+    private val home = backend.addBoard(ana, "Home")
+    private val model: BoardEditorViewModel = run {
+        RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit()
+            .putString("base_url", backend.baseUrl).commit()
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().model!!
+    }
+    private val state get() = model.stateFlow.value
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun signIn(email: String, password: String) = runBlocking { EmailAuthTask(model, email, password)() }
+
+    private fun session() = model.api.currentSession()!!
+
+    @Test
+    fun signingInLoadsTheAccountsBoards() {
+        signIn("ana@example.org", "secret-1")
+        assertTrue(state.signedIn)
+        assertEquals(listOf("Home"), state.boards.map { it.title })
+        assertEquals(home.id, state.board?.id)
+    }
+
+    @Test
+    fun invitationIsCreatedSentAndAccepted() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        InviteLinkSender(model, "editor", " ben@example.org ", "7d", false)()
+        assertEquals("EMAIL_SENT", state.status)
+
+        signIn("ben@example.org", "secret-2")
+        RespondToNotification(model, home.id, true)()
+        assertEquals(JsonArray(emptyList()), state.notices)
+        assertEquals("", state.pendingHostApproval)
+        assertEquals(listOf("Home"), state.boards.map { it.title })
+        assertEquals("editor", home.members.getValue(ben.id).role)
+    }
+
+    @Test
+    fun invitationLinkIsCopied() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        InviteLinkSender(model, "viewer", "", "7d", false)()
+        assertEquals("LINK_COPIED", state.status)
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val token = home.invitations.single()["id"]!!.jsonPrimitive.content
+        assertEquals("https://boards.example/j/$token", clipboard.primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
+    fun membersPermissionChanges() = runBlocking {
+        home.members[ben.id] = Member(ben.id, "editor")
+        signIn("ana@example.org", "secret-1")
+        model.refreshMembers()
+        MemberPermissionUpdate(model, model.expiresAt, session(), home.id, "canExport", ben.id,
+            jsonObjectOf("canExport" to JsonPrimitive(false))).run()
+        assertEquals(false, home.members.getValue(ben.id).permissions["canExport"])
+        val member = state.members!!.map { it.jsonObject }.single { it["actor"]?.jsonPrimitive?.content == ben.id }
+        assertEquals("false", member["permissions"]!!.jsonObject["canExport"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun memberIsBannedAndUnbanned() = runBlocking {
+        home.members[ben.id] = Member(ben.id, "editor")
+        signIn("ana@example.org", "secret-1")
+        model.refreshMembers()
+        MemberStatusUpdater(model, model.expiresAt, session(), home.id, true, ben.id).run()
+        assertEquals("banned", home.members.getValue(ben.id).status)
+        MemberStatusUpdater(model, model.expiresAt, session(), home.id, false, ben.id).run()
+        assertEquals("active", home.members.getValue(ben.id).status)
+    }
+
+    @Test
+    fun shareLinkIsCreatedAndCopied() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        CreateShareLink(model, 7, false)
+        assertEquals("LINK_COPIED", state.status)
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.startsWith("https://noteboard.example/pizarra-compartida.html?token="))
+    }
+
+    @Test
+    fun nicknameIsSetOnce() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        model.setNicknameWith(model.retryCount, "ana_1")
+        assertEquals("ana_1", state.account!!["nickname"]!!.jsonPrimitive.content)
+        // NICKNAME_ALREADY_SET: the nickname the server holds stays and is shown.
+        model.setNicknameWith(model.retryCount, "ana_2")
+        assertEquals("ana_1", state.account!!["nickname"]!!.jsonPrimitive.content)
+        assertEquals("ana_1", ana.nickname)
+    }
+
+    @Test
+    fun contentReportIsSent() = runBlocking {
+        signIn("ben@example.org", "secret-2")
+        val token = "A".repeat(43)
+        val shared = ReceivedNote("https://noteboard.example/pizarra-compartida.html?token=x", Note(0, 0, "n1"), JsonArray(emptyList()), 0L, token)
+        model.stateFlow.update { it.copy(received = shared) }
+        ContentReportJob("spam", shared, model, model.formatCount, model.generation, session()).run()
+        val report = backend.reports.single()
+        assertEquals(listOf(token, "source", "spam"), listOf("token", "kind", "reason").map { report[it]!!.jsonPrimitive.content })
+        assertEquals(report["id"]!!.jsonPrimitive.content, state.reportCategory)
+    }
+
+    @Test
+    fun memberLeavesTheBoard() = runBlocking {
+        home.members[ben.id] = Member(ben.id, "editor")
+        signIn("ben@example.org", "secret-2")
+        assertEquals(home.id, state.board?.id)
+        LeaveBoardCoroutine(model.generation, home.id, session(), model).leave()
+        assertFalse(home.members.containsKey(ben.id))
+        assertNull(state.board)
+        assertEquals(emptyList<BoardOption>(), state.boards)
+    }
+
+    // Error paths the jobs rest on.
+
+    @Test
+    fun ownerCannotLeaveAndUnsavedWorkBlocksLeaving() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        try {
+            LeaveBoardCoroutine(model.generation, home.id, session(), model).leave()
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("OWNER_CANNOT_LEAVE" to 409, e.code to e.status)
+        }
+        home.members[ben.id] = Member(ben.id, "editor")
+        signIn("ben@example.org", "secret-2")
+        model.stateFlow.update { it.copy(dirty = true) }
+        try {
+            LeaveBoardCoroutine(model.generation, home.id, session(), model).leave()
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("SAVE_BEFORE_LEAVING", e.code)
+        }
+        assertTrue(home.members.containsKey(ben.id))
+    }
+
+    @Test
+    fun lostOwnershipReadsTheBoardAgain() = runBlocking {
+        home.members[ben.id] = Member(ben.id, "editor")
+        signIn("ana@example.org", "secret-1")
+        // The server answers OWNER_REQUIRED for the invitations once ana is no longer the owner.
+        home.members.getValue(ana.id).role = "editor"
+        model.refreshMembers()
+        assertEquals("editor", state.board?.role)
+        assertTrue(state.boardsChanged)
+    }
+
+    @Test
+    fun expiredSessionIsRenewedAndAStaleResultDropped() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        val before = session()
+        backend.expire(before.accessToken)
+        model.syncNickname(model.retryCount, false)
+        assertTrue(session().accessToken != before.accessToken)
+        // A result whose revision moved on while it ran is dropped.
+        ana.nickname = "ana_9"
+        model.syncNickname(model.retryCount - 1, false)
+        assertNull(state.account!!["nickname"]!!.jsonPrimitive.let { if (it.content == "ana_9") it else null })
+    }
+
+    @Test
+    fun shareLinkRefusesOtherExpiriesAndSignedOutAccounts() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        for ((days, code) in listOf(14 to "INVALID_EXPIRY")) {
+            try {
+                CreateShareLink(model, days, false)
+                fail()
+            } catch (e: ApiException) {
+                assertEquals(code, e.code)
+            }
+        }
+        model.stateFlow.update { it.copy(signedIn = false) }
+        try {
+            CreateShareLink(model, 7, false)
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("ACCOUNT_REQUIRED" to 401, e.code to e.status)
+        }
+    }
+}
