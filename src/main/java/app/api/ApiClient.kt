@@ -126,7 +126,7 @@ class ApiClient(
 
     suspend fun execute(path: String, method: Method, body: JsonElement?): JsonObject = request(path, method, body)
 
-    suspend fun executeWithSession(path: String, method: Method, body: JsonElement?, session: BoardSession?): JsonObject =
+    suspend fun executeWithSession(path: String, method: Method, body: JsonElement?, session: BoardSession? = null): JsonObject =
         request(path, method, body, session)
 
     /** Logs a failed request: its kind, the failure, the status and the exception's type. */

@@ -11,3 +11,11 @@ data class BoardMembership(val boardId: String, val role: String?)
 
 /** A shared board a report is filed for: its link and, when the board carries one, its source token. */
 typealias BoardData = ReceivedNote
+
+/** The key under which an account's local data is stored: its id. */
+fun accountKey(account: Account): String? = accountIdOf(account)
+
+/** Removes the drafts stored for an account. */
+fun DraftStore.deleteAccountData(accountId: String) {
+    fileFor(accountId).delete()
+}

@@ -150,6 +150,14 @@ data class AppState(
     @JvmField val boardError: String? = null,
     @JvmField val audioPending: Boolean = false,
     @JvmField val protectedRecoveryPending: Boolean = false,
+    // The device-level settings that deleting an account or switching accounts keeps.
+    @JvmField val deviceName: String? = null,
+    @JvmField val notificationsEnabled: Boolean = true,
+    @JvmField val mutedBoards: Set<String> = emptySet(),
+    @JvmField val pinnedBoards: Set<String> = emptySet(),
+    @JvmField val themeName: String? = null,
+    @JvmField val useSystemTheme: Boolean = true,
+    @JvmField val seenHints: Set<String> = emptySet(),
 ) {
     /** The open board as the account's membership of it. */
     val membership: BoardMembership? get() = board?.let { BoardMembership(it.id, it.role) }

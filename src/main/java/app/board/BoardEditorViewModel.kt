@@ -1271,7 +1271,7 @@ class BoardEditorViewModel(
      * Sync, autosave and upload jobs are cancelled at the start of a recovery so that none of them
      * writes the editor contents being discarded.
      */
-    private var syncJob: Job? = null
+    var syncJob: Job? = null
     private var uploadJob: Job? = null
     /**
      * Incremented each time recoverDraft discards editor contents.
@@ -2939,4 +2939,18 @@ class BoardEditorViewModel(
     /** saveNote for callers that have no file list key or revision yet; the current revision is taken. */
     suspend fun saveNote(note: Note, fingerprint: Account, issuedSequence: Int, credentialId: String?, followerProgress: Long?) =
         saveNote(note, fingerprint, issuedSequence, credentialId!!, followerProgress ?: revision)
+
+    /** The account's local data (its drafts), which deleting the account removes. */
+    val localStore: DraftStore get() = draftStore
+
+    /** Raised when the signed-in account goes away, so work of the old one sees it changed. */
+    var sessionGeneration: Int = 0
+
+    var pollJob: Job? = null
+
+    /** The platform side told of account changes: the app's host. */
+    val platform: NoteExporter get() = appContext
+
+    /** The signed-in state as the session source now holds it. */
+    fun refreshAccounts() = stateFlow.update { it.copy(signedIn = api.authClient.currentAccount() != null) }
 }

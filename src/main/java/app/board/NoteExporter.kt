@@ -319,4 +319,9 @@ class NoteExporter(
 
     /** Whether a file of this host is still waiting to be written or sent. */
     fun hasPendingWork(): Boolean = !isIdle()
+
+    /** Told on the main thread that the signed-in account was deleted: its notifications go. */
+    fun onAccountRemoved() {
+        (activity.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager).cancelAll()
+    }
 }

@@ -2,11 +2,15 @@ package app.board
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.Looper
 import app.api.ApiException
 import app.notes.backup.EmailAuthTask
 import backend.Backend
 import backend.Member
 import com.almedor.android.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The account, invitation, member, sharing and report jobs, run on the view model as MainActivity makes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -142,6 +147,23 @@ class AccountJobsTest {
         assertFalse(home.members.containsKey(ben.id))
         assertNull(state.board)
         assertEquals(emptyList<BoardOption>(), state.boards)
+    }
+
+    @Test
+    fun accountIsDeleted() {
+        signIn("ana@example.org", "secret-1")
+        // The deletion tells the platform on the main thread, so it runs there while the looper turns.
+        val deletion = CoroutineScope(Dispatchers.Main).async { AccountDeletion(model).run() }
+        while (!deletion.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        deletion.getCompleted()
+        assertFalse(backend.accounts.containsKey(ana.id))
+        assertFalse(backend.boards.containsKey(home.id))
+        assertNull(model.api.currentSession())
+        assertFalse(state.signedIn)
+        assertNull(state.board)
     }
 
     // Error paths the jobs rest on.
