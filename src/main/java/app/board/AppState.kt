@@ -158,6 +158,20 @@ data class AppState(
     @JvmField val themeName: String? = null,
     @JvmField val useSystemTheme: Boolean = true,
     @JvmField val seenHints: Set<String> = emptySet(),
+    @JvmField val compactView: Boolean = false,
+    @JvmField val expandedSections: Set<String> = emptySet(),
+    @JvmField val loading: Boolean = false,
+    @JvmField val sortKey: String? = null,
+    @JvmField val sortDescending: Boolean = false,
+    @JvmField val activeFilters: Set<String> = emptySet(),
+    @JvmField val hiddenBoards: Set<String> = emptySet(),
+    /** True while the signed-in account is being switched. */
+    @JvmField val switchingAccount: Boolean = false,
+    @JvmField val revisionConflict: Note? = null,
+    @JvmField val protectedRecoveryRunning: Boolean = false,
+    @JvmField val pendingProtectedRecoveries: Int = 0,
+    /** Whether voice uploads were still queued when the account switched. */
+    @JvmField val audioUploading: Boolean = false,
 ) {
     /** The open board as the account's membership of it. */
     val membership: BoardMembership? get() = board?.let { BoardMembership(it.id, it.role) }

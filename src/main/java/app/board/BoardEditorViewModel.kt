@@ -877,7 +877,7 @@ class BoardEditorViewModel(
     fun clearError() = stateFlow.update { it.copy(status = "") }
 
     // From app/board/BillingViewModel.5.kt.
-  private val draftMutex = Mutex()
+  val draftMutex = Mutex()
   private var pendingDraft: RecoveryDraft? = null
 
   suspend fun saveNote() {
@@ -2953,4 +2953,26 @@ class BoardEditorViewModel(
 
     /** The signed-in state as the session source now holds it. */
     fun refreshAccounts() = stateFlow.update { it.copy(signedIn = api.authClient.currentAccount() != null) }
+
+    // For AuthExchangeFlow, which switches the signed-in account.
+    /** Ends a voice recording before the account changes; a pending upload is kept when asked. */
+    suspend fun handleAudioUpload(keepPending: Boolean) = finishAudioRecording(keepPending)
+
+    /** flushPending for a caller that already holds saveMutex (flushPending takes effectQueue only). */
+    suspend fun flushPendingLocked() = flushPending()
+
+    /** The host whose voice uploads may still be pending. */
+    val audioUploader: NoteExporter get() = appContext
+
+    var pendingProtectedRecovery: RecoveryDraft? = null
+    var draftRecoveryError: String? = null
+    var accountSwitchCount: Int = 0
+    var accountEpoch: Long = 0L
+    var refreshJob: Job? = null
+    var recoveryJob: Job? = null
+    var pendingRevision: Long? = null
+    var lastSavedContent: String? = null
+    var lastSavedAt: Long? = null
+    var pendingOpen: String? = null
+    var accountId: String? = null
 }

@@ -27,6 +27,13 @@ data class BoardSession(
     val id: String? get() = user?.get("id")?.jsonPrimitive?.contentOrNull
 
     fun extractId(): String? = id
+
+    companion object {
+        /** The session as the API sends it (access_token, refresh_token, expires_at, user). */
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): kotlinx.serialization.KSerializer<BoardSession> =
+            SessionSerializer.INSTANCE as kotlinx.serialization.KSerializer<BoardSession>
+    }
 }
 
 typealias Account = BoardSession

@@ -324,4 +324,6 @@ class NoteExporter(
     fun onAccountRemoved() {
         (activity.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager).cancelAll()
     }
+
+    fun hasPendingUploads(): Boolean = hasPendingWork()
 }

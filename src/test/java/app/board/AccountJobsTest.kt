@@ -17,6 +17,8 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import java.security.MessageDigest
+import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -166,7 +168,33 @@ class AccountJobsTest {
         assertNull(state.board)
     }
 
+    private fun codeFor(email: String, verifier: String): String = backend.issueCode(email,
+        Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.encodeToByteArray())))
+
+    @Test
+    fun anotherAccountSignsInWithACode() = runBlocking {
+        backend.addBoard(ben, "Ben's")
+        signIn("ana@example.org", "secret-1")
+        val verifier = "v".repeat(43)
+        AuthExchangeFlow(model, codeFor("ben@example.org", verifier), verifier).run()
+        assertEquals(ben.id, session().id)
+        assertEquals(listOf("Ben's"), state.boards.map { it.title })
+        assertFalse(state.switchingAccount)
+    }
+
     // Error paths the jobs rest on.
+
+    @Test
+    fun refusedCodeKeepsTheSession() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        try {
+            AuthExchangeFlow(model, codeFor("ben@example.org", "v".repeat(43)), "w".repeat(43)).run()
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("INVALID_CODE", e.code)
+        }
+        assertEquals(ana.id, session().id)
+    }
 
     @Test
     fun ownerCannotLeaveAndUnsavedWorkBlocksLeaving() = runBlocking {
