@@ -19,3 +19,6 @@ fun accountKey(account: Account): String? = accountIdOf(account)
 fun DraftStore.deleteAccountData(accountId: String) {
     fileFor(accountId).delete()
 }
+
+/** A note's lock: its protected envelope (a locked note asks for its password). */
+val Note.lock: Envelope? get() = protectedEnvelope

@@ -172,6 +172,8 @@ data class AppState(
     @JvmField val pendingProtectedRecoveries: Int = 0,
     /** Whether voice uploads were still queued when the account switched. */
     @JvmField val audioUploading: Boolean = false,
+    /** SHARE_REVOKED once the selected note's share was revoked. */
+    @JvmField val lastImportSourceUrl: String? = null,
 ) {
     /** The open board as the account's membership of it. */
     val membership: BoardMembership? get() = board?.let { BoardMembership(it.id, it.role) }

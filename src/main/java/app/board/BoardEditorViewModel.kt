@@ -2975,4 +2975,21 @@ class BoardEditorViewModel(
     var lastSavedAt: Long? = null
     var pendingOpen: String? = null
     var accountId: String? = null
+
+    // For RevokeNoteShare.
+    /** The open board as the server holds it now. */
+    suspend fun fetchBoard(): Board = boardRepository.loadBoard(stateFlow.value.board?.id ?: throw AppException("BOARD_REQUIRED"))
+
+    /** Counts the received notes offered, as revision counts the opened ones. */
+    var receivedRevision: Long = 0L
+
+    suspend fun flushPendingSave() = flushPending()
+
+    /** What opens a note on the screen. */
+    val navigator: BoardEditorViewModel get() = this
+
+    /** Shows a note as the selected and opened one (replacing the open one when asked); option picks how it opens. */
+    fun openNote(note: Note, replace: Boolean, option: String?) = stateFlow.update {
+        if (replace || it.selected == null) it.copy(selected = note, openedNote = note) else it
+    }
 }

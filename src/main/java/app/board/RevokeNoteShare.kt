@@ -91,7 +91,7 @@ class RevokeNoteShare private constructor(
    * The cheap counter checks run first, so the session check is skipped on a mismatch. For
    * example, a captured version of 4 against a live revision of 5 returns false at once.
    */
-  private suspend fun BoardEditorViewModel.matchesShare(state: Int, version: Long, sessionId: BoardSession, shareId: String): Boolean {
+  private suspend fun BoardEditorViewModel.matchesShare(state: Int, version: Long, sessionId: BoardSession?, shareId: String): Boolean {
     if (state != generation || version != revision || !checkSession(sessionId)) return false
     return stateFlow.value.board?.id == shareId
   }
@@ -112,7 +112,7 @@ class RevokeNoteShare private constructor(
   private suspend fun BoardEditorViewModel.ensureSessionCurrent(
     state: Int,
     revision: Long,
-    sessionId: BoardSession,
+    sessionId: BoardSession?,
     shareId: String?,
   ) {
     // This throws instead of returning false, so reloadNote aborts at whichever checkpoint first

@@ -118,6 +118,17 @@ class AccountJobsTest {
     }
 
     @Test
+    fun noteShareIsRevoked() = runBlocking {
+        backend.addNote(home, "Milk")
+        signIn("ana@example.org", "secret-1")
+        val note = state.board!!.notes.single()
+        model.stateFlow.update { it.copy(selected = note) }
+        RevokeNoteShare(model, note, session(), model.generation, model.revision, home.id)()
+        assertEquals("SHARE_REVOKED", state.lastImportSourceUrl)
+        assertEquals(1, backend.served["shared-notes/revoke"])
+    }
+
+    @Test
     fun nicknameIsSetOnce() = runBlocking {
         signIn("ana@example.org", "secret-1")
         model.setNicknameWith(model.retryCount, "ana_1")
