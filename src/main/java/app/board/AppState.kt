@@ -174,6 +174,9 @@ data class AppState(
     @JvmField val audioUploading: Boolean = false,
     /** SHARE_REVOKED once the selected note's share was revoked. */
     @JvmField val lastImportSourceUrl: String? = null,
+    /** The text typed for the open board and not yet sent. */
+    @JvmField val pendingText: String = "",
+    @JvmField val editorMode: app.editor.EditorMode = app.editor.EditorMode.Idle,
 ) {
     /** The open board as the account's membership of it. */
     val membership: BoardMembership? get() = board?.let { BoardMembership(it.id, it.role) }

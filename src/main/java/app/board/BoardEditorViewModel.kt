@@ -210,7 +210,7 @@ class BoardEditorViewModel(
 ) {
 
     // From app/board/BillingViewModel.kt.
-    private var loadJob: Job? = null
+    var loadJob: Job? = null
     /**
      * The store is built here from a fresh ImageRepository over the api and the injected
      * imageRepository.
@@ -264,7 +264,7 @@ class BoardEditorViewModel(
     private var cachedDraft: SealedProtectedRecoveryV2? = null
     private val errorFlow = MutableStateFlow(0)
     private var autoSaveJob: Job? = null
-    private var draftVersion = 0L
+    var draftVersion = 0L
     private var hasError = false
     private val pinnedIds = LinkedHashSet<String>()
     /**
@@ -2992,4 +2992,25 @@ class BoardEditorViewModel(
     fun openNote(note: Note, replace: Boolean, option: String?) = stateFlow.update {
         if (replace || it.selected == null) it.copy(selected = note, openedNote = note) else it
     }
+
+    /** Where recovery drafts are kept: the draft store. */
+    val remoteSource: DraftStore get() = draftStore
+
+    // For leaveSensitive, which reopens a board fresh.
+    @Suppress("PropertyName")
+    val _state: MutableStateFlow<AppState> get() = stateFlow
+
+    /** Serialises the operations that switch the open board. */
+    val operationMutex = Mutex()
+
+    /** How many times a board was opened. */
+    var openCount: Int = 0
+
+    suspend fun flushPendingChanges() = flushPending()
+
+    /** Sends the edits still queued for the server (uploadOnly: nothing is read back but their ids). */
+    suspend fun saveBoolean(uploadOnly: Boolean) = syncPending()
+
+    /** A board was opened: the screen shows it. */
+    fun onBoardOpened() = refreshUi()
 }

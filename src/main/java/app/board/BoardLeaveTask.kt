@@ -16,7 +16,7 @@ suspend fun BoardEditorViewModel.leaveSensitive(boardName: String) {
         // thrown.
         if (_state.value.closeSavePending) {
             throw AppException(
-                if (_state.value.draft?.password != null) "PASSWORD_REQUIRED"
+                if (_state.value.selected?.protectedEnvelope != null) "PASSWORD_REQUIRED"
                 else "SAVE_BEFORE_LEAVING"
             )
         }

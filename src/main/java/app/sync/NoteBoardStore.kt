@@ -1679,4 +1679,10 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
 
   /** Drops the cached summary of one board (all boards when null); invalidateSummary under its other name. */
   suspend fun evictSummary(boardId: String?) = invalidateSummary(boardId)
+
+  /** A board as the server holds it now, past the cached summary. */
+  suspend fun fetchBoard(boardId: String): Board {
+    invalidateSummary(boardId)
+    return loadBoard(boardId)
+  }
 }

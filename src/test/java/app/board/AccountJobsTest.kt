@@ -129,6 +129,23 @@ class AccountJobsTest {
     }
 
     @Test
+    fun anotherBoardIsReopenedFresh() = runBlocking {
+        val work = backend.addBoard(ana, "Work")
+        signIn("ana@example.org", "secret-1")
+        model.leaveSensitive(work.id)
+        assertEquals("Work", state.board?.title)
+        // A close save still pending keeps the open board.
+        model.stateFlow.update { it.copy(closeSavePending = true) }
+        try {
+            model.leaveSensitive(home.id)
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("SAVE_BEFORE_LEAVING", e.code)
+        }
+        assertEquals(work.id, state.board?.id)
+    }
+
+    @Test
     fun nicknameIsSetOnce() = runBlocking {
         signIn("ana@example.org", "secret-1")
         model.setNicknameWith(model.retryCount, "ana_1")
