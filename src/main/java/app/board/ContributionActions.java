@@ -4,16 +4,16 @@
  */
 package app.board;
 
-import h9.Unit;
-import w9.Action;
-import y0.MutableState2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import y0.w0_2;
 
-public final class ContributionActions implements Action {
+public final class ContributionActions implements Function0 {
     public final int action;
-    public final MutableState2 visible;
-    public final MutableState2 loading;
+    public final w0_2 visible;
+    public final w0_2 loading;
 
-    public ContributionActions(int action, MutableState2 visible, MutableState2 loading) {
+    public ContributionActions(int action, w0_2 visible, w0_2 loading) {
         this.action = action;
         this.visible = visible;
         this.loading = loading;

@@ -30,7 +30,7 @@ class RevokeNoteShare private constructor(
   private val pendingShare: ReceivedNote? = null,
   private val contribute: (suspend (Board, String?) -> Unit)? = null,
   private val openOption: String? = null,
-) {
+) : suspend () -> Unit {
   /**
    * Builds task 1, whose captured state and version are later compared with generation and
    * receivedRevision, not revision.
@@ -74,6 +74,18 @@ class RevokeNoteShare private constructor(
     shareId = shareId,
     target = target,
   )
+
+  /** Task 1 as Java callers build it, with the continuation of the suspend-lambda shape (unused). */
+  constructor(
+    state: Int,
+    viewModel: BoardEditorViewModel,
+    version: Long,
+    sessionId: BoardSession,
+    board: Board,
+    pendingShare: ReceivedNote,
+    shareId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+  ) : this(state, viewModel, version, sessionId, board, pendingShare, shareId)
 
   constructor(viewModel: BoardEditorViewModel, openOption: String) : this(
     kind = 3,
@@ -127,7 +139,7 @@ class RevokeNoteShare private constructor(
     }
   }
 
-  suspend operator fun invoke() {
+  override suspend operator fun invoke() {
     // Any kind other than 0, 1 or 2 falls through to the reload task.
     when (kind) {
       0 -> viewModel.runOnBoard()

@@ -18,6 +18,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import java.security.MessageDigest
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -208,6 +210,31 @@ class AccountJobsTest {
         assertEquals(ben.id, session().id)
         assertEquals(listOf("Ben's"), state.boards.map { it.title })
         assertFalse(state.switchingAccount)
+    }
+
+    @Test
+    fun profilePatchCarriesTheExpectedValuesAndRefusesAnotherAccount() {
+        val stored = AccountProfile("ana@example.org", linkedMapOf("city" to "Lima", "phone" to "1"))
+        model.stateFlow.update { it.copy(accountProfile = stored) }
+        val edited = mapOf("city" to "Cusco", "phone" to "1", "nickname" to "x")
+        val patch = (ProfileLoader(stored, model, edited, null) as (Any?) -> Any?)(Continuation<Any?>(EmptyCoroutineContext) {})
+        assertEquals(jsonObjectOf("city" to JsonPrimitive("Cusco"), "expected" to jsonObjectOf("city" to JsonPrimitive("Lima"))), patch)
+        model.stateFlow.update { it.copy(accountProfile = AccountProfile("ben@example.org", linkedMapOf<Any?, Any?>())) }
+        try {
+            (ProfileLoader(stored, model, edited, null) as (Any?) -> Any?)(Continuation<Any?>(EmptyCoroutineContext) {})
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("SESSION_CHANGED", e.code)
+        }
+    }
+
+    @Test
+    fun nicknameIsReadFromTextOrProfileLink() {
+        assertEquals("ana_1", UsernameParser.extractNickname(" @Ana_1 "))
+        assertEquals("ana_1", UsernameParser.extractNickname("https://boardsite.example/pizarra-publica?nick=ana_1"))
+        assertEquals("ben_2", UsernameParser.extractNickname("https://www.boardsite.example/ben_2/"))
+        assertNull(UsernameParser.extractNickname("https://boardsite.example/legal"))
+        assertNull(UsernameParser.extractNickname("https://boardsite.example/Ana_1"))
     }
 
     // Error paths the jobs rest on.
