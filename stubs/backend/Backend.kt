@@ -452,7 +452,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                     obj("id" to id)
                 }
             }
-            "invitations" -> { requireOwner(board, me.id); obj("invitations" to JsonArray(board.invitations)) }
+            "invitations" -> { requireOwner(board, me.id); if (c.method == "PUT") answerInvitation(board, c.str("invitationId"), false); obj("invitations" to JsonArray(board.invitations)) }
+            "approve-member" -> { requireOwner(board, me.id); answerInvitation(board, c.str("invitationId"), true); obj("members" to membersJson(board)) }
             "invite" -> invitation(c, board, me)
             "admin" -> admin(c, board, me)
             "leave" -> {
@@ -560,6 +561,17 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             "expiresAt" to JsonPrimitive(link.expiresAt))
     }
 
+    /** Who joined through each invitation, by its id, for the owner's approval. */
+    private val joinedBy = mutableMapOf<String, String>()
+
+    /** The owner approves the member who joined through an invitation, or declines it (and its member). */
+    private fun answerInvitation(board: BoardData, invitationId: String?, approve: Boolean) {
+        val member = joinedBy[invitationId]?.let { board.members[it] }
+        if (member == null) {
+            if (!board.invitations.removeAll { it["id"]?.jsonPrimitive?.content == invitationId }) throw Failure("INVITATION_NOT_FOUND", 404)
+        } else if (approve) member.status = "active" else board.members.remove(member.accountId)
+    }
+
     private fun invite(c: Call, code: String): JsonObject {
         val me = c.user()
         val (board, invitation) = boards.values.firstNotNullOfOrNull { b ->
@@ -569,6 +581,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         if (c.method != "GET") {
             board.invitations.remove(invitation)
             board.members[me.id] = Member(me.id, invitation["role"]!!.jsonPrimitive.content, if (approval) "pending" else "active")
+            joinedBy[invitation["id"]!!.jsonPrimitive.content] = me.id
         }
         return obj("boardId" to JsonPrimitive(board.id), "title" to JsonPrimitive(board.title),
             "role" to invitation["role"]!!, "pendingHostApproval" to JsonPrimitive(approval))
@@ -605,6 +618,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             val approval = invitation?.get("requireApproval")?.jsonPrimitive?.booleanOrNull == true
             if (p[2] == "accept" && invitation != null) {
                 board.members[me.id] = Member(me.id, invitation["role"]!!.jsonPrimitive.content, if (approval) "pending" else "active")
+            joinedBy[invitation["id"]!!.jsonPrimitive.content] = me.id
             }
             return obj("pendingHostApproval" to JsonPrimitive(p[2] == "accept" && approval))
         }

@@ -78,13 +78,26 @@ class AccountJobsTest {
     }
 
     @Test
-    fun invitationLinkIsCopied() = runBlocking {
+    fun invitationLinkIsCopiedPreviewedJoinedAndApproved() = runBlocking {
         signIn("ana@example.org", "secret-1")
-        InviteLinkSender(model, "viewer", "", "7d", false)()
+        InviteLinkSender(model, "viewer", "", "7d", true)()
         assertEquals("LINK_COPIED", state.status)
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val token = home.invitations.single()["id"]!!.jsonPrimitive.content
         assertEquals("https://boards.example/j/$token", clipboard.primaryClip!!.getItemAt(0).text)
+
+        signIn("ben@example.org", "secret-2")
+        model.stateFlow.update { it.copy(receivedBoardToken = token) }
+        InviteTask(0L, model, session(), token)()
+        assertEquals("Home", state.inviteDetails!!["title"]!!.jsonPrimitive.content)
+        JoinInviteCoroutine(0L, model, session(), token).invokeSuspend()
+        assertEquals("INVITATION_PENDING", state.inviteStatus)
+        assertEquals("pending", home.members.getValue(ben.id).status)
+
+        signIn("ana@example.org", "secret-1")
+        InvitationResponseAction(model, token, true)()
+        assertEquals("active", home.members.getValue(ben.id).status)
+        assertTrue(state.members!!.any { it.jsonObject["actor"]?.jsonPrimitive?.content == ben.id })
     }
 
     @Test
