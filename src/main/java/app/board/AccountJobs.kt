@@ -1,6 +1,7 @@
 /*
  * What the account, invitation, member and sharing jobs of app.board name and no file holds: the
- * HTTP method under its unqualified name, and the open board as the account's membership of it.
+ * HTTP method under its unqualified name, the open board as the account's membership of it, the
+ * key of an account's local data and a note's lock.
  */
 package app.board
 
@@ -8,9 +9,6 @@ typealias AuthRequestType = app.api.RequestMethod
 
 /** The open board's id and the signed-in account's role on it. */
 data class BoardMembership(val boardId: String, val role: String?)
-
-/** A shared board a report is filed for: its link and, when the board carries one, its source token. */
-typealias BoardData = ReceivedNote
 
 /** The key under which an account's local data is stored: its id. */
 fun accountKey(account: Account): String? = accountIdOf(account)

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.jsonPrimitive
 
 class ContentReportJob(
     private val label: String,
-    private val report: BoardData,
+    private val report: ReceivedNote,
     private val viewModel: BoardEditorViewModel,
     private val revision: Long,
     private val version: Int,
@@ -56,7 +56,7 @@ class ContentReportJob(
         revision: Long,
         viewModel: BoardEditorViewModel,
         version: Int,
-        report: BoardData,
+        report: ReceivedNote,
         scope: Account
     ): Boolean {
         if (revision == viewModel.sharedBoardRevision && version == viewModel.sessionVersion) {
