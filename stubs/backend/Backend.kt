@@ -452,7 +452,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                     obj("id" to id)
                 }
             }
-            "invitations" -> { requireOwner(board, me.id); obj("invitations" to JsonArray(board.invitations)) }
+            "invitations" -> { requireOwner(board, me.id); if (c.method == "PUT") answerInvitation(board, c.str("invitationId"), false); obj("invitations" to JsonArray(board.invitations)) }
+            "approve-member" -> { requireOwner(board, me.id); answerInvitation(board, c.str("invitationId"), true); obj("members" to membersJson(board)) }
             "invite" -> invitation(c, board, me)
             "admin" -> admin(c, board, me)
             "leave" -> {
@@ -463,7 +464,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             "transfer" -> {
                 requireOwner(board, me.id)
                 val to = c.str("accountId")
-                if (c.method == "GET" || to == null) obj("owner" to JsonPrimitive(board.owner)) else {
+                if (c.method == "GET" || to == null) obj("owner" to JsonPrimitive(board.owner), "inProgress" to JsonPrimitive(false)) else {
                     val member = board.members[to] ?: throw Failure("BOARD_NOT_FOUND", 404)
                     val moved = BoardData(board.id, board.title, to)
                     moved.notes.addAll(board.notes); moved.members.putAll(board.members)
@@ -546,7 +547,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             "remove" -> board.members.remove(memberId)
             else -> throw Failure("NOT_FOUND", 404).also { action }
         }
-        return obj("status" to JsonPrimitive(member.status),
+        return obj("status" to JsonPrimitive(member.status), "role" to JsonPrimitive(member.role),
             "permissions" to JsonObject(member.permissions.mapValues { JsonPrimitive(it.value) }))
     }
 
@@ -556,8 +557,19 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         val token = linkToken()
         val link = ShareLink(token, boardId, clock() + days!! * 86_400_000L, canContribute, "viewer")
         links[token] = link
-        return obj("token" to JsonPrimitive(token), "url" to JsonPrimitive("https://127.0.0.1/s/$token"),
+        return obj("token" to JsonPrimitive(token), "url" to JsonPrimitive("https://noteboard.example/pizarra-compartida.html?token=$token"),
             "expiresAt" to JsonPrimitive(link.expiresAt))
+    }
+
+    /** Who joined through each invitation, by its id, for the owner's approval. */
+    private val joinedBy = mutableMapOf<String, String>()
+
+    /** The owner approves the member who joined through an invitation, or declines it (and its member). */
+    private fun answerInvitation(board: BoardData, invitationId: String?, approve: Boolean) {
+        val member = joinedBy[invitationId]?.let { board.members[it] }
+        if (member == null) {
+            if (!board.invitations.removeAll { it["id"]?.jsonPrimitive?.content == invitationId }) throw Failure("INVITATION_NOT_FOUND", 404)
+        } else if (approve) member.status = "active" else board.members.remove(member.accountId)
     }
 
     private fun invite(c: Call, code: String): JsonObject {
@@ -569,6 +581,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         if (c.method != "GET") {
             board.invitations.remove(invitation)
             board.members[me.id] = Member(me.id, invitation["role"]!!.jsonPrimitive.content, if (approval) "pending" else "active")
+            joinedBy[invitation["id"]!!.jsonPrimitive.content] = me.id
         }
         return obj("boardId" to JsonPrimitive(board.id), "title" to JsonPrimitive(board.title),
             "role" to invitation["role"]!!, "pendingHostApproval" to JsonPrimitive(approval))
@@ -605,6 +618,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             val approval = invitation?.get("requireApproval")?.jsonPrimitive?.booleanOrNull == true
             if (p[2] == "accept" && invitation != null) {
                 board.members[me.id] = Member(me.id, invitation["role"]!!.jsonPrimitive.content, if (approval) "pending" else "active")
+            joinedBy[invitation["id"]!!.jsonPrimitive.content] = me.id
             }
             return obj("pendingHostApproval" to JsonPrimitive(p[2] == "accept" && approval))
         }

@@ -4,7 +4,8 @@
  * goes as a bearer token; a session past its expiry is renewed at auth/refresh before the request,
  * and a 401 answer renews it once and repeats the request. A refresh the server refuses signs out
  * and fails with SESSION_REQUIRED (401). An error answer becomes an ApiException with the answer's
- * code and the HTTP status. With no base URL set, each request fails with SERVICE_UNAVAILABLE.
+ * code and the HTTP status (an AppException, which the app catches by that name). With no base URL
+ * set, each request fails with SERVICE_UNAVAILABLE.
  */
 package app.api
 
@@ -126,7 +127,7 @@ class ApiClient(
 
     suspend fun execute(path: String, method: Method, body: JsonElement?): JsonObject = request(path, method, body)
 
-    suspend fun executeWithSession(path: String, method: Method, body: JsonElement?, session: BoardSession?): JsonObject =
+    suspend fun executeWithSession(path: String, method: Method, body: JsonElement?, session: BoardSession? = null): JsonObject =
         request(path, method, body, session)
 
     /** Logs a failed request: its kind, the failure, the status and the exception's type. */

@@ -135,7 +135,67 @@ data class AppState(
     @JvmField val activeSharedUsers: List<String> = emptyList(),
     /** A voice recording runs (BoardShareJob kind 1 ends it). */
     @JvmField val recording: Boolean = false,
+    // The account, invitation, member and report jobs' fields.
+    /** The account's nickname as account/nickname answers it. */
+    @JvmField val account: JsonObject? = null,
+    @JvmField val inviteDetails: JsonObject? = null,
+    @JvmField val inviteCode: String? = null,
+    /** INVITATION_PENDING while a joined board still waits for its owner's approval. */
+    @JvmField val inviteStatus: String = "",
+    @JvmField val reportCategory: String? = null,
+    @JvmField val notices: JsonArray = JsonArray(emptyList()),
+    @JvmField val pendingHostApproval: String = "",
+    @JvmField val forgotPasswordText: String? = null,
+    @JvmField val blockedUsers: JsonArray = JsonArray(emptyList()),
+    @JvmField val boardBusy: Boolean = false,
+    @JvmField val boardDetail: JsonObject? = null,
+    @JvmField val boardContent: JsonObject = JsonObject(emptyMap()),
+    @JvmField val editorText: String = "",
+    @JvmField val editorContent: JsonObject = JsonObject(emptyMap()),
+    @JvmField val boardItems: Map<String, JsonElement> = emptyMap(),
+    @JvmField val pendingBoardAction: String? = null,
+    @JvmField val boardError: String? = null,
+    @JvmField val audioPending: Boolean = false,
+    @JvmField val protectedRecoveryPending: Boolean = false,
+    // The device-level settings that deleting an account or switching accounts keeps.
+    @JvmField val deviceName: String? = null,
+    @JvmField val notificationsEnabled: Boolean = true,
+    @JvmField val mutedBoards: Set<String> = emptySet(),
+    @JvmField val pinnedBoards: Set<String> = emptySet(),
+    @JvmField val themeName: String? = null,
+    @JvmField val useSystemTheme: Boolean = true,
+    @JvmField val seenHints: Set<String> = emptySet(),
+    @JvmField val compactView: Boolean = false,
+    @JvmField val expandedSections: Set<String> = emptySet(),
+    @JvmField val loading: Boolean = false,
+    @JvmField val sortKey: String? = null,
+    @JvmField val sortDescending: Boolean = false,
+    @JvmField val activeFilters: Set<String> = emptySet(),
+    @JvmField val hiddenBoards: Set<String> = emptySet(),
+    /** True while the signed-in account is being switched. */
+    @JvmField val switchingAccount: Boolean = false,
+    @JvmField val revisionConflict: Note? = null,
+    @JvmField val protectedRecoveryRunning: Boolean = false,
+    @JvmField val pendingProtectedRecoveries: Int = 0,
+    /** Whether voice uploads were still queued when the account switched. */
+    @JvmField val audioUploading: Boolean = false,
+    /** SHARE_REVOKED once the selected note's share was revoked. */
+    @JvmField val lastImportSourceUrl: String? = null,
+    /** The text typed for the open board and not yet sent. */
+    @JvmField val pendingText: String = "",
+    @JvmField val editorMode: app.editor.EditorMode = app.editor.EditorMode.Idle,
 ) {
+    /** The open board as the account's membership of it. */
+    val membership: BoardMembership? get() = board?.let { BoardMembership(it.id, it.role) }
+
+    /** Whether the open board's access still holds (no access error since it was read). */
+    val boardAccessValid: Boolean get() = accessError == null
+
+    val membersEditable: Boolean get() = boardAccessValid
+
+    /** The shared board open from a received link. */
+    val sharedBoard: ReceivedNote? get() = received
+
     companion object {
         /**
          * Java's copy: the values of slots 0-8 and 10-54 in field order (slot 9 takes none), then

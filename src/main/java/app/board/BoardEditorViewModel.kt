@@ -198,7 +198,7 @@ typealias BoardUiState = AppState
 
 class BoardEditorViewModel(
     @JvmField val api: ApiClient,
-    internal val boardRepository: NoteBoardStore,
+    val boardRepository: NoteBoardStore,
     private val billing: BillingSession,
     @JvmField val appContext: NoteExporter,
     private val scope: CoroutineScope,
@@ -210,7 +210,7 @@ class BoardEditorViewModel(
 ) {
 
     // From app/board/BillingViewModel.kt.
-    internal var loadJob: Job? = null
+    var loadJob: Job? = null
     /**
      * The store is built here from a fresh ImageRepository over the api and the injected
      * imageRepository.
@@ -220,7 +220,7 @@ class BoardEditorViewModel(
     @JvmField val handleState = MutableStateFlow<String?>(null)
     private val languageReadFlow = handleState.asStateFlow()
     internal var boardId: String? = null
-    private var draftRecovery: RecoveryDraft? = null
+    var draftRecovery: RecoveryDraft? = null
     /**
      * Read from prefs only at construction, so later preference writes do not reach this state
      * unless the state is replaced.
@@ -256,15 +256,15 @@ class BoardEditorViewModel(
     private var visibleAt = 0L
     internal val effectQueue = Mutex()
     private var lastCheckTime = 0L
-    private var expiresAt = 0L
-    private val clearJob = Mutex()
+    var expiresAt = 0L
+    val clearJob = Mutex()
     private var dirty = true
     private var isSaving = false
     internal var cachedMeta: SealedProtectedRecoveryV2? = null
     private var cachedDraft: SealedProtectedRecoveryV2? = null
     private val errorFlow = MutableStateFlow(0)
     private var autoSaveJob: Job? = null
-    internal var draftVersion = 0L
+    var draftVersion = 0L
     private var hasError = false
     private val pinnedIds = LinkedHashSet<String>()
     /**
@@ -877,7 +877,7 @@ class BoardEditorViewModel(
     fun clearError() = stateFlow.update { it.copy(status = "") }
 
     // From app/board/BillingViewModel.5.kt.
-  private val draftMutex = Mutex()
+  val draftMutex = Mutex()
   private var pendingDraft: RecoveryDraft? = null
 
   suspend fun saveNote() {
@@ -1271,7 +1271,7 @@ class BoardEditorViewModel(
      * Sync, autosave and upload jobs are cancelled at the start of a recovery so that none of them
      * writes the editor contents being discarded.
      */
-    private var syncJob: Job? = null
+    var syncJob: Job? = null
     private var uploadJob: Job? = null
     /**
      * Incremented each time recoverDraft discards editor contents.
@@ -2942,6 +2942,10 @@ class BoardEditorViewModel(
             }
             return false
         }
+
+        // An invitation's preview is current while the request is and its account still is.
+        fun isCurrentRequest(requestTime: Long, model: BoardEditorViewModel, clientSession: Account): Boolean =
+            requestTime == model.visibleAt && isSelectionCurrent(model, clientSession)
     }
 
     // For the note and board jobs (BoardSwapAction, ReloadNoteFlow, ApplyInkMarkRange): the pending
@@ -2950,4 +2954,113 @@ class BoardEditorViewModel(
     internal val operationLock: Mutex get() = effectQueue
     internal val draftSaveJob: Job? get() = autoSaveJob
     @get:JvmName("apiClientProperty") val apiClient: ApiClient get() = api
+    // For the account, invitation, member and sharing jobs.
+    /** The host the made share and invitation links are copied through. */
+    val writablePostableTextField: NoteExporter get() = appContext
+
+    /** Re-reads the boards and the open board from the server. */
+    suspend fun refreshBoard() = loadBoards()
+
+    suspend fun reloadBoards() = loadBoards()
+
+    suspend fun refresh() = loadBoards()
+
+    suspend fun reloadAfterResponse() = loadBoards()
+
+    /** Closes the open board after its access was lost: the board, its members and the open note leave the state. */
+    fun closeBoard() = stateFlow.update {
+        it.copy(board = null, members = null, invitations = JsonArray(emptyList()), selected = null)
+    }
+
+    fun resetBoard() = closeBoard()
+
+    /** A joined board changes the account's board list, which the next recovery reads again. */
+    fun markEdited() = stateFlow.update { it.copy(boardsChanged = true) }
+
+    suspend fun isSessionCurrent(session: BoardSession?): Boolean = checkSession(session)
+
+    suspend fun isAccountActive(account: Account?): Boolean = checkSession(account)
+
+    /** The shared board's revision and the session's version that a content report captures. */
+    val sharedBoardRevision: Long get() = formatCount
+
+    val sessionVersion: Int get() = generation
+
+    /** saveNote for callers that have no file list key or revision yet; the current revision is taken. */
+    suspend fun saveNote(note: Note, fingerprint: Account, issuedSequence: Int, credentialId: String?, followerProgress: Long?) =
+        saveNote(note, fingerprint, issuedSequence, credentialId!!, followerProgress ?: revision)
+
+    /** The account's local data (its drafts), which deleting the account removes. */
+    val localStore: DraftStore get() = draftStore
+
+    /** Raised when the signed-in account goes away, so work of the old one sees it changed. */
+    var sessionGeneration: Int = 0
+
+    var pollJob: Job? = null
+
+    /** The platform side told of account changes: the app's host. */
+    val platform: NoteExporter get() = appContext
+
+    /** The signed-in state as the session source now holds it. */
+    fun refreshAccounts() = stateFlow.update { it.copy(signedIn = api.authClient.currentAccount() != null) }
+
+    // For AuthExchangeFlow, which switches the signed-in account.
+    /** Ends a voice recording before the account changes; a pending upload is kept when asked. */
+    suspend fun handleAudioUpload(keepPending: Boolean) = finishAudioRecording(keepPending)
+
+    /** flushPending for a caller that already holds saveMutex (flushPending takes effectQueue only). */
+    suspend fun flushPendingLocked() = flushPending()
+
+    /** The host whose voice uploads may still be pending. */
+    val audioUploader: NoteExporter get() = appContext
+
+    var pendingProtectedRecovery: RecoveryDraft? = null
+    var draftRecoveryError: String? = null
+    var accountSwitchCount: Int = 0
+    var accountEpoch: Long = 0L
+    var refreshJob: Job? = null
+    var recoveryJob: Job? = null
+    var pendingRevision: Long? = null
+    var lastSavedContent: String? = null
+    var lastSavedAt: Long? = null
+    var pendingOpen: String? = null
+    var accountId: String? = null
+
+    // For RevokeNoteShare.
+    /** The open board as the server holds it now. */
+    suspend fun fetchBoard(): Board = boardRepository.loadBoard(stateFlow.value.board?.id ?: throw AppException("BOARD_REQUIRED"))
+
+    /** Counts the received notes offered, as revision counts the opened ones. */
+    var receivedRevision: Long = 0L
+
+    suspend fun flushPendingSave() = flushPending()
+
+    /** What opens a note on the screen. */
+    val navigator: BoardEditorViewModel get() = this
+
+    /** Shows a note as the selected and opened one (replacing the open one when asked); option picks how it opens. */
+    fun openNote(note: Note, replace: Boolean, option: String?) = stateFlow.update {
+        if (replace || it.selected == null) it.copy(selected = note, openedNote = note) else it
+    }
+
+    /** Where recovery drafts are kept: the draft store. */
+    val remoteSource: DraftStore get() = draftStore
+
+    // For leaveSensitive, which reopens a board fresh.
+    @Suppress("PropertyName")
+    val _state: MutableStateFlow<AppState> get() = stateFlow
+
+    /** Serialises the operations that switch the open board. */
+    val operationMutex = Mutex()
+
+    /** How many times a board was opened. */
+    var openCount: Int = 0
+
+    suspend fun flushPendingChanges() = flushPending()
+
+    /** Sends the edits still queued for the server (uploadOnly: nothing is read back but their ids). */
+    suspend fun saveBoolean(uploadOnly: Boolean) = syncPending()
+
+    /** A board was opened: the screen shows it. */
+    fun onBoardOpened() = refreshUi()
 }

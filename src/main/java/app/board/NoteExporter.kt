@@ -340,4 +340,24 @@ class NoteExporter(
             return FileProvider.getUriForFile(host.activity, EXPORT_AUTHORITY, file)
         }
     }
+
+    /**
+     * Puts a text (a link made for sharing) on the clipboard, marked sensitive when asked, so the
+     * user can paste it; the status then tells the link was copied.
+     */
+    suspend fun updateNoteState(text: String, sensitive: Boolean) = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main.immediate) {
+        val clip = android.content.ClipData.newPlainText("", text)
+        if (sensitive) clip.description.extras = android.os.PersistableBundle().apply { putBoolean("android.content.extra.IS_SENSITIVE", true) }
+        (activity.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).setPrimaryClip(clip)
+    }
+
+    /** Whether a file of this host is still waiting to be written or sent. */
+    fun hasPendingWork(): Boolean = !isIdle()
+
+    /** Told on the main thread that the signed-in account was deleted: its notifications go. */
+    fun onAccountRemoved() {
+        (activity.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager).cancelAll()
+    }
+
+    fun hasPendingUploads(): Boolean = hasPendingWork()
 }

@@ -30,7 +30,7 @@ class RevokeNoteShare private constructor(
   private val pendingShare: ReceivedNote? = null,
   private val contribute: (suspend (Board, String?) -> Unit)? = null,
   private val openOption: String? = null,
-) {
+) : suspend () -> Unit {
   /**
    * Builds task 1, whose captured state and version are later compared with generation and
    * receivedRevision, not revision.
@@ -75,6 +75,18 @@ class RevokeNoteShare private constructor(
     target = target,
   )
 
+  /** Task 1 as Java callers build it, with the continuation of the suspend-lambda shape (unused). */
+  constructor(
+    state: Int,
+    viewModel: BoardEditorViewModel,
+    version: Long,
+    sessionId: BoardSession,
+    board: Board,
+    pendingShare: ReceivedNote,
+    shareId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+  ) : this(state, viewModel, version, sessionId, board, pendingShare, shareId)
+
   constructor(viewModel: BoardEditorViewModel, openOption: String) : this(
     kind = 3,
     viewModel = viewModel,
@@ -91,7 +103,7 @@ class RevokeNoteShare private constructor(
    * The cheap counter checks run first, so the session check is skipped on a mismatch. For
    * example, a captured version of 4 against a live revision of 5 returns false at once.
    */
-  private suspend fun BoardEditorViewModel.matchesShare(state: Int, version: Long, sessionId: BoardSession, shareId: String): Boolean {
+  private suspend fun BoardEditorViewModel.matchesShare(state: Int, version: Long, sessionId: BoardSession?, shareId: String): Boolean {
     if (state != generation || version != revision || !checkSession(sessionId)) return false
     return stateFlow.value.board?.id == shareId
   }
@@ -112,7 +124,7 @@ class RevokeNoteShare private constructor(
   private suspend fun BoardEditorViewModel.ensureSessionCurrent(
     state: Int,
     revision: Long,
-    sessionId: BoardSession,
+    sessionId: BoardSession?,
     shareId: String?,
   ) {
     // This throws instead of returning false, so reloadNote aborts at whichever checkpoint first
@@ -127,7 +139,7 @@ class RevokeNoteShare private constructor(
     }
   }
 
-  suspend operator fun invoke() {
+  override suspend operator fun invoke() {
     // Any kind other than 0, 1 or 2 falls through to the reload task.
     when (kind) {
       0 -> viewModel.runOnBoard()

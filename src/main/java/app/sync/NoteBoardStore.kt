@@ -1677,7 +1677,13 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
       task.error() ?: ExecutionException(RuntimeException("Unexpected Error"))
   }
 
-  /** The board as the server holds it now (the note and board jobs read its order and revision). */
-  suspend fun fetchBoard(boardId: String): Board = loadBoard(boardId)
   val store: Any? get() = source
+  /** Drops the cached summary of one board (all boards when null); invalidateSummary under its other name. */
+  suspend fun evictSummary(boardId: String?) = invalidateSummary(boardId)
+
+  /** A board as the server holds it now, past the cached summary. */
+  suspend fun fetchBoard(boardId: String): Board {
+    invalidateSummary(boardId)
+    return loadBoard(boardId)
+  }
 }

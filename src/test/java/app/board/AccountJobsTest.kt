@@ -1,0 +1,331 @@
+package app.board
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import app.api.ApiException
+import app.notes.backup.EmailAuthTask
+import backend.Backend
+import backend.Member
+import com.almedor.android.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import java.security.MessageDigest
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import java.util.Base64
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The account, invitation, member, sharing and report jobs, run on the view model as MainActivity makes it. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    private val backend = Backend().start()
+    private val ana = backend.addAccount("ana@example.org", "secret-1")
+    private val ben = backend.addAccount("ben@example.org", "secret-2")
+    private val home = backend.addBoard(ana, "Home")
+    private val model: BoardEditorViewModel = run {
+        RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit()
+            .putString("base_url", backend.baseUrl).commit()
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().model!!
+    }
+    private val state get() = model.stateFlow.value
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun signIn(email: String, password: String) = runBlocking { EmailAuthTask(model, email, password)() }
+
+    private fun session() = model.api.currentSession()!!
+
+    @Test
+    fun signingInLoadsTheAccountsBoards() {
+        signIn("ana@example.org", "secret-1")
+        assertTrue(state.signedIn)
+        assertEquals(listOf("Home"), state.boards.map { it.title })
+        assertEquals(home.id, state.board?.id)
+    }
+
+    @Test
+    fun invitationIsCreatedSentAndAccepted() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        InviteLinkSender(model, "editor", " ben@example.org ", "7d", false)()
+        assertEquals("EMAIL_SENT", state.status)
+
+        signIn("ben@example.org", "secret-2")
+        RespondToNotification(model, home.id, true)()
+        assertEquals(JsonArray(emptyList()), state.notices)
+        assertEquals("", state.pendingHostApproval)
+        assertEquals(listOf("Home"), state.boards.map { it.title })
+        assertEquals("editor", home.members.getValue(ben.id).role)
+    }
+
+    @Test
+    fun invitationLinkIsCopiedPreviewedJoinedAndApproved() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        InviteLinkSender(model, "viewer", "", "7d", true)()
+        assertEquals("LINK_COPIED", state.status)
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val token = home.invitations.single()["id"]!!.jsonPrimitive.content
+        assertEquals("https://boards.example/j/$token", clipboard.primaryClip!!.getItemAt(0).text)
+
+        signIn("ben@example.org", "secret-2")
+        model.stateFlow.update { it.copy(receivedBoardToken = token) }
+        InviteTask(0L, model, session(), token)()
+        assertEquals("Home", state.inviteDetails!!["title"]!!.jsonPrimitive.content)
+        JoinInviteCoroutine(0L, model, session(), token).invokeSuspend()
+        assertEquals("INVITATION_PENDING", state.inviteStatus)
+        assertEquals("pending", home.members.getValue(ben.id).status)
+
+        signIn("ana@example.org", "secret-1")
+        InvitationResponseAction(model, token, true)()
+        assertEquals("active", home.members.getValue(ben.id).status)
+        assertTrue(state.members!!.any { it.jsonObject["actor"]?.jsonPrimitive?.content == ben.id })
+    }
+
+    @Test
+    fun membersPermissionChanges() = runBlocking {
+        home.members[ben.id] = Member(ben.id, "editor")
+        signIn("ana@example.org", "secret-1")
+        model.refreshMembers()
+        MemberPermissionUpdate(model, model.expiresAt, session(), home.id, "canExport", ben.id,
+            jsonObjectOf("canExport" to JsonPrimitive(false))).run()
+        assertEquals(false, home.members.getValue(ben.id).permissions["canExport"])
+        val member = state.members!!.map { it.jsonObject }.single { it["actor"]?.jsonPrimitive?.content == ben.id }
+        assertEquals("false", member["permissions"]!!.jsonObject["canExport"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun memberIsBannedAndUnbanned() = runBlocking {
+        home.members[ben.id] = Member(ben.id, "editor")
+        signIn("ana@example.org", "secret-1")
+        model.refreshMembers()
+        MemberStatusUpdater(model, model.expiresAt, session(), home.id, true, ben.id).run()
+        assertEquals("banned", home.members.getValue(ben.id).status)
+        MemberStatusUpdater(model, model.expiresAt, session(), home.id, false, ben.id).run()
+        assertEquals("active", home.members.getValue(ben.id).status)
+    }
+
+    @Test
+    fun shareLinkIsCreatedAndCopied() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        CreateShareLink(model, 7, false)
+        assertEquals("LINK_COPIED", state.status)
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.startsWith("https://noteboard.example/pizarra-compartida.html?token="))
+    }
+
+    @Test
+    fun noteShareIsRevoked() = runBlocking {
+        backend.addNote(home, "Milk")
+        signIn("ana@example.org", "secret-1")
+        val note = state.board!!.notes.single()
+        model.stateFlow.update { it.copy(selected = note) }
+        RevokeNoteShare(model, note, session(), model.generation, model.revision, home.id)()
+        assertEquals("SHARE_REVOKED", state.lastImportSourceUrl)
+        assertEquals(1, backend.served["shared-notes/revoke"])
+    }
+
+    @Test
+    fun anotherBoardIsReopenedFresh() = runBlocking {
+        val work = backend.addBoard(ana, "Work")
+        signIn("ana@example.org", "secret-1")
+        model.leaveSensitive(work.id)
+        assertEquals("Work", state.board?.title)
+        // A close save still pending keeps the open board.
+        model.stateFlow.update { it.copy(closeSavePending = true) }
+        try {
+            model.leaveSensitive(home.id)
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("SAVE_BEFORE_LEAVING", e.code)
+        }
+        assertEquals(work.id, state.board?.id)
+    }
+
+    @Test
+    fun nicknameIsSetOnce() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        model.setNicknameWith(model.retryCount, "ana_1")
+        assertEquals("ana_1", state.account!!["nickname"]!!.jsonPrimitive.content)
+        // NICKNAME_ALREADY_SET: the nickname the server holds stays and is shown.
+        model.setNicknameWith(model.retryCount, "ana_2")
+        assertEquals("ana_1", state.account!!["nickname"]!!.jsonPrimitive.content)
+        assertEquals("ana_1", ana.nickname)
+    }
+
+    @Test
+    fun contentReportIsSent() = runBlocking {
+        signIn("ben@example.org", "secret-2")
+        val token = "A".repeat(43)
+        val shared = ReceivedNote("https://noteboard.example/pizarra-compartida.html?token=x", Note(0, 0, "n1"), JsonArray(emptyList()), 0L, token)
+        model.stateFlow.update { it.copy(received = shared) }
+        ContentReportJob("spam", shared, model, model.formatCount, model.generation, session()).run()
+        val report = backend.reports.single()
+        assertEquals(listOf(token, "source", "spam"), listOf("token", "kind", "reason").map { report[it]!!.jsonPrimitive.content })
+        assertEquals(report["id"]!!.jsonPrimitive.content, state.reportCategory)
+    }
+
+    @Test
+    fun memberLeavesTheBoard() = runBlocking {
+        home.members[ben.id] = Member(ben.id, "editor")
+        signIn("ben@example.org", "secret-2")
+        assertEquals(home.id, state.board?.id)
+        LeaveBoardCoroutine(model.generation, home.id, session(), model).leave()
+        assertFalse(home.members.containsKey(ben.id))
+        assertNull(state.board)
+        assertEquals(emptyList<BoardOption>(), state.boards)
+    }
+
+    @Test
+    fun accountIsDeleted() {
+        signIn("ana@example.org", "secret-1")
+        // The deletion tells the platform on the main thread, so it runs there while the looper turns.
+        val deletion = CoroutineScope(Dispatchers.Main).async { AccountDeletion(model).run() }
+        while (!deletion.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        deletion.getCompleted()
+        assertFalse(backend.accounts.containsKey(ana.id))
+        assertFalse(backend.boards.containsKey(home.id))
+        assertNull(model.api.currentSession())
+        assertFalse(state.signedIn)
+        assertNull(state.board)
+    }
+
+    private fun codeFor(email: String, verifier: String): String = backend.issueCode(email,
+        Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.encodeToByteArray())))
+
+    @Test
+    fun anotherAccountSignsInWithACode() = runBlocking {
+        backend.addBoard(ben, "Ben's")
+        signIn("ana@example.org", "secret-1")
+        val verifier = "v".repeat(43)
+        AuthExchangeFlow(model, codeFor("ben@example.org", verifier), verifier).run()
+        assertEquals(ben.id, session().id)
+        assertEquals(listOf("Ben's"), state.boards.map { it.title })
+        assertFalse(state.switchingAccount)
+    }
+
+    @Test
+    fun profilePatchCarriesTheExpectedValuesAndRefusesAnotherAccount() {
+        val stored = AccountProfile("ana@example.org", linkedMapOf("city" to "Lima", "phone" to "1"))
+        model.stateFlow.update { it.copy(accountProfile = stored) }
+        val edited = mapOf("city" to "Cusco", "phone" to "1", "nickname" to "x")
+        val patch = (ProfileLoader(stored, model, edited, null) as (Any?) -> Any?)(Continuation<Any?>(EmptyCoroutineContext) {})
+        assertEquals(jsonObjectOf("city" to JsonPrimitive("Cusco"), "expected" to jsonObjectOf("city" to JsonPrimitive("Lima"))), patch)
+        model.stateFlow.update { it.copy(accountProfile = AccountProfile("ben@example.org", linkedMapOf<Any?, Any?>())) }
+        try {
+            (ProfileLoader(stored, model, edited, null) as (Any?) -> Any?)(Continuation<Any?>(EmptyCoroutineContext) {})
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("SESSION_CHANGED", e.code)
+        }
+    }
+
+    @Test
+    fun nicknameIsReadFromTextOrProfileLink() {
+        assertEquals("ana_1", UsernameParser.extractNickname(" @Ana_1 "))
+        assertEquals("ana_1", UsernameParser.extractNickname("https://boardsite.example/pizarra-publica?nick=ana_1"))
+        assertEquals("ben_2", UsernameParser.extractNickname("https://www.boardsite.example/ben_2/"))
+        assertNull(UsernameParser.extractNickname("https://boardsite.example/legal"))
+        assertNull(UsernameParser.extractNickname("https://boardsite.example/Ana_1"))
+    }
+
+    // Error paths the jobs rest on.
+
+    @Test
+    fun refusedCodeKeepsTheSession() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        try {
+            AuthExchangeFlow(model, codeFor("ben@example.org", "v".repeat(43)), "w".repeat(43)).run()
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("INVALID_CODE", e.code)
+        }
+        assertEquals(ana.id, session().id)
+    }
+
+    @Test
+    fun ownerCannotLeaveAndUnsavedWorkBlocksLeaving() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        try {
+            LeaveBoardCoroutine(model.generation, home.id, session(), model).leave()
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("OWNER_CANNOT_LEAVE" to 409, e.code to e.status)
+        }
+        home.members[ben.id] = Member(ben.id, "editor")
+        signIn("ben@example.org", "secret-2")
+        model.stateFlow.update { it.copy(dirty = true) }
+        try {
+            LeaveBoardCoroutine(model.generation, home.id, session(), model).leave()
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("SAVE_BEFORE_LEAVING", e.code)
+        }
+        assertTrue(home.members.containsKey(ben.id))
+    }
+
+    @Test
+    fun lostOwnershipReadsTheBoardAgain() = runBlocking {
+        home.members[ben.id] = Member(ben.id, "editor")
+        signIn("ana@example.org", "secret-1")
+        // The server answers OWNER_REQUIRED for the invitations once ana is no longer the owner.
+        home.members.getValue(ana.id).role = "editor"
+        model.refreshMembers()
+        assertEquals("editor", state.board?.role)
+        assertTrue(state.boardsChanged)
+    }
+
+    @Test
+    fun expiredSessionIsRenewedAndAStaleResultDropped() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        val before = session()
+        backend.expire(before.accessToken)
+        model.syncNickname(model.retryCount, false)
+        assertTrue(session().accessToken != before.accessToken)
+        // A result whose revision moved on while it ran is dropped.
+        ana.nickname = "ana_9"
+        model.syncNickname(model.retryCount - 1, false)
+        assertNull(state.account!!["nickname"]!!.jsonPrimitive.let { if (it.content == "ana_9") it else null })
+    }
+
+    @Test
+    fun shareLinkRefusesOtherExpiriesAndSignedOutAccounts() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        for ((days, code) in listOf(14 to "INVALID_EXPIRY")) {
+            try {
+                CreateShareLink(model, days, false)
+                fail()
+            } catch (e: ApiException) {
+                assertEquals(code, e.code)
+            }
+        }
+        model.stateFlow.update { it.copy(signedIn = false) }
+        try {
+            CreateShareLink(model, 7, false)
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("ACCOUNT_REQUIRED" to 401, e.code to e.status)
+        }
+    }
+}
