@@ -81,7 +81,6 @@ data class AppState(
     @JvmField val readOnly: Boolean = false,
     @JvmField val localOnly: Boolean = false,
     @JvmField val isProtected: Boolean = false,
-    @JvmField val recoveryPending: Boolean = false,
     @JvmField val dialog: String? = null,
     @JvmField val message: String? = null,
     @JvmField val items: List<JsonElement> = emptyList(),
@@ -90,7 +89,6 @@ data class AppState(
     @JvmField val imageIds: List<String> = emptyList(),
     @JvmField val pendingImage: JsonObject? = null,
     @JvmField val editorLines: EditorLines = EditorLines(emptyList()),
-    @JvmField val audioUploadPending: Boolean = false,
     @JvmField val conflictDetail: JsonObject? = null,
     @JvmField val conflictLines: List<String> = emptyList(),
     @JvmField val conflictLocal: Note? = null,
@@ -150,12 +148,10 @@ data class AppState(
     @JvmField val boardBusy: Boolean = false,
     @JvmField val boardDetail: JsonObject? = null,
     @JvmField val boardContent: JsonObject = JsonObject(emptyMap()),
-    @JvmField val editorText: String = "",
     @JvmField val editorContent: JsonObject = JsonObject(emptyMap()),
     @JvmField val boardItems: Map<String, JsonElement> = emptyMap(),
     @JvmField val pendingBoardAction: String? = null,
     @JvmField val boardError: String? = null,
-    @JvmField val audioPending: Boolean = false,
     @JvmField val protectedRecoveryPending: Boolean = false,
     // The device-level settings that deleting an account or switching accounts keeps.
     @JvmField val deviceName: String? = null,
@@ -177,7 +173,7 @@ data class AppState(
     @JvmField val revisionConflict: Note? = null,
     @JvmField val protectedRecoveryRunning: Boolean = false,
     @JvmField val pendingProtectedRecoveries: Int = 0,
-    /** Whether voice uploads were still queued when the account switched. */
+    /** A voice upload is pending (finishAudioRecording keeps it; the account switch recomputes it). */
     @JvmField val audioUploading: Boolean = false,
     /** SHARE_REVOKED once the selected note's share was revoked. */
     @JvmField val lastImportSourceUrl: String? = null,

@@ -640,14 +640,14 @@ class BoardEditorViewModel(
     suspend fun finishAudioRecording(keepPending: Boolean) {
         try {
             appContext.finishRecording()
-            stateFlow.update { it.copy(audioUploadPending = false) }
+            stateFlow.update { it.copy(audioUploading = false) }
         } catch (e: AppException) {
             val code = e.code
             // A pending upload is kept, with its code shown as the save status, only when the
-            // caller asks for it. AUDIO_TOO_SHORT is swallowed and leaves audioUploadPending
+            // caller asks for it. AUDIO_TOO_SHORT is swallowed and leaves audioUploading
             // unchanged. Every other code is rethrown.
             if (code == "AUDIO_UPLOAD_PENDING" && keepPending) {
-                stateFlow.update { it.copy(audioUploadPending = true, status = e.code) }
+                stateFlow.update { it.copy(audioUploading = true, status = e.code) }
             } else if (code != "AUDIO_TOO_SHORT") {
                 throw e
             }
@@ -2834,7 +2834,7 @@ class BoardEditorViewModel(
                                 status = nextStatus,
                                 imageIds = emptyList(),
                                 pendingImage = null,
-                                recoveryPending = state.isProtected,
+                                protectedRecoveryPending = state.isProtected,
                                 errorCode = "",
                             )
                         } else {
@@ -3005,9 +3005,6 @@ class BoardEditorViewModel(
     fun refreshAccounts() = stateFlow.update { it.copy(signedIn = api.authClient.currentAccount() != null) }
 
     // For AuthExchangeFlow, which switches the signed-in account.
-    /** Ends a voice recording before the account changes; a pending upload is kept when asked. */
-    suspend fun handleAudioUpload(keepPending: Boolean) = finishAudioRecording(keepPending)
-
     /** flushPending for a caller that already holds saveMutex (flushPending takes effectQueue only). */
     suspend fun flushPendingLocked() = flushPending()
 

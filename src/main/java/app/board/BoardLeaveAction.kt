@@ -21,7 +21,7 @@ private class BoardLeaveAction(
             // This is checked after the lock is taken, so the comparison and the save do not
             // interleave with other holders of saveMutex.
             if (boardStore.draftVersion != timestamp) return
-            boardStore.draftStore.saveDraft(draft)
+            boardStore.remoteSource.saveDraft(draft)
             if (boardStore.savedDraft == draft) boardStore.savedDraft = null
         }
     }

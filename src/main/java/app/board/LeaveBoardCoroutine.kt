@@ -44,7 +44,7 @@ class LeaveBoardCoroutine(
                             state.dirty ||
                             state.securing ||
                             state.importing ||
-                            state.audioPending ||
+                            state.audioUploading ||
                             gameRoom.appContext.hasPendingWork() ||
                             state.conflict != null ||
                             state.protectedRecoveryPending ||
@@ -92,7 +92,7 @@ class LeaveBoardCoroutine(
                                 boardDetail = null,
                                 boardContent = JsonObject(emptyMap()),
                                 selected = null,
-                                editorText = "",
+                                draft = "",
                                 editorContent = JsonObject(emptyMap()),
                                 boardItems = emptyMap(),
                                 pendingBoardAction = null,
