@@ -4,6 +4,7 @@
  */
 package com.almedor.android
 
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.net.Uri
@@ -81,6 +82,21 @@ class MainActivity : ComponentActivity() {
         // Back closes the topmost open panel, or leaves (MainActivityLambda kind 0).
         onBackPressedDispatcher.callbacks.addLast(BackCallback(MainActivityLambda(this, 0)))
         onBackPressedDispatcher.updateEnabled()
+        onNewIntent(intent)
+    }
+
+    /**
+     * The widget's CAPTURE_NOTE opens an empty note of the current board (creating one when there is
+     * none); nothing opens without a current board or a session. OPEN_ALMEDOR only brings the app
+     * up: no code reads its https://notebox.example/<path>, so no path is routed.
+     */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        val model = model ?: return
+        if (intent.action == "com.almedor.android.CAPTURE_NOTE") model.launch {
+            val board = model.stateFlow.value.board ?: return@launch
+            model.openNote(null, model.api.currentSession() ?: return@launch, model.generation, board.id, null)
+        }
     }
 
     /** Shows a composition of content, a composable taking (y0.r_2 composer, changed), as the screen. */

@@ -1,6 +1,11 @@
 package com.almedor.android
 
+import android.content.Intent
+import android.net.Uri
+import app.notes.backup.EmailAuthTask
 import backend.Backend
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityModelTest {
@@ -40,5 +46,32 @@ class MainActivityModelTest {
         assertFalse(activity.isFinishing)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    private fun signedInOnEmptyBoard() = run {
+        val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
+        RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit().putString("base_url", backend.baseUrl).commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val model = controller.get().model!!
+        runBlocking { EmailAuthTask(model, "ana@example.org", "secret-1")() }
+        Triple(controller, model, home)
+    }
+
+    @Test
+    fun captureNoteOpensANewEmptyNoteOnTheCurrentBoard() {
+        val (controller, model, home) = signedInOnEmptyBoard()
+        controller.newIntent(Intent("com.almedor.android.CAPTURE_NOTE"))
+        for (i in 0..400) { if (model.stateFlow.value.selected != null) break; ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        assertEquals(home.notes.single()["id"]!!.jsonPrimitive.content, model.stateFlow.value.selected!!.id)
+        assertEquals("", model.stateFlow.value.selected!!.text)
+    }
+
+    @Test
+    fun openAlmedorWithAPathRoutesNowhere() {
+        val (controller, model, home) = signedInOnEmptyBoard()
+        controller.newIntent(Intent("OPEN_ALMEDOR", Uri.parse("https://notebox.example/notes/n1")))
+        ShadowLooper.idleMainLooper(); Thread.sleep(50); ShadowLooper.idleMainLooper()
+        assertNull(model.stateFlow.value.selected)
+        assertTrue(home.notes.isEmpty())
     }
 }
