@@ -4,10 +4,10 @@ package a0;
 public final class d_2 {
   private d_2() {}
 
-  /** BoxWithConstraints: the content in a nested layout; its scope gives no constraints. */
+  /** BoxWithConstraints: the content in a nested layout; its scope gives the screen's size. */
   public static void a(k1.r_2 modifier, k1.j_2 alignment, g1.d_2 content, y0.r_2 composer, int changed) {
     j2.ViewNode.start(composer, j2.ViewNode::layout, modifier == null ? k1.o.a : modifier);
-    content.c(null, composer, 0);
+    content.c(androidx.compose.foundation.layout.c_2.ofScreen(), composer, 0);
     composer.p(true);
   }
 

@@ -7,4 +7,7 @@ public final class q_2 {
   public q_2(long value) {
     this.a = value;
   }
+
+  /** Color.Transparent */
+  public static final long f = 0L;
 }

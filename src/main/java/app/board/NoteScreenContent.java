@@ -8,11 +8,11 @@
 package app.board;
 
 import androidx.compose.foundation.layout.c_2;
-import h9.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Map;
-import w9.Function3;
+import kotlin.jvm.functions.Function3;
 import w9.e_2;
 import w9.g_2;
 import y0.b1_2;
