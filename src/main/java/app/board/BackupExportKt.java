@@ -1395,4 +1395,26 @@ public abstract class BackupExportKt {
       // statement that ends the method.
       throw (T) thrown;
    }
+
+   /**
+    * The avatar as base64 WebP of size by size pixels, at the highest quality from 90 down in
+    * steps of 10 that fits in maxBytes; INVALID_AVATAR when none does.
+    */
+   public static String compressAvatar(Bitmap square, int size, int maxBytes) {
+      Bitmap scaled = Bitmap.createScaledBitmap(square, size, size, true);
+      try {
+         for (int quality = 90; quality > 0; quality -= 10) {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            scaled.compress(Bitmap.CompressFormat.WEBP_LOSSY, quality, out);
+            if (out.size() <= maxBytes) {
+               return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
+            }
+         }
+         throw new IllegalArgumentException("INVALID_AVATAR");
+      } finally {
+         if (scaled != square) {
+            scaled.recycle();
+         }
+      }
+   }
 }

@@ -37,35 +37,31 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.UUID;
 
-import collections.ArrayUtils;
-import collections.BoardText;
-import collections.CollectionUtil;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.ListSizes;
-import collections.MapFactory;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
-import core.CoroutineUtils;
-import core.KeyValuePair;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import files.FileUtils;
-import app.autofill.menu.LambdaSwitch;
-import functions.Function2;
-import io.ChildModifiers;
-import json.JsonArray;
-import json.JsonCodec;
-import json.JsonElement;
-import json.JsonElements;
-import json.JsonObject;
-import jvm.Intrinsics;
-import lists.NumberRadix;
-import serialization.DeserializationStrategy;
-import suspension.ContinuationImpl;
-import text.Charsets;
-import text.StringSlices;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
-public final class BackupTransfer extends ContinuationImpl implements Function2 {
+public final class BackupTransfer extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the job in invoke, create and run: 0 shares, 1 imports, 2 builds an avatar, any
      * other value derives a file name.
@@ -93,9 +89,9 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
      * IMPORT_TOO_LARGE, INVALID_BACKUP, INVALID_ATTACHMENT, LINK_IMPORT_UNSUPPORTED or
      * ATTACHMENT_INTEGRITY as the message.
      */
-    private final Object importBackup(Object result) throws SubType, IOException, NoSuchAlgorithmException {
+    private final Object importBackup(Object result) throws AppException, IOException, NoSuchAlgorithmException {
         try {
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             NoteExporter noteExporter = this.host;
             // The whole upload is first copied to this file so its header can be inspected and its
             // size bounded; both the success and the failure path delete it.
@@ -129,20 +125,20 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                             // one more byte fails. The copy also stops once the cache volume has
                             // under 16 MiB free.
                             if (copied > 262144000L || NoteExporter.contextOf(noteExporter).getCacheDir().getUsableSpace() < 16777216L) {
-                                throw new SubType("IMPORT_TOO_LARGE");
+                                throw new AppException("IMPORT_TOO_LARGE");
                             }
                             output.write(buffer, 0, read);
                         }
                     } catch (Throwable e) {
-                        ChildModifiers.closeFinally(output, e);
+                        CloseableKt.closeFinally(output, e);
                         throw e;
                     }
-                    ChildModifiers.closeFinally(output, null);
+                    CloseableKt.closeFinally(output, null);
                 } catch (Throwable e) {
-                    ChildModifiers.closeFinally(input, e);
+                    CloseableKt.closeFinally(input, e);
                     throw e;
                 }
-                ChildModifiers.closeFinally(input, null);
+                CloseableKt.closeFinally(input, null);
                 // Only the first 8 bytes are read; a file shorter than that leaves zeros at the
                 // end of header, so it can never match the archive tag.
                 FileInputStream headerStream = new FileInputStream(tempFile);
@@ -151,10 +147,10 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                     header = new byte[8];
                     headerStream.read(header);
                 } catch (Throwable e) {
-                    ChildModifiers.closeFinally(headerStream, e);
+                    CloseableKt.closeFinally(headerStream, e);
                     throw e;
                 }
-                ChildModifiers.closeFinally(headerStream, null);
+                CloseableKt.closeFinally(headerStream, null);
                 byte[] bytes = "PPOPBAK3".getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 // A matching header means the temp file is an archive to be split into entries;
@@ -168,18 +164,18 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                     // Each returned pair holds a JSON descriptor first and an extracted File
                     // second; later code reads the descriptor's kind and indexes this list by an
                     // attachment's entry number.
-                    entries = BackupExportKt.restoreBackup(tempFile, cacheDir);
+                    entries = BackupExportKt.readBackup(tempFile, cacheDir);
                 } else {
                     entries = emptyList;
                 }
-                ArrayList entryFiles = new ArrayList(ListSizes.capacity(entries, 10));
+                ArrayList entryFiles = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 Iterator entryIterator = entries.iterator();
                 while (entryIterator.hasNext()) {
-                    entryFiles.add((File) ((KeyValuePair) entryIterator.next()).second);
+                    entryFiles.add((File) ((h9.j_2) entryIterator.next()).f);
                 }
                 // Entry files join extractedFiles at once, so a failure anywhere later still
                 // deletes them.
-                CollectionUtils.addAll(extractedFiles, entryFiles);
+                CollectionsKt.addAll(extractedFiles, entryFiles);
                 List boardObjects;
                 // An archive that yields no entries falls through to the else branch and has its
                 // whole temp file parsed as JSON.
@@ -191,22 +187,22 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                         // Every entry needs a kind; a missing one throws through checkNotNull.
                         // Only entries of kind board are parsed as boards; attachment entries are
                         // reached later by index.
-                        Object kind = ((JsonObject) ((KeyValuePair) next).first).get("kind");
+                        Object kind = ((JsonObject) ((h9.j_2) next).e).get("kind");
                         Intrinsics.checkNotNull(kind);
-                        if (Intrinsics.areEqual(JsonElements.asPrimitive((JsonElement) kind).getContent(), "board")) {
+                        if (Intrinsics.areEqual(JsonElementKt.getJsonPrimitive((JsonElement) kind).getContent(), "board")) {
                             boardEntries.add(next);
                         }
                     }
-                    ArrayList parsedBoards = new ArrayList(ListSizes.capacity(boardEntries, 10));
+                    ArrayList parsedBoards = new ArrayList(CollectionsKt.collectionSizeOrDefault(boardEntries, 10));
                     boardObjects = parsedBoards;
                     for (int i = 0; i < boardEntries.size(); i++) {
-                        KeyValuePair keyValuePair = (KeyValuePair) boardEntries.get(i);
+                        h9.j_2 keyValuePair = (h9.j_2) boardEntries.get(i);
                         // Each board entry is capped at 16 MiB before being read into memory as
                         // text.
-                        if (((File) keyValuePair.second).length() > 16777216L) {
+                        if (((File) keyValuePair.f).length() > 16777216L) {
                             throw new IllegalArgumentException("INVALID_BACKUP");
                         }
-                        parsedBoards.add(JsonElements.asObject(JsonSupport.json().parse(FileUtils.readText((File) keyValuePair.second))));
+                        parsedBoards.add(JsonElementKt.getJsonObject(JsonSupport.json().parseToJsonElement(FilesKt.readText((File) keyValuePair.f, Charsets.UTF_8))));
                     }
                 } else {
                     // A plain JSON upload has the same 16 MiB cap but fails with IMPORT_TOO_LARGE
@@ -214,13 +210,13 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                     if (tempFile.length() > 16777216L) {
                         throw new IllegalArgumentException("IMPORT_TOO_LARGE");
                     }
-                    boardObjects = NumberRadix.singletonList(JsonElements.asObject(JsonSupport.json().parse(FileUtils.readText(tempFile))));
+                    boardObjects = CollectionsKt.listOf(JsonElementKt.getJsonObject(JsonSupport.json().parseToJsonElement(FilesKt.readText(tempFile, Charsets.UTF_8))));
                 }
                 // An archive with no board entries ends here.
                 if (boardObjects.isEmpty()) {
                     throw new IllegalArgumentException("INVALID_BACKUP");
                 }
-                ArrayList boards = new ArrayList(ListSizes.capacity(boardObjects, 10));
+                ArrayList boards = new ArrayList(CollectionsKt.collectionSizeOrDefault(boardObjects, 10));
                 Iterator boardIterator = boardObjects.iterator();
                 while (boardIterator.hasNext()) {
                     JsonObject jsonObject = (JsonObject) boardIterator.next();
@@ -228,22 +224,22 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                     Intrinsics.checkNotNull(notesElement);
                     // Every board must carry a notes array; a missing key throws through
                     // checkNotNull.
-                    JsonArray notes = JsonElements.asArray((JsonElement) notesElement);
-                    ArrayList restoredNotes = new ArrayList(ListSizes.capacity(notes, 10));
+                    JsonArray notes = JsonElementKt.getJsonArray((JsonElement) notesElement);
+                    ArrayList restoredNotes = new ArrayList(CollectionsKt.collectionSizeOrDefault(notes, 10));
                     Iterator noteIterator = notes.iterator();
                     while (noteIterator.hasNext()) {
-                        JsonObject note = JsonElements.asObject((JsonElement) noteIterator.next());
+                        JsonObject note = JsonElementKt.getJsonObject((JsonElement) noteIterator.next());
                         JsonElement attachmentsElement = (JsonElement) note.get("attachments");
                         // A missing attachments key counts as an empty list, so the note keeps an
                         // empty attachments array.
-                        JsonArray attachments = attachmentsElement != null ? JsonElements.asArray(attachmentsElement) : null;
+                        JsonArray attachments = attachmentsElement != null ? JsonElementKt.getJsonArray(attachmentsElement) : null;
                         List attachmentSource = attachments != null ? attachments : emptyList;
-                        ArrayList restoredAttachments = new ArrayList(ListSizes.capacity(attachmentSource, 10));
+                        ArrayList restoredAttachments = new ArrayList(CollectionsKt.collectionSizeOrDefault(attachmentSource, 10));
                         Iterator attachmentIterator = attachmentSource.iterator();
                         while (attachmentIterator.hasNext()) {
-                            JsonObject attachment = JsonElements.asObject((JsonElement) attachmentIterator.next());
+                            JsonObject attachment = JsonElementKt.getJsonObject((JsonElement) attachmentIterator.next());
                             JsonElement kindElement = (JsonElement) attachment.get("kind");
-                            String kind = kindElement != null ? JsonElements.asPrimitive(kindElement).getContent() : null;
+                            String kind = kindElement != null ? JsonElementKt.getJsonPrimitive(kindElement).getContent() : null;
                             // A missing kind is also rejected, with the same code as a non-file
                             // kind.
                             if (!Intrinsics.areEqual(kind, "file")) {
@@ -251,7 +247,7 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                             }
                             Object nameElement = attachment.get("name");
                             Intrinsics.checkNotNull(nameElement);
-                            String name = JsonElements.asPrimitive((JsonElement) nameElement).getContent();
+                            String name = JsonElementKt.getJsonPrimitive((JsonElement) nameElement).getContent();
                             int length = name.length();
                             // Names must be 1 to 512 characters long and may not contain
                             // characters below a space, a slash or a backslash; for example "a/b"
@@ -273,39 +269,39 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                             if (attachment.get("entry") == null) {
                                 Object dataElement = attachment.get("data");
                                 Intrinsics.checkNotNull(dataElement);
-                                byte[] decodeEnvelope = BackupExportKt.decodeEnvelope(JsonElements.asPrimitive((JsonElement) dataElement).getContent());
+                                byte[] decodeEnvelope = BackupExportKt.decodeBase64Url(JsonElementKt.getJsonPrimitive((JsonElement) dataElement).getContent());
                                 attachmentFile = File.createTempFile("native-inline-", null, NoteExporter.contextOf(noteExporter).getCacheDir());
                                 extractedFiles.add(attachmentFile);
                                 try {
-                                    FileUtils.writeBytes(attachmentFile, decodeEnvelope);
+                                    FilesKt.writeBytes(attachmentFile, decodeEnvelope);
                                 } catch (Throwable e) {
-                                    CollectionUtil.wipe(decodeEnvelope);
+                                    Arrays.fill(decodeEnvelope, (byte) 0);
                                     throw e;
                                 }
-                                CollectionUtil.wipe(decodeEnvelope);
+                                Arrays.fill(decodeEnvelope, (byte) 0);
                             } else {
                                 Object entryElement = attachment.get("entry");
                                 Intrinsics.checkNotNull(entryElement);
-                                int entryIndex = JsonElements.asInt(JsonElements.asPrimitive((JsonElement) entryElement));
+                                int entryIndex = JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonElement) entryElement));
                                 // The index must lie inside the entry list and point at an entry
                                 // whose kind is attachment; a plain JSON upload has no entries, so
                                 // any entry reference in it fails.
                                 if (!(entryIndex >= 0 && entryIndex < entries.size())) {
                                     throw new IllegalArgumentException("INVALID_BACKUP");
                                 }
-                                Object entryKind = ((JsonObject) ((KeyValuePair) entries.get(entryIndex)).first).get("kind");
+                                Object entryKind = ((JsonObject) ((h9.j_2) entries.get(entryIndex)).e).get("kind");
                                 Intrinsics.checkNotNull(entryKind);
-                                if (!Intrinsics.areEqual(JsonElements.asPrimitive((JsonElement) entryKind).getContent(), "attachment")) {
+                                if (!Intrinsics.areEqual(JsonElementKt.getJsonPrimitive((JsonElement) entryKind).getContent(), "attachment")) {
                                     throw new IllegalArgumentException("INVALID_BACKUP");
                                 }
-                                attachmentFile = (File) ((KeyValuePair) entries.get(entryIndex)).second;
+                                attachmentFile = (File) ((h9.j_2) entries.get(entryIndex)).f;
                             }
                             long fileLength = attachmentFile.length();
                             Object sizeElement = attachment.get("size");
                             Intrinsics.checkNotNull(sizeElement);
                             // The declared size must equal the file length exactly; the size key
                             // is required.
-                            if (fileLength != JsonElements.asLong(JsonElements.asPrimitive((JsonElement) sizeElement))) {
+                            if (fileLength != JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement) sizeElement))) {
                                 throw new IllegalArgumentException("INVALID_ATTACHMENT");
                             }
                             JsonElement shaElement = (JsonElement) attachment.get("sha256");
@@ -313,7 +309,7 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                             // SHA-256 in 64 KiB chunks and checked before the attachment is
                             // accepted.
                             if (shaElement != null) {
-                                String expectedHash = JsonElements.asPrimitive(shaElement).getContent();
+                                String expectedHash = JsonElementKt.getJsonPrimitive(shaElement).getContent();
                                 if (expectedHash != null) {
                                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
                                     FileInputStream hashStream = new FileInputStream(attachmentFile);
@@ -327,16 +323,16 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                                             digest.update(buffer, 0, read);
                                         }
                                     } catch (Throwable e) {
-                                        ChildModifiers.closeFinally(hashStream, e);
+                                        CloseableKt.closeFinally(hashStream, e);
                                         throw e;
                                     }
-                                    ChildModifiers.closeFinally(hashStream, null);
+                                    CloseableKt.closeFinally(hashStream, null);
                                     byte[] hash = digest.digest();
                                     Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
                                     // The digest bytes are joined with an empty separator using
                                     // LambdaSwitch(11) and compared with the stored value by exact
                                     // string equality.
-                                    if (!Intrinsics.areEqual(CollectionUtil.joinToString(hash, "", new LambdaSwitch(11), 30), expectedHash)) {
+                                    if (!Intrinsics.areEqual(i9.k_2.k0(hash, "", new c0.h_2(14), 30), expectedHash)) {
                                         throw new IllegalArgumentException("ATTACHMENT_INTEGRITY");
                                     }
                                 }
@@ -349,7 +345,7 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                             // Drops entry, data and any _nativeFile already present in the backup,
                             // then sets _nativeFile to the new key, so the returned JSON only
                             // refers to files registered by this import.
-                            Map restoredAttachment = MapFactory.plusEntry(MapFactory.minus(attachment, (Iterable) ArrayUtils.toList(new String[]{"entry", "data", "_nativeFile"})), CoroutineUtils.pairOf(JsonSupport.primitive(nativeId), "_nativeFile"));
+                            Map restoredAttachment = MapsKt.plus(MapsKt.minus(attachment, (Iterable) ArraysKt.toList(new String[]{"entry", "data", "_nativeFile"})), TuplesKt.to("_nativeFile", JsonSupport.primitive(nativeId)));
                             restoredAttachments.add(new JsonObject(restoredAttachment));
                         }
                         JsonElement noteId = (JsonElement) note.get("id");
@@ -360,10 +356,10 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                             Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                             noteId = JsonSupport.primitive(uuid);
                         }
-                        KeyValuePair[] notePairs = new KeyValuePair[2];
-                        notePairs[0] = CoroutineUtils.pairOf(noteId, "id");
-                        notePairs[1] = CoroutineUtils.pairOf(new JsonArray(restoredAttachments), "attachments");
-                        LinkedHashMap restoredNote = MapFactory.plus(note, MapFactory.mapOf(notePairs));
+                        Pair[] notePairs = new Pair[2];
+                        notePairs[0] = TuplesKt.to("id", noteId);
+                        notePairs[1] = TuplesKt.to("attachments", new JsonArray(restoredAttachments));
+                        Map restoredNote = MapsKt.plus(note, MapsKt.mapOf(notePairs));
                         restoredNotes.add(new JsonObject(restoredNote));
                     }
                     // An order key is optional; without one, or with an empty array, notes keep
@@ -371,12 +367,12 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                     JsonElement orderElement = (JsonElement) jsonObject.get("order");
                     List order;
                     if (orderElement != null) {
-                        JsonArray orderArray = JsonElements.asArray(orderElement);
-                        ArrayList orderIds = new ArrayList(ListSizes.capacity(orderArray, 10));
+                        JsonArray orderArray = JsonElementKt.getJsonArray(orderElement);
+                        ArrayList orderIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(orderArray, 10));
                         order = orderIds;
                         Iterator orderIterator = orderArray.iterator();
                         while (orderIterator.hasNext()) {
-                            orderIds.add(JsonElements.asPrimitive((JsonElement) orderIterator.next()).getContent());
+                            orderIds.add(JsonElementKt.getJsonPrimitive((JsonElement) orderIterator.next()).getContent());
                         }
                     } else {
                         order = null;
@@ -388,22 +384,22 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                     if (!order.isEmpty()) {
                         // The order must have one id per note and no repeats: with 3 notes, [a, a,
                         // b] has size 3 but only 2 distinct ids and is rejected.
-                        if (order.size() != restoredNotes.size() || BoardText.toSet(order).size() != restoredNotes.size()) {
+                        if (order.size() != restoredNotes.size() || CollectionsKt.toSet(order).size() != restoredNotes.size()) {
                             throw new IllegalArgumentException("INVALID_BACKUP");
                         }
-                        Set orderSet = BoardText.toSet(order);
-                        ArrayList noteIds = new ArrayList(ListSizes.capacity(restoredNotes, 10));
+                        Set orderSet = CollectionsKt.toSet(order);
+                        ArrayList noteIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(restoredNotes, 10));
                         for (int i = 0; i < restoredNotes.size(); i++) {
                             Object id = ((JsonObject) restoredNotes.get(i)).get("id");
                             Intrinsics.checkNotNull(id);
-                            noteIds.add(JsonElements.asPrimitive((JsonElement) id).getContent());
+                            noteIds.add(JsonElementKt.getJsonPrimitive((JsonElement) id).getContent());
                         }
                         // The ids in order and the note ids must be the same set; since the sizes
                         // already match, this also rejects notes that share an id.
-                        if (!Intrinsics.areEqual(orderSet, BoardText.toSet(noteIds))) {
+                        if (!Intrinsics.areEqual(orderSet, CollectionsKt.toSet(noteIds))) {
                             throw new IllegalArgumentException("INVALID_BACKUP");
                         }
-                        ArrayList orderedNotes = new ArrayList(ListSizes.capacity(order, 10));
+                        ArrayList orderedNotes = new ArrayList(CollectionsKt.collectionSizeOrDefault(order, 10));
                         // Each lookup scans all notes, which costs notes × notes comparisons; the
                         // checks above already make sure each id matches exactly one note.
                         for (String orderedId : (List<String>) order) {
@@ -413,7 +409,7 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                                 Object candidate = restoredNotes.get(i);
                                 Object candidateId = ((JsonObject) candidate).get("id");
                                 Intrinsics.checkNotNull(candidateId);
-                                if (Intrinsics.areEqual(JsonElements.asPrimitive((JsonElement) candidateId).getContent(), orderedId)) {
+                                if (Intrinsics.areEqual(JsonElementKt.getJsonPrimitive((JsonElement) candidateId).getContent(), orderedId)) {
                                     if (found) {
                                         throw new IllegalArgumentException("Collection contains more than one matching element.");
                                     }
@@ -428,15 +424,15 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                         }
                         restoredNotes = orderedNotes;
                     }
-                    JsonCodec jsonCodec = JsonSupport.json();
-                    KeyValuePair[] keyValuePairArr = new KeyValuePair[2];
+                    Json jsonCodec = JsonSupport.json();
+                    Pair[] keyValuePairArr = new Pair[2];
                     // The board always gets a new random id, replacing any id in the backup, so an
                     // imported board never reuses the id it was exported with.
                     String uuid3 = UUID.randomUUID().toString();
                     Intrinsics.checkNotNullExpressionValue(uuid3, "toString(...)");
-                    keyValuePairArr[0] = CoroutineUtils.pairOf(JsonSupport.primitive(uuid3), "id");
-                    keyValuePairArr[1] = CoroutineUtils.pairOf(new JsonArray(restoredNotes), "notes");
-                    JsonObject jsonObject2 = new JsonObject(MapFactory.plus(jsonObject, MapFactory.mapOf(keyValuePairArr)));
+                    keyValuePairArr[0] = TuplesKt.to("id", JsonSupport.primitive(uuid3));
+                    keyValuePairArr[1] = TuplesKt.to("notes", new JsonArray(restoredNotes));
+                    JsonObject jsonObject2 = new JsonObject(MapsKt.plus(jsonObject, MapsKt.mapOf(keyValuePairArr)));
                     jsonCodec.getClass();
                     // Decoding into Board happens inside the try, so a schema mismatch also
                     // deletes the extracted files.
@@ -513,11 +509,11 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
     }
 
     @Override // suspension.ContinuationImpl
-    public final Object run(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.caseIndex) {
                 case 0: {
-                    CoroutineUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Activity activity = this.host.activity;
                     // Sends the URI as a stream with the backup MIME type; flag 1 is
                     // FLAG_GRANT_READ_URI_PERMISSION, and the ClipData also carries the URI so the
@@ -530,7 +526,7 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                 case 1:
                     return importBackup(result);
                 case 2: {
-                    CoroutineUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ContentResolver contentResolver = this.host.activity.getContentResolver();
                     Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                     // A null stream skips everything below and ends with INVALID_AVATAR.
@@ -549,16 +545,16 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                                 // holds more; at 16777000 bytes stored, a further 8192-byte read
                                 // fails.
                                 if (byteArrayOutputStream.size() + read > 16777216) {
-                                    throw new SubType("INVALID_AVATAR");
+                                    throw new AppException("INVALID_AVATAR");
                                 }
                                 byteArrayOutputStream.write(buffer, 0, read);
                             }
                             byteArray = byteArrayOutputStream.toByteArray();
                         } catch (Throwable e) {
-                            ChildModifiers.closeFinally(openInputStream, e);
+                            CloseableKt.closeFinally(openInputStream, e);
                             throw e;
                         }
-                        ChildModifiers.closeFinally(openInputStream, null);
+                        CloseableKt.closeFinally(openInputStream, null);
                         if (byteArray != null) {
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             // This first pass reads only the image size; unreadable data leaves
@@ -566,7 +562,7 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                             options.inJustDecodeBounds = true;
                             BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length, options);
                             if (options.outWidth <= 0 || options.outHeight <= 0) {
-                                throw new SubType("INVALID_AVATAR");
+                                throw new AppException("INVALID_AVATAR");
                             }
                             options.inJustDecodeBounds = false;
                             // The sample size starts from 1 (the default 0 is raised to 1) and
@@ -602,13 +598,13 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                                 }
                             }
                             // Reached when the full decode returns null.
-                            throw new SubType("INVALID_AVATAR");
+                            throw new AppException("INVALID_AVATAR");
                         }
                     }
-                    throw new SubType("INVALID_AVATAR");
+                    throw new AppException("INVALID_AVATAR");
                 }
                 default: {
-                    CoroutineUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Reads only the display name column; a null cursor, no rows or a null value
                     // all fall back to the fixed default name.
                     Cursor query = this.host.activity.getContentResolver().query(this.uri, new String[]{"_display_name"}, null, null, null);
@@ -624,7 +620,7 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                                 str = "AlmeDor-attachment";
                             }
                         } catch (Throwable e) {
-                            ChildModifiers.closeFinally(query, e);
+                            CloseableKt.closeFinally(query, e);
                             throw e;
                         }
                         query.close();
@@ -662,12 +658,16 @@ public final class BackupTransfer extends ContinuationImpl implements Function2 
                     Intrinsics.checkNotNullExpressionValue(sanitized, "toString(...)");
                     // A blank result or one equal to "." or ".." is replaced by the default name,
                     // so the returned name is never empty or a directory reference.
-                    return !StringSlices.isBlank(sanitized) && !sanitized.equals(".") && !sanitized.equals("..") ? sanitized : "AlmeDor-attachment";
+                    return !StringsKt.isBlank(sanitized) && !sanitized.equals(".") && !sanitized.equals("..") ? sanitized : "AlmeDor-attachment";
                 }
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    public final Object run(Object result) {
+        return invokeSuspend(result);
     }
 
     // Rethrows any throwable without declaring checked exceptions.

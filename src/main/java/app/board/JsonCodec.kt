@@ -55,3 +55,11 @@ fun jsonStringOf(value: String?) = JsonPrimitive(value)
 fun combine(vararg pairs: Pair<String, JsonElement?>) = JsonCodec.jsonObjectOf(*pairs)
 
 fun fromString(value: String?) = JsonPrimitive(value)
+
+
+/** The shared Json and a string value, for Java callers. */
+object JsonSupport {
+    @JvmStatic fun json(): kotlinx.serialization.json.Json = JsonCodec.json
+
+    @JvmStatic fun primitive(value: String?) = JsonPrimitive(value)
+}

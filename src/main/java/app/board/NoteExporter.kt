@@ -314,4 +314,8 @@ class NoteExporter(
             return FileProvider.getUriForFile(host.activity, EXPORT_AUTHORITY, file)
         }
     }
+
+    /** The boards of the backup at uri, through BackupTransfer's import (case 1). */
+    @Suppress("UNCHECKED_CAST")
+    fun readBackup(uri: Uri): List<Board> = BackupTransfer(this, uri, null, 1).run(Unit) as List<Board>
 }

@@ -1,0 +1,48 @@
+package app.board
+
+import app.api.ApiClient
+import app.boardsync.SessionProvider
+import backend.Backend
+import com.almedor.android.MainActivity
+import io.ktor.client.engine.java.Java
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BackupImportTest {
+    private val backend = Backend().start()
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val api = ApiClient(backend.baseUrl, SessionProvider(activity.getSharedPreferences("almedor_session", 0)), Java.create())
+    private val host = NoteExporter(activity, api) { "en" }
+
+    @After
+    fun tearDown() = backend.close()
+
+    @Test
+    fun anArchiveWrittenByTheExportIsReadBackAndItsBoardsImported() = runBlocking {
+        backend.addAccount("ana@example.org", "secret-1")
+        api.logIn("ana@example.org", "secret-1")
+        val board = File(activity.cacheDir, "board.json").apply {
+            writeText("""{"title":"Old","notes":[{"id":"a","text":"Milk","attachments":[{"kind":"file","name":"memo.m4a","type":"audio/mp4","entry":1,"size":10}]}]}""")
+        }
+        val memo = File(activity.cacheDir, "memo").apply { writeText("voice note") }
+        val archive = File(activity.cacheDir, "backup.bak")
+        BackupExportKt.writeBackup(listOf(BackupRecord("board", board), BackupRecord("attachment", memo)), archive)
+        val uri = NoteExporter.exportFile(host, "backup.bak", archive.readBytes())
+
+        host.pendingFiles = host.readBackup(uri)
+        host.boardName = "Home"
+        NoteExporter.restoreAttachment(host, Board("Home", emptyList()), null)
+
+        val imported = backend.boards.values.single { it.title == "Home" }
+        assertEquals("Milk", imported.notes.single().getValue("text").jsonPrimitive.content)
+        assertEquals("voice note", backend.files.values.single().bytes.decodeToString())
+    }
+}
