@@ -10,7 +10,7 @@ package app.ui2
 
 import android.view.WindowManager
 import androidx.datastore.core.Data
-import androidx.datastore.core.DataStoreImpl
+import app.notes.backup.UploadCoroutine
 import androidx.datastore.core.Final
 import androidx.datastore.core.ReadException
 import androidx.datastore.core.State
@@ -60,7 +60,7 @@ class MultiStepHandler(
                 }
             }
             2 -> {
-                val dataStore = target as DataStoreImpl<*>
+                val dataStore = target as UploadCoroutine
                 // A Final cache is left as it is; any other state triggers a read that takes the
                 // lock and refreshes the cache.
                 if (dataStore.inMemoryCache.currentState !is Final<*>) {
