@@ -330,7 +330,7 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                                     byte[] hash = digest.digest();
                                     Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
                                     // The digest bytes are joined with an empty separator using
-                                    // LambdaSwitch(11) and compared with the stored value by exact
+                                    // c0.h_2(14) and compared with the stored value by exact
                                     // string equality.
                                     if (!Intrinsics.areEqual(i9.k_2.k0(hash, "", new c0.h_2(14), 30), expectedHash)) {
                                         throw new IllegalArgumentException("ATTACHMENT_INTEGRITY");
@@ -490,7 +490,7 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
         }
     }
 
-    @Override // suspension.ContinuationImpl
+    @Override // SuspendLambda
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
@@ -508,7 +508,7 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
         }
     }
 
-    @Override // suspension.ContinuationImpl
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object result) {
         try {
             switch (this.caseIndex) {
