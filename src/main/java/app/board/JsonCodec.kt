@@ -57,3 +57,10 @@ fun combine(vararg pairs: Pair<String, JsonElement?>) = JsonCodec.jsonObjectOf(*
 fun fromString(value: String?) = JsonPrimitive(value)
 
 fun emptyJsonBody() = JsonObject(emptyMap())
+
+/** The shared Json and a string value, for Java callers. */
+object JsonSupport {
+    @JvmStatic fun json(): kotlinx.serialization.json.Json = JsonCodec.json
+
+    @JvmStatic fun primitive(value: String?) = JsonPrimitive(value)
+}

@@ -360,4 +360,7 @@ class NoteExporter(
     }
 
     fun hasPendingUploads(): Boolean = hasPendingWork()
+    /** The boards of the backup at uri, through BackupTransfer's import (case 1). */
+    @Suppress("UNCHECKED_CAST")
+    fun readBackup(uri: Uri): List<Board> = BackupTransfer(this, uri, null, 1).run(Unit) as List<Board>
 }
