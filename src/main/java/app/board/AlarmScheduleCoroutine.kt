@@ -5,13 +5,12 @@
 package app.board
 
 import app.http.RequestMethod
-import app.json.JsonElements
-import app.state.MutableState2
+import androidx.compose.runtime.MutableState
 
-internal suspend fun scheduleAlarm(api: BoardEditorViewModel, key: String, iso: String, auth: Account, setting: MutableState2<String?>, route: MutableState2<AlarmState?>) {
+internal suspend fun scheduleAlarm(api: BoardEditorViewModel, key: String, iso: String, auth: Account, setting: MutableState<String?>, route: MutableState<List<NoteReminder>?>) {
     // Does nothing when no due time is set.
     val value = setting.value ?: return
-    api.api.requestWithDefaults("commerce/alarms", RequestMethod.POST, JsonCodec.combine(arrayOf(Pair("note_id", JsonCodec.fromString(key)), Pair("due_at", JsonElements.primitive(value)), Pair("language", JsonCodec.fromString(iso)))), auth)
+    api.api.requestWithDefaults("commerce/alarms", RequestMethod.POST, JsonCodec.combine(Pair("note_id", JsonCodec.fromString(key)), Pair("due_at", JsonCodec.fromString(value)), Pair("language", JsonCodec.fromString(iso))), auth)
     setting.value = null
     loadAlarms(api, auth, key, route)
 }

@@ -48,4 +48,10 @@ public final class NoteReminder {
     public final String toString() {
         return "NoteReminder(id=" + this.id + ", due=" + this.due + ")";
     }
+
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<NoteReminder> serializer() {
+        return (kotlinx.serialization.KSerializer<NoteReminder>) Companion.serializer();
+    }
 }
