@@ -49,4 +49,13 @@ class ViewModelJobsTest {
         assertNull(model.stateFlow.value.selected)
         assertEquals(1, backend.served["note/${board.notes.single().id}/unlock"])
     }
+
+    @Test
+    fun textIsCopiedAsHtmlMarkedSensitive() {
+        CopyHtmlToClipboard("<b>x</b>", true, model.appContext)
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)
+        val clip = clipboard!!.primaryClip!!
+        assertEquals("<b>x</b>" to "<pre>&lt;b&gt;x&lt;/b&gt;</pre>", clip.getItemAt(0).text to clip.getItemAt(0).htmlText)
+        assertEquals(true, clip.description.extras!!.getBoolean("android.content.extra.IS_SENSITIVE"))
+    }
 }
