@@ -1,5 +1,5 @@
 /*
- * Exposes BoardEditorViewModel.submitContribution as a five-argument function. It casts four
+ * Exposes BoardEditorViewModel.contributeToSharedBoard as a five-argument function. It casts four
  * Strings and an kotlin.coroutines.Continuation, then calls the method on the inherited field f cast to
  * BoardEditorViewModel. A wrong argument type throws ClassCastException.
  */
@@ -19,6 +19,6 @@ public final class BoardFunction5 extends x9.h_2 implements Function5 {
         String p32 = (String) p3;
         String p42 = (String) p4;
         kotlin.coroutines.Continuation p52 = (kotlin.coroutines.Continuation) p5;
-        return ((BoardEditorViewModel) this.f).submitContribution(p12, p22, p32, p42, p52);
+        return ((BoardEditorViewModel) this.f).contributeToSharedBoard(p12, p22, p32, p42, p52);
     }
 }

@@ -9,14 +9,14 @@ public final class ToggleOnceAction implements w9.a_2 {
     public final boolean expanded;
     public final boolean dismissible;
     public final w9.a_2 onDismiss;
-    public final BoardDraft guard;
+    public final PublicBoardDraft guard;
     public final y0.w0_2 expandedState;
 
     /**
      * Parameter names differ from the fields: i is expanded, maxLines is dismissible, onLinkClick
      * is onDismiss, modifier is guard and text is expandedState.
      */
-    public ToggleOnceAction(boolean i, boolean maxLines, w9.a_2 onLinkClick, BoardDraft modifier, y0.w0_2 text) {
+    public ToggleOnceAction(boolean i, boolean maxLines, w9.a_2 onLinkClick, PublicBoardDraft modifier, y0.w0_2 text) {
         this.expanded = i;
         this.dismissible = maxLines;
         this.onDismiss = onLinkClick;

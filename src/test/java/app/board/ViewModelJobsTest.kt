@@ -1,8 +1,14 @@
 package app.board
 
 import backend.Backend
+import io.ktor.http.HttpMethod
 import com.almedor.android.MainActivity
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.suspendCoroutine
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -57,5 +63,19 @@ class ViewModelJobsTest {
         val clip = clipboard!!.primaryClip!!
         assertEquals("<b>x</b>" to "<pre>&lt;b&gt;x&lt;/b&gt;</pre>", clip.getItemAt(0).text to clip.getItemAt(0).htmlText)
         assertEquals(true, clip.description.extras!!.getBoolean("android.content.extra.IS_SENSITIVE"))
+    }
+
+    @Test
+    fun guestContributionIsSentThroughTheProfileBoardsFunction() = runBlocking {
+        val home = backend.boards.values.single()
+        val token = model.api.request("board-share-links", HttpMethod.Post, jsonObjectOf("boardId" to JsonPrimitive(home.id),
+            "expiresInDays" to JsonPrimitive(7), "allowContributions" to JsonPrimitive(true))).getValue("token").jsonPrimitive.content
+        model.stateFlow.update { it.copy(receivedBoardToken = token, receivedBoardCanContribute = true) }
+        val contribute = BoardFunction5(5, model, BoardEditorViewModel::class.java, "contributeGuestNote", "", 0, 0)
+        suspendCoroutine<Any?> { c ->
+            val result = contribute.invoke(token, "Eva", "Hello", "s-1", c)
+            if (result !== COROUTINE_SUSPENDED) c.resumeWith(Result.success(result))
+        }
+        assertEquals(listOf("Eva", "Hello"), home.guestContributions.single().let { listOf(it["name"], it["text"]) }.map { it!!.jsonPrimitive.content })
     }
 }
