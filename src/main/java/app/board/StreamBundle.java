@@ -1,6 +1,6 @@
 /*
  * Owns a file and a list of stream pairs that are released together. close is synchronized and
- * acts only once: for each pair it calls e(null) on the channel and closes the input stream, then
+ * acts only once: for each pair it cancels the channel and closes the input stream, then
  * empties the list and deletes the file.
  */
 package app.board;
@@ -30,7 +30,7 @@ public final class StreamBundle implements AutoCloseable {
         for (Object item : streams) {
             h9.j_2 keyValuePair = (h9.j_2) item;
             InputStream input = (InputStream) keyValuePair.e;
-            ((io.ktor.utils.io.ByteReadChannel) keyValuePair.f).e(null);
+            ((io.ktor.utils.io.ByteReadChannel) keyValuePair.f).cancel(null);
             try {
                 input.close();
             } catch (Throwable t) {
