@@ -5,7 +5,7 @@ public final class c_2 {
   private c_2() {}
 
   /** rememberScrollState */
-  public static Object m0(y0.r_2 composer) {
+  public static u.o1_2 m0(y0.r_2 composer) {
     return null;
   }
 

@@ -7,7 +7,7 @@ package app.board
 import app.http.RequestMethod
 import androidx.compose.runtime.MutableState
 
-internal suspend fun scheduleAlarm(api: BoardEditorViewModel, key: String, iso: String, auth: Account, setting: MutableState<String?>, route: MutableState<List<NoteReminder>?>) {
+internal suspend fun scheduleAlarm(api: BoardEditorViewModel, key: String, iso: String, auth: Account?, setting: MutableState<String?>, route: MutableState<List<NoteReminder>?>) {
     // Does nothing when no due time is set.
     val value = setting.value ?: return
     api.api.requestWithDefaults("commerce/alarms", RequestMethod.POST, JsonCodec.combine(Pair("note_id", JsonCodec.fromString(key)), Pair("due_at", JsonCodec.fromString(value)), Pair("language", JsonCodec.fromString(iso))), auth)

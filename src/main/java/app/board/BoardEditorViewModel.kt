@@ -3060,4 +3060,11 @@ class BoardEditorViewModel(
 
     /** A board was opened: the screen shows it. */
     fun onBoardOpened() = refreshUi()
+    /** The reminder editor's formatter of due times: the view model itself. */
+    @JvmField val formatter: BoardEditorViewModel = this
+
+    /** An ISO due time in the short date and time format of the given language. */
+    fun formatDue(due: String, language: String): String =
+        DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.forLanguageTag(language))
+            .format(Date(java.time.Instant.parse(due).toEpochMilli()))
 }

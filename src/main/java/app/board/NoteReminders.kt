@@ -37,7 +37,7 @@ fun NoteReminders(
     // never changes afterwards.
     val session = remember { (model.api.authClient as SessionProvider).currentSession() }
     val alarmsState = remember { mutableStateOf<List<NoteReminder>?>(null) }
-    val selectedState = remember { mutableStateOf<NoteReminder?>(null) }
+    val selectedState = remember { mutableStateOf<String?>(null) }
     val busyState = remember { mutableStateOf(false) }
     val errorState = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(noteId, session) {

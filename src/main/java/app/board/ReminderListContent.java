@@ -17,14 +17,14 @@ public final class ReminderListContent implements w9.e_2 {
     public final String id;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final List reminders;
-    public final Account navigator;
+    public final BoardSession navigator;
     public final String key;
     public final y0.w0_2 headerState;
     public final y0.w0_2 remindersState;
     public final y0.w0_2 hiddenState;
     public final y0.w0_2 scheduleState;
 
-    public ReminderListContent(BoardEditorViewModel boardEditorViewModel, Account navigator2, kotlinx.coroutines.CoroutineScope coroutineScope, String string, String str2, List list, y0.w0_2 mutableInput2, y0.w0_2 mutableInput3, y0.w0_2 mutableInput4, y0.w0_2 mutableInput5) {
+    public ReminderListContent(BoardEditorViewModel boardEditorViewModel, BoardSession navigator2, kotlinx.coroutines.CoroutineScope coroutineScope, String string, String str2, List list, y0.w0_2 mutableInput2, y0.w0_2 mutableInput3, y0.w0_2 mutableInput4, y0.w0_2 mutableInput5) {
         super();
         this.model = boardEditorViewModel;
         this.id = string;

@@ -1,0 +1,24 @@
+/*
+ * The footer button ("Allow notifications"): asks for the notification permission through the
+ * host's ShellEffects (its last step); launchOnce keeps the busy flag and the error line.
+ */
+package app.board
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+@Suppress("UNCHECKED_CAST")
+class ReminderFooterAction(
+    private val model: BoardEditorViewModel,
+    private val scope: CoroutineScope,
+    private val hiddenState: y0.w0_2,
+    private val headerState: y0.w0_2,
+    private val reminders: List<String>?,
+) : w9.a_2 {
+    override fun a(): Any {
+        launchOnce(scope, hiddenState.real as MutableState<Boolean>, headerState.real as MutableState<String?>, reminders) {
+            ShellEffects(model.appContext, null, 5).invokeSuspend(Unit)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,45 @@
+package app.board
+
+import androidx.compose.runtime.mutableStateOf
+import app.notes.backup.EmailAuthTask
+import backend.Backend
+import com.almedor.android.MainActivity
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The reminders dialog's load, as NoteReminders starts it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class NoteRemindersTest {
+    private val backend = Backend().start()
+
+    @After
+    fun tearDown() = backend.close()
+
+    @Test
+    fun loadingRemindersOnTheFreePlanShowsThePlanError() {
+        val ana = backend.addAccount("ana@example.org", "secret-1")
+        val noteId = backend.addNote(backend.addBoard(ana, "Home"), "milk")["id"]!!.jsonPrimitive.content
+        RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit()
+            .putString("base_url", backend.baseUrl).commit()
+        val model = Robolectric.buildActivity(MainActivity::class.java).setup().get().model!!
+        runBlocking { EmailAuthTask(model, "ana@example.org", "secret-1")() }
+        val alarms = mutableStateOf<List<NoteReminder>?>(null)
+        val busy = mutableStateOf(false)
+        val error = mutableStateOf<String?>(null)
+        runBlocking {
+            launchOnce(this, busy, error, null) { loadAlarms(model, model.api.currentSession(), noteId, alarms) }
+        }
+        assertEquals("REMINDER_PLAN_REQUIRED", error.value)
+        assertFalse(busy.value)
+        assertNull(alarms.value)
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the shrunk name of Compose foundation's ScrollState: a plain value, as scrolling is. */
+package u;
+
+public final class o1_2 {
+}
