@@ -44,5 +44,6 @@ class BackupImportTest {
         val imported = backend.boards.values.single { it.title == "Home" }
         assertEquals("Milk", imported.notes.single().getValue("text").jsonPrimitive.content)
         assertEquals("voice note", backend.files.values.single().bytes.decodeToString())
+        assertEquals(emptyList<Board>(), host.pendingFiles)
     }
 }
