@@ -180,6 +180,11 @@ data class AppState(
     /** The text typed for the open board and not yet sent. */
     @JvmField val pendingText: String = "",
     @JvmField val editorMode: app.editor.EditorMode = app.editor.EditorMode.Idle,
+    /** Texts that could not be saved to the open board (BoardSyncCoroutine), oldest first, kept so they are not lost. */
+    @JvmField val uncapturedText: List<String> = emptyList(),
+    @JvmField val sharedBoardError: String? = null,
+    /** A restore from the trash waiting to run (ReminderSaver): boardId, noteId and accountId. */
+    @JvmField val pendingRestore: JsonObject? = null,
 ) {
     /** The open board as the account's membership of it. */
     val membership: BoardMembership? get() = board?.let { BoardMembership(it.id, it.role) }

@@ -255,10 +255,10 @@ class BoardEditorViewModel(
     @JvmField var retryCount = 0
     private var visibleAt = 0L
     internal val effectQueue = Mutex()
-    private var lastCheckTime = 0L
+    internal var lastCheckTime = 0L
     var expiresAt = 0L
     val clearJob = Mutex()
-    private var dirty = true
+    internal var dirty = true
     private var isSaving = false
     internal var cachedMeta: SealedProtectedRecoveryV2? = null
     private var cachedDraft: SealedProtectedRecoveryV2? = null
@@ -271,7 +271,7 @@ class BoardEditorViewModel(
      * Null when no account is signed in at construction, because of the safe call.
      */
     private var cleanId: String? = api.authClient.currentAccount()?.extractId()
-    private val closeJob = Mutex()
+    internal val closeJob = Mutex()
 
     // From app/board/BillingViewModel.2.kt.
     val clock = ImageRepository(api)
@@ -3067,4 +3067,20 @@ class BoardEditorViewModel(
     fun formatDue(due: String, language: String): String =
         DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.forLanguageTag(language))
             .format(Date(java.time.Instant.parse(due).toEpochMilli()))
+
+    // For SyncLoopJob, BoardSyncCoroutine and BoardRefreshAction.
+    /** The received shared board has expired: it is no longer offered. */
+    fun markRead() = stateFlow.update { it.copy(receivedBoard = null, receivedBoardToken = null, receivedBoardExpiry = 0L) }
+
+    /**
+     * A typed text was saved into the note openNote opened for it (BoardSyncCoroutine): the note's
+     * files load as for any opened note, the step openNote leaves out when it is given a text.
+     */
+    suspend fun applySavedNote(note: Note, account: Account, requestGeneration: Int) {
+        val boardId = stateFlow.value.board?.id ?: return
+        saveNote(note, account, requestGeneration, boardId, revision)
+    }
+
+    /** Opens password-protected envelopes (a received note's report). */
+    val cipher = NoteCipher()
 }

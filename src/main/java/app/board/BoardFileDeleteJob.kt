@@ -19,29 +19,29 @@ class BoardFileDeleteJob(
         // session changes meanwhile.
         val account = (viewModel.api.sessionSource as SessionProvider).currentAccount()
         val version = viewModel.sessionVersion
-        val revision = viewModel.boardRevision
-        val workspaceId = value.workspace?.id
+        val revision = viewModel.revision
+        val workspaceId = value.board?.id
         try {
             if (value.signedIn) {
                 viewModel.api.requestWithDefaults("files/$fileName", AuthRequestType.DELETE, null, account)
             } else {
-                viewModel.localFiles.delete(fileName)
+                viewModel.appContext.resolveGuestAttachment(fileName).delete()
             }
         } catch (e: AppException) {
             // Other errors propagate; SESSION_CHANGED is rethrown only while nothing has moved on.
             if (e.code != "SESSION_CHANGED") throw e
-            if (version != viewModel.sessionVersion || revision != viewModel.boardRevision) return
+            if (version != viewModel.sessionVersion || revision != viewModel.revision) return
             if (!viewModel.isAccountActive(account)) return
-            if (viewModel.stateFlow.value.workspace?.id != workspaceId) return
+            if (viewModel.stateFlow.value.board?.id != workspaceId) return
             // The error only matters while the same note is still open
             if (viewModel.stateFlow.value.selected?.id == note.id) throw e
             return
         }
         // A finished delete leads to a refresh only when session, board, account, workspace and
         // open note all still match.
-        if (version != viewModel.sessionVersion || revision != viewModel.boardRevision) return
-        if (viewModel.isAccountActive(account) && viewModel.stateFlow.value.workspace?.id == workspaceId && viewModel.stateFlow.value.selected?.id == note.id) {
-            viewModel.refreshNote(note, account, version, workspaceId)
+        if (version != viewModel.sessionVersion || revision != viewModel.revision) return
+        if (viewModel.isAccountActive(account) && viewModel.stateFlow.value.board?.id == workspaceId && viewModel.stateFlow.value.selected?.id == note.id) {
+            viewModel.restoreNoteState(note, account, version, workspaceId)
         }
     }
 }

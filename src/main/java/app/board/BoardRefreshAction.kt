@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonObject
 
 class BoardRefreshAction(
     private val owner: BoardEditorViewModel,
-    private val entry: BoardData,
+    private val entry: ReceivedNote,
     private val boardId: String,
     private val revision: Long,
     private val version: Long,
@@ -21,14 +21,14 @@ class BoardRefreshAction(
 ) {
     suspend fun run() {
         runCatching {
-            val result = ShareService(owner.appContext.baseUrl).fetchShare(entry.url)
+            val result = ShareService(owner.api).fetch(entry.url)
             // A share without a protected envelope returns from run directly, because runCatching
             // is inline.
             val reportEnvelope = result.note.protectedEnvelope ?: return
-            val report = owner.clientSession.unlock(reportEnvelope, boardId) as JsonObject
+            val report = owner.cipher.unlock(reportEnvelope, boardId) as JsonObject
             if (revision != owner.formatCount || version != owner.lastSyncTime3 || mode != owner.generation) return
             if (owner.stateFlow.value.received?.url != entry.url || result.expiresAt <= System.currentTimeMillis()) return@runCatching
-            owner.stateFlow.update { it.copy(received = result, reportReceipt = report) }
+            owner.stateFlow.update { it.copy(received = result, receivedPayload = report) }
         }.onFailure { error ->
             // Only ordinary exceptions may be swallowed; errors and cancellation always propagate.
             if (error is CancellationException || error !is Exception) throw error

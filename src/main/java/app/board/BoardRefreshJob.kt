@@ -12,6 +12,6 @@ internal class BoardRefreshJob(
     private val persist: Boolean,
 ) {
     suspend operator fun invoke() {
-        board.store.refreshBoard(forced, silent, persist)
+        board.store.publishDraft(forced, silent, persist)
     }
 }

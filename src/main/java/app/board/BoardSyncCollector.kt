@@ -10,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class BoardSyncCollector(
-  private val owner: NicknameSync,
+  private val owner: BoardEditorViewModel,
   private val expectedBoardId: Int,
   private val viewModel: BoardEditorViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
         try {
-            owner.checkNickname()
+            owner.syncNickname(expectedBoardId, false)
         } catch (error: CancellationException) {
             // Cancellation is rethrown so the coroutine can still be cancelled.
             throw error
@@ -24,7 +24,7 @@ class BoardSyncCollector(
             // Only touch the state if no newer attempt has started meanwhile
             if (expectedBoardId == viewModel.retryCount) {
                 viewModel.stateFlow.update {
-                    it.copy(status = null)
+                    it.copy(status = "")
                 }
             }
         }

@@ -21,7 +21,7 @@ class BoardSyncCoroutine(
           if (slug.length > 40000) throw AppError("NOTE_TOO_LARGE")
           if (board.stateFlow.value.board == null) board.recoverDrafts()
           val boardId = board.stateFlow.value.board?.id ?: throw AppError("BOARD_REQUIRED")
-          board.saveNote(null, account, revision, boardId, slug) ?: throw AppError("BOARD_ACCESS_LOST")
+          board.openNote(null, account, revision, boardId, slug) ?: throw AppError("BOARD_ACCESS_LOST")
         } catch (error: CancellationException) {
           throw error
         } catch (error: Exception) {

@@ -10,14 +10,14 @@ import androidx.compose.runtime.MutableState
 /** Passes the current generation to the counter store. */
 class ObserveCounter(
     private val controller: BoardEditorViewModel,
-    private val countState: MutableState<CounterState>,
+    private val countState: MutableState<BoardEditorState>,
 ) {
     suspend fun add() {
-        controller.counterStore.add(countState.value.generation)
+        controller.store.applyRecovery(countState.value.generation)
     }
 
     suspend fun remove() {
-        controller.counterStore.remove(countState.value.generation)
+        controller.store.discardRecovery(countState.value.generation)
     }
 }
 
@@ -27,7 +27,7 @@ class AcquireCounterLock(
     private val flag: MutableState<Boolean>,
 ) {
     suspend operator fun invoke() {
-        if (controller.counterStore.tryAcquireLock(true)) {
+        if (controller.store.closeDraft(true)) {
             flag.value = false
         }
     }

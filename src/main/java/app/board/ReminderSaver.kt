@@ -41,11 +41,11 @@ internal class ReminderSaver(private val model: BoardEditorViewModel) {
                     if (!model.restoreFromTrash(unlockedBoardId, unlockedNoteId, session) || savedGeneration != model.generation) return
                     if (!model.checkSession(session)) return
                     if (model.stateFlow.value.board?.id != unlockedBoardId) return
-                    model.reloadBoard()
+                    model.reloadBoards()
                     if (savedGeneration != model.generation) return
                     if (model.checkSession(session)) {
                         // Success clears the error and the payload in one update.
-                        model.stateFlow.update { it.copy(restoreError = "", pendingRestore = null) }
+                        model.stateFlow.update { it.copy(errorCode = "", pendingRestore = null) }
                     }
                     return
                 } catch (e: CancellationException) {
@@ -59,7 +59,7 @@ internal class ReminderSaver(private val model: BoardEditorViewModel) {
                         model.stateFlow.value.board?.id == unlockedBoardId
                     ) {
                         model.stateFlow.update {
-                            it.copy(restoreError = (e as? ApiException)?.code ?: "RESTORE_FAILED")
+                            it.copy(errorCode = (e as? ApiException)?.code ?: "RESTORE_FAILED")
                         }
                         throw e
                     }

@@ -15,9 +15,9 @@ class RetryDelayJob(
 ) {
     suspend fun invokeSuspend() {
         when (kind) {
-            0 -> owner.store.retryPending()
-            1 -> owner.store.refreshSession()
-            2 -> owner.store.syncNoteState()
+            0 -> owner.store.autosaveRecovery()
+            1 -> owner.store.refreshDraft()
+            2 -> owner.store.loadPublicBoard()
             3 -> {
                 delay(300)
                 try {
@@ -30,7 +30,7 @@ class RetryDelayJob(
                     // Saving failed: keep the error text in the state for recovery.
                     owner.stateFlow.update {
                         it.copy(
-                            recoveryError = if (error is AppException) error.text else "DRAFT_RECOVERY_FAILED"
+                            status = if (error is AppException) error.text else "DRAFT_RECOVERY_FAILED"
                         )
                     }
                 }

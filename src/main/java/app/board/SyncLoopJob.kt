@@ -19,12 +19,12 @@ internal class SyncLoopJob(
         when (kind) {
             // Flush pending edits every 5 s until the state no longer asks for it.
             0 -> {
-                while (scope.isActive && owner.stateFlow.value.controllerVisible) {
+                while (scope.isActive && owner.stateFlow.value.editorOpen) {
                     delay(5_000)
                     owner.flushPending()
                     // Stops after a flush that leaves the status anything but UNSAVED while the
                     // controller is still visible; otherwise it loops and rechecks visibility.
-                    if (owner.stateFlow.value.controllerVisible && owner.stateFlow.value.status != "UNSAVED") break
+                    if (owner.stateFlow.value.editorOpen && owner.stateFlow.value.status != "UNSAVED") break
                 }
             }
             // One-shot recovery; failures are ignored.
@@ -64,7 +64,7 @@ internal class SyncLoopJob(
                         owner.lastCheckTime = when {
                             // These codes go straight to the 60 s cap. Other errors double from 10
                             // s: 10 000, 20 000, 40 000, then 80 000 clipped to 60 000.
-                            exceptionToTriage is ApiException && exceptionToTriage.code in listOf(401, 403, 404) -> 60_000L
+                            exceptionToTriage is ApiException && exceptionToTriage.status in listOf(401, 403, 404) -> 60_000L
                             else -> {
                                 val newDelay = when (owner.lastCheckTime) {
                                     0L -> 10_000L
