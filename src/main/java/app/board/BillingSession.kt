@@ -6,6 +6,7 @@ package app.board
 
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.sync.Mutex
 
 class BillingSession(private val client: BillingClient, private val productIds: List<String>) {
@@ -14,4 +15,7 @@ class BillingSession(private val client: BillingClient, private val productIds: 
 
     /** The products of productIds as the store lists them. */
     suspend fun queryProducts(): List<ProductDetails> = client.queryProductDetails(productIds)
+
+    /** The waiter of the purchase in flight, resumed when the billing client reports its result (ShareCoroutine kind 1). */
+    @JvmField var f: CancellableContinuation<Unit>? = null
 }
