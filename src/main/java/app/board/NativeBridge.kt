@@ -15,3 +15,17 @@ fun NoteExporter.Companion.preparePrint(call: Account, bridge: NoteExporter) = c
 
 /** Before a share: the account asked under must still be the signed-in one (SESSION_CHANGED otherwise). */
 fun NoteExporter.Companion.prepareShare(call: Account, bridge: NoteExporter) = checkSessionWrapped(call, bridge)
+
+/** ShellEffects' step over the host as a coroutine scope's block (kind 2 runs step 0 on the IO dispatcher). */
+class BridgeTask(
+    private val host: NoteExporter,
+    private val completion: kotlin.coroutines.Continuation<Any?>?,
+    private val step: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
+        (ShellEffects(host, completion, step) as suspend (kotlinx.coroutines.CoroutineScope) -> Any?)(scope)
+}
+
+/** What a print is asked for: its title names the print job and the document. */
+class PrintRequest(@JvmField val title: String)

@@ -363,4 +363,25 @@ class NoteExporter(
     /** The boards of the backup at uri, through BackupTransfer's import (case 1). */
     @Suppress("UNCHECKED_CAST")
     fun readBackup(uri: Uri): List<Board> = BackupTransfer(this, uri, null, 1).run(Unit) as List<Board>
+
+    // The recording as ShareCoroutine kind 2 (discarding it) names it on the host it calls NativeBridge.
+    /** The recording being made: currentFile. */
+    var recordingFile: File?
+        get() = currentFile
+        set(value) { currentFile = value }
+    /** The note the recording is for, and who is told when it ends. */
+    @JvmField var recordingId: String? = null
+    @JvmField var recordingCallback: FileSink? = null
+    /** The recorded audio buffered in memory, under lock, and its cache file. */
+    @JvmField val lock = Any()
+    @JvmField val audioChunks: MutableList<ByteArray> = ArrayList()
+    val audioCacheFile: File get() = File(activity.cacheDir, "voice_cache.m4a")
+    /** Taken before lock by whoever takes both: recordingLock. */
+    val mutex: Mutex get() = recordingLock
+    /** The recorder's status line. */
+    @JvmField val statusText = java.util.concurrent.atomic.AtomicReference("")
+
+    fun resetAudioState() {
+        recording = false
+    }
 }
