@@ -71,3 +71,6 @@ object t_2 {
 object x_2 {
     @JvmField val UNDISPATCHED = CoroutineStart.UNDISPATCHED
 }
+
+/** CoroutineScope.coroutineContext for Kotlin callers of the shrunk name. */
+fun CoroutineScope.a(): CoroutineContext = coroutineContext

@@ -13,4 +13,9 @@ public final class f0_2 {
   public static int x(long color) {
     return (int) color;
   }
+
+  /** IntRect.toAndroidRect() */
+  public static android.graphics.Rect u(g3.k_2 rect) {
+    return new android.graphics.Rect(rect.a, rect.b, rect.c, rect.d);
+  }
 }

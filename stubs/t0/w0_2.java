@@ -10,4 +10,9 @@ public final class w0_2 {
     content.f(composer, 0);
     composer.p(true);
   }
+
+  /** The text direction at offset of a text layout: left to right here. */
+  public static g3.m_2 u(u2.i0_2 layout, int offset) {
+    return g3.m_2.Ltr;
+  }
 }

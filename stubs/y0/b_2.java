@@ -50,4 +50,9 @@ public final class b_2 {
         (c, flags) -> { content.f(r_2.of(c), flags); return kotlin.Unit.INSTANCE; }, composer.real, changed);
     composer.refresh();
   }
+
+  /** the context's MonotonicFrameClock */
+  public static androidx.compose.runtime.MonotonicFrameClock r(kotlin.coroutines.CoroutineContext context) {
+    return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
+  }
 }

@@ -52,6 +52,12 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
+import ia.a
+import la.b
+import la.g
+import la.j
+import y0.w
+
 /**
  * One suspendable block per [kind]; the four values are what that block works on.
  */

@@ -1,0 +1,9 @@
+// Stand-in for the shrunk name of Compose foundation text's classifier step: runs the block with the classifier.
+package e0
+
+import kotlinx.coroutines.CoroutineScope
+
+class f_2(private val classifier: Any?, private val block: Function2<*, *, *>, completion: Any?) : suspend (CoroutineScope) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): Any? = (block as suspend (Any?) -> Any?)(classifier)
+}

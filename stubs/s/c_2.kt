@@ -1,0 +1,15 @@
+// Stand-in for the shrunk name of Compose animation's Animatable: e its value, a runtime state; c (animateTo) sets the target at once (no frames run here), d() reads the value.
+package s
+
+class c_2(initial: Any?) {
+    @JvmField val e: y0.w0_2 = y0.b_2.t(initial)
+
+    fun d(): Any? = e.value
+
+    companion object {
+        @JvmStatic suspend fun c(animatable: c_2, target: Any?, spec: j_2?, onFrame: Any?, mask: Int): Any? {
+            animatable.e.value = target
+            return null
+        }
+    }
+}

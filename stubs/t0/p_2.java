@@ -1,0 +1,16 @@
+/* Stand-in for the shrunk name of Compose foundation's Selectable: d() its text, c its text layout's reader. */
+package t0;
+
+public final class p_2 {
+  private final Object text;
+  public final w9.a_2 c;
+
+  public p_2(Object text, w9.a_2 c) {
+    this.text = text;
+    this.c = c;
+  }
+
+  public Object d() {
+    return text;
+  }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the shrunk name of Compose foundation's scrolling state: B while a scroll runs, y its fling flag, t (MutatorMutex: f runs one block at a time) and w_3 the scroll's animation (E ends it, k is told its cancellation).
+package w
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class h_2 {
+    @JvmField var B = false
+    @JvmField var y = false
+    @JvmField val t = Mutator()
+    @JvmField val w_3 = Animation()
+
+    class Mutator {
+        private val mutex = Mutex()
+
+        @Suppress("UNCHECKED_CAST")
+        suspend fun f(priority: u.y0_2, block: Any?): Any? = mutex.withLock { (block as suspend (Any?) -> Any?)(null) }
+    }
+
+    class Animation {
+        fun E() {}
+        fun k(cancellation: CancellationException?) {}
+    }
+}
