@@ -17,4 +17,19 @@ public final class g0_2 {
   public Object g(Object key) {
     return real.get(key);
   }
+
+  /** containsKey */
+  public boolean b(Object key) {
+    return real.containsKey(key);
+  }
+
+  /** contains */
+  public boolean c(Object key) {
+    return real.contains(key);
+  }
+
+  /** remove */
+  public Object k(Object key) {
+    return real.remove(key);
+  }
 }

@@ -202,7 +202,7 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                         if (((File) keyValuePair.f).length() > 16777216L) {
                             throw new IllegalArgumentException("INVALID_BACKUP");
                         }
-                        parsedBoards.add(JsonElementKt.getJsonObject(JsonSupport.json().parseToJsonElement(FilesKt.readText((File) keyValuePair.f, Charsets.UTF_8))));
+                        parsedBoards.add(JsonElementKt.getJsonObject(LayoutUtils.defaultFlow.parseToJsonElement(FilesKt.readText((File) keyValuePair.f, Charsets.UTF_8))));
                     }
                 } else {
                     // A plain JSON upload has the same 16 MiB cap but fails with IMPORT_TOO_LARGE
@@ -210,7 +210,7 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                     if (tempFile.length() > 16777216L) {
                         throw new IllegalArgumentException("IMPORT_TOO_LARGE");
                     }
-                    boardObjects = CollectionsKt.listOf(JsonElementKt.getJsonObject(JsonSupport.json().parseToJsonElement(FilesKt.readText(tempFile, Charsets.UTF_8))));
+                    boardObjects = CollectionsKt.listOf(JsonElementKt.getJsonObject(LayoutUtils.defaultFlow.parseToJsonElement(FilesKt.readText(tempFile, Charsets.UTF_8))));
                 }
                 // An archive with no board entries ends here.
                 if (boardObjects.isEmpty()) {
@@ -345,7 +345,7 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                             // Drops entry, data and any _nativeFile already present in the backup,
                             // then sets _nativeFile to the new key, so the returned JSON only
                             // refers to files registered by this import.
-                            Map restoredAttachment = MapsKt.plus(MapsKt.minus(attachment, (Iterable) ArraysKt.toList(new String[]{"entry", "data", "_nativeFile"})), TuplesKt.to("_nativeFile", JsonSupport.primitive(nativeId)));
+                            Map restoredAttachment = MapsKt.plus(MapsKt.minus(attachment, (Iterable) ArraysKt.toList(new String[]{"entry", "data", "_nativeFile"})), TuplesKt.to("_nativeFile", LayoutUtils.fromString(nativeId)));
                             restoredAttachments.add(new JsonObject(restoredAttachment));
                         }
                         JsonElement noteId = (JsonElement) note.get("id");
@@ -354,7 +354,7 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                         if (noteId == null) {
                             String uuid = UUID.randomUUID().toString();
                             Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-                            noteId = JsonSupport.primitive(uuid);
+                            noteId = LayoutUtils.fromString(uuid);
                         }
                         Pair[] notePairs = new Pair[2];
                         notePairs[0] = TuplesKt.to("id", noteId);
@@ -424,13 +424,13 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                         }
                         restoredNotes = orderedNotes;
                     }
-                    Json jsonCodec = JsonSupport.json();
+                    Json jsonCodec = LayoutUtils.defaultFlow;
                     Pair[] keyValuePairArr = new Pair[2];
                     // The board always gets a new random id, replacing any id in the backup, so an
                     // imported board never reuses the id it was exported with.
                     String uuid3 = UUID.randomUUID().toString();
                     Intrinsics.checkNotNullExpressionValue(uuid3, "toString(...)");
-                    keyValuePairArr[0] = TuplesKt.to("id", JsonSupport.primitive(uuid3));
+                    keyValuePairArr[0] = TuplesKt.to("id", LayoutUtils.fromString(uuid3));
                     keyValuePairArr[1] = TuplesKt.to("notes", new JsonArray(restoredNotes));
                     JsonObject jsonObject2 = new JsonObject(MapsKt.plus(jsonObject, MapsKt.mapOf(keyValuePairArr)));
                     jsonCodec.getClass();

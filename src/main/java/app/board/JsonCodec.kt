@@ -1,7 +1,8 @@
 /*
  * The shared Json (unknown keys ignored, nulls left out, defaults written) and the small builders
- * of JSON bodies. appJson, boardJson and JsonSupport.json are this Json; jsonObjectOf, combine and
- * objectOf build an object; jsonString, fromString, primitive and parseOrNull make a string value.
+ * of JSON bodies. appJson, boardJson and LayoutUtils.defaultFlow are this Json; jsonObjectOf,
+ * combine and objectOf build an object; jsonString, fromString, jsonPrimitive and parseOrNull make
+ * a string value.
  */
 package app.board
 
@@ -58,9 +59,3 @@ fun fromString(value: String?) = JsonPrimitive(value)
 
 fun emptyJsonBody() = JsonObject(emptyMap())
 
-/** The shared Json and a string value, for Java callers. */
-object JsonSupport {
-    @JvmStatic fun json(): kotlinx.serialization.json.Json = JsonCodec.json
-
-    @JvmStatic fun primitive(value: String?) = JsonPrimitive(value)
-}

@@ -46,7 +46,7 @@ public final class ReminderRemover implements w9.a_2 {
                 h5.s_2.J();
                 throw null;
             }
-            za.z_2 item = (za.z_2) slot;
+            kotlinx.serialization.json.JsonObject item = (kotlinx.serialization.json.JsonObject) slot;
             // Empty slots are dropped along with the removed one. For example, [A, null, B, C]
             // with index 2 keeps [A, C].
             if (i != i2 && item != null) {
@@ -58,7 +58,7 @@ public final class ReminderRemover implements w9.a_2 {
         int size = slots.size();
         ArrayList arrayList4 = new ArrayList<>(size);
         for (int i4 = 0; i4 < size; i4++) {
-            arrayList4.add((za.z_2) i9.l_2.g0(i4, arrayList3));
+            arrayList4.add((kotlinx.serialization.json.JsonObject) i9.l_2.g0(i4, arrayList3));
         }
         // The updated draft is built from copies of the fields; slots itself is never modified,
         // which is why the count below still sees the removed item.
@@ -75,7 +75,7 @@ public final class ReminderRemover implements w9.a_2 {
             while (slotIterator.hasNext()) {
                 // This counts non-null entries in the original slots, so the removed item is
                 // included: [A, B, null] gives 2.
-                if ((za.z_2) slotIterator.next() != null && ++filled < 0) {
+                if ((kotlinx.serialization.json.JsonObject) slotIterator.next() != null && ++filled < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }

@@ -1,0 +1,32 @@
+package app.board
+
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class ReminderRemoverTest {
+    private fun item(kind: String) = JsonObject(mapOf("kind" to JsonPrimitive(kind)))
+
+    @Test
+    fun removingASlotMovesTheRestForwardAndKeepsTheLength() {
+        val session = BoardSession("a", "r", 0L, null)
+        val draft = PublicBoardDraft(session, 3L, "Mine", listOf(item("a"), null, item("b"), item("c")),
+            OwnedSnapshot(session, JsonObject(emptyMap())))
+        var updated: PublicBoardDraft? = null
+        val index = y0.w0_2(mutableStateOf<Any?>(2))
+        val count = y0.w0_2(mutableStateOf<Any?>(0))
+        ReminderRemover(w9.c_2 { updated = it as PublicBoardDraft; Unit }, draft, 2, index, count).a()
+        assertEquals(listOf(item("a"), item("c"), null, null), updated!!.slots)
+        assertEquals(-1, index.value)
+        assertEquals(-1, count.value)
+    }
+
+    @Test(expected = IllegalArgumentException::class)
+    fun anIndexOutsideTheSlotsIsRefused() {
+        val session = BoardSession("a", "r", 0L, null)
+        val draft = PublicBoardDraft(session, 3L, "Mine", listOf(item("a")), OwnedSnapshot(session, JsonObject(emptyMap())))
+        ReminderRemover(w9.c_2 { Unit }, draft, 1, y0.w0_2(mutableStateOf<Any?>(0)), y0.w0_2(mutableStateOf<Any?>(0))).a()
+    }
+}
