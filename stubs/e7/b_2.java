@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of kotlinx.serialization's AbstractEncoder, with BuiltinSerializersKt's getNullable (a0) and Compose ui's ClipKt (M is clip, a plain value) merged in. */
+/* Stand-in for the shrunk name of kotlinx.serialization's AbstractEncoder, with BuiltinSerializersKt's getNullable (a0), SerialDescriptorsKt's buildSerialDescriptor (K) and Compose ui's ClipKt (M is clip, a plain value) merged in. */
 package e7;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -22,5 +22,11 @@ public abstract class b_2 extends AbstractEncoder {
   @Override
   public SerializersModule getSerializersModule() {
     return SerializersModuleBuildersKt.EmptySerializersModule();
+  }
+
+  /** buildSerialDescriptor(serialName, kind, typeParameters) with no elements. */
+  public static wa.e_2 K(String serialName, kotlinx.serialization.descriptors.SerialKind kind, wa.e_2[] typeParameters) {
+    return new wa.DescriptorAdapter(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(
+        serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE));
   }
 }

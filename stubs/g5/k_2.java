@@ -53,4 +53,9 @@ public final class k_2 {
   public static String y(String first, String second) {
     return first + second;
   }
+
+  /** text + first + more + second (kotlin.io.encoding's capacity message). */
+  public static String l(int first, int second, String text, String more) {
+    return text + first + more + second;
+  }
 }
