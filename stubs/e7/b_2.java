@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of kotlinx.serialization's AbstractEncoder, with BuiltinSerializersKt's getNullable (a0), SerialDescriptorsKt's buildSerialDescriptor (K) and Compose ui's ClipKt (M is clip, a plain value) merged in. */
+/* Stand-in for the shrunk name of kotlinx.serialization's AbstractEncoder, with BuiltinSerializersKt's getNullable (a0) and Compose ui's ClipKt (M is clip, a plain value) merged in. */
 package e7;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
