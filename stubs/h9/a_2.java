@@ -15,8 +15,8 @@ public final class a_2 {
   }
 
   /** lazy(initializer) */
-  public static kotlin.Lazy d(kotlin.jvm.functions.Function0 initializer) {
-    return kotlin.LazyKt.lazy(initializer);
+  public static o d(kotlin.jvm.functions.Function0 initializer) {
+    return new o(initializer);
   }
 
   /** throwOnFailure(result) */
