@@ -58,4 +58,3 @@ fun combine(vararg pairs: Pair<String, JsonElement?>) = JsonCodec.jsonObjectOf(*
 fun fromString(value: String?) = JsonPrimitive(value)
 
 fun emptyJsonBody() = JsonObject(emptyMap())
-
