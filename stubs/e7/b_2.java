@@ -23,4 +23,10 @@ public abstract class b_2 extends AbstractEncoder {
   public SerializersModule getSerializersModule() {
     return SerializersModuleBuildersKt.EmptySerializersModule();
   }
+
+  /** buildSerialDescriptor(serialName, kind, typeParameters) with no elements. */
+  public static wa.e_2 K(String serialName, kotlinx.serialization.descriptors.SerialKind kind, wa.e_2[] typeParameters) {
+    return new wa.DescriptorAdapter(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(
+        serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE));
+  }
 }
