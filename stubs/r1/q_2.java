@@ -10,4 +10,7 @@ public final class q_2 {
 
   /** Color.Transparent */
   public static final long f = 0L;
+
+  /** Color.Unspecified */
+  public static final long UNSPECIFIED = 16L;
 }

@@ -32,4 +32,9 @@ public final class a_2 {
       return parameters.get(name);
     }
   }
+
+  /** TextUnit's pack(unitType, value), the value given first: a size of that unit as a plain long. */
+  public static long pack(float value, long unitType) {
+    return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+  }
 }

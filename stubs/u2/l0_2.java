@@ -7,4 +7,10 @@ public final class l0_2 {
   public l0_2(float fontSize) {
     this.fontSize = fontSize;
   }
+
+  /** TextStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, defaults): its packed sp size. */
+  public l0_2(long color, long fontSize, y2.r_2 fontWeight, font.FontStyle fontStyle, font.FontFamily fontFamily,
+      long letterSpacing, style.TextDecoration textDecoration, int textAlign, long lineHeight, int defaults) {
+    this(Float.intBitsToFloat((int) fontSize));
+  }
 }

@@ -40,8 +40,8 @@ public final class ComposableAdapter implements w9.e_2 {
                         (String) label,
                         (String) bounds,
                         (List) content,
-                        (w9.a_2) onDismiss,
-                        (y0.r_2) o, changedFlags
+                        (kotlin.jvm.functions.Function0) onDismiss,
+                        ((y0.r_2) o).real, changedFlags
                 );
             }
             // bounds and content are passed uncast, so their types are whatever the caller stored.

@@ -16,29 +16,25 @@ import java.util.regex.Pattern;
 import font.FontFamily;
 import font.FontStyle;
 import font.GenericFontFamily;
-import tuple.KeyValuePair;
-import collection.BoardText;
-import collection.CollectionUtil;
-import collection.MapFactory;
-import graphics.Color2;
-import graphics.ColorUtil;
-import units.ColorConverter;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import r1.q_2;
+import r1.f0_2;
 import text.SpanStyle;
-import text.StyledText;
+import app.text.StyledText;
 import text.TextSpan;
-import text.TextStyle;
+import u2.l0_2;
 import kotlin.jvm.internal.Intrinsics;
-import ranges.ChildModifiers;
-import strings.StringNumbers;
-import strings.StringSlices;
-import strings.StringUtil;
-import numbers.NumberRadix;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 import style.TextDecoration;
-import json.JsonArray;
-import json.JsonElement;
-import json.JsonElements;
-import json.JsonObject;
-import json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Declared abstract and holding only static members, so it is used without creating instances.
@@ -52,13 +48,13 @@ public abstract class RichTextUtils {
         GenericFontFamily sansSerif;
         GenericFontFamily serif;
         // Font family keys; the resulting map is not stored.
-        MapFactory.of(
-            new KeyValuePair("sans", sansSerif = FontFamily.SANS_SERIF),
-            new KeyValuePair("serif", serif = FontFamily.SERIF),
-            new KeyValuePair("mono", FontFamily.MONOSPACE),
-            new KeyValuePair("hand", FontFamily.CURSIVE),
-            new KeyValuePair("rounded", sansSerif),
-            new KeyValuePair("book", serif)
+        MapsKt.mapOf(
+            new Pair("sans", sansSerif = FontFamily.SANS_SERIF),
+            new Pair("serif", serif = FontFamily.SERIF),
+            new Pair("mono", FontFamily.MONOSPACE),
+            new Pair("hand", FontFamily.CURSIVE),
+            new Pair("rounded", sansSerif),
+            new Pair("book", serif)
         );
     }
 
@@ -66,14 +62,14 @@ public abstract class RichTextUtils {
      * Six fixed colours, in a fixed order, which getColorPalette hands out as the same list object
      * on every call.
      */
-    public static final List colorPalette = CollectionUtil.asList(
-        new Color2[]{
-            new Color2(ColorUtil.color(4294962058L)),
-            new Color2(ColorUtil.color(4294955485L)),
-            new Color2(ColorUtil.color(4291422199L)),
-            new Color2(ColorUtil.color(4294372044L)),
-            new Color2(ColorUtil.color(4291881412L)),
-            new Color2(ColorUtil.color(4292858611L))
+    public static final List colorPalette = CollectionsKt.listOf(
+        new q_2[]{
+            new q_2(f0_2.d(4294962058L)),
+            new q_2(f0_2.d(4294955485L)),
+            new q_2(f0_2.d(4291422199L)),
+            new q_2(f0_2.d(4294372044L)),
+            new q_2(f0_2.d(4291881412L)),
+            new q_2(f0_2.d(4292858611L))
         }
     );
 
@@ -84,11 +80,11 @@ public abstract class RichTextUtils {
      */
     public static final String displayName(JsonObject attributes) {
         JsonElement compressionElement = (JsonElement)attributes.get("compression");
-        String compression = compressionElement != null ? JsonElements.asPrimitive(compressionElement).getAsString() : null;
+        String compression = compressionElement != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(compressionElement)) : null;
         String prefix = Intrinsics.areEqual(compression, "voice-recording") ? "🎙 " : "📎 ";
 
         JsonElement nameElement = (JsonElement)attributes.get("name");
-        String name = nameElement != null ? JsonElements.asPrimitive(nameElement).getAsString() : null;
+        String name = nameElement != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(nameElement)) : null;
         if (name == null) name = "AlmeDor";
 
         return prefix + name;
@@ -111,7 +107,7 @@ public abstract class RichTextUtils {
         List mutableTextSpanStyles = new ArrayList();
         List mutableSpans = new ArrayList();
         cleanText.append(text);
-        Iterator iterator = BoardText.take(marksJson, 10000).iterator();
+        Iterator iterator = CollectionsKt.take(marksJson, 10000).iterator();
 
         while(iterator.hasNext()) {
             JsonElement markValue = (JsonElement)iterator.next();
@@ -119,12 +115,12 @@ public abstract class RichTextUtils {
             if (markObject == null) continue;
 
             JsonElement startElement = (JsonElement)markObject.get("start");
-            Integer start = startElement != null ? JsonElements.asInteger(JsonElements.asPrimitive(startElement)) : null;
+            Integer start = startElement != null ? JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(startElement)) : null;
             if (start == null) continue;
             int startInt = start;
 
             JsonElement endElement = (JsonElement)markObject.get("end");
-            Integer end = endElement != null ? JsonElements.asInteger(JsonElements.asPrimitive(endElement)) : null;
+            Integer end = endElement != null ? JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(endElement)) : null;
             if (end == null) continue;
             int endInt = end;
 
@@ -133,12 +129,12 @@ public abstract class RichTextUtils {
             if (startInt < 0 || startInt > text.length() || startInt > endInt || endInt > text.length()) continue;
 
             JsonElement inkElement = (JsonElement)markObject.get("ink");
-            String ink = inkElement != null ? JsonElements.asPrimitive(inkElement).getAsString() : null;
+            String ink = inkElement != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(inkElement)) : null;
             if (ink == null) continue;
 
             // Ink is matched by suffix, so "dark-blue" and "blue" both take the blue constant; any
             // ink without either suffix takes the third constant.
-            long inkColor = ColorUtil.color(
+            long inkColor = f0_2.d(
                 ink.endsWith("blue") ? 4279648907L :
                 ink.endsWith("red")  ? 4288753207L :
                                        4280033314L
@@ -148,7 +144,7 @@ public abstract class RichTextUtils {
             Object marker = markObject.get("highlight");
             if (marker instanceof JsonPrimitive) {
                 JsonPrimitive prim = (JsonPrimitive) marker;
-                Object boolVal = JsonElements.asBoolean(prim);
+                Object boolVal = JsonElementKt.getBooleanOrNull(prim);
                 highlight = boolVal instanceof Boolean ? (Boolean) boolVal : null;
             }
 
@@ -163,12 +159,12 @@ public abstract class RichTextUtils {
                 new SpanStyle(0L, 0L, null, null,
                     null, null, null, 0L,
                     null, null, null,
-                    ColorUtil.color(4293787433L), null, null, 63487) :
+                    f0_2.d(4293787433L), null, null, 63487) :
                 new SpanStyle(inkColor, 0L,
-                    StringUtil.startsWith(ink, "marker-") ? y2.r_2.Medium : null, null,
+                    StringsKt.startsWith(ink, "marker-", false) ? y2.r_2.Medium : null, null,
                     null, null, null, 0L,
                     null, null, null,
-                    highlightBool ? ColorUtil.color(4293787433L) : Color2.UNSPECIFIED, null, null, 63482);
+                    highlightBool ? f0_2.d(4293787433L) : q_2.UNSPECIFIED, null, null, 63482);
 
             ((List)mutableTextSpanStyles).add(new TextSpan(spanStyle, startInt, endInt, ""));
         }
@@ -191,7 +187,7 @@ public abstract class RichTextUtils {
      * Every attribute lookup sits behind a null check, so a null attributes object yields the full
      * default style, including its own fallback ink.
      */
-    public static final TextStyle toTextStyle(JsonObject attributes, Map fontFamilyCache) {
+    public static final l0_2 toTextStyle(JsonObject attributes, Map fontFamilyCache) {
         Intrinsics.checkNotNullParameter(fontFamilyCache, "fonts");
 
         // Fallback ink, replaced by a valid "#rrggbb" value when present
@@ -199,23 +195,23 @@ public abstract class RichTextUtils {
         if (attributes != null) {
             JsonElement inkElement = (JsonElement) attributes.get("ink");
             if (inkElement != null) {
-                String inkHex = JsonElements.asPrimitive(inkElement).getAsString();
+                String inkHex = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(inkElement));
                 // matches() requires the whole string to be "#" plus six hex digits, so "#336699"
                 // is accepted while "336699" or "#336699ff" keep the fallback. For "#336699" the
                 // digits parse to 0x336699, and the OR sets the top byte, giving 0xff336699.
                 if (inkHex != null && Pattern.compile("#[a-fA-F0-9]{6}").matcher(inkHex).matches()) {
-                    String hexDigits = StringSlices.substringFrom(inkHex, 1);
-                    NumberRadix.checkRadix(16);
+                    String hexDigits = inkHex.substring(1);
+                    CharsKt.checkRadix(16);
                     ink = Long.parseLong(hexDigits, 16) | 0xff000000L;
                 }
             }
         }
-        long inkColor = ColorUtil.color(ink);
+        long inkColor = f0_2.d(ink);
 
         JsonElement fontElement;
         String fontKey;
         if (attributes != null && (fontElement = (JsonElement) attributes.get("font")) != null) {
-            fontKey = JsonElements.asPrimitive(fontElement).getAsString();
+            fontKey = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(fontElement));
         } else {
             fontKey = null;
         }
@@ -229,10 +225,10 @@ public abstract class RichTextUtils {
         if (attributes != null) {
             JsonElement sizeElement = (JsonElement) attributes.get("size");
             if (sizeElement != null) {
-                String sizeText = JsonElements.asPrimitive(sizeElement).getAsString();
+                String sizeText = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(sizeElement));
                 Float parsedSize = null;
                 try {
-                    if (StringNumbers.isNumeric(sizeText)) {
+                    if (StringsKt.toFloatOrNull(sizeText) != null) {
                         parsedSize = Float.parseFloat(sizeText);
                     }
                 } catch (NumberFormatException e) {
@@ -246,24 +242,24 @@ public abstract class RichTextUtils {
 
         // The parsed or default size is passed to ChildModifiers.clamp with bounds 12 and 36, then
         // converted by ColorConverter.toFixed into the long size value that TextStyle takes.
-        float clampedFontSizeDp = ChildModifiers.clamp(fontSizeDp, 12f, 36f);
+        float clampedFontSizeDp = RangesKt.coerceIn(fontSizeDp, 12f, 36f);
 
-        long textSizeFx = ColorConverter.toFixed(clampedFontSizeDp, 4294967296L);
+        long textSizeFx = t6.a_2.pack(clampedFontSizeDp, 4294967296L);
 
         // Bold, italic and underline are turned on only when JsonElements.asBoolean returns
         // Boolean.TRUE; a missing key or any other result leaves them off.
         y2.r_2 fontWeightBold = attributes != null && attributes.get("bold") != null
-            ? Intrinsics.areEqual(JsonElements.asBoolean(JsonElements.asPrimitive((JsonElement)attributes.get("bold"))), Boolean.TRUE)
+            ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive((JsonElement)attributes.get("bold"))), Boolean.TRUE)
                 ? y2.r_2.k
                 : y2.r_2.Normal
             : y2.r_2.Normal;
 
         boolean italic = attributes != null && attributes.get("italic") != null
-            ? Intrinsics.areEqual(JsonElements.asBoolean(JsonElements.asPrimitive((JsonElement)attributes.get("italic"))), Boolean.TRUE)
+            ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive((JsonElement)attributes.get("italic"))), Boolean.TRUE)
             : false;
 
         boolean underline = attributes != null && attributes.get("underline") != null
-            ? Intrinsics.areEqual(JsonElements.asBoolean(JsonElements.asPrimitive((JsonElement)attributes.get("underline"))), Boolean.TRUE)
+            ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive((JsonElement)attributes.get("underline"))), Boolean.TRUE)
             : false;
 
         TextDecoration decoration = underline
@@ -272,7 +268,7 @@ public abstract class RichTextUtils {
 
         // Italic maps to FontStyle 1 and upright text to 0; the remaining numeric arguments are
         // the same fixed values on every call.
-        return new TextStyle(inkColor, textSizeFx, fontWeightBold, new FontStyle(italic ? 1 : 0), fontFamily, 0L, decoration, 0, 0L, 16773072);
+        return new l0_2(inkColor, textSizeFx, fontWeightBold, new FontStyle(italic ? 1 : 0), fontFamily, 0L, decoration, 0, 0L, 16773072);
     }
 
 }

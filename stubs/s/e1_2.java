@@ -1,0 +1,4 @@
+/* Stand-in for the shrunk name of Compose animation's Transition: a plain value (nothing animates here). */
+package s;
+
+public final class e1_2 {}
