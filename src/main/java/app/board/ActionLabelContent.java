@@ -5,9 +5,9 @@
  */
 package app.board;
 
-import h9.Unit;
-import v0.TextKt;
-import w9.Function2;
+import kotlin.Unit;
+import v0.j3_2;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionLabelContent implements Function2 {
     public final int state;
@@ -31,50 +31,50 @@ public final class ActionLabelContent implements Function2 {
         switch (this.state) {
             case 0:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    TextKt.b(LanguageLabels.get(this.value.language, 6), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    j3_2.b(LocalizedMessages.getStatusMessage(this.value.language, 6), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    TextKt.b(LocalizedStrings.get(this.value.language, "revoke"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    j3_2.b(LocalizedStrings.localize(this.value.language, "revoke"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    TextKt.b(LocalizedStrings.get(this.value.language, "pinNote"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    j3_2.b(LocalizedStrings.localize(this.value.language, "pinNote"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    TextKt.b(LocalizedStrings.get(this.value.language, "attach"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    j3_2.b(LocalizedStrings.localize(this.value.language, "attach"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    TextKt.b(LocalizedStrings.get(this.value.language, "audio"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    j3_2.b(LocalizedStrings.localize(this.value.language, "audio"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Unlike the other cases this one breaks and leaves through the shared return below,
             // giving the same Unit.
             default:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    TextKt.b(LocalizedStrings.get(this.value.language, "share"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    j3_2.b(LocalizedStrings.localize(this.value.language, "share"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.V();
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

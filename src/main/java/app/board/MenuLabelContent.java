@@ -5,11 +5,11 @@
  */
 package app.board;
 
-import h9.Unit;
-import v0.TextKt;
-import w9.Function2;
-import y0.MutableState;
-import y0.State;
+import kotlin.Unit;
+import v0.j3_2;
+import kotlin.jvm.functions.Function2;
+import y0.w0_2;
+import y0.n2_2;
 
 public final class MenuLabelContent implements Function2 {
     public final int isSelected;
@@ -35,25 +35,25 @@ public final class MenuLabelContent implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     // The number passed to format is isSelected plus 5, so isSelected 0 gives 5.
-                    TextKt.b(StringFormatter.format(option, this.isSelected + 5), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    j3_2.b(ReportStrings.getString(option, this.isSelected + 5), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                State selectedState = (MutableState) this.onSelect;
+                n2_2 selectedState = (w0_2) this.onSelect;
                 y0.r_2 composer = (y0.r_2) obj;
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     // The key is built as inviteExpiry-<n>d, so isSelected 7 looks up
                     // "inviteExpiry-7d" in the language of the AppState that the state currently
                     // holds.
-                    TextKt.b(LocalizedStrings.get(((AppState) selectedState.getValue()).language, "inviteExpiry-" + this.isSelected + "d"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    j3_2.b(LocalizedStrings.localize(((AppState) selectedState.getValue()).language, "inviteExpiry-" + this.isSelected + "d"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AppState info = (AppState) this.onSelect;
@@ -62,11 +62,11 @@ public final class MenuLabelContent implements Function2 {
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     // The label is the localized "color" text, a space and isSelected + 1, so
                     // position 0 ends in " 1".
-                    TextKt.b(LocalizedStrings.get(info.language, "color") + " " + (this.isSelected + 1), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    j3_2.b(LocalizedStrings.localize(info.language, "color") + " " + (this.isSelected + 1), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -74,7 +74,7 @@ public final class MenuLabelContent implements Function2 {
     /**
      * Always selects the invite-expiry label, with onSelect holding the MutableState of AppState.
      */
-    public MenuLabelContent(int isSelected, MutableState onSelect) {
+    public MenuLabelContent(int isSelected, w0_2 onSelect) {
         this.value = 1;
         this.isSelected = isSelected;
         this.onSelect = onSelect;
