@@ -35,7 +35,7 @@ class AccountActions(
                 // The !! throws if the response has no notifications key, and then the state is
                 // not updated.
                 val array = notificationsResponse["notifications"]!!.jsonArray
-                viewModel.stateFlow.update { it.copy(notifications = array) }
+                viewModel.stateFlow.update { it.copy(notices = array) }
             }
 
             1 -> {
@@ -56,7 +56,7 @@ class AccountActions(
                 // The import is refused while unsaved edits exist, and the error code depends on
                 // whether the pending board has a password.
                 if (viewModel.stateFlow.value.dirty) {
-                    throw AppException(if (viewModel.stateFlow.value.pendingBoard?.password != null) "PASSWORD_REQUIRED" else "SAVE_BEFORE_LEAVING")
+                    throw AppException(if (viewModel.stateFlow.value.selected?.protectedEnvelope != null) "PASSWORD_REQUIRED" else "SAVE_BEFORE_LEAVING")
                 }
                 // With no board, drafts are recovered first, and the state is read again right
                 // after, so BOARD_REQUIRED is thrown only if recovery still leaves no board.
@@ -66,12 +66,12 @@ class AccountActions(
                 val board = viewModel.stateFlow.value.board ?: throw AppException("BOARD_REQUIRED")
                 viewModel.backupHost.runImport(
                     ImportNotesCoroutine(
-                        viewModel.backupHost, argument!!, board, null, 2
-                    )
+                        2, viewModel.backupHost, argument!!, board
+                    )::invoke
                 )
                 // After the import, the cached summary is evicted and drafts are recovered again,
                 // so the state reflects the imported notes.
-                viewModel.boardRepository.evictSummary(null)
+                viewModel.boardRepository.invalidateSummary(null)
                 viewModel.recoverDrafts()
             }
 

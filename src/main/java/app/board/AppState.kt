@@ -180,6 +180,8 @@ data class AppState(
     /** The text typed for the open board and not yet sent. */
     @JvmField val pendingText: String = "",
     @JvmField val editorMode: app.editor.EditorMode = app.editor.EditorMode.Idle,
+    /** Captured texts that could not be saved as notes, oldest first (AccountActions 1 copies the head). */
+    @JvmField val uncapturedText: List<String> = emptyList(),
 ) {
     /** The open board as the account's membership of it. */
     val membership: BoardMembership? get() = board?.let { BoardMembership(it.id, it.role) }

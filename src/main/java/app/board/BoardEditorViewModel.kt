@@ -3067,4 +3067,13 @@ class BoardEditorViewModel(
     fun formatDue(due: String, language: String): String =
         DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.forLanguageTag(language))
             .format(Date(java.time.Instant.parse(due).toEpochMilli()))
+
+    /** The host of backups, imports and the clipboard (AccountActions): the app's Android side. */
+    val backupHost: NoteExporter get() = appContext
+
+    /** The uncaptured text at the head of the queue was handled (copied): it leaves the queue. */
+    fun resetEditorState() = stateFlow.update { it.copy(uncapturedText = it.uncapturedText.drop(1)) }
+
+    /** Brings the server up to date with the open note's pending edits (before an import). */
+    suspend fun syncState() = flushPending()
 }

@@ -8,19 +8,19 @@ class BoardRecoveryJob(private val viewModel: BoardEditorViewModel) {
 
     suspend fun run() {
         val received = viewModel.stateFlow.value.received ?: return
-        val localBoard = received.board
+        val localBoard = received.note
         val board = viewModel.stateFlow.value.board ?: throw AppException("BOARD_REQUIRED")
-        canUpload = board.plan.cloud && !board.plan.paid && !board.plan.owner
-        needsRefresh = (board.plan.paid || board.plan.owner) && received.url != null
-        if (canUpload && (received.files.items.isNotEmpty() || localBoard.protectedEnvelope != null || localBoard.attachment != null || localBoard.labels.items.isNotEmpty() || localBoard.text.isNotEmpty() || localBoard.color != 0)) {
+        canUpload = board.access.cloud && !board.access.paid && !board.access.owner
+        needsRefresh = (board.access.paid || board.access.owner) && received.url != null
+        if (canUpload && (received.files.isNotEmpty() || localBoard.protectedEnvelope != null || localBoard.attachments.isNotEmpty() || localBoard.marks.isNotEmpty() || localBoard.text.isNotEmpty() || localBoard.paper != 0)) {
             viewModel.loadBoardData()
             return
         }
         try {
             viewModel.appContext.runImport { viewModel.appContext.importNotes(received, board) }
-            viewModel.boardRepository.refresh(null)
-            viewModel.reloadNotes()
-            viewModel.dismissReceived()
+            viewModel.boardRepository.invalidateSummary(null)
+            viewModel.reloadBoards()
+            viewModel.markSynced()
         } catch (e: AppException) {
             when (e.code) {
                 "NOTE_COUNT_EXCEEDED" if needsRefresh -> viewModel.stateFlow.update { it.copy(status = "BOARD_FULL_REPLACE") }

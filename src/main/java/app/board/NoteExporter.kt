@@ -363,4 +363,10 @@ class NoteExporter(
     /** The boards of the backup at uri, through BackupTransfer's import (case 1). */
     @Suppress("UNCHECKED_CAST")
     fun readBackup(uri: Uri): List<Board> = BackupTransfer(this, uri, null, 1).run(Unit) as List<Board>
+
+    /** Runs an import on this host (ImportNotesCoroutine's staging of a backup or a shared note). */
+    suspend fun <T> runImport(import: suspend () -> T): T = import()
+
+    /** Imports a received shared note into board (ImportNotesCoroutine mode 3). */
+    suspend fun importNotes(received: ReceivedNote, board: Board) = app.notes.backup.ImportNotesCoroutine(3, this, received, board)()
 }

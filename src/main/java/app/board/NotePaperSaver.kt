@@ -24,11 +24,11 @@ class NotePaperSaver(
             viewModel.saveNote()
             // If saving left the note dirty the change is refused; a note with a password yields
             // PASSWORD_REQUIRED instead of SAVE_BEFORE_LEAVING.
-            if (state.value.dirty) throw AppException(if (state.value.selected?.password != null) "PASSWORD_REQUIRED" else "SAVE_BEFORE_LEAVING")
+            if (state.value.dirty) throw AppException(if (state.value.selected?.protectedEnvelope != null) "PASSWORD_REQUIRED" else "SAVE_BEFORE_LEAVING")
             val final = state.value.selected ?: return
             // A paper other than the default needs one of the workspace features when signed in
-            if (state.value.signedIn && state.value.workspace?.features?.premium != true && state.value.workspace?.features?.paperStyles != true && paperId != 0) {
-                viewModel.showUpgradePrompt()
+            if (state.value.signedIn && state.value.board?.access?.paid != true && state.value.board?.access?.owner != true && paperId != 0) {
+                viewModel.loadBoardData()
                 return
             }
             val response = viewModel.api.requestWithDefaults("note/${final.id}/paper", AuthRequestType.POST, JsonCodec.objectOf("revision" to JsonPrimitive(final.revision), "paper" to JsonPrimitive(paperId)))
@@ -37,8 +37,8 @@ class NotePaperSaver(
             // updated note.
             while (true) {
                 val old = state.value
-                val workspace = old.workspace?.let { it.copy(notes = it.notes.map { item -> if (item.id == updated.id) updated else item }) }
-                if (state.compareAndSet(old, old.copy(workspace = workspace, selected = updated))) break
+                val workspace = old.board?.let { it.copy(notes = it.notes.map { item -> if (item.id == updated.id) updated else item }) }
+                if (state.compareAndSet(old, old.copy(board = workspace, selected = updated))) break
             }
         }
     }

@@ -10,7 +10,7 @@ import app.export.ExportHandle
 import app.export.ExportRegistry
 import app.export.ExportRequest
 import app.scroll.AnimationHolder
-import app.state.MutableState2
+import androidx.compose.runtime.MutableState as MutableState2
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -1,0 +1,51 @@
+package app.board
+
+import backend.Backend
+import com.almedor.android.MainActivity
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The editor's note and board jobs, on the view model as MainActivity builds it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class EditorJobsTest {
+    private val backend = Backend().start()
+    private lateinit var model: BoardEditorViewModel
+    private lateinit var home: backend.BoardData
+
+    @Before
+    fun setUp() {
+        val ana = backend.addAccount("ana@example.org", "secret-1")
+        home = backend.addBoard(ana, "Home")
+        backend.addNote(home, "milk")
+        RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit()
+            .putString("base_url", backend.baseUrl).commit()
+        model = Robolectric.buildActivity(MainActivity::class.java).setup().get().model!!
+        runBlocking { model.api.logIn("ana@example.org", "secret-1") }
+    }
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun openTheNote(): Note = runBlocking {
+        model.loadBoards()
+        val board = model.stateFlow.value.board!!
+        model.openNote(board.notes.single(), model.api.currentSession()!!, model.generation, board.id, null)!!
+    }
+
+    @Test
+    fun notePaperSaverSetsTheSelectedNotesPaper() = runBlocking {
+        openTheNote()
+        NotePaperSaver(2, model).run()
+        assertEquals(2, home.notes.single().getValue("paper").jsonPrimitive.content.toInt())
+        assertEquals(2, model.stateFlow.value.selected!!.paper)
+        assertEquals(2, model.stateFlow.value.board!!.notes.single().paper)
+    }
+}
