@@ -205,6 +205,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             route == "files" -> files(c)
             route == "invite" -> invite(c, p[1])
             route == "shared-boards" -> sharedBoard(c, p[1])
+            route == "shared-notes" && c.method == "GET" -> sharedNote(p[1])
             route == "shared-notes" && p.getOrNull(1) == "revoke" -> {
                 val noteId = c.str("noteId")!!
                 boardOfNote(c.user(), noteId)
@@ -774,6 +775,18 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 if (c.method == "DELETE") { files.remove(id); obj("deleted" to JsonPrimitive(true)) } else file.bytes
             }
         }
+    }
+
+    /** Shares a note by link: the share id ShareService fetches it under. */
+    fun shareNote(note: Map<String, JsonElement>): String = next("s").also { noteShares[it] = note }
+
+    private val noteShares = mutableMapOf<String, Map<String, JsonElement>>()
+
+    /** A shared note, read by anyone holding its share id, while its note is not revoked. */
+    private fun sharedNote(shareId: String): JsonObject {
+        val note = noteShares[shareId]?.takeIf { it["id"]?.jsonPrimitive?.content !in revokedNotes }
+            ?: throw Failure("SHARED_NOTE_UNAVAILABLE", 404)
+        return obj("note" to JsonObject(note), "files" to JsonArray(emptyList()), "expiresAt" to JsonPrimitive(clock() + 86_400_000L))
     }
 }
 

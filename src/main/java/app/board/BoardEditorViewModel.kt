@@ -2105,7 +2105,7 @@ class BoardEditorViewModel(
     val loadMutex = Mutex()
 
     /** Key of the account whose boards are currently shown. */
-    var activeAccountKey: String? = null
+    var activeAccountKey: String? by this::sessionId
 
     suspend fun loadBoards(requiresOnline: Boolean = false) {
         loadMutex.withLock {

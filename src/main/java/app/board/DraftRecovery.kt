@@ -32,31 +32,31 @@ internal suspend fun BoardEditorViewModel.recoverDraft(draftIndex: Int) {
     // draftIndex counts only this board's drafts: index 1 picks the second matching draft, and an
     // out-of-range index fails.
     val draft =
-      withContext(Dispatchers.IO) { store.loadDrafts(token) }
+      withContext(Dispatchers.IO) { draftStore.loadDrafts(token) }
         .filter { it.boardId == boardId }
         .getOrNull(draftIndex) ?: throw AppException("DRAFT_RECOVERY_FAILED")
     loadEditableBoard(boardId, snapshotGeneration, session, draft)
-    val expected = store.loadDraft(token)
+    val expected = draftStore.loadDraft(token)
     // A null result from saveDraft is reported as DRAFT_RECOVERY_CONFLICT.
     val persisted =
-      withContext(Dispatchers.IO) { store.saveDraft(expected, draft) }
+      withContext(Dispatchers.IO) { draftStore.saveDraft(expected, draft) }
         ?: throw AppException("DRAFT_RECOVERY_CONFLICT")
     val refreshed = loadEditableBoard(boardId, snapshotGeneration, session, draft)
     // single cannot fail here, because loadEditableBoard already required exactly one note with
     // this id.
     val note = refreshed.notes.single { it.id == draft.note.id }
-    currentEditBaseline = persisted.toEditBaseline()
+    savedDraft = persisted
     revision++
     stateFlow.update {
       it.copy(
         board = refreshed,
         selected = note,
-        editTitle = persisted.title,
-        editLabels = persisted.labels,
-        editing = true,
-        uiPhase = "UNSAVED",
+        draft = persisted.text,
+        draftMarks = persisted.marks,
+        editorOpen = true, dirty = true,
+        status = "UNSAVED",
         // Only set when the stored note's version differs from the recovered one.
-        conflictingNote = if (note.version != persisted.note.version) note else null,
+        conflict = if (note.revision != persisted.note.revision) note else null,
       )
     }
     dispatchPending()
@@ -90,4 +90,13 @@ private suspend fun BoardEditorViewModel.loadEditableBoard(
     board.notes.singleOrNull { it.id == draft.note.id } ?: throw AppException("BOARD_ACCESS_LOST")
   if (note.protectedEnvelope != null || draft.protectionPending) throw AppException("PASSWORD_REQUIRED")
   return board
+}
+
+/** The recovery of the board's draft draftIndex as a job for BoardEditorViewModel.onEvent (BoardActionHandler kind 0). */
+class DraftRecovery(
+  private val draftIndex: Int,
+  private val model: BoardEditorViewModel,
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+  override suspend fun invoke() = model.recoverDraft(draftIndex)
 }

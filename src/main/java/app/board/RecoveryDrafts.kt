@@ -61,3 +61,15 @@ suspend fun DraftStore.queryForUser(accountId: String): List<SealedProtectedReco
 @Suppress("UNCHECKED_CAST")
 suspend fun DraftStore.recoveryV2QueryForUser(accountId: String): List<SealedProtectedRecoveryV2> =
     withContext(Dispatchers.IO) { FileCleanupJob(this@recoveryV2QueryForUser, accountId, 4).invokeSuspend() as List<SealedProtectedRecoveryV2> }
+
+/** The account's alternative drafts (the .alternative files), oldest first. */
+@Suppress("UNCHECKED_CAST")
+suspend fun DraftStore.loadDrafts(accountId: String): List<RecoveryDraft> =
+    withContext(Dispatchers.IO) { FileCleanupJob(this@loadDrafts, accountId, 2).invokeSuspend() as List<RecoveryDraft> }
+
+/**
+ * Makes the alternative draft the account's draft in place of expected, the one read before
+ * (VersionedFileCommit's commit): the draft as stored, or null when either file changed meanwhile.
+ */
+suspend fun DraftStore.saveDraft(expected: RecoveryDraft?, draft: RecoveryDraft): RecoveryDraft? =
+    VersionedFileCommit(0, expected, draft, this)() as RecoveryDraft?

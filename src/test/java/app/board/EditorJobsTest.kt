@@ -2,10 +2,14 @@ package app.board
 
 import backend.Backend
 import com.almedor.android.MainActivity
+import app.boardsync.ShareService
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +26,7 @@ class EditorJobsTest {
 
     @Before
     fun setUp() {
+        keystore.AndroidKeyStore.install()
         val ana = backend.addAccount("ana@example.org", "secret-1")
         home = backend.addBoard(ana, "Home")
         backend.addNote(home, "milk")
@@ -47,5 +52,31 @@ class EditorJobsTest {
         assertEquals(2, home.notes.single().getValue("paper").jsonPrimitive.content.toInt())
         assertEquals(2, model.stateFlow.value.selected!!.paper)
         assertEquals(2, model.stateFlow.value.board!!.notes.single().paper)
+    }
+
+    @Test
+    fun draftRecoveryTakesTheBoardsAlternativeDraftIntoTheEditor() = runBlocking {
+        model.loadBoards()
+        val board = model.stateFlow.value.board!!
+        val account = accountIdOf(model.api.currentSession()!!)!!
+        val note = board.notes.single()
+        val draft = RecoveryDraft(account, board.id, note, "milk and eggs", JsonArray(emptyList()), board, false, randomId(), false, null)
+        DraftStore.writeEncrypted(model.draftStore, draft, DraftStore.alternativeFile(model.draftStore, draft))
+        DraftRecovery(0, model, null)()
+        val state = model.stateFlow.value
+        assertEquals(listOf("milk and eggs", "UNSAVED", note.id), listOf(state.draft, state.status, state.selected!!.id))
+        assertEquals("milk and eggs", model.draftStore.loadDraft(account)!!.text)
+    }
+
+    @Test
+    fun boardRecoveryJobImportsTheReceivedNoteIntoTheOpenBoard() = runBlocking {
+        val bob = backend.addAccount("bob@example.org", "secret-2")
+        val shareId = backend.shareNote(backend.addNote(backend.addBoard(bob, "Bob's"), "hello"))
+        model.loadBoards()
+        val received = ShareService(model.api).fetch(shareId)
+        model.stateFlow.update { it.copy(received = received) }
+        BoardRecoveryJob(model).run()
+        assertEquals(listOf("milk", "hello"), home.notes.map { it.getValue("text").jsonPrimitive.content })
+        assertNull(model.stateFlow.value.received)
     }
 }
