@@ -369,4 +369,17 @@ class NoteExporter(
 
     /** Imports a received shared note into board (ImportNotesCoroutine mode 3). */
     suspend fun importNotes(received: ReceivedNote, board: Board) = app.notes.backup.ImportNotesCoroutine(3, this, received, board)()
+
+    /**
+     * Whether a recording for the note noteId now runs (SaveRecordingState): with no recorder
+     * running one is started, true; a running one is ended and kept instead (saveRecording), false.
+     */
+    suspend fun recordingAllowed(noteId: String): Boolean {
+        if (recorder == null) {
+            startRecording(noteId)
+            return true
+        }
+        saveRecording()
+        return false
+    }
 }

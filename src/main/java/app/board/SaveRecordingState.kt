@@ -17,7 +17,7 @@ class SaveRecordingState(
     private val controller: BoardEditorViewModel,
 ) {
     suspend operator fun invoke() {
-        if (controller.stateFlow.value.recordingCheckDisabled) return
+        if (controller.stateFlow.value.securing) return
         val started = controller.stateFlow.value
         val session = started.selected
         val page = started.board
@@ -25,8 +25,8 @@ class SaveRecordingState(
         val account = controller.apiClient.session.current()
         // Captured before any suspension, so the checks after recordingAllowed can detect a
         // refresh or a reselection.
-        val generation = controller.refreshGeneration
-        val stamp = controller.selectionStamp
+        val generation = controller.generation
+        val stamp = controller.revision
         val boardId = page?.id
         if (session.protectedEnvelope != null) {
             throw AppException("PROTECTED_NOTE", 403)
@@ -38,19 +38,19 @@ class SaveRecordingState(
             started.closeSavePending &&
                 (page?.access?.let { it.owner || it.cloud } != true)
         if (closeGuardActive) {
-            controller.promptCloudSave()
+            controller.loadBoardData()
             return
         }
-        val allow = controller.recordingStore.recordingAllowed(session.id)
+        val allow = controller.appContext.recordingAllowed(session.id)
         // The selection may have changed while suspended.
-        if (generation != controller.refreshGeneration || stamp != controller.selectionStamp) return
-        if (!controller.requireExportable(account)) return
+        if (generation != controller.generation || stamp != controller.revision) return
+        if (!controller.checkSession(account)) return
         if (controller.stateFlow.value.board?.id != boardId) return
         if (controller.stateFlow.value.selected?.id != session.id) return
         controller.stateFlow.update {
             it.copy(
-                statusDismissed = false,
-                pendingHostApproval = if (allow) {
+                recording = allow,
+                status = if (allow) {
                     "RECORDING"
                 } else if (it.closeSavePending) {
                     "AUDIO_UPLOADED"
@@ -60,6 +60,6 @@ class SaveRecordingState(
             )
         }
         if (allow) return
-        controller.recoverDraftSession(session, account, generation, boardId)
+        controller.restoreNoteState(session, account, generation, boardId)
     }
 }

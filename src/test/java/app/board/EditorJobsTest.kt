@@ -79,4 +79,15 @@ class EditorJobsTest {
         assertEquals(listOf("milk", "hello"), home.notes.map { it.getValue("text").jsonPrimitive.content })
         assertNull(model.stateFlow.value.received)
     }
+
+    @Test
+    fun saveRecordingStateStartsAVoiceRecordingAndThenKeepsIt() = runBlocking {
+        val note = openTheNote()
+        SaveRecordingState(model)()
+        assertEquals("RECORDING" to true, model.stateFlow.value.let { it.status to it.recording })
+        model.appContext.currentFile!!.writeText("voice") // what the microphone gave
+        SaveRecordingState(model)()
+        assertEquals("AUDIO_SAVED_DEVICE" to false, model.stateFlow.value.let { it.status to it.recording })
+        assertEquals(note.id, backend.files.values.single().noteId)
+    }
 }
