@@ -2105,7 +2105,7 @@ class BoardEditorViewModel(
     val loadMutex = Mutex()
 
     /** Key of the account whose boards are currently shown. */
-    var activeAccountKey: String? = null
+    var activeAccountKey: String? by this::sessionId
 
     suspend fun loadBoards(requiresOnline: Boolean = false) {
         loadMutex.withLock {
@@ -3083,4 +3083,13 @@ class BoardEditorViewModel(
 
     /** Opens password-protected envelopes (a received note's report). */
     val cipher = NoteCipher()
+
+    /** The host of backups, imports and the clipboard (AccountActions): the app's Android side. */
+    val backupHost: NoteExporter get() = appContext
+
+    /** The uncaptured text at the head of the queue was handled (copied): it leaves the queue. */
+    fun resetEditorState() = stateFlow.update { it.copy(uncapturedText = it.uncapturedText.drop(1)) }
+
+    /** Brings the server up to date with the open note's pending edits (before an import). */
+    suspend fun syncState() = flushPending()
 }

@@ -384,4 +384,23 @@ class NoteExporter(
     fun resetAudioState() {
         recording = false
     }
+
+    /** Runs an import on this host (ImportNotesCoroutine's staging of a backup or a shared note). */
+    suspend fun <T> runImport(import: suspend () -> T): T = import()
+
+    /** Imports a received shared note into board (ImportNotesCoroutine mode 3). */
+    suspend fun importNotes(received: ReceivedNote, board: Board) = app.notes.backup.ImportNotesCoroutine(3, this, received, board)()
+
+    /**
+     * Whether a recording for the note noteId now runs (SaveRecordingState): with no recorder
+     * running one is started, true; a running one is ended and kept instead (saveRecording), false.
+     */
+    suspend fun recordingAllowed(noteId: String): Boolean {
+        if (recorder == null) {
+            startRecording(noteId)
+            return true
+        }
+        saveRecording()
+        return false
+    }
 }
