@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose foundation's Arrangement (spaced): a plain value. */
+/* Stand-in for the shrunk name of Compose foundation's Arrangement.HorizontalOrVertical (spaced): a plain value. */
 package a0;
 
-public interface h_2 {}
+public interface h_2 extends c_2 {}

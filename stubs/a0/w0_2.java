@@ -9,4 +9,9 @@ public final class w0_2 {
   public static y0_2 a(h_2 arrangement, k1.i alignment, y0.r_2 composer, int changed) {
     return ROW;
   }
+
+  /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) of a horizontal arrangement */
+  public static y0_2 a(c_2 arrangement, k1.i alignment, y0.r_2 composer, int changed) {
+    return ROW;
+  }
 }

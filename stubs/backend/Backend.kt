@@ -230,6 +230,11 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 ?: throw Failure("INVALID_CREDENTIALS", 401)
             session(account)
         }
+        "signup" -> {
+            val email = c.str("email").orEmpty()
+            if (accounts.values.any { it.email == email }) throw Failure("EMAIL_TAKEN", 409)
+            session(addAccount(email, c.str("password").orEmpty()))
+        }
         "exchange" -> {
             val (accountId, challenge) = codes.remove(c.str("code")) ?: throw Failure("INVALID_CODE", 400)
             val digest = MessageDigest.getInstance("SHA-256").digest(c.str("verifier")!!.encodeToByteArray())

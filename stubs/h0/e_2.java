@@ -9,4 +9,9 @@ public final class e_2 {
   public static d_2 a(int radius) {
     return new d_2(radius);
   }
+
+  /** RoundedCornerShape(dp) of a float size */
+  public static d_2 a(float radius) {
+    return new d_2(radius);
+  }
 }

@@ -47,4 +47,9 @@ public final class q2_2 {
     content.c(a0.z0_2.a, composer, 0);
     composer.p(true);
   }
+
+  /** HorizontalDivider(modifier, thickness, color): an empty view. */
+  public static void e(k1.r_2 modifier, float thickness, long color, y0.r_2 composer, int changed) {
+    a0.d_2.b(modifier == null ? k1.o.a : modifier, composer);
+  }
 }

@@ -267,4 +267,10 @@ class ApiClient(
         fun baseUrl(context: Context): String =
             context.getSharedPreferences("almedor_api", 0).getString("base_url", null) ?: ""
     }
+
+    /** Creates an account at auth/signup and signs in with the session it answers (AccountAction's sign-up). */
+    suspend fun signUp(email: String, password: String): BoardSession {
+        val response = send("auth/signup", Method.Post, json(jsonObjectOf("email" to JsonPrimitive(email), "password" to JsonPrimitive(password))), null, signedOut = true)
+        return SessionProvider.fromJson(answer(response)).also { authClient.saveAccount(it) }
+    }
 }

@@ -1417,4 +1417,10 @@ public abstract class BackupExportKt {
          }
       }
    }
+
+    /** The label of the account deletion's confirmation field (ScreenContent3): the word to type, DELETE. */
+    public static final g1.d_2 cachedInstanceF = new g1.d_2(-1402612296, (w9.e_2) (composer, changed) -> {
+        BoardPagerKt.showDraftLabel("DELETE", (y0.r_2) composer, 0);
+        return h9.a0_2.a;
+    }, false);
 }

@@ -101,4 +101,25 @@ public final class BoardPagerKt {
             };
         }
     }
+
+    /**
+     * The Google sign-in button of the sign-in screen (ScreenContent3 case 0): a button showing the
+     * label, disabled while busy, that runs onAction; night picks only its colours.
+     */
+    public static final void GoogleSignInButton(String label, boolean busy, boolean night, w9.a_2 onAction, y0.r_2 composer, int changed) {
+        composer.b0(1964035021);
+        if (composer.S(changed & 1, true)) {
+            v0.q2_2.b(onAction, androidx.compose.foundation.layout.d_2.e(k1.o.a, 1.0f), !busy, null, null, null, null, null,
+                    g1.j_2.d(1964035022, (w9.f_2) (scope, labelComposer, labelChanged) -> {
+                        showDraftLabel(label, (y0.r_2) labelComposer, 0);
+                        return h9.a0_2.a;
+                    }, composer), composer, 0, 0);
+        } else {
+            composer.V();
+        }
+        y0.p1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenContent2(label, busy, night, onAction, changed);
+        }
+    }
 }

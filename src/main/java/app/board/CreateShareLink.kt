@@ -16,7 +16,16 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 
 /** Crea un enlace para compartir el tablero actual. */
-object CreateShareLink {
+class CreateShareLink(
+    private val expiryDays: Int,
+    private val viewModel: BoardEditorViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val allowContributions: Boolean,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As a job for BoardEditorViewModel.launch (FormActionCallback kind 0). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = Companion(viewModel, expiryDays, allowContributions)
+
+companion object {
     suspend operator fun invoke(
         viewModel: BoardEditorViewModel,
         expiryDays: Int,
@@ -83,4 +92,5 @@ object CreateShareLink {
         }
         return false
     }
+}
 }

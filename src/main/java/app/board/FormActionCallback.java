@@ -5,20 +5,20 @@
  */
 package app.board;
 
-import h9.Unit;
-import w9.Function0;
-import x9.Intrinsics;
+import h9.a0_2;
+import w9.a_2;
+import x9.j_2;
 import app.notes.backup.EmailAuthTask;
-import y0.MutableState2;
+import y0.w0_2;
 
-public final class FormActionCallback implements Function0 {
+public final class FormActionCallback implements a_2 {
     public final int kind;
     public final BoardEditorViewModel viewModel;
-    public final MutableState2 primaryState;
-    public final MutableState2 secondaryState;
-    public final MutableState2 tertiaryState;
+    public final w0_2 primaryState;
+    public final w0_2 secondaryState;
+    public final w0_2 tertiaryState;
 
-    public FormActionCallback(BoardEditorViewModel viewModel, MutableState2 primaryState, MutableState2 secondaryState, MutableState2 tertiaryState, int kind) {
+    public FormActionCallback(BoardEditorViewModel viewModel, w0_2 primaryState, w0_2 secondaryState, w0_2 tertiaryState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.primaryState = primaryState;
@@ -27,7 +27,7 @@ public final class FormActionCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0: {
                 int durationDays = ((Number) this.primaryState.getValue()).intValue();
@@ -49,15 +49,15 @@ public final class FormActionCallback implements Function0 {
                     String email = (String) secondaryState.getValue();
                     String password = (String) tertiaryState.getValue();
                     viewModel.getClass();
-                    Intrinsics.e(email, "email");
-                    Intrinsics.e(password, "password");
+                    j_2.e(email, "email");
+                    j_2.e(password, "password");
                     viewModel.launch(new AccountAction(2, viewModel, email, password, null));
                 } else {
                     String email = (String) secondaryState.getValue();
                     String password = (String) tertiaryState.getValue();
                     viewModel.getClass();
-                    Intrinsics.e(email, "email");
-                    Intrinsics.e(password, "password");
+                    j_2.e(email, "email");
+                    j_2.e(password, "password");
                     viewModel.launch(new EmailAuthTask(viewModel, email, password, null));
                 }
 
@@ -67,6 +67,6 @@ public final class FormActionCallback implements Function0 {
                 break;
             }
         }
-        return Unit.a;
+        return a0_2.a;
     }
 }

@@ -115,7 +115,7 @@ public final class ScreenContent3 implements w9.e_2 {
                         onGoogleClick = new ActionDispatcher(viewModel, 19);
                         composer.k0(onGoogleClick);
                     }
-                    SignInButtonKt.signInButton(googleLabel, busy, night, (w9.a_2) onGoogleClick, composer, 0);
+                    BoardPagerKt.GoogleSignInButton(googleLabel, busy, night, (w9.a_2) onGoogleClick, composer, 0);
                     y0.w0_2 titleState = this.titleState;
                     String title = (String) titleState.getValue();
                     // Both text fields get a shape built from this radius of 14, each through its

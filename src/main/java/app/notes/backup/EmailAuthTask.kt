@@ -6,14 +6,18 @@ package app.notes.backup
 
 import app.board.BoardEditorViewModel
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class EmailAuthTask(
     private val viewModel: BoardEditorViewModel,
     private val email: String,
     private val password: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
-) : suspend () -> Unit {
-    override suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    /** As a job for BoardEditorViewModel.launch (FormActionCallback's sign-in). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
+    suspend operator fun invoke() {
         viewModel.api.logIn(email.trim(), password)
         viewModel.loadBoards()
     }

@@ -1,0 +1,22 @@
+/*
+ * The sign-up job that FormActionCallback launches while the form is in sign-up mode (kind 2):
+ * creates the account with the e-mail and password at the server's auth/signup, signs in with the
+ * session it answers and loads the new account's boards, as EmailAuthTask does for a sign-in.
+ */
+package app.board
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class AccountAction(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val viewModel: BoardEditorViewModel,
+    private val email: String,
+    private val password: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.api.signUp(email.trim(), password)
+        viewModel.loadBoards()
+    }
+}
