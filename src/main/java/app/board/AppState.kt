@@ -180,6 +180,8 @@ data class AppState(
     /** The text typed for the open board and not yet sent. */
     @JvmField val pendingText: String = "",
     @JvmField val editorMode: app.editor.EditorMode = app.editor.EditorMode.Idle,
+    /** The invitation token to join once signed in (ConfirmedNoteAction kind 0). */
+    @JvmField val invitationToken: String? = null,
 ) {
     /** The open board as the account's membership of it. */
     val membership: BoardMembership? get() = board?.let { BoardMembership(it.id, it.role) }

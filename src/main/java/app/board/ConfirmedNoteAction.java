@@ -7,11 +7,11 @@
 package app.board;
 
 import app.boardsync.SessionProvider;
-import h9.Unit;
-import w9.Function0;
-import x9.Intrinsics;
+import kotlin.Unit;
+import w9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ConfirmedNoteAction implements Function0 {
+public final class ConfirmedNoteAction implements a_2 {
     public final int $r8$classId;
     public final y0.w0_2 noteState;
     public final y0.w0_2 visibleState;
@@ -25,22 +25,22 @@ public final class ConfirmedNoteAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.$r8$classId) {
             case 0: {
                 // When noteState reports not signed in, the only effect is re-enabling the control
                 // behind visibleState, and no event is sent.
-                if (!((AccountUiState) this.noteState.getValue()).signedIn) {
+                if (!((AppState) this.noteState.getValue()).signedIn) {
                     AuthButtonKt.setEnabled(this.visibleState, true);
                     return Unit.INSTANCE;
                 }
                 BoardEditorViewModel boardEditorViewModel = this.viewModel;
-                BoardSession session = ((SessionProvider) boardEditorViewModel.api.sessionProvider).currentSession();
+                BoardSession session = ((SessionProvider) boardEditorViewModel.api.authClient).currentSession();
                 kotlinx.coroutines.flow.MutableStateFlow noteLoader = boardEditorViewModel.stateFlow;
                 // This second check reads the view model's own flow, not noteState. A missing
                 // session or a signed-out flow sends AccountCheckLambda instead of joining.
-                if (((AccountUiState) noteLoader.getValue()).signedIn && session != null) {
-                    String str = ((AccountUiState) noteLoader.getValue()).invitationToken;
+                if (((AppState) noteLoader.getValue()).signedIn && session != null) {
+                    String str = ((AppState) noteLoader.getValue()).invitationToken;
                     if (str != null) {
                         long syncTime = boardEditorViewModel.lastSyncTime2;
                         Long l = boardEditorViewModel.cachedTimestamp;

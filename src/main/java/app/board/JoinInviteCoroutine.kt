@@ -29,7 +29,11 @@ internal class JoinInviteCoroutine(
     private val session: BoardEditorViewModel,
     private val inviteRequest: Account,
     private val inviteCode: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend () -> Unit {
+    /** As an event for BoardEditorViewModel.onEvent (ConfirmedNoteAction kind 0). */
+    override suspend fun invoke() = invokeSuspend()
+
     /**
      * Stays null until the edit stage runs; the catch block relies on that to pick which staleness
      * check to use.

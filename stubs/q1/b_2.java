@@ -1,0 +1,6 @@
+/* Stand-in for the shrunk name of Compose ui's Offset, boxed: a plain value. */
+package q1;
+
+public final class b_2 {
+  private b_2() {}
+}
