@@ -185,6 +185,8 @@ data class AppState(
     @JvmField val sharedBoardError: String? = null,
     /** A restore from the trash waiting to run (ReminderSaver): boardId, noteId and accountId. */
     @JvmField val pendingRestore: JsonObject? = null,
+    /** The invitation token to join once signed in (ConfirmedNoteAction kind 0). */
+    @JvmField val invitationToken: String? = null,
 ) {
     /** The open board as the account's membership of it. */
     val membership: BoardMembership? get() = board?.let { BoardMembership(it.id, it.role) }
