@@ -50,7 +50,7 @@ public final class ShareActionContent implements w9.f_2 {
                     if ((valEqualFalse) || action == c) {
                         // The lambda is stored with composer.k0, so later passes read it back
                         // through composer.P instead of allocating a new one.
-                        action = new AppStateLambda(exitFn, 1);
+                        action = new SemanticsLabeler(exitFn, 1);
                         composer.k0(action);
                     }
 
