@@ -7,4 +7,8 @@ public final class d_2 {
   d_2(float radius) {
     this.radius = radius;
   }
+  /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) */
+  public d_2(b_2 topStart, b_2 topEnd, b_2 bottomEnd, b_2 bottomStart) {
+    this(topStart.size);
+  }
 }

@@ -40,4 +40,8 @@ public interface r_2 {
       return elements.hashCode();
     }
   }
+  /** then */
+  default r_2 c(r_2 other) {
+    return then(other);
+  }
 }

@@ -18,4 +18,8 @@ public final class f0_2 {
   public static android.graphics.Rect u(g3.k_2 rect) {
     return new android.graphics.Rect(rect.a, rect.b, rect.c, rect.d);
   }
+  /** Color(argb as an int) */
+  public static long c(int argb) {
+    return argb;
+  }
 }

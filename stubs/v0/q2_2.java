@@ -52,4 +52,20 @@ public final class q2_2 {
   public static void e(k1.r_2 modifier, float thickness, long color, y0.r_2 composer, int changed) {
     a0.d_2.b(modifier == null ? k1.o.a : modifier, composer);
   }
+  /** Card(modifier, shape, colors, elevation, border, content): its content in a nested layout. */
+  public static void c(k1.r_2 modifier, h0.d_2 shape, z_2 colors, Object elevation, u.r_2 border, g1.d_2 content,
+      y0.r_2 composer, int changed, int defaults) {
+    j2.ViewNode.start(composer, j2.ViewNode::layout, modifier == null ? k1.o.a : modifier);
+    content.c(a0.z_2.a, composer, 0);
+    composer.p(true);
+  }
+  /** A Material3 button (onClick, modifier, enabled, shape, colors, border, contentPadding, content): a clickable row */
+  public static void g(kotlin.jvm.functions.Function0<?> onClick, k1.r_2 modifier, boolean enabled, h0.d_2 shape, Object colors,
+      Object elevation, a0.s0_2 contentPadding, g1.d_2 content, y0.r_2 composer, int changed, int defaults) {
+    clickableRow(onClick, modifier, enabled, content, composer);
+  }
+  /** CardDefaults.cardColors(containerColor, contentColor) */
+  public static z_2 i(long containerColor, long contentColor, y0.r_2 composer, int changed, int defaults) {
+    return new z_2(containerColor);
+  }
 }

@@ -1423,4 +1423,19 @@ public abstract class BackupExportKt {
         BoardPagerKt.showDraftLabel("DELETE", (y0.r_2) composer, 0);
         return h9.a0_2.a;
     }, false);
+
+    /** The label of a board grid's add-note slot (BoardGridContent): a plus. */
+    public static final g1.d_2 addSlotContent = new g1.d_2(-1830463870, (w9.f_2) (scope, composer, changed) -> {
+        BoardPagerKt.showDraftLabel("+", (y0.r_2) composer, 0);
+        return h9.a0_2.a;
+    }, false);
+
+    /**
+     * A note's text on its board card (NoteCardContent3), tagged with tag: the text as it is; its
+     * marks, style, edit callback and flags have nothing to act on in a plain text view.
+     */
+    public static final void showFormattedText(String text, kotlinx.serialization.json.JsonArray marks, u2.l0_2 style, boolean editable,
+            w9.c_2 onTextChange, k1.r_2 modifier, String tag, boolean enabled, y0.r_2 composer, int changed) {
+        v0.j3_2.b(text, androidx.compose.ui.platform.a_2.a(modifier, tag), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 0);
+    }
 }

@@ -3092,4 +3092,7 @@ class BoardEditorViewModel(
 
     /** Brings the server up to date with the open note's pending edits (before an import). */
     suspend fun syncState() = flushPending()
+
+    /** Asks for the note to be synced (a long press on its board card, NoteAction kind 1): it is uploaded as it stands. */
+    fun requestSync(note: Note) = saveNote(note)
 }

@@ -221,7 +221,7 @@ public final class BoardGridContent implements w9.f_2 {
                         composer.p(false);
                     } else {
                         composer.a0(1000665835);
-                        List palette = RichTextUtils.palette;
+                        List palette = NoteColors.palette;
                         int paperIndex = note.paper % 6;
                         // floor modulo, so negative paper values still land in the palette
                         long containerColor = ((r1.q_2) palette.get(paperIndex + (((paperIndex ^ 6) & (-paperIndex | paperIndex)) >> 31 & 6))).a;

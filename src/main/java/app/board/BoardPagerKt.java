@@ -122,4 +122,44 @@ public final class BoardPagerKt {
             scope.d = new ScreenContent2(label, busy, night, onAction, changed);
         }
     }
+
+    /**
+     * The editor of the selected note (BoardBoxContent; BoardPager in ProfileSectionLambda): the
+     * draft in a text field whose change is the view model's updateText, as the editor's other
+     * callers hand it on, and a close button that saves and closes the note as the back press does
+     * (NoteUnlockCoroutine).
+     */
+    public static final void NoteEditor(BoardEditorViewModel vm, AppState state, java.util.List members, k1.r_2 modifier, java.util.Map fonts,
+            boolean fullscreen, w9.a_2 onExitFullscreen, y0.r_2 composer, int changed, int defaults) {
+        composer.b0(-1107212546);
+        if (composer.S(changed & 1, true)) {
+            j2.ViewNode.start(composer, j2.ViewNode::layout, modifier);
+            v0.d2_2.a(state.draft, (w9.c_2) text -> {
+                vm.updateText((String) text);
+                return h9.a0_2.a;
+            }, androidx.compose.ui.platform.a_2.a(k1.o.a, "note-text"), true, null, null, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0);
+            v0.q2_2.h(() -> vm.launch(new NoteUnlockCoroutine(vm, false, null)), androidx.compose.ui.platform.a_2.a(k1.o.a, "note-close"), true, null,
+                    null, null, g1.j_2.d(-1107212545, (w9.f_2) (scope, labelComposer, labelChanged) -> {
+                        showDraftLabel(LocalizedStrings.localize(state.language, "closeAudio"), (y0.r_2) labelComposer, 0);
+                        return h9.a0_2.a;
+                    }, composer), composer, 0, 0);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        y0.p1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (restartComposer, restartChanged) -> {
+                NoteEditor(vm, state, members, modifier, fonts, fullscreen, onExitFullscreen, (y0.r_2) restartComposer, y0.b_2.B(changed | 1), defaults);
+                return h9.a0_2.a;
+            };
+        }
+    }
+
+    /**
+     * The note's item row under its text on a board card (NoteCardContent3); what the row holds is
+     * not in the first commit's callers, so it draws nothing.
+     */
+    public static final void noteItem(BoardEditorViewModel vm, AppState state, Note note, java.util.List members, boolean enabled, y0.r_2 composer, int changed) {
+    }
 }

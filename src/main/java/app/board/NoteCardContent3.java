@@ -82,21 +82,21 @@ public final class NoteCardContent3 implements w9.f_2 {
             } else {
                 composer.a0(-1857463431);
                 String text = this.note.text;
-                za.e_2 marks = this.note.marks;
+                kotlinx.serialization.json.JsonArray marks = this.note.marks;
                 u2.l0_2 textStyle = RichTextUtils.toTextStyle(this.note.style, this.colors);
                 AppState state = (AppState) this.uiState.getValue();
                 // Editable unless busy, a viewer, or canEditNotes is explicitly false
                 boolean editable;
                 if (!state.busy) {
                     if (!x9.j_2.a(state.board != null ? state.board.role : null, "viewer")) {
-                        za.z_2 permissions;
-                        za.m_2 canEditNotes;
+                        kotlinx.serialization.json.JsonObject permissions;
+                        kotlinx.serialization.json.JsonElement canEditNotes;
                         boolean editingDenied;
                         // A missing board, permissions map or canEditNotes entry leaves editing
                         // allowed; only a value equal to Boolean.FALSE after conversion denies it.
                         // Example: busy false, role "editor", canEditNotes false gives editable
                         // false.
-                        if (state.board != null && (permissions = state.board.permissions) != null && (canEditNotes = (za.m_2) permissions.get("canEditNotes")) != null) {
+                        if (state.board != null && (permissions = state.board.permissions) != null && (canEditNotes = (kotlinx.serialization.json.JsonElement) permissions.get("canEditNotes")) != null) {
                             editingDenied = x9.j_2.a(za.n_2.f(za.n_2.l(canEditNotes)), Boolean.FALSE);
                         } else {
                             editingDenied = false;

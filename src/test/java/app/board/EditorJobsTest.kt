@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 /** The editor's note and board jobs, on the view model as MainActivity builds it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,5 +90,14 @@ class EditorJobsTest {
         SaveRecordingState(model)()
         assertEquals("AUDIO_SAVED_DEVICE" to false, model.stateFlow.value.let { it.status to it.recording })
         assertEquals(note.id, backend.files.values.single().noteId)
+    }
+
+    @Test
+    fun aTapOnANoteCardOpensTheNoteInTheEditor() {
+        runBlocking { model.loadBoards() }
+        val note = model.stateFlow.value.board!!.notes.single()
+        NoteAction(model, note, 0).invoke()
+        for (i in 0..400) { if (model.stateFlow.value.selected != null) break; ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        assertEquals(note.id to "milk", model.stateFlow.value.let { it.selected?.id to it.draft })
     }
 }

@@ -8,4 +8,8 @@ public final class a_2 {
   public static k1.r_2 k(k1.r_2 modifier, float padding) {
     return modifier;
   }
+  /** padding(start, top, end, bottom) with defaults */
+  public static k1.r_2 n(k1.r_2 modifier, float start, float top, float end, float bottom, int defaults) {
+    return modifier;
+  }
 }

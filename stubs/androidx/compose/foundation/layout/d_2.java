@@ -36,4 +36,6 @@ public final class d_2 {
   public static k1.r_2 r(k1.r_2 modifier, float max) {
     return modifier;
   }
+  /** fillMaxHeight */
+  public static final FillElement b = new FillElement();
 }
