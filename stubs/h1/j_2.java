@@ -8,4 +8,14 @@ public final class j_2 {
   public static p5.d_2 b(w9.e_2 save, w9.c_2 restore) {
     return new p5.d_2(save, restore);
   }
+
+  /** rememberSaveable(inputs, saver, init): init's value, remembered (nothing is saved here). */
+  public static Object e(Object[] inputs, p5.d_2 saver, w9.a_2 init, y0.r_2 composer, int changed) {
+    Object value = composer.P();
+    if (value == y0.n_2.a) {
+      value = init.a();
+      composer.k0(value);
+    }
+    return value;
+  }
 }

@@ -22,4 +22,6 @@ public final class f0_2 {
   public static long c(int argb) {
     return argb;
   }
+  /** RectangleShape */
+  public static final Object a = new Object();
 }

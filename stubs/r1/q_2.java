@@ -13,4 +13,10 @@ public final class q_2 {
 
   /** Color.Unspecified */
   public static final long UNSPECIFIED = 16L;
+  /** Color.Black */
+  public static final long b = 0xFF000000L;
+  /** Color.copy(alpha) */
+  public static long b(float alpha, long color) {
+    return ((long) Math.round(alpha * 255) << 24) | (color & 0xFFFFFFL);
+  }
 }

@@ -55,4 +55,9 @@ public final class b_2 {
   public static androidx.compose.runtime.MonotonicFrameClock r(kotlin.coroutines.CoroutineContext context) {
     return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
   }
+
+  /** rememberCoroutineScope's scope: a coroutine scope of the composition (the caller remembers it). */
+  public static kotlinx.coroutines.CoroutineScope l(r_2 composer) {
+    return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real);
+  }
 }

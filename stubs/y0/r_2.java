@@ -150,4 +150,9 @@ public final class r_2 {
   public boolean e(long value) {
     return real.changed(value);
   }
+
+  /** changed(float) */
+  public boolean c(float value) {
+    return real.changed(value);
+  }
 }

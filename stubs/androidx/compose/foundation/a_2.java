@@ -11,4 +11,12 @@ public final class a_2 {
   public static k1.r_2 f(k1.r_2 modifier, w9.a_2 onClick, w9.a_2 onLongClick) {
     return modifier.then(new ClickableElement(true, onClick));
   }
+  /** Modifier.background(color, shape) */
+  public static k1.r_2 b(k1.r_2 modifier, long color, Object shape) {
+    return modifier;
+  }
+  /** Modifier.clickable(interactionSource, indication, enabled, role, onClick): a clickable view running onClick */
+  public static k1.r_2 c(k1.r_2 modifier, y.i interactionSource, Object indication, boolean enabled, Object role, w9.a_2 onClick, int defaults) {
+    return modifier.then(new ClickableElement((defaults & 4) != 0 || enabled, onClick));
+  }
 }

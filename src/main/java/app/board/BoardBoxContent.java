@@ -88,7 +88,7 @@ public final class BoardBoxContent implements w9.f_2 {
             if (accessInfo == null) {
                 accessInfo = new AccessInfo(511);
             }
-            za.s_2 defaultFlow = LayoutUtils.DEFAULT_FLOW;
+            kotlinx.serialization.json.Json defaultFlow = LayoutUtils.DEFAULT_FLOW;
             // Any one of owner, paid, premium or trialActive unlocks the larger page size and the
             // extra slot.
             boolean hasAccess = accessInfo.owner || accessInfo.paid || accessInfo.premium || accessInfo.trialActive;
@@ -122,7 +122,7 @@ public final class BoardBoxContent implements w9.f_2 {
             // The grid sees the note count plus the extra slot; its twoPane flag gates every
             // layout except the editor-only and pager-only ones.
             GridSpec gridSpec = LayoutUtils.gridSpanFor(width, height, noteCount + extraSlot, hasAccess);
-            boolean twoPane = gridSpec.twoPane;
+            boolean twoPane = gridSpec.split;
             Board board5 = ((AppState) this.uiState.getValue()).board;
             Iterable iterable = board5 != null ? board5.notes : null;
             // A missing board or note list falls back to i9.s_2.e, so the filter loop simply runs
@@ -150,7 +150,7 @@ public final class BoardBoxContent implements w9.f_2 {
                     }
                 }
             }
-            SortOrder order = (SortOrder) this.sortOrder.getValue();
+            BoardSortOrder order = (BoardSortOrder) this.sortOrder.getValue();
             Set pinned = ((AppState) this.uiState.getValue()).pinned;
             Set favorites = ((AppState) this.uiState.getValue()).favorites;
             Object sortLabels = Translations.sortLabels;
@@ -201,9 +201,9 @@ public final class BoardBoxContent implements w9.f_2 {
                 composer.k0(pageCountSlot);
             }
             w9.a_2 pageCountProvider = (w9.a_2) pageCountSlot;
-            float pagerSpacing = e0.k0_2.a;
+            float pagerSpacing = app.scroll.k0_2.a;
             Object[] saveKeys = new Object[0];
-            p5.d_2 pagerSaver = e0.b_2.I;
+            p5.d_2 pagerSaver = app.scroll.DefaultMaxValueState.defaultSaver;
             // The pager slot is rebuilt whenever composer.f reports a different provider instance,
             // which follows from the page count changing.
             boolean pagerChanged = composer.d(0) | composer.c(0.0F) | composer.f(pageCountProvider);
@@ -213,10 +213,10 @@ public final class BoardBoxContent implements w9.f_2 {
                 composer.k0(pagerSlot);
             }
             // h1.j_2.e receives an empty key array, the pager saver and the slot lambda.
-            e0.b_2 pagerState = (e0.b_2) h1.j_2.e(saveKeys, pagerSaver, (w9.a_2) pagerSlot, composer, 0);
+            app.scroll.DefaultMaxValueState pagerState = (app.scroll.DefaultMaxValueState) h1.j_2.e(saveKeys, pagerSaver, (w9.a_2) pagerSlot, composer, 0);
             // The current provider is written into pagerState.H on every pass, so a pager state
             // kept across passes also holds the latest page count.
-            pagerState.H.setValue(pageCountProvider);
+            pagerState.maxValueProvider.setValue(pageCountProvider);
             Object scopeSlot = composer.P();
             // The coroutine scope is created once and reused; it goes to the confirm button and to
             // every renderBoardPager call.

@@ -12,4 +12,8 @@ public final class a_2 {
   public static k1.r_2 n(k1.r_2 modifier, float start, float top, float end, float bottom, int defaults) {
     return modifier;
   }
+  /** absoluteOffset(x) */
+  public static k1.r_2 i(float x) {
+    return k1.o.a;
+  }
 }
