@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NoteAction implements Function0 {
+public final class NoteAction implements w9.a_2 {
     public final int kind;
     public final BoardEditorViewModel viewModel;
     public final Note note;
@@ -19,7 +19,7 @@ public final class NoteAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Kind 0 posts a NoteLoader event for the note; any other kind calls requestSync directly.
         int i = this.kind;
         BoardEditorViewModel boardEditorViewModel = this.viewModel;

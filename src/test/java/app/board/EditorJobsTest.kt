@@ -96,7 +96,7 @@ class EditorJobsTest {
     fun aTapOnANoteCardOpensTheNoteInTheEditor() {
         runBlocking { model.loadBoards() }
         val note = model.stateFlow.value.board!!.notes.single()
-        NoteAction(model, note, 0).invoke()
+        NoteAction(model, note, 0).a()
         for (i in 0..400) { if (model.stateFlow.value.selected != null) break; ShadowLooper.idleMainLooper(); Thread.sleep(5) }
         assertEquals(note.id to "milk", model.stateFlow.value.let { it.selected?.id to it.draft })
     }
