@@ -127,7 +127,7 @@ public final class BoardPagerKt {
      * The editor of the selected note (BoardBoxContent; BoardPager in ProfileSectionLambda): the
      * draft in a text field whose change is the view model's updateText, as the editor's other
      * callers hand it on, and a close button that saves and closes the note as the back press does
-     * (NoteUnlockCoroutine).
+     * (NoteUnlockCoroutine); BoardRenderer runs it again.
      */
     public static final void NoteEditor(BoardEditorViewModel vm, AppState state, java.util.List members, k1.r_2 modifier, java.util.Map fonts,
             boolean fullscreen, w9.a_2 onExitFullscreen, y0.r_2 composer, int changed, int defaults) {
@@ -149,10 +149,7 @@ public final class BoardPagerKt {
         }
         y0.p1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (restartComposer, restartChanged) -> {
-                NoteEditor(vm, state, members, modifier, fonts, fullscreen, onExitFullscreen, (y0.r_2) restartComposer, y0.b_2.B(changed | 1), defaults);
-                return h9.a0_2.a;
-            };
+            scope.d = new BoardRenderer(vm, state, members, modifier, fonts, fullscreen, onExitFullscreen, changed, defaults);
         }
     }
 

@@ -5,25 +5,21 @@
  */
 package app.board;
 
-import app.ui.ViewModifier;
-import app.util.Action;
-import app.util.Action2;
-import app.util.UnitValue;
 import java.util.List;
 import java.util.Map;
 
-public final class BoardRenderer implements Action2 {
+public final class BoardRenderer implements w9.e_2 {
     public final BoardEditorViewModel viewModel;
     public final AppState uiState;
     public final List extras;
-    public final ViewModifier theme;
+    public final k1.r_2 theme;
     public final Map commandHandler;
     public final boolean foregroundActive;
-    public final Action pressedIndex;
+    public final w9.a_2 pressedIndex;
     public final int extraPage;
     public final int canSave;
 
-    public BoardRenderer(BoardEditorViewModel viewModel, AppState uiState, List extras, ViewModifier theme, Map commandHandler, boolean foregroundActive, Action pressedIndex, int extraPage, int canSave) {
+    public BoardRenderer(BoardEditorViewModel viewModel, AppState uiState, List extras, k1.r_2 theme, Map commandHandler, boolean foregroundActive, w9.a_2 pressedIndex, int extraPage, int canSave) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.extras = extras;
@@ -36,13 +32,13 @@ public final class BoardRenderer implements Action2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object f(Object p0, Object p1) {
         y0.r_2 composer = (y0.r_2)p0;
         ((Integer) p1).getClass();
         // The second argument must be a non-null Integer, because getClass throws
         // NullPointerException otherwise, but its value is never used. The stored extraPage is
         // ORed with 1 before going through ComposeFlags.updateChanged, so 4 becomes 5.
-        AuthButtonKt.NoteEditor(this.viewModel, this.uiState, this.extras, this.theme, this.commandHandler, this.foregroundActive, this.pressedIndex, composer, y0.b_2.B(this.extraPage | 1), this.canSave);
-        return UnitValue.INSTANCE;
+        BoardPagerKt.NoteEditor(this.viewModel, this.uiState, this.extras, this.theme, this.commandHandler, this.foregroundActive, this.pressedIndex, composer, y0.b_2.B(this.extraPage | 1), this.canSave);
+        return h9.a0_2.a;
     }
 }
