@@ -134,4 +134,13 @@ class ViewModelJobsTest {
         assertEquals("AUDIO_SAVED_DEVICE" to false, model.stateFlow.value.let { it.status to it.recording })
         assertEquals(note.id, backend.files.values.single().noteId)
     }
+
+    @Test
+    fun aTapOnANoteCardOpensTheNoteInTheEditor() {
+        runBlocking { model.loadBoards() }
+        val note = model.stateFlow.value.board!!.notes.single()
+        NoteAction(model, note, 0).a()
+        for (i in 0..400) { if (model.stateFlow.value.selected != null) break; ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        assertEquals(note.id to "milk", model.stateFlow.value.let { it.selected?.id to it.draft })
+    }
 }
