@@ -261,9 +261,9 @@ public final class BoardBoxContent implements w9.f_2 {
                 boolean pageInputChanged = composer.f(pageInput);
                 Object dismissSlot = composer.P();
                 if (pageInputChanged || dismissSlot == empty) {
-                    // The dismiss callback is a LifecycleCallbackHost of kind 15 over pageInput,
+                    // The dismiss callback is a BooleanStateSetter of kind 15 over pageInput,
                     // kept until the pageInput holder itself changes.
-                    dismissSlot = new LifecycleCallbackHost(15, pageInput);
+                    dismissSlot = new BooleanStateSetter(15, pageInput);
                     composer.k0(dismissSlot);
                 }
                 w9.a_2 onDismiss = (w9.a_2) dismissSlot;
@@ -291,7 +291,7 @@ public final class BoardBoxContent implements w9.f_2 {
                 if (fullscreenChanged || exitSlot == empty) {
                     // The exit callback is kind 16 over the fullscreen holder and goes to
                     // NoteEditor together with the flag true.
-                    exitSlot = new LifecycleCallbackHost(16, fullscreen);
+                    exitSlot = new BooleanStateSetter(16, fullscreen);
                     composer.k0(exitSlot);
                 }
                 BoardPagerKt.NoteEditor(moderation, appState, members, fullscreenModifier, translations, true, (w9.a_2) exitSlot, composer, 199680, 0);
