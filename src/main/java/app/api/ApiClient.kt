@@ -171,8 +171,11 @@ class ApiClient(
     /** The board's note of that id as the server holds it now, or null when it has none. */
     suspend fun getById(boardId: String?, noteId: String): Note? = loadBoard(boardId!!).notes.firstOrNull { it.id == noteId }
 
-    suspend fun logIn(email: String, password: String): BoardSession {
-        val response = send("auth/login", Method.Post, json(jsonObjectOf("email" to JsonPrimitive(email), "password" to JsonPrimitive(password))), null, signedOut = true)
+    suspend fun logIn(email: String, password: String): BoardSession = signInAt("auth/login", email, password)
+
+    /** Sends the e-mail and password to path and signs in with the session it answers. */
+    private suspend fun signInAt(path: String, email: String, password: String): BoardSession {
+        val response = send(path, Method.Post, json(jsonObjectOf("email" to JsonPrimitive(email), "password" to JsonPrimitive(password))), null, signedOut = true)
         return SessionProvider.fromJson(answer(response)).also { authClient.saveAccount(it) }
     }
 
@@ -269,8 +272,5 @@ class ApiClient(
     }
 
     /** Creates an account at auth/signup and signs in with the session it answers (AccountAction's sign-up). */
-    suspend fun signUp(email: String, password: String): BoardSession {
-        val response = send("auth/signup", Method.Post, json(jsonObjectOf("email" to JsonPrimitive(email), "password" to JsonPrimitive(password))), null, signedOut = true)
-        return SessionProvider.fromJson(answer(response)).also { authClient.saveAccount(it) }
-    }
+    suspend fun signUp(email: String, password: String): BoardSession = signInAt("auth/signup", email, password)
 }
