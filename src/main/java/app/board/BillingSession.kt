@@ -4,6 +4,7 @@
  */
 package app.board
 
+import android.app.Activity
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.CancellableContinuation
@@ -18,4 +19,8 @@ class BillingSession(private val client: BillingClient, private val productIds: 
 
     /** The waiter of the purchase in flight, resumed when the billing client reports its result (ShareCoroutine kind 1). */
     @JvmField var f: CancellableContinuation<Unit>? = null
+
+    /** Opens the store's purchase screen for the offer's plan; the billing result is 0 when it opened. */
+    fun launchPurchase(activity: Activity, offer: StoreOffer): s5.g_2 =
+        client.launchBillingFlow(activity, offer.product, offer.token)
 }

@@ -3095,4 +3095,7 @@ class BoardEditorViewModel(
 
     /** Asks for the note to be synced (a long press on its board card, NoteAction kind 1): it is uploaded as it stands. */
     fun requestSync(note: Note) = saveNote(note)
+
+    /** The billing session of the plans' products and of the purchase in flight (OfferPurchase). */
+    val billingSession: BillingSession get() = billing
 }

@@ -1,11 +1,19 @@
 package app.board
 
+import app.notes.backup.OfferPurchase
+import backend.Backend
+import com.almedor.android.MainActivity
 import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionProductsLoaderTest {
@@ -14,5 +22,19 @@ class SubscriptionProductsLoaderTest {
         val offers = loadProducts(BillingSession(BillingClient(), listOf("almedor_plus")))
         assertEquals(listOf("monthly", "yearly"), offers.map { it.plan })
         assertEquals("almedor_plus:yearly", offers[1].token)
+    }
+
+    @Test
+    fun aPurchaseOfAnOfferEndsUnpaidAndAsksNothingOfTheServer() = Backend().start().use { backend ->
+        RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit().putString("base_url", backend.baseUrl).commit()
+        val model = Robolectric.buildActivity(MainActivity::class.java).setup().get().model!!
+        val offer = runBlocking { loadProducts(model.billingSession) }.first()
+        // As the offer list's tap hands it on (DispatchTask kind 16).
+        model.onEvent(OfferPurchase(model, offer, null, 3))
+        ShadowLooper.idleMainLooper()
+        assertEquals("PLAY_PURCHASE_FAILED", model.stateFlow.value.status)
+        assertNull(model.billingSession.f)
+        // No purchase reached the server, which would lift the plan's limits.
+        assertTrue(backend.served.isEmpty())
     }
 }

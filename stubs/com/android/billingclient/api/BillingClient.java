@@ -1,6 +1,8 @@
 // Stand-in for Play Billing's client: lists the subscription products asked for; it has no store, so nothing is ever bought.
 package com.android.billingclient.api;
 
+import android.app.Activity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,5 +19,10 @@ public class BillingClient {
       products.add(new ProductDetails(id, id, plans));
     }
     return products;
+  }
+
+  /** The purchase screen for a plan: with no store it can't open, so the answer is BILLING_UNAVAILABLE (3). */
+  public s5.g_2 launchBillingFlow(Activity activity, String productId, String offerToken) {
+    return new s5.g_2(3);
   }
 }
