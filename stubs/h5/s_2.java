@@ -33,4 +33,11 @@ public final class s_2 {
   public static ca.g_2 v(java.util.Collection collection) {
     return new ca.g_2(0, collection.size() - 1, 1);
   }
+
+  /** Offset.round(): the packed float offset as a packed int offset. */
+  public static long H(long offset) {
+    int x = Math.round(Float.intBitsToFloat((int) (offset >>> 32)));
+    int y = Math.round(Float.intBitsToFloat((int) offset));
+    return ((long) x << 32) | (y & 0xFFFFFFFFL);
+  }
 }

@@ -3,4 +3,11 @@ package q1;
 
 public final class b_2 {
   private b_2() {}
+
+  /** The packed x and y. */
+  public long a_3;
+
+  public b_2(long a) {
+    this.a_3 = a;
+  }
 }

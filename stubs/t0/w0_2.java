@@ -15,4 +15,9 @@ public final class w0_2 {
   public static g3.m_2 u(u2.i0_2 layout, int offset) {
     return g3.m_2.Ltr;
   }
+
+  /** Where the magnifier of a dragged handle centres (the handle's anchor end given): the drag position, as views lay out their own text here. */
+  public static long r(u0_2 manager, long position, x_2 anchor) {
+    return position;
+  }
 }

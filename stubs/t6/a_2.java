@@ -37,4 +37,9 @@ public final class a_2 {
   public static long pack(float value, long unitType) {
     return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
   }
+
+  /** The references tooling finds at a slot table location (none: the table is empty, see y0.a2_2). */
+  public static java.util.Collection O(y0.z1_2 reader, int group, Integer slot) {
+    return java.util.Collections.emptyList();
+  }
 }

@@ -17,4 +17,9 @@ public final class k0_2 {
   public static boolean a(long range, Object other) {
     return other instanceof k0_2 && ((k0_2) other).a == range;
   }
+
+  /** equals of two packed ranges */
+  public static boolean b(long range, long other) {
+    return range == other;
+  }
 }

@@ -155,4 +155,15 @@ public final class r_2 {
   public boolean c(float value) {
     return real.changed(value);
   }
+
+  /** The slot table as tooling reads it (see a2_2: empty here). */
+  public final a2_2 c = new a2_2();
+
+  /** Whether the composition keeps its data for tooling: it keeps none here. */
+  public boolean C;
+
+  /** The composition's own references for tooling: none here. */
+  public java.util.Collection I() {
+    return java.util.Collections.emptyList();
+  }
 }

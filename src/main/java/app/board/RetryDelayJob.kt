@@ -5,14 +5,21 @@
  */
 package app.board
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
 class RetryDelayJob(
     private val owner: BoardEditorViewModel,
     private val kind: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As its Java callers launch it (DispatchTask kind 13, ModifierLambda), with the continuation of the suspend-lambda shape (unused). */
+    constructor(kind: Int, owner: BoardEditorViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         when (kind) {
             0 -> owner.store.autosaveRecovery()

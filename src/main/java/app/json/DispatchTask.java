@@ -20,7 +20,7 @@ import android.view.textclassifier.TextClassification;
 
 import app.autofill.menu.SuspendBlock;
 import app.board.AccessInfo;
-import app.board.Account;
+import app.board.BoardSession;
 import app.board.AppException;
 import app.board.BoardEditorViewModel;
 import app.board.BoardOption;
@@ -158,7 +158,7 @@ public final class DispatchTask implements Function0 {
 					y0.d0_2 maxValueState = (y0.d0_2) first;
 					DefaultMaxValueState scrollState = (DefaultMaxValueState) second;
 					ScrollPosition position = (ScrollPosition) maxValueState.getValue();
-					ca.g_2 maxValue = (ca.g_2) ((d0.e0_2) scrollState.valueHolder.state).getValue();
+					ca.g_2 maxValue = (ca.g_2) ((d0.e0_2) scrollState.d.state).getValue();
 					PushSendJob scrImpl = new PushSendJob(maxValue, position);
 					ScrollValue scrollValue = new ScrollValue(scrollState, position, scrImpl);
 					yield scrollValue;
@@ -175,9 +175,9 @@ public final class DispatchTask implements Function0 {
 					}
 				}
 				case 4 -> {
-					Account expectedAccount = (Account) second;
-					Account currentAccount = ((SessionProvider) ((NoteExporter) first).api
-							.sessionProvider)
+					BoardSession expectedAccount = (BoardSession) second;
+					BoardSession currentAccount = ((SessionProvider) ((NoteExporter) first).api
+							.authClient)
 							.getAccount();
 					boolean sameAccount;
 					// Two accounts match only when both are null, or when both are present with
@@ -186,10 +186,10 @@ public final class DispatchTask implements Function0 {
 					// null.
 					if (expectedAccount == null) {
 						sameAccount = currentAccount == null;
-					} else if (currentAccount != null && Intrinsics.areEqual(currentAccount.id, expectedAccount.id)) {
-						JsonObject thisJson = currentAccount.json;
+					} else if (currentAccount != null && Intrinsics.areEqual(currentAccount.getId(), expectedAccount.getId())) {
+						JsonObject thisJson = currentAccount.user;
 						JsonElement currentId = thisJson != null ? (JsonElement) thisJson.get("id") : null;
-						JsonObject otherJson = expectedAccount.json;
+						JsonObject otherJson = expectedAccount.user;
 						JsonElement expectedId = otherJson != null ? (JsonElement) otherJson.get("id") : null;
 						sameAccount = Intrinsics.areEqual(currentId, expectedId);
 					} else {
@@ -347,7 +347,7 @@ public final class DispatchTask implements Function0 {
 				}
 				case 15 -> {
 					DefaultMaxValueState state = (DefaultMaxValueState) first;
-					((y0.w0_2) second).setValue(String.valueOf(state.getCount() + 1));
+					((y0.w0_2) second).setValue(String.valueOf(state.m() + 1));
 					yield Unit.INSTANCE;
 				}
 				case 16 -> {

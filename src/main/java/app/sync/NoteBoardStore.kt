@@ -1686,4 +1686,7 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
     invalidateSummary(boardId)
     return loadBoard(boardId)
   }
+
+  /** The account's access as the board list last gave it (DispatchTask kind 7), null when it gave none. */
+  @JvmField var flow: app.board.AccessInfo? = null
 }

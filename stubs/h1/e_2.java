@@ -1,0 +1,4 @@
+/* Stand-in for the shrunk name of Compose runtime saveable's SaveableStateRegistry: a plain value (nothing is saved across recreation). */
+package h1;
+
+public interface e_2 {}

@@ -1,0 +1,10 @@
+/* Stand-in for the shrunk name of Compose foundation text's mutable annotated text, which the transforms rewrite: b the text. */
+package i0;
+
+public final class j1_2 {
+  public u2.g_2 b;
+
+  public j1_2(u2.g_2 b) {
+    this.b = b;
+  }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the shrunk name of Compose ui text's TextFieldValue: its text a, selection b (a packed TextRange) and composition c (null when none). */
+package z2;
+
+public final class x_2 {
+  public final u2.g_2 a;
+  public final long b;
+  public final u2.k0_2 c;
+
+  public x_2(u2.g_2 a, long b, u2.k0_2 c) {
+    this.a = a;
+    this.b = b;
+    this.c = c;
+  }
+}
