@@ -1,7 +1,7 @@
 package app.board
 
-// Persists the edited board right away; the name argument is not needed here.
+// Shares an image of the board right away; the language argument is not needed here.
 internal val BoardEditorViewModel.onBoardSaved: suspend (Board, String) -> Unit
     get() = { board, _ ->
-        boardStore.persist(board, true)
+        appContext.persist(board, true)
     }

@@ -3095,4 +3095,10 @@ class BoardEditorViewModel(
 
     /** Asks for the note to be synced (a long press on its board card, NoteAction kind 1): it is uploaded as it stands. */
     fun requestSync(note: Note) = saveNote(note)
+
+    /**
+     * Signs in with an authorization code and its PKCE verifier (BoardTitleSuspendTask kind 0, the
+     * sign-in handed to the app): AuthExchangeFlow, which holds saveMutex as JournalSaveContinuation keeps it.
+     */
+    suspend fun uploadBoardFile(code: String, verifier: String) = AuthExchangeFlow(this, code, verifier).run()
 }

@@ -403,4 +403,57 @@ class NoteExporter(
         saveRecording()
         return false
     }
+
+    /**
+     * Shares an image of board (the share-board-image button; BoardCoroutine, which the first
+     * commit calls persist): its notes drawn one under another as cards (BackupExportKt.drawNoteCard,
+     * a protected note's card without its text), written as AlmeDor-pizarra.png (BoardFileExporter
+     * kind 0) and, when share, offered to the share sheet as the signed-in account (ShareFileIntentJob
+     * kind 0). Its content URI.
+     */
+    suspend fun persist(board: Board, share: Boolean): Uri {
+        val account = api.requireSession()
+        val bytes = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) { boardImage(board) }
+        @Suppress("UNCHECKED_CAST")
+        val uri = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
+            BoardFileExporter(this, bytes, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Uri
+        if (share) ShareFileIntentJob(this, uri, account, 0).run()
+        return uri
+    }
+
+    /**
+     * The PNG of board's notes as cards 1040 wide on a white image 1100 wide, 30 apart: each card is
+     * its text (BackupExportKt.buildNoteLayout) inset by 16, with 70 more below for its symbol. As
+     * the PDF and a note's image, at most 100 notes and 25000 pixels high (EXPORT_TOO_LARGE).
+     */
+    private fun boardImage(board: Board): ByteArray {
+        if (board.notes.size > 100) throw ApiException("EXPORT_TOO_LARGE")
+        val layouts = board.notes.map { note ->
+            if (note.protectedEnvelope != null) {
+                android.text.StaticLayout.Builder.obtain("", 0, 0, android.text.TextPaint(), 1008).build()
+            } else {
+                BackupExportKt.buildNoteLayout(activity, note, 1008).e as android.text.StaticLayout
+            }
+        }
+        val heights = board.notes.mapIndexed { index, note ->
+            layouts[index].height + 32 + if (BackupExportKt.symbolDrawableName(note) != null) 70 else 0
+        }
+        val height = 30 + heights.sumOf { it + 30 }
+        if (height > 25000) BackupExportKt.throwTooLarge()
+        val bitmap = android.graphics.Bitmap.createBitmap(1100, height, android.graphics.Bitmap.Config.ARGB_8888)
+        try {
+            val canvas = android.graphics.Canvas(bitmap)
+            canvas.drawColor(android.graphics.Color.WHITE)
+            var top = 30
+            board.notes.forEachIndexed { index, note ->
+                BackupExportKt.drawNoteCard(activity, canvas, note, layouts[index], 30, top, 1040, heights[index])
+                top += heights[index] + 30
+            }
+            val stream = java.io.ByteArrayOutputStream()
+            check(bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, stream))
+            return stream.toByteArray()
+        } finally {
+            bitmap.recycle()
+        }
+    }
 }

@@ -32,7 +32,7 @@ class BoardTitleSuspendTask(
             0 -> {
                 val activity = owner as MainActivity
                 activity.model.uploadBoardFile(arg1 as String, arg2 as String)
-                activity.pendingAuth.F(null)
+                activity.pendingAuth.value = null
             }
             1 -> {
                 val host = owner as NoteExporter

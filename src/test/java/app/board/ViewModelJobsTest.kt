@@ -143,4 +143,24 @@ class ViewModelJobsTest {
         for (i in 0..400) { if (model.stateFlow.value.selected != null) break; ShadowLooper.idleMainLooper(); Thread.sleep(5) }
         assertEquals(note.id to "milk", model.stateFlow.value.let { it.selected?.id to it.draft })
     }
+
+    @Test
+    fun theBoardImageIsOfferedAsAPngOfItsNotes() = runBlocking {
+        model.loadBoards()
+        model.onBoardSaved(model.stateFlow.value.board!!, "en")
+        val send = org.robolectric.Shadows.shadowOf(model.appContext.activity).nextStartedActivity
+            .getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        val uri = send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
+        assertEquals("image/png", send.type)
+        assertEquals(true, uri.path!!.endsWith("-AlmeDor-pizarra.png"))
+        assertEquals(true, RuntimeEnvironment.getApplication().contentResolver.openInputStream(uri)!!.use { it.readBytes() }.isNotEmpty())
+    }
+
+    @Test
+    fun aNewBoardOfTheTitleIsCreatedAndShown() = runBlocking {
+        model.loadBoards()
+        app.ui2.BoardTitleSuspendTask(2, model, "Work", model).execute()
+        assertEquals("Work", model.stateFlow.value.board!!.title)
+        assertEquals(2, backend.boards.values.count { it.title == "Home" || it.title == "Work" })
+    }
 }

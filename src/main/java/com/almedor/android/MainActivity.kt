@@ -53,8 +53,8 @@ class MainActivity : ComponentActivity() {
     @JvmField val pickLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.GetContent(), MainActivityResultCallback(this, 1))
 
-    /** The app's one view model, made in onCreate (null before). */
-    @JvmField var model: BoardEditorViewModel? = null
+    /** The app's one view model, made in onCreate (Java readers see null before). */
+    lateinit var model: BoardEditorViewModel
 
     /** The token of a sign-in handed to the app, and the short-lived session published for it (MainActivityLambda). */
     @JvmField var authToken: String? = null
