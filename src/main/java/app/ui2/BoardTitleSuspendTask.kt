@@ -23,7 +23,7 @@ class BoardTitleSuspendTask(
     private val owner: Any,
     private val arg1: Any,
     private val arg2: Any,
-) {
+) : suspend () -> Unit {
 
     suspend fun execute() {
         // Any kind other than 0 or 1 falls to the board-creation branch, and a wrong owner or
@@ -54,4 +54,7 @@ class BoardTitleSuspendTask(
             }
         }
     }
+
+    /** The task as the view model's onEvent runs it (BoardActionTask2 kind 11). */
+    override suspend fun invoke() = execute()
 }
