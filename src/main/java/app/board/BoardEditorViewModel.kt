@@ -3098,4 +3098,10 @@ class BoardEditorViewModel(
 
     /** The billing session of the plans' products and of the purchase in flight (OfferPurchase). */
     val billingSession: BillingSession get() = billing
+
+    /**
+     * Signs in with an authorization code and its PKCE verifier (BoardTitleSuspendTask kind 0, the
+     * sign-in handed to the app): AuthExchangeFlow, which holds saveMutex as JournalSaveContinuation keeps it.
+     */
+    suspend fun uploadBoardFile(code: String, verifier: String) = AuthExchangeFlow(this, code, verifier).run()
 }
