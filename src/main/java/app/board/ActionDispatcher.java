@@ -33,7 +33,7 @@ public final class ActionDispatcher implements w9.a_2 {
                 // The loop re-reads the value each time h rejects the pair, so the copy is always
                 // built from the latest state and a write made in between is kept rather than
                 // overwritten.
-                while (!uiState.h(current = uiState.getValue(),
+                while (!uiState.compareAndSet(current = uiState.getValue(),
                         AppState.copy((AppState) current, null, false, null, false, false, false, false, false, null, null,
                         false, null, null, null, null, null, null, null, null, null, null, null, null, true, false,
                         false, false, null, null, null, false, false, null, null, false, null, null, null, 0, false,
@@ -82,7 +82,7 @@ public final class ActionDispatcher implements w9.a_2 {
                     // Atomically mark the import as finishing.
                     kotlinx.coroutines.flow.MutableStateFlow uiState = model.stateFlow;
                     Object current;
-                    while (!uiState.h(current = uiState.getValue(),
+                    while (!uiState.compareAndSet(current = uiState.getValue(),
                             AppState.copy((AppState) current, null, false, null, false, false, false, false, false, null, null,
                             false, null, null, null, null, null, null, null, null, null, null, null, null, false,
                             false, false, false, null, null, null, false, false, "IMPORT_FINISHING", null, false,

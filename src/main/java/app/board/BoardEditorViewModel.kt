@@ -3095,4 +3095,43 @@ class BoardEditorViewModel(
 
     /** Asks for the note to be synced (a long press on its board card, NoteAction kind 1): it is uploaded as it stands. */
     fun requestSync(note: Note) = saveNote(note)
+    // For ActionDispatcher (its kinds name these; EditorAction calls some of them too).
+    /** The theme button (DraftScreenContent's appearance section, ActionDispatcher's last kind): day and night swap, and the choice is kept. */
+    fun resetState() {
+        stateFlow.update { it.copy(night = !it.night) }
+        savePreferences()
+    }
+
+    /** The sync's error and status are dismissed. */
+    fun clearSyncFlags() = stateFlow.update { it.copy(syncError = null, syncStatus = null) }
+
+    /** Cached boards other than the open one are dropped. */
+    fun pruneCache() {
+        boardCache.keys.retainAll(setOfNotNull(stateFlow.value.board?.id))
+    }
+
+    fun clearLoading() = stateFlow.update { it.copy(loading = false) }
+
+    /** The delete, rename and move waiting for confirmation are cancelled. */
+    fun clearPendingFlags() = stateFlow.update { it.copy(pendingDelete = null, pendingRename = null, pendingMove = null) }
+
+    /** "Keep editing" on a protected note that could not close (protectedLocked): the note stays open with its draft. */
+    fun hydrate() = stateFlow.update { it.copy(protectedLocked = false) }
+
+    fun clearErrorFlags() = stateFlow.update { it.copy(status = "", errorCode = "") }
+
+    /** "Keep editing" on an unprotected note whose unsaved draft kept it from closing (securityError): the note stays open. */
+    fun toggleZip() = stateFlow.update { it.copy(securityError = false) }
+
+    /** The add-note slot of the board grid: an empty note of the open board opens, made when there is none (openNote). */
+    suspend fun addNote() {
+        val board = stateFlow.value.board ?: return
+        openNote(null, api.currentSession() ?: return, generation, board.id, null)
+    }
+
+    /** "Discard changes" on an unprotected note that could not close: its draft goes back to the saved text and the note closes. */
+    suspend fun discardDraft() {
+        stateFlow.update { it.copy(draft = it.selected?.text ?: "", dirty = false, securityError = false) }
+        noteUnlockCoroutine(false)
+    }
 }

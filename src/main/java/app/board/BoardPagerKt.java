@@ -159,4 +159,39 @@ public final class BoardPagerKt {
      */
     public static final void noteItem(BoardEditorViewModel vm, AppState state, Note note, java.util.List members, boolean enabled, y0.r_2 composer, int changed) {
     }
+    /**
+     * The board's pager (BoardBoxContent): the board's title, a button showing the go-to-page label
+     * that opens BoardBoxContent's go-to-page dialog (an empty pageInput) when there is more than one
+     * page, and the pager, whose page is a BoardGridContent of pageSize cells out of the itemCount
+     * (the sorted notes and the add-note slot when addSlot).
+     */
+    public static final void renderBoardPager(java.util.List notes, BoardEditorViewModel vm, y0.w0_2 uiState, app.scroll.DefaultMaxValueState pagerState,
+            GridSpec gridSpec, String boardTitle, int itemCount, int pageSize, float width, float height, boolean hasAccess, boolean tabletPortrait,
+            boolean addSlot, boolean compact, java.util.Map translations, java.util.List members, kotlinx.coroutines.CoroutineScope scope, int pageCount,
+            y0.w0_2 pageInput, String goToPageLabel, k1.r_2 modifier, y0.r_2 composer) {
+        composer.a0(-1850402155);
+        j2.ViewNode.start(composer, j2.ViewNode::layout, modifier);
+        if (boardTitle != null) {
+            showDraftLabel(boardTitle, composer, 0);
+        }
+        if (pageCount > 1) {
+            composer.a0(-1850402154);
+            v0.q2_2.h(() -> {
+                pageInput.setValue("");
+                return h9.a0_2.a;
+            }, androidx.compose.ui.platform.a_2.a(k1.o.a, "go-to-page"), true, null, null, null, g1.j_2.d(-1850402153, (w9.f_2) (labelScope, labelComposer, labelChanged) -> {
+                showDraftLabel(goToPageLabel, (y0.r_2) labelComposer, 0);
+                return h9.a0_2.a;
+            }, composer), composer, 0, 0);
+            composer.p(false);
+        } else {
+            composer.a0(-1850402152);
+            composer.p(false);
+        }
+        g5.m_2.b(androidx.compose.foundation.layout.d_2.c, pagerState, null, null, true, null, 0.0f, null, null, null, null,
+                g1.j_2.d(-1850402151, new HorizontalPagerContent(itemCount, pageSize, width, height, hasAccess, tabletPortrait, uiState, notes, addSlot,
+                        compact, vm, translations, members), composer), composer, 0, 0);
+        composer.p(true);
+        composer.p(false);
+    }
 }

@@ -403,4 +403,7 @@ class NoteExporter(
         saveRecording()
         return false
     }
+
+    /** A staged import still has files to write or send (ActionDispatcher kind 12, the import's cancel button). */
+    fun isBusy(): Boolean = hasPendingWork()
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,5 +54,37 @@ class BoardScreenTest {
         root.findViewWithTag<View>("note-close").performClick()
         until { model.stateFlow.value.selected == null }
         assertEquals("milk and eggs", home.notes.single().getValue("text").jsonPrimitive.content)
+    }
+    @Test
+    fun theBoardPagerShowsTheNotesAndItsAddSlotAddsANote() {
+        val texts = (1..7).map { "note $it" }
+        texts.forEach { backend.addNote(home, it) }
+        val activity = signedIn()
+        val model = activity.model!!
+        val uiState = y0.b_2.t(model.stateFlow.value)
+        val pager = app.scroll.DefaultMaxValueState(0, 0f) { 1 }
+        fun grid(composer: y0.r_2) {
+            composer.b0(1)
+            val notes = (uiState.value as app.board.AppState).board!!.notes
+            BoardPagerKt.renderBoardPager(notes, model, uiState, pager, null, "Home", notes.size + 1, 12, 800f, 1000f, true, false, true, false,
+                emptyMap<Any, Any>(), emptyList<Any>(), null, 1, y0.b_2.t(null), "Go to page", k1.o.a, composer)
+            composer.u()?.d = { c, _ -> grid(c as y0.r_2) }
+        }
+        activity.setContent { composer, _ -> grid(composer as y0.r_2) }
+        val root = activity.findViewById<View>(android.R.id.content)!!
+        fun shown() = texts.filter { text -> ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+        assertEquals(texts, shown())
+        // The free plan holds six notes: the open board is made paid here, in the test alone.
+        model.stateFlow.value.board!!.let { b ->
+            val paid = app.board.AccessInfo(0x13, null, true, false, false, true, false, null, null, null)
+            model.stateFlow.value = model.stateFlow.value.copy(board = app.board.Board(b.id, b.title, b.revision, b.role, b.notes, paid, b.permissions, b.members, b.activeShareLink))
+        }
+        root.findViewWithTag<View>("add-note-slot").performClick()
+        until { model.stateFlow.value.selected != null }
+        val added = model.stateFlow.value.selected!!
+        uiState.value = model.stateFlow.value
+        until { root.findViewWithTag<View>("note-" + added.id) != null }
+        assertNotNull(root.findViewWithTag<View>("note-" + added.id))
+        assertEquals(texts + "", home.notes.map { it.getValue("text").jsonPrimitive.content })
     }
 }
