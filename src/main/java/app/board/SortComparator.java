@@ -36,10 +36,10 @@ public final class SortComparator implements Comparator {
                     // A missing start key throws NullPointerException here. An element that is not
                     // a JSON object throws from getJsonObject before that.
                     Intrinsics.checkNotNull(firstStart);
-                    Integer firstValue = JsonElementKt.h(JsonElementKt.getJsonPrimitive((JsonElement) firstStart));
+                    Integer firstValue = za.n_2.h(JsonElementKt.getJsonPrimitive((JsonElement) firstStart));
                     Object secondStart = JsonElementKt.getJsonObject((JsonElement) second).get("start");
                     Intrinsics.checkNotNull(secondStart);
-                    return b2.c_2.O(firstValue, JsonElementKt.h(JsonElementKt.getJsonPrimitive((JsonElement) secondStart)));
+                    return b2.c_2.O(firstValue, za.n_2.h(JsonElementKt.getJsonPrimitive((JsonElement) secondStart)));
                 }
             case 4:
                 {
@@ -47,25 +47,25 @@ public final class SortComparator implements Comparator {
                     // instead of JsonElement.
                     Object firstStart = JsonElementKt.getJsonObject((JsonObject) first).get("start");
                     Intrinsics.checkNotNull(firstStart);
-                    Integer firstValue = JsonElementKt.h(JsonElementKt.getJsonPrimitive((JsonElement) firstStart));
+                    Integer firstValue = za.n_2.h(JsonElementKt.getJsonPrimitive((JsonElement) firstStart));
                     Object secondStart = JsonElementKt.getJsonObject((JsonObject) second).get("start");
                     Intrinsics.checkNotNull(secondStart);
-                    return b2.c_2.O(firstValue, JsonElementKt.h(JsonElementKt.getJsonPrimitive((JsonElement) secondStart)));
+                    return b2.c_2.O(firstValue, za.n_2.h(JsonElementKt.getJsonPrimitive((JsonElement) secondStart)));
                 }
             case 5:
-                return b2.c_2.O(((Note) first).sortKey, ((Note) second).sortKey);
+                return b2.c_2.O(((Note) first).updated, ((Note) second).updated);
             case 6:
-                return b2.c_2.O(((Note) first).secondarySortKey, ((Note) second).secondarySortKey);
+                return b2.c_2.O(((Note) first).created, ((Note) second).created);
             case 7:
                 // Kinds 7 and 8 pass second before first, giving the reverse of the order from
                 // kinds 5 and 6.
-                return b2.c_2.O(((Note) second).sortKey, ((Note) first).sortKey);
+                return b2.c_2.O(((Note) second).updated, ((Note) first).updated);
             case 8:
-                return b2.c_2.O(((Note) second).secondarySortKey, ((Note) first).secondarySortKey);
+                return b2.c_2.O(((Note) second).created, ((Note) first).created);
             default:
                 // Any kind above 8, or any negative kind, lands here and casts both arguments to
                 // SealedProtectedRecoveryV2.
-                return b2.c_2.O(((SealedProtectedRecoveryV2) first).sortKey, ((SealedProtectedRecoveryV2) second).sortKey);
+                return b2.c_2.O(((SealedProtectedRecoveryV2) first).baseRevision, ((SealedProtectedRecoveryV2) second).baseRevision);
         }
     }
 }
