@@ -1,4 +1,4 @@
-/* The project's menu-state setter that R8 left in c0: kind 19 opens the menu (state true), kind 20 closes it. */
+/* The project's menu-state setter that R8 left in c0: kind 19 opens the menu (state true); kind 20 closes it, as do kinds 13 and 15, the discard dialogs' cancel buttons (BoardActionsContent calls it StateAction). */
 package c0;
 
 public final class n_2 implements w9.a_2 {

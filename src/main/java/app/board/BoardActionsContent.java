@@ -54,10 +54,10 @@ public final class BoardActionsContent implements w9.e_2 {
                     // The action is built once and kept even if a different state is passed later,
                     // since only the empty-slot check is made.
                     if (sum == y0.n_2.a) {
-                        sum = new app.autofill.menu.StateAction(15, state);
+                        sum = new c0.n_2(15, state);
                         composer.k0(sum);
                     }
-                    v0.q2_2.h((w9.a_2) sum, null, false, null, null, null, g1.j_2.d(-875145786, new ItemLabelContent(14, items), composer), composer, 805306374, 510);
+                    v0.q2_2.h((w9.a_2) sum, null, false, null, null, null, g1.j_2.d(-875145786, new ButtonLabelComposable(14, items), composer), composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -74,12 +74,12 @@ public final class BoardActionsContent implements w9.e_2 {
                     boolean restartable = composer.f(destination);
                     Object sum = composer.P();
                     if (restartable || sum == y0.n_2.a) {
-                        sum = new app.autofill.menu.StateAction(13, destination);
+                        sum = new c0.n_2(13, destination);
                         composer.k0(sum);
                     }
                     // Kind 1 labels its button with ItemLabelContent kind 13 rather than a
                     // DialogLabelContent.
-                    v0.q2_2.h((w9.a_2) sum, null, false, null, null, null, g1.j_2.d(-116866974, new ItemLabelContent(13, items), composer), composer, 805306368, 510);
+                    v0.q2_2.h((w9.a_2) sum, null, false, null, null, null, g1.j_2.d(-116866974, new ButtonLabelComposable(13, items), composer), composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -96,7 +96,7 @@ public final class BoardActionsContent implements w9.e_2 {
                         sum = new BooleanStateSetter(14, state);
                         composer.k0(sum);
                     }
-                    v0.q2_2.h((w9.a_2) sum, null, false, null, null, null, g1.j_2.d(-2034344272, new DialogLabelContent(10, items), composer), composer, 805306374, 510);
+                    v0.q2_2.h((w9.a_2) sum, null, false, null, null, null, g1.j_2.d(-2034344272, new TextButtonContent2(10, items), composer), composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -113,7 +113,7 @@ public final class BoardActionsContent implements w9.e_2 {
                     }
                     // Closing button tagged account-dialog-close; like kinds 0, 2, 7 and 8 it
                     // creates its action only once.
-                    v0.q2_2.h((w9.a_2) sum, androidx.compose.ui.platform.a_2.a(k1.o.a, "account-dialog-close"), false, null, null, null, g1.j_2.d(-569993362, new DialogLabelContent(5, items), composer), composer, 805306422, 508);
+                    v0.q2_2.h((w9.a_2) sum, androidx.compose.ui.platform.a_2.a(k1.o.a, "account-dialog-close"), false, null, null, null, g1.j_2.d(-569993362, new TextButtonContent2(5, items), composer), composer, 805306422, 508);
                 } else {
                     composer.V();
                 }
@@ -134,7 +134,7 @@ public final class BoardActionsContent implements w9.e_2 {
                     }
                     // Kinds that pass a modifier, such as this board-actions-close tag, use 508 as
                     // the last mask; untagged ones use 510.
-                    v0.q2_2.h((w9.a_2) sum, androidx.compose.ui.platform.a_2.a(k1.o.a, "board-actions-close"), false, null, null, null, g1.j_2.d(162182093, new DialogLabelContent(22, items), composer), composer, 805306416, 508);
+                    v0.q2_2.h((w9.a_2) sum, androidx.compose.ui.platform.a_2.a(k1.o.a, "board-actions-close"), false, null, null, null, g1.j_2.d(162182093, new TextButtonContent2(22, items), composer), composer, 805306416, 508);
                 } else {
                     composer.V();
                 }
@@ -151,7 +151,7 @@ public final class BoardActionsContent implements w9.e_2 {
                         sum = new BooleanStateSetter(12, destination);
                         composer.k0(sum);
                     }
-                    v0.q2_2.h((w9.a_2) sum, null, false, null, null, null, g1.j_2.d(1465640006, new DialogLabelContent(9, items), composer), composer, 805306368, 510);
+                    v0.q2_2.h((w9.a_2) sum, null, false, null, null, null, g1.j_2.d(1465640006, new TextButtonContent2(9, items), composer), composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -170,7 +170,7 @@ public final class BoardActionsContent implements w9.e_2 {
                     }
                     // Tagged board-cancel-transfer; its setter is rebuilt when the state object
                     // changes, unlike kind 7 below, which keeps its first setter.
-                    v0.q2_2.h((w9.a_2) sum, androidx.compose.ui.platform.a_2.a(k1.o.a, "board-cancel-transfer"), false, null, null, null, g1.j_2.d(-467204660, new DialogLabelContent(14, items), composer), composer, 805306416, 508);
+                    v0.q2_2.h((w9.a_2) sum, androidx.compose.ui.platform.a_2.a(k1.o.a, "board-cancel-transfer"), false, null, null, null, g1.j_2.d(-467204660, new TextButtonContent2(14, items), composer), composer, 805306416, 508);
                 } else {
                     composer.V();
                 }
@@ -185,7 +185,7 @@ public final class BoardActionsContent implements w9.e_2 {
                         sum = new BooleanStateSetter(22, state);
                         composer.k0(sum);
                     }
-                    v0.q2_2.h((w9.a_2) sum, null, false, null, null, null, g1.j_2.d(-708901973, new DialogLabelContent(15, items), composer), composer, 805306374, 510);
+                    v0.q2_2.h((w9.a_2) sum, null, false, null, null, null, g1.j_2.d(-708901973, new TextButtonContent2(15, items), composer), composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -203,7 +203,7 @@ public final class BoardActionsContent implements w9.e_2 {
                         composer.k0(sum);
                     }
                     // Tagged board-cancel-ban and labelled with DialogLabelContent kind 23.
-                    v0.q2_2.h((w9.a_2) sum, androidx.compose.ui.platform.a_2.a(k1.o.a, "board-cancel-ban"), false, null, null, null, g1.j_2.d(-950599286, new DialogLabelContent(23, items), composer), composer, 805306422, 508);
+                    v0.q2_2.h((w9.a_2) sum, androidx.compose.ui.platform.a_2.a(k1.o.a, "board-cancel-ban"), false, null, null, null, g1.j_2.d(-950599286, new TextButtonContent2(23, items), composer), composer, 805306422, 508);
                 } else {
                     composer.V();
                 }
@@ -221,7 +221,7 @@ public final class BoardActionsContent implements w9.e_2 {
                         composer.k0(sum);
                     }
                     // Untagged, with DialogLabelContent kind 29 for its label.
-                    v0.q2_2.h((w9.a_2) sum, null, false, null, null, null, g1.j_2.d(-792124432, new DialogLabelContent(29, items), composer), composer, 805306368, 510);
+                    v0.q2_2.h((w9.a_2) sum, null, false, null, null, null, g1.j_2.d(-792124432, new TextButtonContent2(29, items), composer), composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -261,7 +261,7 @@ public final class BoardActionsContent implements w9.e_2 {
                         sum = new BooleanStateSetter(23, destination);
                         composer.k0(sum);
                     }
-                    v0.q2_2.h((w9.a_2) sum, androidx.compose.ui.platform.a_2.a(k1.o.a, "cancel-replace"), false, null, null, null, g1.j_2.d(-660060127, new DialogLabelContent(16, items), composer), composer, 805306416, 508);
+                    v0.q2_2.h((w9.a_2) sum, androidx.compose.ui.platform.a_2.a(k1.o.a, "cancel-replace"), false, null, null, null, g1.j_2.d(-660060127, new TextButtonContent2(16, items), composer), composer, 805306416, 508);
                 } else {
                     composer.V();
                 }

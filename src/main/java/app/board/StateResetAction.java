@@ -16,6 +16,11 @@ public final class StateResetAction implements w9.a_2 {
         this.state = state;
     }
 
+    /** The reset alone, with no action after it (BoardActionsContent's close and cancel buttons). */
+    public StateResetAction(int classId, y0.w0_2 state) {
+        this(() -> h9.a0_2.a, state, classId);
+    }
+
     @Override
     public final Object a() {
         switch (this.$r8$classId) {
