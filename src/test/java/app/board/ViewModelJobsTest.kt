@@ -143,4 +143,10 @@ class ViewModelJobsTest {
         for (i in 0..400) { if (model.stateFlow.value.selected != null) break; ShadowLooper.idleMainLooper(); Thread.sleep(5) }
         assertEquals(note.id to "milk", model.stateFlow.value.let { it.selected?.id to it.draft })
     }
+    @Test
+    fun actionDispatcherMarksTheDraftDirtyAndAnIdleImportAsFinishing() {
+        ActionDispatcher(model, 1).a()
+        ActionDispatcher(model, 12).a()
+        assertEquals(true to "IMPORT_FINISHING", model.stateFlow.value.let { it.dirty to it.status })
+    }
 }
