@@ -453,4 +453,7 @@ class NoteExporter(
             bitmap.recycle()
         }
     }
+
+    /** A staged import still has files to write or send (ActionDispatcher kind 12, the import's cancel button). */
+    fun isBusy(): Boolean = hasPendingWork()
 }

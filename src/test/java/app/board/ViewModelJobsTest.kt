@@ -163,4 +163,11 @@ class ViewModelJobsTest {
         assertEquals("Work", model.stateFlow.value.board!!.title)
         assertEquals(2, backend.boards.values.count { it.title == "Home" || it.title == "Work" })
     }
+
+    @Test
+    fun actionDispatcherMarksTheDraftDirtyAndAnIdleImportAsFinishing() {
+        ActionDispatcher(model, 1).a()
+        ActionDispatcher(model, 12).a()
+        assertEquals(true to "IMPORT_FINISHING", model.stateFlow.value.let { it.dirty to it.status })
+    }
 }
