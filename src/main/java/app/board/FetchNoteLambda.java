@@ -47,10 +47,10 @@ public final class FetchNoteLambda extends n9.i implements w9.e_2 {
             case 0:
                 h9.a_2.f(result);
                 // The export result is returned as it is, as the block's result.
-                return BoardExport.exportBoardPdf(this.host.activity, this.session, this.noteId);
+                return BackupExportKt.exportBoardPdf(this.host.activity, this.session, this.noteId);
             default:
                 h9.a_2.f(result);
-                return BoardExport.exportBoardPdf(this.host.activity, this.session, this.noteId);
+                return BackupExportKt.exportBoardPdf(this.host.activity, this.session, this.noteId);
         }
     }
 }

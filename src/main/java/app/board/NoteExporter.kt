@@ -453,4 +453,41 @@ class NoteExporter(
             bitmap.recycle()
         }
     }
+
+    /**
+     * Prints board (the print-board button; RemoteCallContinuation mode 0, which the first commit
+     * calls exportRecording): its PDF (FetchNoteLambda, BackupExportKt.exportBoardPdf in language)
+     * is handed, when print, to the print manager through a PdfPrintAdapter whose session check is
+     * that the signed-in account is still the one that asked (as ShareCoroutine kind 3 prints).
+     * The job is named after the board's title, cut to 60, or Pinwall when it is blank.
+     */
+    suspend fun exportRecording(board: Board, print: Boolean, language: String?): android.print.PrintJob? {
+        val account = api.requireSession()
+        @Suppress("UNCHECKED_CAST")
+        val bytes = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default,
+            FetchNoteLambda(this, board, language, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as ByteArray
+        if (!print) return null
+        checkSessionWrapped(account, this)
+        val jobName = if (board.title.isBlank()) "Pinwall" else board.title.take(60)
+        val manager = activity.getSystemService(Context.PRINT_SERVICE) as android.print.PrintManager
+        return manager.print(jobName, PdfPrintAdapter(bytes, activity.cacheDir, w9.a_2 { api.checkSession(account) }, jobName),
+            android.print.PrintAttributes.Builder().build())
+    }
+
+    /**
+     * Shares board as a PDF (the share-board-pdf button; RemoteCallContinuation mode 1): its PDF
+     * (FetchNoteLambda) written as AlmeDor-pizarra.pdf (BoardFileExporter kind 1) and, when share,
+     * offered to the share sheet as the signed-in account (ShareFileIntentJob kind 1). Its content URI.
+     */
+    suspend fun exportFile(board: Board, share: Boolean, language: String?): Uri {
+        val account = api.requireSession()
+        @Suppress("UNCHECKED_CAST")
+        val bytes = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default,
+            FetchNoteLambda(this, board, language, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as ByteArray
+        @Suppress("UNCHECKED_CAST")
+        val uri = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
+            BoardFileExporter(this, bytes, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Uri
+        if (share) ShareFileIntentJob(this, uri, account, 1).run()
+        return uri
+    }
 }

@@ -19,10 +19,10 @@ private class NoteOpenAction(
     private val kindName: String,
     private val noteTemplate: Note,
     private val content: JsonElement,
-) {
+) : suspend () -> Unit {
     private val effectQueue get() = boardStore.effectQueue
     private val state get() = boardStore.stateFlow
-    suspend operator fun invoke() = effectQueue.withLock {
+    override suspend operator fun invoke() = effectQueue.withLock {
         require(kindName == "paper" || kindName == "doodle")
         if (noteTemplate.protectedEnvelope != null) throw AppException("PASSWORD_REQUIRED")
         if (!boardStore.canEditNotes(noteTemplate)) throw AppException("BOARD_PERMISSION_DENIED", 403)
@@ -65,4 +65,13 @@ private class NoteOpenAction(
             )
         }
     }
+
+    /** As its Java callers build it, with the continuation of the suspend-lambda shape (unused). */
+    constructor(
+        boardStore: BoardEditorViewModel,
+        kindName: String,
+        noteTemplate: Note,
+        content: JsonElement,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(boardStore, kindName, noteTemplate, content)
 }

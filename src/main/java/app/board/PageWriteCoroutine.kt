@@ -21,7 +21,7 @@ import kotlinx.coroutines.job
 internal suspend fun PdfPrintAdapter.writePages(
     pages: Array<PageRange>?,
     destination: ParcelFileDescriptor,
-    cancellationSignal: CancellationSignal,
+    cancellationSignal: CancellationSignal?,
     callback: PrintDocumentAdapter.WriteResultCallback,
     finished: AtomicBoolean
 ) {
@@ -31,12 +31,12 @@ internal suspend fun PdfPrintAdapter.writePages(
     // both stop when the request is cancelled.
     val requestSession = coroutineContext.job
     try {
-        ensureRequestActive(requestSession)
+        throwIfCancelled(requestSession)
         checkSessionActive()
-        gate.lock()
+        lock.lock()
         try {
-            val total = readPageCount()
-            ensureRequestActive(requestSession)
+            val total = PdfPrintAdapter.readPageCount(this)
+            throwIfCancelled(requestSession)
             checkSessionActive()
             if (total > 200) throw ApiException("EXPORT_TOO_LARGE")
             // A null or empty array, or any ALL_PAGES entry, selects every page; for example,
@@ -75,19 +75,19 @@ internal suspend fun PdfPrintAdapter.writePages(
                         // Copy the cached document in 64 KiB chunks, checking for cancellation between chunks.
                         var offset = 0
                         while (offset < bytes.size) {
-                            ensureRequestActive(requestSession)
+                            throwIfCancelled(requestSession)
                             checkSessionActive()
                             val len = minOf(65536, bytes.size - offset)
                             output.write(bytes, offset, len)
                             offset += len
                         }
                     } else {
-                        renderPages(
-                            file = ensurePdfFile(),
-                            pages = writingPages,
-                            output = output,
-                            cancellationSignal = cancellationSignal,
-                            requestSession = requestSession
+                        PdfPrintAdapter.writePages(this,
+                            ensurePdfFile(),
+                            writingPages,
+                            output,
+                            cancellationSignal,
+                            requestSession
                         )
                     }
                     output.flush()
@@ -95,12 +95,12 @@ internal suspend fun PdfPrintAdapter.writePages(
                 }
             }
         } finally {
-            gate.unlock()
+            lock.unlock()
         }
         // Checked after unlocking, so a job cancelled during the write reports cancelled instead
         // of finished.
-        ensureRequestActive(requestSession)
-        notifyFinish(finished) {
+        throwIfCancelled(requestSession)
+        PdfPrintAdapter.postWriteResultOnce(finished, this) {
             callback.onWriteFinished(
                 if (allPages) arrayOf(PageRange.ALL_PAGES) else writingPages.map { index ->
                     PageRange(index, index)
@@ -109,12 +109,12 @@ internal suspend fun PdfPrintAdapter.writePages(
         }
     } catch (e: CancellationException) {
         // runCatching keeps a failure while discarding output from replacing the cancel report.
-        runCatching { discardOutput(destination) }
-        notifyFinish(finished) { callback.onWriteCancelled() }
+        runCatching { PdfPrintAdapter.truncateDescriptor(destination) }
+        PdfPrintAdapter.postWriteResultOnce(finished, this) { callback.onWriteCancelled() }
     } catch (e: Exception) {
-        runCatching { discardOutput(destination) }
+        runCatching { PdfPrintAdapter.truncateDescriptor(destination) }
         // Any other exception, including the ApiException limits above, reports its message as the
         // failure reason.
-        notifyFinish(finished) { callback.onWriteFailed(e.message) }
+        PdfPrintAdapter.postWriteResultOnce(finished, this) { callback.onWriteFailed(e.message) }
     }
 }

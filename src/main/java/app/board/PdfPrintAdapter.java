@@ -21,7 +21,6 @@ import android.print.PageRange;
 import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 
-import app.json.DispatchTask;
 import app.notes.backup.FinishCoroutine;
 import kotlin.ResultKt;
 import kotlin.io.FilesKt;
@@ -47,15 +46,15 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
     public int pageCount;
     public byte[] pdfBytes;
     public final File outputDir;
-    public final ab.s_2 sessionCheck;
+    public final w9.a_2 sessionCheck;
     public final String jobName;
     public final Handler mainHandler;
     /**
      * layoutScope runs the layout and write jobs and is cancelled in onFinish; finishScope is kept
      * apart so the cleanup launched there still runs.
      */
-    public final t8.a_2 layoutScope;
-    public final t8.a_2 finishScope;
+    public final kotlinx.coroutines.CoroutineScope layoutScope;
+    public final kotlinx.coroutines.CoroutineScope finishScope;
     public final kotlinx.coroutines.sync.Mutex lock;
     /**
      * Turns true once, in onFinish, and from then on blocks new work and stops running work at its
@@ -67,7 +66,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
         PAGE_COUNT_UNSET = 0;
     }
 
-    public PdfPrintAdapter(byte[] pdfBytes, File outputDir, ab.s_2 sessionCheck, String jobName) {
+    public PdfPrintAdapter(byte[] pdfBytes, File outputDir, w9.a_2 sessionCheck, String jobName) {
         this.pdfBytes = pdfBytes;
         this.outputDir = outputDir;
         this.sessionCheck = sessionCheck;
@@ -226,14 +225,14 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
 
     public final void throwIfCancelled(kotlinx.coroutines.Job session) {
         // Throws when session.b() is false or once onFinish has run.
-        if (!session.b() || cancelled.get()) {
+        if (!session.isActive() || cancelled.get()) {
             throw new CancellationException();
         }
     }
 
     // Runs the action on the main thread.
     public final void postCallback(Function0 action) {
-        PostedAction runnable = new PostedAction(action, 0);
+        BoardRunnable runnable = new BoardRunnable(action, 0);
         mainHandler.post(runnable);
     }
 
@@ -283,27 +282,27 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
         // posts a different LayoutResultAction code without launching work.
         if (!cancelled.get() && (Boolean) sessionCheck.a()) {
             if (cancellationSignal != null && cancellationSignal.isCanceled()) {
-                postCallback(new LayoutResultAction(callback, 3));
+                postCallback(new LayoutCallbackRunnable(callback, 3));
                 return;
             }
-            t8.a_2 scope = this.layoutScope;
+            kotlinx.coroutines.CoroutineScope scope = this.layoutScope;
             if (!ia.y_2.w(scope)) {
-                postCallback(new LayoutResultAction(callback, 1));
+                postCallback(new LayoutCallbackRunnable(callback, 1));
                 return;
             }
             AtomicBoolean finished = new AtomicBoolean(false);
             // finished is shared by the LayoutTask and the DispatchTask passed to job.F, so only
             // one of them can post the layout result.
             kotlinx.coroutines.Job job = ia.y_2.y(scope, null, null,
-                    new LayoutTask(this, cancellationSignal, callback, finished, null), 3);
-            job.F(new DispatchTask(callback, finished, this, 1));
+                    new PrintExportTask(this, cancellationSignal, callback, finished, null), 3);
+            job.invokeOnCompletion(new PrintJobCompletion(callback, finished, this, 1));
             if (cancellationSignal != null) {
                 // A framework cancel is handed to CancelJobListener together with the job.
                 cancellationSignal.setOnCancelListener(new CancelJobListener(0, job));
             }
             return;
         }
-        postCallback(new LayoutResultAction(callback, 2));
+        postCallback(new LayoutCallbackRunnable(callback, 2));
     }
 
     @Override
@@ -325,7 +324,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
                 postCallback(new WriteResultAction(callback, 2));
                 return;
             }
-            t8.a_2 scope = this.layoutScope;
+            kotlinx.coroutines.CoroutineScope scope = this.layoutScope;
             if (!ia.y_2.w(scope)) {
                 postCallback(new WriteResultAction(callback, 3));
                 return;
@@ -334,7 +333,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
             // The same once-only pairing as in onLayout applies here, with WriteTask.
             kotlinx.coroutines.Job job = ia.y_2.y(scope, null, null,
                     new WriteTask(this, pages, destination, cancellationSignal, callback, finished, null), 3);
-            job.F(new DispatchTask(callback, finished, this, 2));
+            job.invokeOnCompletion(new PrintJobCompletion(callback, finished, this, 2));
             if (cancellationSignal != null) {
                 cancellationSignal.setOnCancelListener(new CancelJobListener(1, job));
             }

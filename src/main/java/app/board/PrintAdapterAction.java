@@ -26,7 +26,7 @@ public final class PrintAdapterAction implements w9.a_2 {
         this.target = mutableState3;
     }
 
-    public PrintAdapterAction(PdfExporter pdfExporter, CancellationSignal cancellationSignal, PrintDocumentAdapter.LayoutResultCallback layoutResultCallback, int i) {
+    public PrintAdapterAction(PdfPrintAdapter pdfExporter, CancellationSignal cancellationSignal, PrintDocumentAdapter.LayoutResultCallback layoutResultCallback, int i) {
         this.kind = 0;
         this.owner = pdfExporter;
         this.handle = cancellationSignal;
@@ -55,7 +55,7 @@ public final class PrintAdapterAction implements w9.a_2 {
         kotlin.Unit unit = h9.a0_2.a;
         switch (this.kind) {
             case 0:
-                PdfExporter pdfExporter = (PdfExporter) this.owner;
+                PdfPrintAdapter pdfExporter = (PdfPrintAdapter) this.owner;
                 CancellationSignal cancellationSignal = (CancellationSignal) this.handle;
                 PrintDocumentAdapter.LayoutResultCallback layoutResultCallback = (PrintDocumentAdapter.LayoutResultCallback) this.target;
                 // Cancellation is checked first: the exporter's cancelled flag or a non-null
@@ -91,7 +91,7 @@ public final class PrintAdapterAction implements w9.a_2 {
                 // For this kind, pageCount holds the chosen paper value. It goes through za.n_2.b
                 // into a NoteOpenAction for the "paper" field, and the target state is then set to
                 // false.
-                za.d0_2 paper = za.n_2.b(this.pageCount);
+                kotlinx.serialization.json.JsonPrimitive paper = za.n_2.b(this.pageCount);
                 boardEditorViewModel.getClass();
                 boardEditorViewModel.onEvent(new NoteOpenAction(boardEditorViewModel, "paper", note, paper, null));
                 mutableState.setValue(Boolean.FALSE);

@@ -163,4 +163,40 @@ class ViewModelJobsTest {
         assertEquals("Work", model.stateFlow.value.board!!.title)
         assertEquals(2, backend.boards.values.count { it.title == "Home" || it.title == "Work" })
     }
+
+    /**
+     * The print job's adapter (what print-board hands to the print manager) lays out the pages and
+     * writes the document. Robolectric has neither PdfDocument nor PdfRenderer, so print-board's
+     * PDF can't be made or read here: the adapter gets bytes whose page count is already read.
+     */
+    @Test
+    fun thePrintAdapterLaysOutThePagesAndWritesTheDocument() {
+        val session = model.api.currentSession()
+        val cache = RuntimeEnvironment.getApplication().cacheDir
+        val adapter = PdfPrintAdapter("%PDF-1.4".toByteArray(), cache, w9.a_2 { model.api.checkSession(session) }, "Home")
+        adapter.pageCount = 3
+        var result = ""
+        adapter.onLayout(null, android.print.PrintAttributes.Builder().build(), android.os.CancellationSignal(),
+            object : android.print.PrintDocumentAdapter.LayoutResultCallback() {
+                override fun onLayoutFinished(info: android.print.PrintDocumentInfo, changed: Boolean) { result = "${info.name} ${info.pageCount}" }
+                override fun onLayoutFailed(error: CharSequence?) { result = "failed $error" }
+            }, null)
+        while (result.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        assertEquals("Home 3", result)
+        result = ""
+        val destination = android.os.ParcelFileDescriptor.open(java.io.File(cache, "printed.pdf"),
+            android.os.ParcelFileDescriptor.MODE_READ_WRITE or android.os.ParcelFileDescriptor.MODE_CREATE)
+        val written = object : android.print.PrintDocumentAdapter.WriteResultCallback() {
+            override fun onWriteFinished(pages: Array<android.print.PageRange>) { result = pages.joinToString() }
+            override fun onWriteFailed(error: CharSequence?) { result = "failed $error" }
+        }
+        adapter.onWrite(arrayOf(android.print.PageRange.ALL_PAGES), destination, android.os.CancellationSignal(), written)
+        while (result.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        assertEquals(android.print.PageRange.ALL_PAGES.toString(), result)
+        // Ranges are clamped to the document: pages 7 to 9 of 3 leave nothing to print.
+        result = ""
+        adapter.onWrite(arrayOf(android.print.PageRange(7, 9)), destination, android.os.CancellationSignal(), written)
+        while (result.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        assertEquals("failed INVALID_PAGE_RANGE", result)
+    }
 }
