@@ -60,4 +60,9 @@ public final class b_2 {
   public static kotlinx.coroutines.CoroutineScope l(r_2 composer) {
     return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real);
   }
+
+  /** CompositionLocalProvider(value, content) */
+  public static void b(o1_2 value, w9.e_2 content, r_2 composer, int changed) {
+    b(new o1_2[] {value}, content, composer, changed);
+  }
 }

@@ -13,43 +13,39 @@ import animation.ContentSlot;
 import app.board.NumberLabel;
 import app.board.StateSetter;
 
-import core.UnitValue;
+import v0.d2_2;
 
-import fields.InputField;
-
-import functions.Action2;
-import functions.AuthTask;
+import w9.e_2;
+import w9.c_2;
 
 import labels.LabelText;
 
-import lambdas.BlockFactory;
+import g1.j_2;
 import g1.d_2;
 
-import lazy.layout.ItemHost;
+import d0.x_2;
 
-import material.KeyboardConfig;
+import i0.a1_2;
 import material.RichText;
 import material.ToolbarKt;
 
 import java.util.List;
 
-import k1.r_2;
-
 import paging.PageItemProvider;
 
 import y0.r_2;
-import runtime.ComposeFlags;
+import y0.b_2;
 import y0.w0_2;
-import runtime.ProvidedEntry;
+import y0.o1_2;
 import y0.s0_2;
 
-import styled.StyledText;
+import u2.g_2;
 
 import support.ModifierContent;
 
 import textfield.TextFieldController;
 
-public final class ComposableFunction implements Action2 {
+public final class ComposableFunction implements e_2 {
     public final int selectorID;
     public final Object arg0;
     public final Object arg1;
@@ -70,7 +66,7 @@ public final class ComposableFunction implements Action2 {
      * Uses a different argument order: the int is stored in arg2, the placeholder in arg1, and
      * variant becomes the selector.
      */
-    public ComposableFunction(ItemHost onBackPressed, int arg1, Object placeholder, int notUsed, int variant) {
+    public ComposableFunction(x_2 onBackPressed, int arg1, Object placeholder, int notUsed, int variant) {
         this.selectorID = variant;
         this.arg0 = onBackPressed;
         this.arg2 = arg1;
@@ -78,7 +74,7 @@ public final class ComposableFunction implements Action2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object f(Object obj, Object obj2) {
         switch (this.selectorID) {
             case 0:
                 BillingRepository billingRepository = (BillingRepository) this.arg0;
@@ -108,7 +104,7 @@ public final class ComposableFunction implements Action2 {
                 // bit 0 passed separately.
                 if (composer3.S(num & 1, (num & 3) != 2)) {
                     // A fresh keyboard configuration is built on every run that is not skipped.
-                    KeyboardConfig keyboard = new KeyboardConfig(3, 123);
+                    a1_2 keyboard = new a1_2(3, 123);
                     // reuse the stored setter unless the state changed
                     boolean stateChanged = composer3.f(mutableState2);
                     Object setter = composer3.P();
@@ -118,13 +114,13 @@ public final class ComposableFunction implements Action2 {
                         setter = new StateSetter(21, mutableState2);
                         composer3.k0(setter);
                     }
-                    InputField.show(str2, (AuthTask) setter, null, false, null, BlockFactory.remember(747496464, new NumberLabel(this.arg2, 1), composer3), null, keyboard, null, true, 0, 0, null, null, composer3, 1572864, 12779520, 8224700);
+                    d2_2.a(str2, (c_2) setter, null, false, null, j_2.d(747496464, new NumberLabel(this.arg2, 1), composer3), null, keyboard, null, true, 0, 0, null, null, composer3, 1572864, 12779520, 8224700);
                 } else {
                     composer3.V();
                 }
                 // Returns directly instead of reaching the shared return below, but yields the
                 // same unit value.
-                return UnitValue.INSTANCE;
+                return h9.a0_2.a;
             }
             case 4:
                 d_2 block = (d_2) this.arg0;
@@ -132,10 +128,10 @@ public final class ComposableFunction implements Action2 {
                 ((Integer) obj2).intValue();
                 // Unlike the other branches, the OR with 1 is applied after adjustFlags rather
                 // than to its input.
-                block.callWithFlags(this.arg1, composer4, y0.b_2.B(this.arg2) | 1);
+                block.c(this.arg1, composer4, y0.b_2.B(this.arg2) | 1);
                 break;
             case 5:
-                StyledText styledText = (StyledText) this.arg0;
+                g_2 styledText = (g_2) this.arg0;
                 List spans = (List) this.arg1;
                 r_2 composer5 = (r_2) obj;
                 ((Integer) obj2).intValue();
@@ -156,26 +152,26 @@ public final class ComposableFunction implements Action2 {
                 break;
             case 8:
                 k1.r_2 modifier2 = (k1.r_2) this.arg0;
-                AuthTask authTask = (AuthTask) this.arg1;
+                c_2 authTask = (c_2) this.arg1;
                 r_2 composer8 = (r_2) obj;
                 ((Integer) obj2).intValue();
                 ModifierContent.show(modifier2, authTask, composer8, y0.b_2.B(this.arg2 | 1));
                 break;
             case 9:
-                ProvidedEntry entry = (ProvidedEntry) this.arg0;
-                Action2 function2 = (Action2) this.arg1;
+                o1_2 entry = (o1_2) this.arg0;
+                e_2 function2 = (e_2) this.arg1;
                 r_2 composer9 = (r_2) obj;
                 ((Integer) obj2).intValue();
-                ComposeFlags.provideOne(entry, function2, composer9, y0.b_2.B(this.arg2 | 1));
+                b_2.b(entry, function2, composer9, y0.b_2.B(this.arg2 | 1));
                 break;
             default:
-                ProvidedEntry[] entries = (ProvidedEntry[]) this.arg0;
-                Action2 content = (Action2) this.arg1;
+                o1_2[] entries = (o1_2[]) this.arg0;
+                e_2 content = (e_2) this.arg1;
                 r_2 composer10 = (r_2) obj;
                 ((Integer) obj2).intValue();
-                ComposeFlags.provideAll(entries, content, composer10, y0.b_2.B(this.arg2 | 1));
+                b_2.b(entries, content, composer10, y0.b_2.B(this.arg2 | 1));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return h9.a0_2.a;
     }
 }
