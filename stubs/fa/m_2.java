@@ -80,4 +80,9 @@ public final class m_2 {
   public static String z0(String text, char delimiter) {
     return StringsKt.substringBefore(text, delimiter, text);
   }
+
+  /** text.isNullOrBlank() */
+  public static boolean isNullOrBlank(CharSequence text) {
+    return text == null || StringsKt.isBlank(text);
+  }
 }

@@ -36,6 +36,8 @@ public final class r_2 {
   private r_2 sync() {
     S = real.getInserting();
     T = real.getCompositeKeyHashCode();
+    inserting = S;
+    compoundKeyHash = T;
     return this;
   }
 
@@ -154,5 +156,65 @@ public final class r_2 {
   /** changed(float) */
   public boolean c(float value) {
     return real.changed(value);
+  }
+
+  /*
+   * The real Composer's own member names, as the first commit's readable callers use them (the
+   * fields are S and T under their real names).
+   */
+  public boolean inserting;
+  public long compoundKeyHash;
+
+  public boolean shouldExecute(int flags, boolean parametersChanged) {
+    return S(flags, parametersChanged);
+  }
+
+  public void skipToGroupEnd() {
+    V();
+  }
+
+  public Object rememberedValue() {
+    return P();
+  }
+
+  public void updateRememberedValue(Object value) {
+    k0(value);
+  }
+
+  public void startReplaceableGroup(int key) {
+    a0(key);
+  }
+
+  /** endReplaceGroup (false) or endNode (true), as p */
+  public void endGroup(boolean node) {
+    p(node);
+  }
+
+  public Object consume(o2_2 local) {
+    return j(local);
+  }
+
+  public k1_2 currentCompositionLocalScope() {
+    return l();
+  }
+
+  public void startReusableNode() {
+    d0();
+  }
+
+  public void createNode(kotlin.jvm.functions.Function0<?> factory) {
+    k(factory);
+  }
+
+  public void useNode() {
+    n0();
+  }
+
+  public boolean changed(Object value) {
+    return f(value);
+  }
+
+  public boolean changedInstance(Object value) {
+    return h(value);
   }
 }

@@ -12,55 +12,13 @@ package app.board;
 
 import app.autofill.menu.MenuCallback;
 import app.json.DispatchTask;
-import app.layout.Arrangement;
 import app.layout.ModifierKt;
-import app.layout.RowColumnKt;
-import app.layout.RowColumnMeasurePolicy;
 import app.scroll.DefaultMaxValueState;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.d_2;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.ui.platform.TestTagKt;
-import b2.ChildModifiers;
-import fa.StringSlices;
-import g1.ComposableLambdaKt;
-import h2.MeasurePolicy;
-import h5.NumberRadix;
-import h9.Unit;
-import i0.KeyboardOptions;
 import kotlinx.coroutines.CoroutineScope;
-import j2.ComposeTokens;
-import j2.ComposeUiNodeSetter;
-import j2.LayoutNodeFactory;
-import j2.UiNode;
-import k1.ComposedModifierKt;
-import k1.Modifier;
-import k1.ModifierCompanion;
-import k1.VerticalAlignments;
-import k2.ViewModelRef;
 import m8.ImageRepository;
-import r1.Color2;
-import r1.ColorUtil;
-import u.ScrollState;
-import v0.ButtonKt;
-import v0.ContentColorHolder;
-import v0.ContentColors;
-import v0.SwitchKt;
-import v0.TextFieldKt;
-import v0.TextKt;
-import w9.Action;
-import w9.Function1;
-import w9.Function2;
-import w9.ItemView;
-import w9.SuspendFunction2;
-import x9.AdaptedFunction;
-import x9.Intrinsics;
-import y0.Composer;
-import y0.ComposerKt;
-import y0.CompositionContext;
-import y0.EmptyMarker;
-import y0.EmptySlot;
-import y0.LazyValue;
-import y0.MutableState2;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -70,7 +28,7 @@ import java.util.Map;
  * lambda. The kind field alone picks the branch, and every slot is cast to that branch's types, so
  * a kind whose slot types don't match throws ClassCastException during composition.
  */
-public final class ProfileSectionLambda implements Function2 {
+public final class ProfileSectionLambda implements w9.e_2 {
     /**
      * Branch selector read by invoke: 0 to 6 pick their own cases, and any other value falls to
      * the default board-notes case.
@@ -98,7 +56,7 @@ public final class ProfileSectionLambda implements Function2 {
      * Always sets kind 4, whatever kind is passed, so invoke forwards to
      * BoardScreens.showProfileFile.
      */
-    public ProfileSectionLambda(PublicBoardView primary, PublicBoardItem secondary, List items, ImageRepository callbacks, ItemView state, int kind) {
+    public ProfileSectionLambda(PublicBoardView primary, PublicBoardItem secondary, List items, ImageRepository callbacks, w9.f_2 state, int kind) {
         this.kind = 4;
         this.primary = primary;
         this.secondary = secondary;
@@ -108,31 +66,31 @@ public final class ProfileSectionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object changedObj) {
+    public final Object f(Object composerObj, Object changedObj) {
         // Kinds 0, 2 and 4 break out to the trailing return; every other case returns Unit from
         // inside itself.
         switch (this.kind) {
             case 0: {
                 List items = (List) this.items;
                 String text = (String) this.primary;
-                Action action = (Action) this.secondary;
-                Function2 callback = (Function2) this.callbacks;
-                ItemView itemView = (ItemView) this.state;
-                Composer composer = (Composer) composerObj;
+                w9.a_2 action = (w9.a_2) this.secondary;
+                w9.e_2 callback = (w9.e_2) this.callbacks;
+                w9.f_2 itemView = (w9.f_2) this.state;
+                y0.r_2 composer = (y0.r_2) composerObj;
                 ((Integer) changedObj).getClass();
                 // The incoming changed value is only unboxed, which throws NullPointerException on
                 // null, and is then ignored. The callee always gets ComposerKt.changedFlags(1)
                 // instead of the caller's bits.
-                ContributionScreens.ModerationPanel(items, text, action, callback, itemView, composer, ComposerKt.changedFlags(1));
+                ContributionScreens.ModerationDialog(items, text, action, callback, itemView, composer, y0.b_2.B(1));
                 break;
             }
             case 1: {
                 AppState appState = (AppState) this.primary;
                 List items = (List) this.items;
-                LazyValue emailState = (MutableState2) this.secondary;
-                MutableState2 translationsState = (MutableState2) this.callbacks;
-                MutableState2 busyState = (MutableState2) this.state;
-                Composer composer = (Composer) composerObj;
+                y0.n2_2 emailState = (y0.w0_2) this.secondary;
+                y0.w0_2 translationsState = (y0.w0_2) this.callbacks;
+                y0.w0_2 busyState = (y0.w0_2) this.state;
+                y0.r_2 composer = (y0.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 // When the low two bits equal 2, the caller reports nothing changed, so the second
                 // argument is false and the composer may skip. For example, changed 2 gives (2 &
@@ -141,19 +99,19 @@ public final class ProfileSectionLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 // Remembered so the scroll offset survives recomposition; the call must sit in the
                 // same position on every pass.
-                ScrollState scrollState = ChildModifiers.rememberScrollState(composer);
-                ModifierCompanion companion = ModifierCompanion.companion;
-                Modifier modifier = ChildModifiers.verticalScroll(companion, scrollState, true);
+                u.o1_2 scrollState = b2.c_2.m0(composer);
+                k1.o companion = k1.o.a;
+                k1.r_2 modifier = b2.c_2.n0(companion, scrollState, true);
                 // Children are spaced 8 apart and centered vertically; the trailing 6 is the flags
                 // value passed to the measure-policy call.
-                RowColumnMeasurePolicy policy = RowColumnKt.measurePolicy(Arrangement.spacedBy(8), VerticalAlignments.centerVertically, composer, 6);
+                a0.y_2 policy = a0.w_2.a(a0.j_2.g(8), k1.c_2.q, composer, 6);
                 // The compound key hash is written to the node only while inserting or when it
                 // differs from the remembered value, as the check below does.
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext context = composer.currentCompositionLocalScope();
-                Modifier materialized = ComposedModifierKt.materialize(modifier, composer);
-                UiNode.companion.getClass();
-                LayoutNodeFactory constructor = ComposeTokens.factory;
+                y0.k1_2 context = composer.currentCompositionLocalScope();
+                k1.r_2 materialized = k1.a_2.c(modifier, composer);
+                j2.i.a.getClass();
+                j2.a0_2 constructor = j2.h_2.b;
                 // Opens a reusable node group that the last endGroup(true) of this case closes. A
                 // new layout node is created only while inserting; otherwise the existing node is
                 // reused.
@@ -165,13 +123,13 @@ public final class ProfileSectionLambda implements Function2 {
                 }
                 // Measure policy, composition locals, key hash and modifier are applied to the
                 // node in this order before any child is emitted.
-                ComposerKt.set(policy, ComposeTokens.setMeasurePolicy, composer);
-                ComposerKt.set(context, ComposeTokens.setLocalMap, composer);
-                ComposeUiNodeSetter setter = ComposeTokens.setKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                    u.ComposerKt.updateCompositeKeyHash(hashCode, composer, hashCode, setter);
+                y0.b_2.y(policy, j2.h_2.e, composer);
+                y0.b_2.y(context, j2.h_2.d, composer);
+                j2.g_2 setter = j2.h_2.f;
+                if (composer.inserting || !x9.j_2.a(composer.rememberedValue(), hashCode)) {
+                    u.o0_2.f(hashCode, composer, hashCode, setter);
                 }
-                ComposerKt.set(materialized, ComposeTokens.setModifier, composer);
+                y0.b_2.y(materialized, j2.h_2.c, composer);
                 // Reading the state here registers it with the composition, so a profile that is
                 // loaded or cleared recomposes this column.
                 AccountProfile value = (AccountProfile) emailState.getValue();
@@ -183,7 +141,7 @@ public final class ProfileSectionLambda implements Function2 {
                 }
                 else {
                     composer.startReplaceableGroup(161316032);
-                    TextKt.text(value.title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    v0.j3_2.b(value.email, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     composer.endGroup(false);
                 }
                 // Fields render only once a profile is present. The index counts keys in fieldKeys
@@ -198,7 +156,7 @@ public final class ProfileSectionLambda implements Function2 {
                         // The index can only turn negative after int overflow. throwIndexOverflow
                         // throws, so the throw null after it is never reached.
                         if (index < 0) {
-                            NumberRadix.throwIndexOverflow();
+                            h5.s_2.J();
                             throw null;
                         }
                         String key = (String) item;
@@ -210,35 +168,35 @@ public final class ProfileSectionLambda implements Function2 {
                         }
                         // preferred_language gets a button plus a switch inside a topStart layout
                         // node instead of a text field; every other key becomes a text field.
-                        boolean isPreferred = Intrinsics.areEqual(key, "preferred_language");
-                        EmptyMarker empty = EmptySlot.value;
+                        boolean isPreferred = x9.j_2.a(key, "preferred_language");
+                        y0.s0_2 empty = y0.n_2.a;
                         if (isPreferred) {
                             composer.startReplaceableGroup(-628699662);
-                            MeasurePolicy measurePolicy = ModifierKt.styleFor(VerticalAlignments.topStart, false);
+                            h2.m0_2 measurePolicy = ModifierKt.styleFor(k1.c_2.e, false);
                             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                            CompositionContext context1 = composer.currentCompositionLocalScope();
-                            Modifier materialized1 = ComposedModifierKt.materialize(companion, composer);
-                            UiNode.companion.getClass();
-                            LayoutNodeFactory constructor1 = ComposeTokens.factory;
+                            y0.k1_2 context1 = composer.currentCompositionLocalScope();
+                            k1.r_2 materialized1 = k1.a_2.c(companion, composer);
+                            j2.i.a.getClass();
+                            j2.a0_2 constructor1 = j2.h_2.b;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor1);
                             } else {
                                 composer.useNode();
                             }
-                            ComposerKt.set(measurePolicy, ComposeTokens.setMeasurePolicy, composer);
-                            ComposerKt.set(context1, ComposeTokens.setLocalMap, composer);
-                            ComposeUiNodeSetter setter1 = ComposeTokens.setKeyHash;
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
-                                u.ComposerKt.updateCompositeKeyHash(hashCode1, composer, hashCode1, setter1);
+                            y0.b_2.y(measurePolicy, j2.h_2.e, composer);
+                            y0.b_2.y(context1, j2.h_2.d, composer);
+                            j2.g_2 setter1 = j2.h_2.f;
+                            if (composer.inserting || !x9.j_2.a(composer.rememberedValue(), hashCode1)) {
+                                u.o0_2.f(hashCode1, composer, hashCode1, setter1);
                             }
-                            ComposerKt.set(materialized1, ComposeTokens.setModifier, composer);
+                            y0.b_2.y(materialized1, j2.h_2.c, composer);
                             // The button is disabled while AppState.profileBusy is true, and the
                             // text fields below follow the same flag.
                             boolean enabled = !appState.profileBusy;
                             // Test tags are built from the key, for example
                             // profile-preferred_language.
-                            Modifier tagged = TestTagKt.testTag(companion, "profile-" + key);
+                            k1.r_2 tagged = TestTagKt.testTag(companion, "profile-" + key);
                             // Remembered without any key, so the MenuCallback built from busyState
                             // on first composition is reused for as long as this slot lives.
                             Object rememberedAction = composer.rememberedValue();
@@ -246,7 +204,7 @@ public final class ProfileSectionLambda implements Function2 {
                                 rememberedAction = new MenuCallback(2, busyState);
                                 composer.updateRememberedValue(rememberedAction);
                             }
-                            ButtonKt.button((Action) rememberedAction, tagged, enabled, null, null, null, null, ComposableLambdaKt.composableLambda(-220011648, new ButtonLabelContent2(items, index, fieldText), composer), composer, 805306374, 504);
+                            v0.q2_2.g((w9.a_2) rememberedAction, tagged, enabled, null, null, null, null, g1.j_2.d(-220011648, new ButtonLabelContent2(items, index, fieldText), composer), composer, 805306374, 504);
                             // The switch's checked value is busyState's Boolean; its toggle
                             // callback is remembered the same keyless way as the button's.
                             boolean booleanValue = (Boolean) busyState.getValue();
@@ -257,7 +215,7 @@ public final class ProfileSectionLambda implements Function2 {
                             }
                             // The switch content gets the key and both state holders, so it can
                             // read and write the translations and busy states itself.
-                            SwitchKt.show(booleanValue, (Action) rememberedSwitch, null, 0L, null, null, null, 0L, 0.0F, 0.0F, ComposableLambdaKt.composableLambda(-1060434957, new PageMenuItemContent(key, translationsState, busyState, 0), composer), composer, 48, 2044);
+                            v0.o.a(booleanValue, (w9.a_2) rememberedSwitch, null, 0L, null, null, null, 0L, 0.0F, 0.0F, g1.j_2.d(-1060434957, new PageMenuItemContent(key, translationsState, busyState, 0), composer), composer, 48, 2044);
                             // The first call closes the layout node opened for this branch, and
                             // the second closes the replaceable group of the preferred_language
                             // branch.
@@ -266,9 +224,9 @@ public final class ProfileSectionLambda implements Function2 {
                         }
                         else {
                             composer.startReplaceableGroup(-627841520);
-                            KeyboardOptions options = new KeyboardOptions(Intrinsics.areEqual(key, "phone") ? 4 : 1, 123);
+                            i0.a1_2 options = new i0.a1_2(x9.j_2.a(key, "phone") ? 4 : 1, 123);
                             boolean enabled1 = !appState.profileBusy;
-                            Modifier tagged1 = TestTagKt.testTag(SizeKt.e(companion, 1.0F), "profile-" + key);
+                            k1.r_2 tagged1 = TestTagKt.testTag(d_2.e(companion, 1.0F), "profile-" + key);
                             // Keyed on the field key, so the callback is rebuilt when the key at
                             // this position changes and never keeps working on a previous key.
                             boolean changedKey = composer.changed(key);
@@ -280,7 +238,7 @@ public final class ProfileSectionLambda implements Function2 {
                             // fieldText is the displayed value and the remembered callback
                             // receives edits. The label lambda is built from items and the current
                             // index.
-                            TextFieldKt.textField(fieldText, (Function1) rememberedField, tagged1, enabled1, null, ComposableLambdaKt.composableLambda(366191659, new ListItemAction(items, index, 0), composer), null, options, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8224688);
+                            v0.d2_2.a(fieldText, (w9.c_2) rememberedField, tagged1, enabled1, null, g1.j_2.d(366191659, new ListItemAction(items, index, 0), composer), null, options, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8224688);
                             composer.endGroup(false);
                         }
                         // Advanced after either branch, so each index matches the key's position
@@ -298,7 +256,7 @@ public final class ProfileSectionLambda implements Function2 {
                 // entries then.
                 if (appState.profileBusy) {
                     composer.startReplaceableGroup(-964571108);
-                    TextKt.text((String) items.get(15), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    v0.j3_2.b((String) items.get(15), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 else {
                     composer.startReplaceableGroup(157318582);
@@ -309,7 +267,7 @@ public final class ProfileSectionLambda implements Function2 {
                 // the current content color.
                 if (appState.profileError) {
                     composer.startReplaceableGroup(-964569164);
-                    TextKt.text(appState.profileConflict ? LocalizedStrings.localize(appState.language, "profileConflict") : (String) items.get(16), null, ((ContentColorHolder) composer.consume(ContentColors.localColors)).value, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    v0.j3_2.b(appState.profileConflict ? LocalizedStrings.localize(appState.language, "profileConflict") : (String) items.get(16), null, ((v0.t0_2) composer.consume(v0.v0_2.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
                 else {
                     composer.startReplaceableGroup(157318582);
@@ -323,17 +281,17 @@ public final class ProfileSectionLambda implements Function2 {
                     // is.
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return h9.a0_2.a;
             }
             case 2: {
                 String text = (String) this.primary;
                 String items = (String) this.items;
                 Note callbacks = (Note) this.callbacks;
-                Action onEvent = (Action) this.secondary;
-                Action onSave = (Action) this.state;
-                Composer composer = (Composer) composerObj;
+                w9.a_2 onEvent = (w9.a_2) this.secondary;
+                w9.a_2 onSave = (w9.a_2) this.state;
+                y0.r_2 composer = (y0.r_2) composerObj;
                 ((Integer) changedObj).getClass();
-                NoteStrings.NoteRow(text, items, callbacks, onEvent, onSave, composer, ComposerKt.changedFlags(1));
+                NoteStrings.versionConflictDialog(text, items, callbacks, onEvent, onSave, composer, y0.b_2.B(1));
                 break;
             }
             // Nickname row: a title, an optional detail line, then either the stored nickname with
@@ -342,51 +300,51 @@ public final class ProfileSectionLambda implements Function2 {
                 String text = (String) this.primary;
                 String items = (String) this.items;
                 String secondaryText = (String) this.secondary;
-                ViewModelRef callbacks = (ViewModelRef) this.callbacks;
-                MutableState2 state = (MutableState2) this.state;
-                Composer composer = (Composer) composerObj;
+                k2.w0_2 callbacks = (k2.w0_2) this.callbacks;
+                y0.w0_2 state = (y0.w0_2) this.state;
+                y0.r_2 composer = (y0.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 // Row-column layout with the top arrangement and vertically centered children, and
                 // no scrolling, unlike kind 1 and the default case.
-                RowColumnMeasurePolicy policy = RowColumnKt.measurePolicy(Arrangement.top, VerticalAlignments.centerVertically, composer, 0);
+                a0.y_2 policy = a0.w_2.a(a0.j_2.c, k1.c_2.q, composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext context = composer.currentCompositionLocalScope();
-                ModifierCompanion companion = ModifierCompanion.companion;
-                Modifier materialized = ComposedModifierKt.materialize(companion, composer);
-                UiNode.companion.getClass();
-                LayoutNodeFactory constructor = ComposeTokens.factory;
+                y0.k1_2 context = composer.currentCompositionLocalScope();
+                k1.o companion = k1.o.a;
+                k1.r_2 materialized = k1.a_2.c(companion, composer);
+                j2.i.a.getClass();
+                j2.a0_2 constructor = j2.h_2.b;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.set(policy, ComposeTokens.setMeasurePolicy, composer);
-                ComposerKt.set(context, ComposeTokens.setLocalMap, composer);
-                ComposeUiNodeSetter setter = ComposeTokens.setKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                    u.ComposerKt.updateCompositeKeyHash(hashCode, composer, hashCode, setter);
+                y0.b_2.y(policy, j2.h_2.e, composer);
+                y0.b_2.y(context, j2.h_2.d, composer);
+                j2.g_2 setter = j2.h_2.f;
+                if (composer.inserting || !x9.j_2.a(composer.rememberedValue(), hashCode)) {
+                    u.o0_2.f(hashCode, composer, hashCode, setter);
                 }
-                ComposerKt.set(materialized, ComposeTokens.setModifier, composer);
-                TextKt.text(LocalizedMessages.getMessage(text, 2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                y0.b_2.y(materialized, j2.h_2.c, composer);
+                v0.j3_2.b(NicknameScreens.localizedString(text, 2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 // The detail line appears only when items is neither null nor blank, and it is
                 // drawn in the current content color.
-                if (!StringSlices.isNullOrBlank(items)) {
+                if (!fa.m_2.isNullOrBlank(items)) {
                     composer.startReplaceableGroup(-1780491175);
-                    TextKt.text(DetailMessages.format(text, items), null, ((ContentColorHolder) composer.consume(ContentColors.localColors)).value, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    v0.j3_2.b(LocalizedMessages.getMessage(text, items), null, ((v0.t0_2) composer.consume(v0.v0_2.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
                 else {
                     composer.startReplaceableGroup(637075536);
                 }
                 composer.endGroup(false);
-                EmptyMarker empty = EmptySlot.value;
+                y0.s0_2 empty = y0.n_2.a;
                 // A non-null secondaryText is shown as @ followed by the nickname, so abc shows as
                 // @abc, together with a text button. A null one shows an input bound to state
                 // instead.
                 if (secondaryText != null) {
                     composer.startReplaceableGroup(639441704);
-                    TextKt.text("@".concat(secondaryText), TestTagKt.testTag(companion, "account-nickname"), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    v0.j3_2.b("@".concat(secondaryText), TestTagKt.testTag(companion, "account-nickname"), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                     // Uses | rather than || so both changed calls always run and record their
                     // values in the slot table; a short circuit would skip one and shift the slots
                     // that follow.
@@ -398,13 +356,13 @@ public final class ProfileSectionLambda implements Function2 {
                         rememberedDispatch = new DispatchTask(11, callbacks, secondaryText);
                         composer.updateRememberedValue(rememberedDispatch);
                     }
-                    ButtonKt.textButton((Action) rememberedDispatch, null, false, null, null, null, ComposableLambdaKt.composableLambda(-981994943, new TextButtonContent(text, 6), composer), composer, 805306368, 510);
+                    v0.q2_2.h((w9.a_2) rememberedDispatch, null, false, null, null, null, g1.j_2.d(-981994943, new TextButtonContent(text, 6), composer), composer, 805306368, 510);
                     composer.endGroup(false);
                 }
                 else {
                     composer.startReplaceableGroup(639616017);
                     String value = (String) state.getValue();
-                    Modifier fieldModifier = TestTagKt.testTag(SizeKt.e(companion, 1.0F), "nickname-input");
+                    k1.r_2 fieldModifier = TestTagKt.testTag(d_2.e(companion, 1.0F), "nickname-input");
                     // Keyed on the state holder, so a new holder gets a new StateSetter.
                     boolean changedState = composer.changed(state);
                     Object rememberedChange = composer.rememberedValue();
@@ -414,7 +372,7 @@ public final class ProfileSectionLambda implements Function2 {
                     }
                     // Passes false in the argument where the profile fields pass their enabled
                     // flag.
-                    TextFieldKt.textField(value, (Function1) rememberedChange, fieldModifier, false, null, ComposableLambdaKt.composableLambda(-1195362649, new LambdaRecoveryDraft(text, 3), composer), null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    v0.d2_2.a(value, (w9.c_2) rememberedChange, fieldModifier, false, null, g1.j_2.d(-1195362649, new LambdaRecoveryDraft(text, 3), composer), null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     composer.endGroup(false);
                 }
                 // Closes the row's layout node.
@@ -423,7 +381,7 @@ public final class ProfileSectionLambda implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return h9.a0_2.a;
             }
             // Like kinds 0 and 2, this only forwards its slots, ignoring the incoming changed
             // bits.
@@ -432,21 +390,21 @@ public final class ProfileSectionLambda implements Function2 {
                 PublicBoardItem item = (PublicBoardItem) this.secondary;
                 List items = (List) this.items;
                 ImageRepository repository = (ImageRepository) this.callbacks;
-                ItemView itemView = (ItemView) this.state;
-                Composer composer = (Composer) composerObj;
+                w9.f_2 itemView = (w9.f_2) this.state;
+                y0.r_2 composer = (y0.r_2) composerObj;
                 ((Integer) changedObj).getClass();
-                BoardScreens.showProfileFile(view, item, items, repository, itemView, composer, ComposerKt.changedFlags(1));
+                BoardScreens.showProfileFile(view, item, items, repository, itemView, composer, y0.b_2.B(1));
                 break;
             }
             // Text button whose click handler is built from the selected index, the state holder,
             // the coroutine scope and defaultState.
             case 5: {
                 Integer selected = (Integer) this.items;
-                MutableState2 stateHolder = (MutableState2) this.secondary;
+                y0.w0_2 stateHolder = (y0.w0_2) this.secondary;
                 CoroutineScope scope = (CoroutineScope) this.callbacks;
                 DefaultMaxValueState defaultState = (DefaultMaxValueState) this.state;
                 String text = (String) this.primary;
-                Composer composer = (Composer) composerObj;
+                y0.r_2 composer = (y0.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 // The button is enabled only when selected is non-null.
@@ -455,45 +413,45 @@ public final class ProfileSectionLambda implements Function2 {
                 // ActionItem click handler is rebuilt when any of them changes.
                 boolean changedAll = composer.changed(stateHolder) | composer.changed(selected) | composer.changedInstance(scope) | composer.changed(defaultState);
                 Object rememberedClick = composer.rememberedValue();
-                if (changedAll || rememberedClick == EmptySlot.value) {
+                if (changedAll || rememberedClick == y0.n_2.a) {
                     rememberedClick = new ActionItem(selected, stateHolder, scope, defaultState);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                ButtonKt.textButton((Action) rememberedClick, null, enabled, null, null, null, ComposableLambdaKt.composableLambda(883240302, new TextButtonContent(text, 13), composer), composer, 805306368, 506);
+                v0.q2_2.h((w9.a_2) rememberedClick, null, enabled, null, null, null, g1.j_2.d(883240302, new TextButtonContent(text, 13), composer), composer, 805306368, 506);
                 }
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return h9.a0_2.a;
             }
             // Board pager fed with the view model, the current AppState, items and translations.
             case 6: {
                 BoardEditorViewModel viewModel = (BoardEditorViewModel) this.primary;
                 List items = (List) this.items;
                 Map translations = (Map) this.secondary;
-                MutableState2 appStateHolder = (MutableState2) this.callbacks;
-                LazyValue stateValue = (MutableState2) this.state;
-                Composer composer = (Composer) composerObj;
+                y0.w0_2 appStateHolder = (y0.w0_2) this.callbacks;
+                y0.n2_2 stateValue = (y0.w0_2) this.state;
+                y0.r_2 composer = (y0.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 // Reading the AppState here recomposes the pager whenever the state holder's value
                 // changes.
                 AppState value = (AppState) stateValue.getValue();
-                Modifier modifier = a_2.k(SizeKt.c, 10);
+                k1.r_2 modifier = a_2.k(d_2.c, 10);
                 // The editor callback is rebuilt only when appStateHolder changes; on other passes
                 // the remembered EditorLambda is reused.
                 boolean changedAppState = composer.changed(appStateHolder);
                 Object rememberedEditor = composer.rememberedValue();
-                if (changedAppState || rememberedEditor == EmptySlot.value) {
+                if (changedAppState || rememberedEditor == y0.n_2.a) {
                     rememberedEditor = new EditorLambda(7, appStateHolder);
                     composer.updateRememberedValue(rememberedEditor);
                 }
-                BoardPagerKt.BoardPager(viewModel, value, items, modifier, translations, false, (Action) rememberedEditor, composer, 199680, 0);
+                BoardPagerKt.NoteEditor(viewModel, value, items, modifier, translations, false, (w9.a_2) rememberedEditor, composer, 199680, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return h9.a0_2.a;
             }
             // Every kind outside 0 to 6 renders a scrolling column of note cards and, when
             // allowed, the guest contribution editor.
@@ -502,32 +460,32 @@ public final class ProfileSectionLambda implements Function2 {
                 List items = (List) this.items;
                 BoardEditorViewModel viewModel = (BoardEditorViewModel) this.secondary;
                 Map translations = (Map) this.callbacks;
-                LazyValue stateValue = (MutableState2) this.state;
-                Composer composer = (Composer) composerObj;
+                y0.n2_2 stateValue = (y0.w0_2) this.state;
+                y0.r_2 composer = (y0.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                ScrollState scrollState = ChildModifiers.rememberScrollState(composer);
-                ModifierCompanion companion = ModifierCompanion.companion;
-                Modifier modifier = ChildModifiers.verticalScroll(companion, scrollState, true);
-                RowColumnMeasurePolicy policy = RowColumnKt.measurePolicy(Arrangement.top, VerticalAlignments.centerVertically, composer, 0);
+                u.o1_2 scrollState = b2.c_2.m0(composer);
+                k1.o companion = k1.o.a;
+                k1.r_2 modifier = b2.c_2.n0(companion, scrollState, true);
+                a0.y_2 policy = a0.w_2.a(a0.j_2.c, k1.c_2.q, composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext context = composer.currentCompositionLocalScope();
-                Modifier materialized = ComposedModifierKt.materialize(modifier, composer);
-                UiNode.companion.getClass();
-                LayoutNodeFactory constructor = ComposeTokens.factory;
+                y0.k1_2 context = composer.currentCompositionLocalScope();
+                k1.r_2 materialized = k1.a_2.c(modifier, composer);
+                j2.i.a.getClass();
+                j2.a0_2 constructor = j2.h_2.b;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.set(policy, ComposeTokens.setMeasurePolicy, composer);
-                ComposerKt.set(context, ComposeTokens.setLocalMap, composer);
-                ComposeUiNodeSetter setter = ComposeTokens.setKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                    u.ComposerKt.updateCompositeKeyHash(hashCode, composer, hashCode, setter);
+                y0.b_2.y(policy, j2.h_2.e, composer);
+                y0.b_2.y(context, j2.h_2.d, composer);
+                j2.g_2 setter = j2.h_2.f;
+                if (composer.inserting || !x9.j_2.a(composer.rememberedValue(), hashCode)) {
+                    u.o0_2.f(hashCode, composer, hashCode, setter);
                 }
-                ComposerKt.set(materialized, ComposeTokens.setModifier, composer);
+                y0.b_2.y(materialized, j2.h_2.c, composer);
                 // One replaceable group wraps the whole loop, so the number of cards can change
                 // between passes without changing the group structure around it.
                 composer.startReplaceableGroup(-62542121);
@@ -535,7 +493,7 @@ public final class ProfileSectionLambda implements Function2 {
                     // The card color comes from RichTextUtils.palette at note.paper clamped to
                     // 0..5, so paper 9 uses entry 5 and paper -1 uses entry 0. Out-of-range values
                     // never index outside 0..5.
-                    ButtonKt.card(a_2.m(SizeKt.e(companion, 1.0F), 0.0F, 4, 1), null, ButtonKt.cardColors(((Color2) RichTextUtils.palette.get(ChildModifiers.coerceIn(note.paper, 0, 5))).value, ColorUtil.fromArgb(4280033314L), composer, 48, 12), null, null, ComposableLambdaKt.composableLambda(-578217797, new InfoCardContent(note, translations, 0), composer), composer, 196614, 26);
+                    v0.q2_2.c(a_2.m(d_2.e(companion, 1.0F), 0.0F, 4, 1), null, v0.q2_2.i(((r1.q_2) RichTextUtils.colorPalette.get(b2.c_2.K(note.paper, 0, 5))).a, r1.f0_2.d(4280033314L), composer, 48, 12), null, null, g1.j_2.d(-578217797, new InfoCardContent(note, translations, 0), composer), composer, 196614, 26);
                 }
                 composer.endGroup(false);
                 String receivedToken = ((AppState) stateValue.getValue()).receivedBoardToken;
@@ -545,14 +503,14 @@ public final class ProfileSectionLambda implements Function2 {
                     composer.startReplaceableGroup(-62521744);
                     boolean changedViewModel = composer.changedInstance(viewModel);
                     Object rememberedContribute = composer.rememberedValue();
-                    if (changedViewModel || rememberedContribute == EmptySlot.value) {
+                    if (changedViewModel || rememberedContribute == y0.n_2.a) {
                         // Wraps viewModel.contributeGuestNote as a function reference. It is
                         // rebuilt only when the view model instance changes and is passed to the
                         // editor as a suspend function.
                         rememberedContribute = new BoardFunction5(5, viewModel, BoardEditorViewModel.class, "contributeGuestNote", "contributeGuestNote$shared_release(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
                         composer.updateRememberedValue(rememberedContribute);
                     }
-                    ContributionScreens.ContributionEditor(items, receivedToken, (SuspendFunction2) ((AdaptedFunction) rememberedContribute), composer, 0);
+                    ContributionScreens.ContributionForm(items, receivedToken, (kotlin.jvm.functions.Function5) ((x9.h_2) rememberedContribute), composer, 0);
                 }
                 else {
                     composer.startReplaceableGroup(-1993579928);
@@ -564,16 +522,16 @@ public final class ProfileSectionLambda implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return h9.a0_2.a;
             }
         }
-        return Unit.INSTANCE;
+        return h9.a0_2.a;
     }
 
     /**
      * Kind 5: primary is the button text, and the other four values build the click handler.
      */
-    public ProfileSectionLambda(Integer items, MutableState2 secondary, CoroutineScope callbacks, DefaultMaxValueState state, String primary) {
+    public ProfileSectionLambda(Integer items, y0.w0_2 secondary, CoroutineScope callbacks, DefaultMaxValueState state, String primary) {
         this.kind = 5;
         this.items = items;
         this.secondary = secondary;
@@ -586,7 +544,7 @@ public final class ProfileSectionLambda implements Function2 {
      * General constructor for the kinds that have no constructor of their own, which are 1, 3, 6
      * and the default case; the kind argument is stored as given.
      */
-    public ProfileSectionLambda(Object primary, Object items, Object secondary, Object callbacks, MutableState2 state, int kind) {
+    public ProfileSectionLambda(Object primary, Object items, Object secondary, Object callbacks, y0.w0_2 state, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.items = items;
@@ -597,9 +555,9 @@ public final class ProfileSectionLambda implements Function2 {
 
     /**
      * Always kind 2, whatever kind is passed; invoke forwards the two Strings, the Note and both
-     * Actions to NoteStrings.NoteRow.
+     * Actions to NoteStrings.versionConflictDialog.
      */
-    public ProfileSectionLambda(String primary, String items, Note callbacks, Action secondary, Action state, int kind) {
+    public ProfileSectionLambda(String primary, String items, Note callbacks, w9.a_2 secondary, w9.a_2 state, int kind) {
         this.kind = 2;
         this.primary = primary;
         this.items = items;
@@ -610,9 +568,9 @@ public final class ProfileSectionLambda implements Function2 {
 
     /**
      * Always kind 0, whatever kind is passed; invoke forwards to
-     * ContributionScreens.ModerationPanel.
+     * ContributionScreens.ModerationDialog.
      */
-    public ProfileSectionLambda(List items, String primary, Action secondary, Function2 callbacks, ItemView state, int kind) {
+    public ProfileSectionLambda(List items, String primary, w9.a_2 secondary, w9.e_2 callbacks, w9.f_2 state, int kind) {
         this.kind = 0;
         this.items = items;
         this.primary = primary;

@@ -16,4 +16,9 @@ public final class a_2 {
   public static k1.r_2 i(float x) {
     return k1.o.a;
   }
+
+  /** padding(horizontal, vertical) with defaults */
+  public static k1.r_2 m(k1.r_2 modifier, float horizontal, float vertical, int defaults) {
+    return modifier;
+  }
 }
