@@ -25,7 +25,10 @@ object LayoutLines {
 /** A range of text carrying an item: a paragraph style, a span style or a placeholder. */
 data class StyledRange(val start: Int, val end: Int, val item: Any?)
 
-class StyledText @JvmOverloads constructor(val text: String, val spans: List<StyledRange>?, val paragraphs: List<StyledRange>? = null)
+class StyledText @JvmOverloads constructor(val text: String, val spans: List<StyledRange>?, val paragraphs: List<StyledRange>? = null) :
+    CharSequence by text {
+    override fun toString(): String = text
+}
 
 /** A paragraph style; Int.MIN_VALUE and null stand for unset, which merge fills from the other style. */
 data class ParagraphSpec(

@@ -159,4 +159,12 @@ public final class BoardPagerKt {
      */
     public static final void noteItem(BoardEditorViewModel vm, AppState state, Note note, java.util.List members, boolean enabled, y0.r_2 composer, int changed) {
     }
+
+    /**
+     * A note's doodle symbol on its card (InfoCardContent): an image, which shows here as a plain
+     * placeholder.
+     */
+    public static final void Doodle(String doodle, y0.r_2 composer, int changed) {
+        a0.d_2.b(k1.o.a, composer);
+    }
 }

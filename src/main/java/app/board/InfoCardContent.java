@@ -9,13 +9,8 @@
 package app.board;
 
 import java.util.Map;
-import app.layout.ColumnScope;
-import h9.Unit;
-import v0.TextKt;
-import w9.Function3;
-import x9.Intrinsics;
 
-public final class InfoCardContent implements Function3 {
+public final class InfoCardContent implements w9.f_2 {
     // Selects which card layout this instance renders.
     public final int kind;
     public final Note post;
@@ -31,13 +26,13 @@ public final class InfoCardContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object c(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                ColumnScope c = (ColumnScope) obj;
+                a0.z_2 c = (a0.z_2) obj;
                 y0.r_2 composer = (y0.r_2) obj2;
                 int intValue = (Integer) obj3;
-                Intrinsics.e(c, "$this$Card");
+                x9.j_2.e(c, "$this$Card");
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     k1.r_2 otherModifiers = androidx.compose.foundation.layout.a_2.k(k1.o.a, 12);
                     a0.y_2 segments = a0.w_2.a(a0.j_2.c, k1.c_2.q, composer, 0);
@@ -58,7 +53,7 @@ public final class InfoCardContent implements Function3 {
                     y0.b_2.y(segments, j2.h_2.e, composer);
                     y0.b_2.y(locals, j2.h_2.d, composer);
                     j2.g_2 setCompoundKeyHash = j2.h_2.f;
-                    if (composer.S || !Intrinsics.a(composer.P(), compoundKeyHash)) {
+                    if (composer.S || !x9.j_2.a(composer.P(), compoundKeyHash)) {
                         u.o0_2.f(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                     }
                     y0.b_2.y(notEmpty, j2.h_2.c, composer);
@@ -67,7 +62,7 @@ public final class InfoCardContent implements Function3 {
                     String doodle = post.doodle;
                     // The text is annotated with post.marks and styled by looking up
                     // post.textFormat in style; the other layout makes the same call.
-                    TextKt.c(RichTextUtils.annotate(text, post.marks), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, RichTextUtils.styleFor(post.textFormat, this.style),
+                    v0.j3_2.c(RichTextUtils.buildStyledText(text, post.marks), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, RichTextUtils.toTextStyle(post.style, this.style),
                             composer, 0, 0, 131070);
                     String str = post.guestName;
                     // guestName is optional. A null value draws nothing but still opens and closes
@@ -78,7 +73,7 @@ public final class InfoCardContent implements Function3 {
                         composer.p(false);
                     } else {
                         composer.a0(-2080591242);
-                        TextKt.b(str, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                        v0.j3_2.b(str, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                 ((v0.n3_2) composer.j(v0.o3_2.a)).n, composer, 0, 0, 65534);
                         composer.p(false);
                     }
@@ -97,13 +92,13 @@ public final class InfoCardContent implements Function3 {
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return h9.a0_2.a;
             }
             default: {
-                ColumnScope c = (ColumnScope) obj;
+                a0.z_2 c = (a0.z_2) obj;
                 y0.r_2 composer = (y0.r_2) obj2;
                 int intValue = (Integer) obj3;
-                Intrinsics.e(c, "$this$Card");
+                x9.j_2.e(c, "$this$Card");
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     k1.o companion = k1.o.a;
                     k1.r_2 padded = androidx.compose.foundation.layout.a_2.k(companion, 16);
@@ -127,7 +122,7 @@ public final class InfoCardContent implements Function3 {
                     j2.g_2 setLocals = j2.h_2.d;
                     y0.b_2.y(locals, setLocals, composer);
                     j2.g_2 setCompoundKeyHash = j2.h_2.f;
-                    if (composer.S || !Intrinsics.a(composer.P(), compoundKeyHash)) {
+                    if (composer.S || !x9.j_2.a(composer.P(), compoundKeyHash)) {
                         u.o0_2.f(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                     }
                     j2.g_2 setModifier = j2.h_2.c;
@@ -135,7 +130,7 @@ public final class InfoCardContent implements Function3 {
                     Note post = this.post;
                     String text2 = post.text;
                     String str2 = post.doodle;
-                    TextKt.c(RichTextUtils.annotate(text2, post.marks), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, RichTextUtils.styleFor(post.textFormat, this.style),
+                    v0.j3_2.c(RichTextUtils.buildStyledText(text2, post.marks), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, RichTextUtils.toTextStyle(post.style, this.style),
                             composer, 0, 0, 131070);
                     if (str2.length() > 0) {
                         composer.a0(643885240);
@@ -155,7 +150,7 @@ public final class InfoCardContent implements Function3 {
                         }
                         y0.b_2.y(boxPolicy, setMeasurePolicy, composer);
                         y0.b_2.y(boxLocals, setLocals, composer);
-                        if (composer.S || !Intrinsics.a(composer.P(), boxKeyHash)) {
+                        if (composer.S || !x9.j_2.a(composer.P(), boxKeyHash)) {
                             u.o0_2.f(boxKeyHash, composer, boxKeyHash, setCompoundKeyHash);
                         }
                         y0.b_2.y(notEmpty3, setModifier, composer);
@@ -171,7 +166,7 @@ public final class InfoCardContent implements Function3 {
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return h9.a0_2.a;
             }
         }
     }

@@ -148,7 +148,7 @@ public final class ProfileSectionLambda implements w9.e_2 {
                 // order and is handed to each field's label content together with items.
                 if ((AccountProfile) emailState.getValue() != null) {
                     composer.startReplaceableGroup(161443783);
-                    Iterator iterator = AccountFormScreen.fieldKeys.iterator();
+                    Iterator iterator = AccountProfile.fieldKeys.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
