@@ -3,7 +3,7 @@
  * NicknameSection reads the nickname from the profile JSON and keeps a remembered text state and a
  * remembered AudioManager callback keyed on it. It passes four content lambdas to v0.q2_2.a, and
  * those lambdas look up their texts by language and index. When the composer reports nothing
- * changed, the body is skipped. In every case it registers a LodRangeSelection holding the
+ * changed, the body is skipped. In every case it registers a SwitchBoundComposable holding the
  * original arguments as the restart callback.
  */
 package app.board;
@@ -31,7 +31,7 @@ public abstract class NicknameScreens {
         return (String) values.get(index);
     }
 
-    public static final void NicknameSection(String language, za.z_2 profile, boolean enabled, String playerId, w9.c_2 onClaim, w9.a_2 onClose, y0.r_2 composer, int changed) {
+    public static final void NicknameSection(String language, kotlinx.serialization.json.JsonObject profile, boolean enabled, String playerId, w9.c_2 onClaim, w9.a_2 onClose, y0.r_2 composer, int changed) {
         x9.j_2.e(language, "language");
         x9.j_2.e(onClaim, "onClaim");
         x9.j_2.e(onClose, "onClose");
@@ -52,12 +52,12 @@ public abstract class NicknameScreens {
         if (composer.S(realChanged & 1, (realChanged & 74899) != 74898)) {
             // A missing key leaves nickname null, and a primitive that is a za.w_2 instance is
             // also treated as no nickname.
-            za.m_2 jsonElement = (za.m_2) profile.get("nickname");
+            kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) profile.get("nickname");
             String nickname = null;
             if (jsonElement != null) {
-                za.d0_2 primitive = za.n_2.l(jsonElement);
-                if (!(primitive instanceof za.w_2)) {
-                    nickname = primitive.b();
+                kotlinx.serialization.json.JsonPrimitive primitive = za.n_2.l(jsonElement);
+                if (!(primitive instanceof kotlinx.serialization.json.JsonNull)) {
+                    nickname = primitive.getContent();
                 }
             }
             boolean nicknameChanged = composer.f(nickname);
@@ -84,9 +84,9 @@ public abstract class NicknameScreens {
             // The same text state goes into both the claim button content and the body content, so
             // both read and write one shared value.
             v0.q2_2.a((w9.a_2) obj, g1.j_2.d(1025773687, new ClaimButtonContent(nickname, enabled, onClaim, state, language), composer), null,
-                    g1.j_2.d(1411636089, new NicknameActionContent(nickname, onClose, language, 1), composer),
+                    g1.j_2.d(1411636089, new ContentLambda(nickname, onClose, language, 1), composer),
                     g1.j_2.d(1797498491, new StringContent(language, 2), composer),
-                    g1.j_2.d(1990429692, new NicknameBodyContent(language, playerId, nickname, ambient, state, 3), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    g1.j_2.d(1990429692, new ProfileSectionLambda(language, playerId, nickname, ambient, state, 3), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 1772592, 16276);
         } else {
             composer.V();
@@ -95,7 +95,7 @@ public abstract class NicknameScreens {
         if (endRestartGroup != null) {
             // The restart lambda gets the caller's changed value, not realChanged, so the next run
             // recomputes the slots itself.
-            endRestartGroup.d = new LodRangeSelection(language, profile, enabled, playerId, onClaim, onClose, changed);
+            endRestartGroup.d = new SwitchBoundComposable(language, profile, enabled, playerId, onClaim, onClose, changed);
         }
     }
 }

@@ -2,7 +2,7 @@
  * Supplies the localized texts for a dialog shown when another version of a note exists, and the
  * function that draws it. versionConflictDialog picks the five-text list for the language, falling
  * back to English. It passes that list, the draft, the note, onKeep and onRemote into the
- * composables given to v0.q2_2.a. Afterwards it stores a w4_2 holding all its arguments in the
+ * composables given to v0.q2_2.a. Afterwards it stores a ProfileSectionLambda (kind 2) holding all its arguments in the
  * scope returned by composer.u().
  */
 package app.board;
@@ -40,14 +40,14 @@ public abstract class NoteStrings {
                 onDismiss = new a0.h1_2(6);
                 composer.k0(onDismiss);
             }
-            v0.q2_2.a((w9.a_2) onDismiss, g1.j_2.d(1443864477, new a6(onKeep, language, 0), composer), null, g1.j_2.d(1287883935, new a6(onRemote, language, 1), composer), g1.j_2.d(1131903393, new u4_2(4, list), composer), g1.j_2.d(1053913122, new r4_2(list, draft, note, 2), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+            v0.q2_2.a((w9.a_2) onDismiss, g1.j_2.d(1443864477, new ConflictDialogContent(onKeep, language, 0), composer), null, g1.j_2.d(1287883935, new ConflictDialogContent(onRemote, language, 1), composer), g1.j_2.d(1131903393, new StringResourceLambda(4, list), composer), g1.j_2.d(1053913122, new r4_2(list, draft, note, 2), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
         } else {
             composer.V();
         }
         y0.p1_2 scope = composer.u();
-        // When u() returns null, no w4_2 is stored for this call.
+        // When u() returns null, no ProfileSectionLambda is stored for this call.
         if (scope != null) {
-            scope.d = new w4_2(language, draft, note, onKeep, onRemote, i);
+            scope.d = new ProfileSectionLambda(language, draft, note, onKeep, onRemote, i);
         }
     }
 }

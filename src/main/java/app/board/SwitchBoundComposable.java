@@ -10,18 +10,18 @@ import w9.c_2;
 import w9.e_2;
 import y0.b_2;
 import y0.r_2;
-import za.z_2;
+import kotlinx.serialization.json.JsonObject;
 
 public final class SwitchBoundComposable implements e_2 {
     public final String text;
-    public final z_2 data;
+    public final JsonObject data;
     public final boolean enabled;
     public final String label;
     public final c_2 onChange;
     public final a_2 action;
 
     // The changed flags are not kept; the call always passes 1.
-    public SwitchBoundComposable(String text, z_2 data, boolean enabled, String label, c_2 onChange, a_2 action, int changed) {
+    public SwitchBoundComposable(String text, JsonObject data, boolean enabled, String label, c_2 onChange, a_2 action, int changed) {
         this.text = text;
         this.data = data;
         this.enabled = enabled;
@@ -39,7 +39,7 @@ public final class SwitchBoundComposable implements e_2 {
         // The argument to b_2.B is the constant 1 on every call, unlike StateBoundComposable,
         // which merges in stored bits.
         int updatedFlags = b_2.B(1);
-        NicknameScreens.a(this.text, this.data, this.enabled, this.label, this.onChange, this.action, composer, updatedFlags);
+        NicknameScreens.NicknameSection(this.text, this.data, this.enabled, this.label, this.onChange, this.action, composer, updatedFlags);
         return a0_2.a;
     }
 }
