@@ -11,4 +11,9 @@ public final class d_2 {
   public d_2(b_2 topStart, b_2 topEnd, b_2 bottomEnd, b_2 bottomStart) {
     this(topStart.size);
   }
+
+  /** RoundedCornerShape(corner), the same corner all round */
+  public d_2(b_2 corner) {
+    this(corner.size);
+  }
 }

@@ -65,4 +65,11 @@ public final class b_2 {
   public static void b(o1_2 value, w9.e_2 content, r_2 composer, int changed) {
     b(new o1_2[] {value}, content, composer, changed);
   }
+
+  /** LaunchedEffect(key1, block) */
+  @SuppressWarnings("unchecked")
+  public static void g(Object key1, w9.e_2 block, r_2 composer) {
+    androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, (kotlin.jvm.functions.Function2) block, composer.real, 0);
+    composer.refresh();
+  }
 }

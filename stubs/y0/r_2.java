@@ -217,4 +217,12 @@ public final class r_2 {
   public boolean changedInstance(Object value) {
     return h(value);
   }
+
+  public void startRestartGroup(int key) {
+    b0(key);
+  }
+
+  public p1_2 endRestartGroup() {
+    return u();
+  }
 }
