@@ -64,7 +64,8 @@ public final class BoardPagerKt {
     /**
      * The root screen, shown by IconPaletteLambda with the activity's model: while no device is
      * chosen (AppState.deviceChosen), FirstRunScreen, whose continue sets the device type on the model
-     * (as BoardActionHandler's default kind does); the board screens otherwise.
+     * (as BoardActionHandler's default kind does); otherwise the selected note's editor, or the open
+     * board's pager.
      */
     public static final void SettingsContent(BoardEditorViewModel vm, java.util.LinkedHashMap icons, k1.r_2 modifier, y0.r_2 composer, int changed) {
         composer.b0(-1217603422);
@@ -86,8 +87,34 @@ public final class BoardPagerKt {
                             return kotlin.Unit.INSTANCE;
                         }, state.language, 0).f(composer, 0);
                 composer.p(false);
-            } else {
+            } else if (state.selected != null) {
+                // The selected note's editor, as BoardBoxContent shows it alone (BoardBoxContent waits
+                // on ProfileSectionLambda).
+                composer.a0(-1470268307);
+                NoteEditor(vm, state, java.util.Collections.emptyList(), androidx.compose.foundation.layout.d_2.c, java.util.Collections.emptyMap(),
+                        false, null, composer, 3072, 96);
+                composer.p(false);
+            } else if (state.board != null) {
+                // The open board's pager, as BoardBoxContent shows it alone: its notes on one page.
                 composer.a0(-1470268309);
+                Object holder = composer.P();
+                if (holder == y0.n_2.a) {
+                    holder = y0.b_2.t(state);
+                    composer.k0(holder);
+                }
+                Object pager = composer.P();
+                if (pager == y0.n_2.a) {
+                    pager = new app.scroll.DefaultMaxValueState(0, 0f, () -> 1);
+                    composer.k0(pager);
+                }
+                ((y0.w0_2) holder).setValue(state);
+                java.util.List notes = state.board.notes;
+                renderBoardPager(notes, vm, (y0.w0_2) holder, (app.scroll.DefaultMaxValueState) pager, null, state.board.title, notes.size(),
+                        Math.max(1, notes.size()), 800f, 1000f, false, false, false, false, java.util.Collections.emptyMap(),
+                        java.util.Collections.emptyList(), null, 1, y0.b_2.t(null), "", k1.o.a, composer);
+                composer.p(false);
+            } else {
+                composer.a0(-1470268308);
                 composer.p(false);
             }
         } else {

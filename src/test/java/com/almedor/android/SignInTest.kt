@@ -61,6 +61,20 @@ class SignInTest {
     }
 
     @Test
+    fun onceSignedInTheRootShowsTheBoardAndACardTapOpensItsNote() {
+        val note = backend.addNote(home, "Buy milk")["id"]!!.toString().trim('"')
+        val activity = activity()
+        activity.model.setDeviceType("mobile")
+        submit(activity.model, "ana@example.org", "secret-1") { it.board?.notes?.isNotEmpty() == true }
+        ShadowLooper.idleMainLooper()
+        val root = activity.findViewById<android.view.View>(android.R.id.content)!!
+        root.findViewWithTag<android.view.View>("note-$note").performClick()
+        fun editor() = (root.findViewWithTag<android.view.View>("note-text") as android.widget.EditText?)?.text.toString()
+        for (i in 0..400) { if (editor() == "Buy milk") break; ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        assertEquals("Buy milk", editor())
+    }
+
+    @Test
     fun aWrongPasswordShowsItsCodeAsTheStatus() {
         // As MainActivity builds it, on the JDK's HTTP engine (the Android one can't read a 401 answer to a POST on the JVM).
         val activity = activity()

@@ -52,7 +52,11 @@ public class Start {
     for (String action : System.getProperty("actions", "").split(";")) {
       if (action.isBlank()) continue;
       act(action.trim());
-      ShadowLooper.idleMainLooper();
+      // The action's work that runs off the main thread (requests to the server) gets a moment.
+      for (int i = 0; i < 100; i++) {
+        ShadowLooper.idleMainLooper();
+        try { Thread.sleep(5); } catch (InterruptedException e) { throw new AssertionError(e); }
+      }
       show(action.trim());
     }
     server.close();
