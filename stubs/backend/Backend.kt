@@ -712,8 +712,11 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         val me = c.user()
         val (board, note) = boardOfNote(me, c.str("note_id")!!)
         requireEditor(board, me.id)
-        checkRevision(c, note)
-        val style = (note["style"] as? JsonObject).orEmpty() + (c.body["style"] as? JsonObject).orEmpty()
+        // The app sends the whole style with the changed key; the style keeps its own revision.
+        val old = (note["style"] as? JsonObject).orEmpty()
+        val revision = old["revision"]?.jsonPrimitive?.intOrNull ?: 0
+        if (c.body["revision"]?.jsonPrimitive?.intOrNull != revision) throw Failure("REVISION_CONFLICT", 409)
+        val style = old + (c.body - "note_id") + ("revision" to JsonPrimitive(revision + 1))
         note["style"] = JsonObject(style)
         bump(board, note)
         return obj("noteRevision" to note.getValue("revision"), "style" to JsonObject(style))

@@ -3144,4 +3144,16 @@ class BoardEditorViewModel(
         stateFlow.update { it.copy(draft = it.selected?.text ?: "", dirty = false, securityError = false) }
         noteUnlockCoroutine(false)
     }
+
+    // For EditorAction (its ids name these).
+    /** EditorAction's jobs (suspend () -> Unit, as Java builds them) run as launch runs a scope's job. */
+    @JvmName("launch")
+    fun launchTask(job: suspend () -> Unit): Job = launch { job() }
+
+    /** The bold, underline and italic buttons (EditorAction 10 to 12): with no value, that style of the selected note is toggled (StyleApplyJob). */
+    fun toggleFormat(styleKey: String, styleValue: JsonElement?): Job =
+        launch { StyleApplyJob(this@BoardEditorViewModel, styleKey, styleValue)() }
+
+    /** EditorAction id 19: no caller or label says what it marks. */
+    fun markPendingUndelete(): Unit = throw UnsupportedOperationException("markPendingUndelete")
 }

@@ -5,8 +5,8 @@
  */
 package app.board;
 
-import h9.Unit;
-import w9.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class EditorAction implements Function0 {
     /**
@@ -71,11 +71,11 @@ public final class EditorAction implements Function0 {
             case 14:
                 {
                     // Cancel a running save before starting over.
-                    kotlinx.coroutines.Job saveJob = editor.saveJob;
+                    kotlinx.coroutines.Job saveJob = editor.getSaveJob();
                     // saveJob is read once into a local; when it is null, EditorTask 12 is
                     // launched straight away.
                     if (saveJob != null) {
-                        saveJob.c(null);
+                        saveJob.cancel(null);
                     }
                     editor.launch(new EditorTask(12, editor, null));
                     break;

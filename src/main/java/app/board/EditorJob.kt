@@ -50,11 +50,70 @@ class EditorFlush(
     override suspend fun invoke() = model.flushPending()
 }
 
-/** ActionDispatcher kinds 0 and 18 (EditorTask 1 and 2) and EditorAction's: no caller shows what they do. */
+/**
+ * ActionDispatcher kinds 0 and 18 (EditorTask 1 and 2) and EditorAction's. Two are the host's
+ * ShellEffects steps, as the buttons beside them say: 7 opens the store's subscriptions page
+ * (ScreenContent3's "managePlan" button), 9 asks the launcher to pin the widget (DraftScreenContent's
+ * "Add shortcut"). What the other kinds do no caller shows.
+ */
 class EditorTask(
     private val kind: Int,
     private val model: BoardEditorViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Unit {
-    override suspend fun invoke(): Unit = throw UnsupportedOperationException("EditorTask $kind")
+    override suspend fun invoke() {
+        when (kind) {
+            7 -> ShellEffects(model.appContext, null, 3).invokeSuspend(Unit)
+            9 -> ShellEffects(model.appContext, null, 4).invokeSuspend(Unit)
+            else -> throw UnsupportedOperationException("EditorTask $kind")
+        }
+    }
+}
+
+/*
+ * The jobs EditorAction launches that no file holds under any name and that no caller or label
+ * describes (its ids 2, 9, 13, 15 and 16: DraftScreenContent's "Copy" button is id 2, the others
+ * have no caller): like EditorTask's unknown kinds, each says so when run.
+ */
+
+/** EditorAction id 2, the "Copy" button of DraftScreenContent's last section: what it copies nothing says. */
+class DialogTask(
+    @Suppress("UNUSED_PARAMETER") model: BoardEditorViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke(): Unit = throw UnsupportedOperationException("DialogTask")
+}
+
+/** EditorAction id 9: a share to the target app ("whatsapp"); what it shares nothing says. */
+class ShareTask(
+    @Suppress("UNUSED_PARAMETER") model: BoardEditorViewModel,
+    private val target: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke(): Unit = throw UnsupportedOperationException("ShareTask $target")
+}
+
+/** EditorAction id 13. */
+class NoteActionTask(
+    @Suppress("UNUSED_PARAMETER") model: BoardEditorViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke(): Unit = throw UnsupportedOperationException("NoteActionTask")
+}
+
+/** EditorAction id 15 (built with false). */
+class LoadTask(
+    @Suppress("UNUSED_PARAMETER") model: BoardEditorViewModel,
+    private val flag: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke(): Unit = throw UnsupportedOperationException("LoadTask $flag")
+}
+
+/** EditorAction id 16. */
+class UpdateNoteTask(
+    @Suppress("UNUSED_PARAMETER") model: BoardEditorViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke(): Unit = throw UnsupportedOperationException("UpdateNoteTask")
 }

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import app.boardsync.ShareService
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 
 /** Jobs of the view model and the editor as MainActivity builds it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -169,5 +170,30 @@ class ViewModelJobsTest {
         ActionDispatcher(model, 1).a()
         ActionDispatcher(model, 12).a()
         assertEquals(true to "IMPORT_FINISHING", model.stateFlow.value.let { it.dirty to it.status })
+    }
+
+    @Test
+    fun editorActionTogglesTheSelectedNotesBoldOnTheServer() {
+        openTheNote()
+        EditorAction(model, 10).invoke()
+        val deadline = System.currentTimeMillis() + 5000
+        while (model.stateFlow.value.selected?.style?.get("bold") == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(); Thread.sleep(5)
+        }
+        assertEquals(true, model.stateFlow.value.selected!!.style!!.getValue("bold").jsonPrimitive.content.toBoolean())
+        assertEquals("true", (home.notes.single().getValue("style") as JsonObject).getValue("bold").jsonPrimitive.content)
+    }
+
+    @Test
+    fun editorActionsManagePlanButtonOpensTheStoresSubscriptionsPage() {
+        EditorAction(model, 3).invoke()
+        val activity = model.appContext.activity
+        var started: android.content.Intent? = null
+        val deadline = System.currentTimeMillis() + 5000
+        while (started == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(); Thread.sleep(5)
+            started = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        }
+        assertEquals("https://play.google.com/store/account/subscriptions?package=com.almedor.android", started!!.data.toString())
     }
 }
