@@ -3,7 +3,8 @@
  * them with a trailing null continuation): EditorJob by number (1 the board grid's add-note slot, 3
  * "discard changes" on an unprotected note that could not close, 4 "Continue with Google"),
  * EditorPublish (the close of the selected note, recovering a protected draft when asked), EditorLoad
- * and EditorFlush, and EditorTask, whose kinds no caller shows.
+ * and EditorFlush, and EditorTask (EditorAction launches it too), whose kinds 7 and 9 only the
+ * buttons beside EditorAction show.
  */
 package app.board
 

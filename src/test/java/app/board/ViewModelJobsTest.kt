@@ -182,6 +182,12 @@ class ViewModelJobsTest {
         }
         assertEquals(true, model.stateFlow.value.selected!!.style!!.getValue("bold").jsonPrimitive.content.toBoolean())
         assertEquals("true", (home.notes.single().getValue("style") as JsonObject).getValue("bold").jsonPrimitive.content)
+        // A second tap turns it off again: the style goes back with the revision the server gave it.
+        EditorAction(model, 10).invoke()
+        while (model.stateFlow.value.selected!!.style!!.getValue("bold").jsonPrimitive.content == "true" && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(); Thread.sleep(5)
+        }
+        assertEquals("false", (home.notes.single().getValue("style") as JsonObject).getValue("bold").jsonPrimitive.content)
     }
 
     @Test
