@@ -6,9 +6,8 @@
 package app.board;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class EditorAction implements Function0 {
+public final class EditorAction implements w9.a_2 {
     /**
      * Fixed at construction. Ids 5 and 6 both launch EditorTask 1, ids 7 and 8 both launch
      * RefreshTask, and any id outside 0 to 22, negatives included, falls through to resetState.
@@ -22,7 +21,7 @@ public final class EditorAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         BoardEditorViewModel editor = this.editor;
         switch (actionId) {
             case 0:

@@ -87,4 +87,17 @@ class BoardScreenTest {
         assertNotNull(root.findViewWithTag<View>("note-" + added.id))
         assertEquals(texts + "", home.notes.map { it.getValue("text").jsonPrimitive.content })
     }
+
+    @Test
+    fun theMenuSectionsEditorButtonDismissesTheError() {
+        val activity = signedIn()
+        val model = activity.model!!
+        model.stateFlow.value = model.stateFlow.value.copy(status = "SAVE_FAILED", errorCode = "NETWORK")
+        val labels = (0..6).map { "label $it" }
+        activity.setContent { composer, changed -> app.board.MenuSectionLambda(model, labels, 1).f(composer, changed) }
+        val root = activity.findViewById<View>(android.R.id.content)!!
+        val button = ArrayList<View>().also { root.findViewsWithText(it, "label 6", View.FIND_VIEWS_WITH_TEXT) }.single()
+        generateSequence(button) { it.parent as? View }.first { it.isClickable }.performClick()
+        assertEquals("" to "", model.stateFlow.value.let { it.status to it.errorCode })
+    }
 }
