@@ -5,10 +5,9 @@
  */
 package app.board;
 
-import h9.Unit;
-import w9.Function0;
+import kotlin.Unit;
 
-public final class EditorAction implements Function0 {
+public final class EditorAction implements w9.a_2 {
     /**
      * Fixed at construction. Ids 5 and 6 both launch EditorTask 1, ids 7 and 8 both launch
      * RefreshTask, and any id outside 0 to 22, negatives included, falls through to resetState.
@@ -22,7 +21,7 @@ public final class EditorAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         BoardEditorViewModel editor = this.editor;
         switch (actionId) {
             case 0:
@@ -71,11 +70,11 @@ public final class EditorAction implements Function0 {
             case 14:
                 {
                     // Cancel a running save before starting over.
-                    kotlinx.coroutines.Job saveJob = editor.saveJob;
+                    kotlinx.coroutines.Job saveJob = editor.getSaveJob();
                     // saveJob is read once into a local; when it is null, EditorTask 12 is
                     // launched straight away.
                     if (saveJob != null) {
-                        saveJob.c(null);
+                        saveJob.cancel(null);
                     }
                     editor.launch(new EditorTask(12, editor, null));
                     break;
