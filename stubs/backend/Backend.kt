@@ -547,7 +547,14 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         val member = board.members[memberId] ?: throw Failure("BOARD_NOT_FOUND", 404)
         if (member.role == "owner") throw Failure("OWNER_REQUIRED", 403)
         when (val action = p.getOrNull(5)) {
-            "permissions" -> c.body.forEach { (key, value) -> value.jsonPrimitive.booleanOrNull?.let { member.permissions[key] = it } }
+            // A permission change ({"permissions": {name: granted}}, or flat) or a status patch ({"status": "suspended"}).
+            "permissions" -> c.body.forEach { (key, value) ->
+                when {
+                    key == "status" -> member.status = value.jsonPrimitive.content.takeIf { it == "active" || it == "suspended" } ?: throw Failure("INVALID_STATUS", 400)
+                    value is JsonObject -> value.forEach { (name, granted) -> granted.jsonPrimitive.booleanOrNull?.let { member.permissions[name] = it } }
+                    else -> value.jsonPrimitive.booleanOrNull?.let { member.permissions[key] = it }
+                }
+            }
             "ban" -> member.status = "banned"
             "unban", "approve" -> member.status = "active"
             "remove" -> board.members.remove(memberId)

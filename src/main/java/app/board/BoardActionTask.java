@@ -59,7 +59,7 @@ public final class BoardActionTask implements w9.a_2 {
                 // The flag is set in every case. A refresh runs only when the app state says
                 // signed in and a callback was supplied.
                 if (((AppState) appState.getValue()).signedIn && callback != null) {
-                    BoardEditorViewModel.refresh$default(billingViewModel, null, 3);
+                    billingViewModel.bumpVersion(false);
                 }
                 return unit;
             }
@@ -71,7 +71,7 @@ public final class BoardActionTask implements w9.a_2 {
                 // The dialog state is cleared in every case, but the font setting is written only
                 // when the selection differs from the current font.
                 if (!x9.j_2.a(selectedFont, currentFont)) {
-                    billingViewModel.updateSetting("font", LayoutUtils.fromString(selectedFont));
+                    billingViewModel.postBoardUpdate("font", LayoutUtils.fromString(selectedFont));
                 }
                 return unit;
             }
@@ -87,14 +87,14 @@ public final class BoardActionTask implements w9.a_2 {
                 boolean isActive = x9.j_2.a(status, "active");
                 String newStatus = isActive ? "suspended" : "active";
                 h9.j_2[] entries = new h9.j_2[1];
-                za.d0_2 statusValue = za.n_2.c(newStatus);
+                kotlinx.serialization.json.JsonPrimitive statusValue = za.n_2.c(newStatus);
                 entries[0] = new h9.j_2("status", statusValue);
-                za.z_2 patch = LayoutUtils.jsonObject(entries);
-                Session session = ((SessionProvider) billingViewModel.api.authClient).getSession();
+                kotlinx.serialization.json.JsonObject patch = LayoutUtils.combine(entries);
+                BoardSession session = ((SessionProvider) billingViewModel.api.authClient).getSession();
                 // With no session, the patch is dropped and a() still returns unit.
                 if (session != null) {
-                    long epoch = billingViewModel.sessionEpoch;
-                    billingViewModel.onEvent(new BoardPatchTask(billingViewModel, epoch, session, id, null, actor, patch, null));
+                    long epoch = billingViewModel.getExpiresAt();
+                    billingViewModel.onEvent(new MemberPermissionUpdate(billingViewModel, epoch, session, id, null, actor, patch, null));
                 }
                 return unit;
             }
@@ -103,7 +103,7 @@ public final class BoardActionTask implements w9.a_2 {
                 Note note = (Note) target;
                 String value = (String) input;
                 y0.w0_2 visibleState = (y0.w0_2) holder;
-                za.d0_2 doodleValue = LayoutUtils.fromString(value);
+                kotlinx.serialization.json.JsonPrimitive doodleValue = LayoutUtils.fromString(value);
                 // The doodle task is submitted before the visibility state is turned off.
                 billingViewModel.onEvent(new NoteOpenAction(billingViewModel, "doodle", note, doodleValue, null));
                 visibleState.setValue(Boolean.FALSE);
@@ -113,7 +113,7 @@ public final class BoardActionTask implements w9.a_2 {
                 Integer num = (Integer) input;
                 y0.w0_2 pendingState = (y0.w0_2) holder;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) source;
-                e0.b_2 scrollState = (e0.b_2) target;
+                app.scroll.DefaultMaxValueState scrollState = (app.scroll.DefaultMaxValueState) target;
                 // The pending value is cleared first. A null number stops there, and any other
                 // number is passed as a page to the coroutine scope together with the scroll
                 // state.
@@ -184,7 +184,7 @@ public final class BoardActionTask implements w9.a_2 {
      * Variant 5: input is the pending page number, holder its state, source the coroutine scope
      * and target the scroll state.
      */
-    public BoardActionTask(Integer num, y0.w0_2 pendingState, kotlinx.coroutines.CoroutineScope coroutineScope, e0.b_2 scrollState) {
+    public BoardActionTask(Integer num, y0.w0_2 pendingState, kotlinx.coroutines.CoroutineScope coroutineScope, app.scroll.DefaultMaxValueState scrollState) {
         this.variant = 5;
         this.input = num;
         this.holder = pendingState;

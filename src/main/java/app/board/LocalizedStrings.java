@@ -436,4 +436,9 @@ public abstract class LocalizedStrings {
         // example, localize with key "missingKey" returns "missingKey" rather than null.
         return key;
     }
+
+    /** The name of the language with code {@code code}, written in the language {@code language}. */
+    public static final String languageName(String language, String code) {
+        return java.util.Locale.forLanguageTag(code).getDisplayLanguage(java.util.Locale.forLanguageTag(language));
+    }
 }

@@ -21,10 +21,10 @@ class MemberPermissionUpdate(
     private val requestId: Long,
     private val session: Account,
     private val userId: String,
-    private val permission: String,
+    private val permission: String?,
     private val memberId: String,
     private val requestBody: JsonObject
-) {
+) : suspend () -> Unit {
     suspend fun run() {
         val state = viewModel.stateFlow.value
         if (requestId != viewModel.expiresAt) return
@@ -119,4 +119,21 @@ class MemberPermissionUpdate(
             if (viewModel.stateFlow.value.membership?.boardId == userId) throw e
         }
     }
+
+    override suspend fun invoke() = run()
+
+    /**
+     * As its Java callers build it, with the continuation of the suspend-lambda shape (unused): a
+     * permission toggle (d0.a0_2 kind 1) or, with no permission, a status patch (BoardActionTask kind 3).
+     */
+    constructor(
+        viewModel: BoardEditorViewModel,
+        requestId: Long,
+        session: Account,
+        userId: String,
+        permission: String?,
+        memberId: String,
+        requestBody: JsonObject,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, requestId, session, userId, permission, memberId, requestBody)
 }

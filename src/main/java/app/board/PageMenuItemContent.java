@@ -6,11 +6,11 @@
  */
 package app.board;
 
-import h9.Unit;
+import kotlin.Unit;
 import java.util.List;
-import w9.Function0;
-import w9.Function3;
-import x9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import y0.r_2;
 import y0.w0_2;
 

@@ -1,6 +1,7 @@
 package app.board
 
 import backend.Backend
+import backend.Member as BackendMember
 import io.ktor.http.HttpMethod
 import com.almedor.android.MainActivity
 import kotlinx.coroutines.flow.update
@@ -237,5 +238,31 @@ class ViewModelJobsTest {
             started = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
         }
         assertEquals("https://play.google.com/store/account/subscriptions?package=com.almedor.android", started!!.data.toString())
+    }
+
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+    }
+
+    @Test
+    fun theMembersAccessButtonSuspendsAnActiveMember() {
+        val bo = backend.addAccount("bo@example.org", "secret-2")
+        home.members[bo.id] = BackendMember(bo.id, "editor")
+        runBlocking { model.loadBoards(); model.refreshMembers() }
+        BoardActionTask(model, model.stateFlow.value.board!!, bo.id, "active").a()
+        fun shown() = model.stateFlow.value.members!!.map { it as JsonObject }.single { it["actor"]?.jsonPrimitive?.content == bo.id }["status"]!!.jsonPrimitive.content
+        until { shown() == "suspended" }
+        assertEquals("suspended" to "suspended", shown() to home.members.getValue(bo.id).status)
+    }
+
+    @Test
+    fun theFontDialogWritesAChangedFontToTheSelectedNote() {
+        openTheNote()
+        val dialog = y0.b_2.t(true)
+        BoardActionTask("serif", "sans", model, dialog).a()
+        until { model.stateFlow.value.selected?.style?.get("font") != null }
+        assertEquals(false, dialog.value)
+        assertEquals("serif", (home.notes.single().getValue("style") as JsonObject).getValue("font").jsonPrimitive.content)
     }
 }

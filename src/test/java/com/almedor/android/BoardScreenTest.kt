@@ -100,4 +100,20 @@ class BoardScreenTest {
         generateSequence(button) { it.parent as? View }.first { it.isClickable }.performClick()
         assertEquals("" to "", model.stateFlow.value.let { it.status to it.errorCode })
     }
+
+    @Test
+    fun theProfilesLanguageMenuPutsTheChosenCodeInTheFieldsAndCloses() {
+        val activity = signedIn()
+        val fields = y0.b_2.t(mapOf("preferred_language" to "en"))
+        val open = y0.b_2.t(true)
+        activity.setContent { composer, _ ->
+            val c = composer as y0.r_2
+            v0.o.a(true, { open.value = false }, null, 0L, null, null, null, 0L, 0f, 0f,
+                g1.j_2.d(1, app.board.PageMenuItemContent("preferred_language", fields, open, 0), c), c, 48, 2044)
+        }
+        val root = activity.findViewById<View>(android.R.id.content)!!
+        val item = ArrayList<View>().also { root.findViewsWithText(it, "de", View.FIND_VIEWS_WITH_TEXT) }.single()
+        (item.parent as View).performClick()
+        assertEquals(mapOf("preferred_language" to "de") to false, fields.value to open.value)
+    }
 }
