@@ -265,4 +265,13 @@ class ViewModelJobsTest {
         assertEquals(false, dialog.value)
         assertEquals("serif", (home.notes.single().getValue("style") as JsonObject).getValue("font").jsonPrimitive.content)
     }
+
+    @Test
+    fun aSymbolMenuItemPutsTheDoodleOnTheNoteAndClosesTheMenu() {
+        val note = openTheNote()
+        val menu = y0.b_2.t(true)
+        BoardActionTask(model, note, "heart", menu).a()
+        until { home.notes.single()["doodle"] != null }
+        assertEquals("heart" to false, home.notes.single().getValue("doodle").jsonPrimitive.content to menu.value)
+    }
 }
