@@ -156,7 +156,7 @@ public abstract class ContributionScreens {
      * Shows a dialog tagged guest-moderation whose body loads a contribution for token and offers
      * moderation through moderate. Unlike the other parameters, token is not null-checked here.
      */
-    public static final void ModerationDialog(final List words, final String token, final w9.a_2 onClose, final w9.e_2 load, final w9.f_2 moderate, y0.r_2 composer, final int flags) {
+    public static final void ModerationDialog(final List words, final String token, final w9.a_2 onClose, final w9.e_2 load, final w9.g_2 moderate, y0.r_2 composer, final int flags) {
         Object loadTask;
         x9.j_2.e(words, "words");
         x9.j_2.e(onClose, "onClose");
@@ -227,7 +227,7 @@ public abstract class ContributionScreens {
      * Starts one moderation request for guestContribution with the given decision. busy, failed
      * and status are states owned by the caller, and busy also serves as the guard below.
      */
-    public static final void submitModeration(CoroutineScope coroutineScope, y0.w0_2 busy, y0.w0_2 failed, w9.f_2 moderate, String token, w9.e_2 load, y0.w0_2 status, GuestContribution guestContribution, String decision) {
+    public static final void submitModeration(CoroutineScope coroutineScope, y0.w0_2 busy, y0.w0_2 failed, w9.g_2 moderate, String token, w9.e_2 load, y0.w0_2 status, GuestContribution guestContribution, String decision) {
         // Ignores the request while a previous one is still running.
         if (((Boolean) busy.getValue()).booleanValue()) return;
         // busy is set before launching, so a second call made while this request is pending is
@@ -237,6 +237,6 @@ public abstract class ContributionScreens {
         failed.setValue(Boolean.FALSE);
         // The coroutine receives every input plus the three states. Nothing in this method sets
         // busy back to false, so it stays true until some other code resets it.
-        ia.y_2.y(coroutineScope, null, null, new NoteSaveCoroutine(moderate, token, guestContribution, decision, load, status, failed, busy, null), 3);
+        ia.y_2.y(coroutineScope, null, null, (kotlin.jvm.functions.Function2) (scope, c) -> NoteSaveCoroutineKt.sendContribution(moderate, token, guestContribution, decision, load, status.real, failed.real, busy.real, (kotlin.coroutines.Continuation) c), 3);
     }
 }

@@ -20,8 +20,8 @@ internal suspend fun sendContribution(
     key: String,
     body: GuestContribution,
     labels: String,
-    formatOutcome: suspend (String) -> List<AppState>,
-    feedback: MutableState2<List<AppState>>,
+    formatOutcome: suspend (String) -> List<GuestContribution>,
+    feedback: MutableState2<List<GuestContribution>>,
     outcome: MutableState2<Boolean>,
     sending: MutableState2<Boolean>
 ) {
@@ -47,7 +47,7 @@ internal suspend fun saveNote(
     messages: List<String>,
     note: MutableState2<String>,
     content: MutableState2<String>,
-    feedback: MutableState2<AppState?>,
+    feedback: MutableState2<String?>,
     outcome: MutableState2<String?>,
     saving: MutableState2<Boolean>
 ) {

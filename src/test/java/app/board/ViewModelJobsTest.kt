@@ -84,6 +84,21 @@ class ViewModelJobsTest {
         assertEquals(listOf("Eva", "Hello"), home.guestContributions.single().let { listOf(it["name"], it["text"]) }.map { it!!.jsonPrimitive.content })
     }
 
+    @Test
+    fun theContributionFormsSendActionSendsTheTrimmedTextAndShowsTheSentMessage() = runBlocking {
+        val token = model.api.request("board-share-links", HttpMethod.Post, jsonObjectOf("boardId" to JsonPrimitive(home.id),
+            "expiresInDays" to JsonPrimitive(7), "allowContributions" to JsonPrimitive(true))).getValue("token").jsonPrimitive.content
+        model.stateFlow.update { it.copy(receivedBoardToken = token, receivedBoardCanContribute = true) }
+        val contribute = BoardFunction5(5, model, BoardEditorViewModel::class.java, "contributeGuestNote", "", 0, 0)
+        fun state(value: Any?) = y0.w0_2(androidx.compose.runtime.mutableStateOf(value))
+        val (sending, message, result, name, text) = listOf(state(false), state(""), state(null), state(" Eva "), state("Hello "))
+        kotlinx.coroutines.coroutineScope {
+            SessionInitAction(this, sending, message, result, contribute, token, (0..8).map { "w$it" }, name, text).a()
+        }
+        assertEquals(listOf("Eva", "Hello"), home.guestContributions.single().let { listOf(it["name"], it["text"]) }.map { it!!.jsonPrimitive.content })
+        assertEquals(listOf("w6", "", null, false), listOf(message.getValue(), text.getValue(), result.getValue(), sending.getValue()))
+    }
+
     private fun openTheNote(): Note = runBlocking {
         model.loadBoards()
         val board = model.stateFlow.value.board!!
