@@ -236,4 +236,10 @@ public final class r_2 {
   public p1_2 endRestartGroup() {
     return u();
   }
+
+  /** startMovableGroup(key, objectKey) as the compiled start(key, kind, objectKey, data) of a plain group (kind 0); p(false) closes it. */
+  public void W(int key, int kind, Object objectKey, Object data) {
+    real.startMovableGroup(key, objectKey);
+    sync();
+  }
 }

@@ -25,6 +25,9 @@ class AccountActions(
    */
   constructor(viewModel: BoardEditorViewModel) : this(1, viewModel, null)
 
+  /** The compiled form Java callers build (DraftMutation, BoardActionHandler): no completion is kept. */
+  constructor(type: Int, viewModel: BoardEditorViewModel, argument: String?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(type, viewModel, argument)
+
   override suspend fun invoke() {
         when (type) {
             0 -> {

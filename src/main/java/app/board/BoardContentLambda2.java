@@ -161,18 +161,18 @@ public final class BoardContentLambda2 implements w9.e_2 {
                         composer.a0(-1346117418);
                         // A null list is replaced by i9.s_2.e, so the loop never dereferences
                         // null.
-                        for (GuestModerationItem item : (List<GuestModerationItem>) (items == null ? i9.s_2.e : items)) {
-                            String id = item.id;
+                        for (GuestContribution item : (List<GuestContribution>) (items == null ? i9.s_2.e : items)) {
+                            String id = item.guestId;
                             boolean blocked = item.blocked;
                             // Opens a group keyed by the item id, closed by the p(false) at the
                             // end of each iteration.
                             composer.W(-29458794, 0, id, null);
-                            v0.j3_2.b(item.name, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                            v0.j3_2.b(item.displayName, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                     ((v0.n3_2) composer.j(v0.o3_2.a)).h, composer, 0, 0, 65534);
                             // detail must be non-null; an empty detail emits no text.
-                            if (item.detail.length() > 0) {
+                            if (item.text.length() > 0) {
                                 composer.a0(-29454892);
-                                v0.j3_2.b(item.detail, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                                v0.j3_2.b(item.text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                         131070);
                             } else {
                                 composer.a0(-917507618);
@@ -213,7 +213,7 @@ public final class BoardContentLambda2 implements w9.e_2 {
                             // holds the y0.n_2.a marker; only then is a new GuestModerationAction
                             // with final argument 0 built and stored with k0.
                             if (inputsChanged || visibilityAction == empty) {
-                                visibilityAction = new GuestModerationAction(item, scope, collapsedState, loadingState, owner, query,
+                                visibilityAction = new ReminderAction(item, scope, collapsedState, loadingState, owner, query,
                                         listener, entriesState, 0);
                                 composer.k0(visibilityAction);
                             }
@@ -230,12 +230,12 @@ public final class BoardContentLambda2 implements w9.e_2 {
                                         | composer.f(item);
                                 Object blockAction = composer.P();
                                 if (blockInputsChanged || blockAction == empty) {
-                                    blockAction = new GuestModerationAction(item, scope, collapsedState, loadingState, owner, query,
+                                    blockAction = new ReminderAction(item, scope, collapsedState, loadingState, owner, query,
                                             listener, entriesState, 1);
                                     composer.k0(blockAction);
                                 }
                                 v0.q2_2.h((w9.a_2) blockAction, blockModifier, blockEnabled, null, null, null,
-                                        g1.j_2.d(1201694630, new LabelTextContent(1, labels), composer), composer, 805306368, 504);
+                                        g1.j_2.d(1201694630, new ButtonLabelComposable(1, labels), composer), composer, 805306368, 504);
                             } else {
                                 composer.a0(-917507618);
                             }

@@ -237,6 +237,6 @@ public abstract class ContributionScreens {
         failed.setValue(Boolean.FALSE);
         // The coroutine receives every input plus the three states. Nothing in this method sets
         // busy back to false, so it stays true until some other code resets it.
-        ia.y_2.y(coroutineScope, null, null, (kotlin.jvm.functions.Function2) (scope, c) -> NoteSaveCoroutineKt.sendContribution(moderate, token, guestContribution, decision, load, status.real, failed.real, busy.real, (kotlin.coroutines.Continuation) c), 3);
+        ia.y_2.y(coroutineScope, null, null, (kotlin.jvm.functions.Function2) (scope, c) -> NoteSaveCoroutineKt.sendContribution(moderate, token, guestContribution, decision, load, (androidx.compose.runtime.MutableState) status.real, (androidx.compose.runtime.MutableState) failed.real, (androidx.compose.runtime.MutableState) busy.real, (kotlin.coroutines.Continuation) c), 3);
     }
 }

@@ -28,13 +28,13 @@ public final class DraftMutation implements Function0 {
                 String argument = this.argument;
                 // Mode 0 sends block code 4 and mode 1 sends code 0, each with the view model and
                 // argument.
-                viewModel.onEvent(new EditorActionBlock(4, viewModel, argument, null));
+                viewModel.onEvent(new AccountActions(4, viewModel, argument, null));
                 break;
             }
             case 1: {
                 BoardEditorViewModel viewModel = this.viewModel;
                 String argument = this.argument;
-                viewModel.onEvent(new EditorActionBlock(0, viewModel, argument, null));
+                viewModel.onEvent(new AccountActions(0, viewModel, argument, null));
                 break;
             }
             case 2: {

@@ -52,12 +52,12 @@ public final class ReminderAction implements w9.a_2 {
                 // A hidden contribution is sent "approve" and a visible one "hide", so case 0
                 // requests the opposite of the current visibility; case 1 always sends "block".
                 String string = contribution.hidden ? "approve" : "hide";
-                ContributionScreens.submitContribution(this.scope, this.loading, this.busy, this.callback, (String) this.action, (w9.e_2) this.onConfirm, (y0.w0_2) this.sharedState, contribution, string);
+                ContributionScreens.submitModeration(this.scope, this.loading, this.busy, this.callback, (String) this.action, (w9.e_2) this.onConfirm, (y0.w0_2) this.sharedState, contribution, string);
                 break;
             }
             case 1: {
                 GuestContribution contribution = (GuestContribution) this.target;
-                ContributionScreens.submitContribution(this.scope, this.loading, this.busy, this.callback, (String) this.action, (w9.e_2) this.onConfirm, (y0.w0_2) this.sharedState, contribution, "block");
+                ContributionScreens.submitModeration(this.scope, this.loading, this.busy, this.callback, (String) this.action, (w9.e_2) this.onConfirm, (y0.w0_2) this.sharedState, contribution, "block");
                 break;
             }
             default: {

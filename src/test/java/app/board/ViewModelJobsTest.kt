@@ -99,6 +99,17 @@ class ViewModelJobsTest {
         assertEquals(listOf("w6", "", null, false), listOf(message.getValue(), text.getValue(), result.getValue(), sending.getValue()))
     }
 
+    @Test
+    fun aModerationDecisionHidesTheGuestsContributionAndReloadsTheList() = runBlocking {
+        home.guestContributions.add(mutableMapOf("id" to JsonPrimitive("guest-1"), "name" to JsonPrimitive("Eva"),
+            "text" to JsonPrimitive("Hello"), "hidden" to JsonPrimitive(false), "blocked" to JsonPrimitive(false)))
+        val status = androidx.compose.runtime.mutableStateOf(emptyList<GuestContribution>())
+        val (failed, busy) = listOf(androidx.compose.runtime.mutableStateOf(false), androidx.compose.runtime.mutableStateOf(true))
+        sendContribution({ board, id, decision -> model.submitContributionAction(board, id, decision) }, home.id,
+            model.loadGuestContributions(home.id).single(), "hide", { model.loadGuestContributions(it) }, status, failed, busy)
+        assertEquals(listOf(true, false, false), listOf(status.value.single().hidden, failed.value, busy.value))
+    }
+
     private fun openTheNote(): Note = runBlocking {
         model.loadBoards()
         val board = model.stateFlow.value.board!!
