@@ -85,6 +85,32 @@ class ViewModelJobsTest {
         assertEquals(listOf("Eva", "Hello"), home.guestContributions.single().let { listOf(it["name"], it["text"]) }.map { it!!.jsonPrimitive.content })
     }
 
+    @Test
+    fun theContributionFormsSendActionSendsTheTrimmedTextAndShowsTheSentMessage() = runBlocking {
+        val token = model.api.request("board-share-links", HttpMethod.Post, jsonObjectOf("boardId" to JsonPrimitive(home.id),
+            "expiresInDays" to JsonPrimitive(7), "allowContributions" to JsonPrimitive(true))).getValue("token").jsonPrimitive.content
+        model.stateFlow.update { it.copy(receivedBoardToken = token, receivedBoardCanContribute = true) }
+        val contribute = BoardFunction5(5, model, BoardEditorViewModel::class.java, "contributeGuestNote", "", 0, 0)
+        fun state(value: Any?) = y0.w0_2(androidx.compose.runtime.mutableStateOf(value))
+        val (sending, message, result, name, text) = listOf(state(false), state(""), state(null), state(" Eva "), state("Hello "))
+        kotlinx.coroutines.coroutineScope {
+            SessionInitAction(this, sending, message, result, contribute, token, (0..8).map { "w$it" }, name, text).a()
+        }
+        assertEquals(listOf("Eva", "Hello"), home.guestContributions.single().let { listOf(it["name"], it["text"]) }.map { it!!.jsonPrimitive.content })
+        assertEquals(listOf("w6", "", null, false), listOf(message.getValue(), text.getValue(), result.getValue(), sending.getValue()))
+    }
+
+    @Test
+    fun aModerationDecisionHidesTheGuestsContributionAndReloadsTheList() = runBlocking {
+        home.guestContributions.add(mutableMapOf("id" to JsonPrimitive("guest-1"), "name" to JsonPrimitive("Eva"),
+            "text" to JsonPrimitive("Hello"), "hidden" to JsonPrimitive(false), "blocked" to JsonPrimitive(false)))
+        val status = androidx.compose.runtime.mutableStateOf(emptyList<GuestContribution>())
+        val (failed, busy) = listOf(androidx.compose.runtime.mutableStateOf(false), androidx.compose.runtime.mutableStateOf(true))
+        sendContribution({ board, id, decision -> model.submitContributionAction(board, id, decision) }, home.id,
+            model.loadGuestContributions(home.id).single(), "hide", { model.loadGuestContributions(it) }, status, failed, busy)
+        assertEquals(listOf(true, false, false), listOf(status.value.single().hidden, failed.value, busy.value))
+    }
+
     private fun openTheNote(): Note = runBlocking {
         model.loadBoards()
         val board = model.stateFlow.value.board!!
