@@ -294,7 +294,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             }
             "blocks" -> {
                 if (c.method == "POST") me.blocks.add(c.str("actor")!!)
-                obj("blocks" to JsonArray(me.blocks.map(::JsonPrimitive)))
+                obj("blocked" to JsonArray(me.blocks.map(::JsonPrimitive)))
             }
             "public-profile" -> {
                 if (c.method != "GET") {

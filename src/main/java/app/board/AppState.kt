@@ -187,6 +187,11 @@ data class AppState(
     @JvmField val pendingRestore: JsonObject? = null,
     /** The invitation token to join once signed in (ConfirmedNoteAction kind 0). */
     @JvmField val invitationToken: String? = null,
+    /** The open board's trash as board/{id}/trash lists it (BoardActionsLambda2 kind 16). */
+    @JvmField val trash: JsonArray = JsonArray(emptyList()),
+    /** The note composer's panel and its send in flight (BoardActionsLambda2 kind 3 closes both). */
+    @JvmField val composerOpen: Boolean = false,
+    @JvmField val composerSending: Boolean = false,
 ) {
     /** The open board as the account's membership of it. */
     val membership: BoardMembership? get() = board?.let { BoardMembership(it.id, it.role) }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.suspendCoroutine
 import org.junit.After
@@ -162,5 +163,27 @@ class ViewModelJobsTest {
         app.ui2.BoardTitleSuspendTask(2, model, "Work", model).execute()
         assertEquals("Work", model.stateFlow.value.board!!.title)
         assertEquals(2, backend.boards.values.count { it.title == "Home" || it.title == "Work" })
+    }
+
+    @Test
+    fun theSettingsTrashListsTheBoardsTrashedNote() = runBlocking {
+        model.loadBoards()
+        model.api.request("note/${model.stateFlow.value.board!!.notes.single().id}/trash", HttpMethod.Post, jsonObjectOf())
+        BoardActionsLambda2(16, model, null)()
+        assertEquals("milk", model.stateFlow.value.trash.single().jsonObject.getValue("note").jsonObject.getValue("text").jsonPrimitive.content)
+    }
+
+    @Test
+    fun theBlockedListIsShownAsTheServerKeepsIt() = runBlocking {
+        model.api.request("account/blocks", HttpMethod.Post, jsonObjectOf("actor" to JsonPrimitive("u-9")))
+        BoardActionsLambda2(13, model, null)()
+        assertEquals(listOf("u-9"), model.stateFlow.value.blockedUsers.map { it.jsonPrimitive.content })
+    }
+
+    @Test
+    fun theAccountsNotificationsAreShown() = runBlocking {
+        backend.accounts.values.single().notifications.add(kotlinx.serialization.json.JsonObject(mapOf("kind" to JsonPrimitive("invitation"))))
+        BoardActionsLambda2(15, model, null)()
+        assertEquals("invitation", model.stateFlow.value.notices.single().jsonObject.getValue("kind").jsonPrimitive.content)
     }
 }
