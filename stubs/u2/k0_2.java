@@ -22,4 +22,14 @@ public final class k0_2 {
   public static boolean b(long range, long other) {
     return range == other;
   }
+
+  /** min: the lower of a packed range's two ends. */
+  public static int f(long range) {
+    return Math.min((int) (range >> 32), (int) range);
+  }
+
+  /** max: the higher of a packed range's two ends. */
+  public static int e(long range) {
+    return Math.max((int) (range >> 32), (int) range);
+  }
 }

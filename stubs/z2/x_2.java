@@ -11,4 +11,9 @@ public final class x_2 {
     this.b = b;
     this.c = c;
   }
+
+  /** TextFieldValue(text, selection) with the default (no) composition: the mask's bit 2 set. */
+  public x_2(String text, long selection, int mask) {
+    this(new u2.g_2(text), selection, null);
+  }
 }

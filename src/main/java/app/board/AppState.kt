@@ -65,8 +65,8 @@ data class AppState(
     /** The unlocked protected-note session (ProtectedSession, not in the build yet). */
     @JvmField val protectedSession: Any? = null,
     @JvmField val unlockedPayload: JsonObject? = null,
-    /** The selected note's share link (LinkInfo, not in the build yet). */
-    @JvmField val shareLink: Any? = null,
+    /** The selected note's share link. */
+    @JvmField val shareLink: LinkInfo? = null,
     @JvmField val extraActionEnabled: Boolean = false,
     @JvmField val received: ReceivedNote? = null,
     @JvmField val receivedBoardToken: String? = null,

@@ -1,11 +1,14 @@
 /*
  * The steps BoardActionsLambda2 awaits: the local store's tasks (FileCleanupJob's kinds for the
  * signed-in account's drafts, kind 0 the wipe at log-out), the billing sync (the plans' offers,
- * asked of the billing session) and the backup restore of the settings screen's copies-restore.
+ * asked of the billing session) and the backup restore of the settings screen's copies-restore;
+ * and BoardActionTask2's: the share menu's Copy, the settings screen's copies-backup and the share
+ * link it reads from the state.
  */
 package app.board
 
 import android.net.Uri
+import java.io.File
 import app.notes.backup.ImportNotesCoroutine
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CompletableDeferred
@@ -51,3 +54,48 @@ class RefreshTask(private val viewModel: BoardEditorViewModel, @Suppress("UNUSED
         viewModel.recoverDrafts()
     }
 }
+
+/** The share menu's Copy: the selected note's text, as the editor holds it, goes to the clipboard. */
+class ShareMenuTask(private val viewModel: BoardEditorViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend () -> Unit {
+    override suspend fun invoke() {
+        val state = viewModel.stateFlow.value
+        val note = state.selected ?: return
+        // A protected note's text is marked sensitive, so clipboard previews hide it.
+        viewModel.backupHost.updateNoteState(state.draft, note.protectedEnvelope != null)
+    }
+}
+
+/**
+ * The settings screen's copies-backup (kind 0): the account's boards as the server holds them, one
+ * board record each, written as one archive (BackupExportKt.writeBackup, which readBackup takes
+ * back) and offered through the send chooser (BackupTransfer case 0).
+ */
+class BoardMenuTask(
+    @Suppress("unused") private val kind: Int,
+    private val viewModel: BoardEditorViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val host = viewModel.backupHost
+        val boards = viewModel.stateFlow.value.boards.map { viewModel.boardRepository.loadBoard(it.id) }
+        if (boards.isEmpty()) throw AppException("BOARD_REQUIRED")
+        val uri = withContext(Dispatchers.IO) {
+            val records = boards.mapIndexed { i, board ->
+                BackupRecord("board", File(host.activity.cacheDir, "backup-board-$i.json").apply {
+                    writeText(JsonCodec.json.encodeToString(Board.serializer(), board))
+                })
+            }
+            val archive = File(host.activity.cacheDir, "backup.bak")
+            BackupExportKt.writeBackup(records, archive)
+            NoteExporter.exportFile(host, "AlmeDor-copia.bak", archive.readBytes()).also {
+                records.forEach { it.file.delete() }
+                archive.delete()
+            }
+        }
+        withContext(Dispatchers.Main) { BackupTransfer(host, uri, null, 0).run(Unit) }
+    }
+}
+
+/** The selected note's share link as the state holds it: its id. */
+class LinkInfo(@JvmField val link: String?)

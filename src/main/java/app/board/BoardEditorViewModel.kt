@@ -3104,4 +3104,11 @@ class BoardEditorViewModel(
      * sign-in handed to the app): AuthExchangeFlow, which holds saveMutex as JournalSaveContinuation keeps it.
      */
     suspend fun uploadBoardFile(code: String, verifier: String) = AuthExchangeFlow(this, code, verifier).run()
+
+    // For BoardActionTask2 (the settings and board screens' actions).
+    /** The board search's input: the text of the input field (inputText). */
+    fun updateQuery(query: String) = stateFlow.update { it.copy(inputText = query) }
+
+    /** Opens or closes the note editor (editorOpen). */
+    fun setEditMode(editing: Boolean) = stateFlow.update { it.copy(editorOpen = editing) }
 }

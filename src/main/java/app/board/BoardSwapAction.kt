@@ -16,7 +16,10 @@ import kotlinx.serialization.json.jsonPrimitive
 class BoardSwapAction(
     private val startIndex: Int,
     private val owner: BoardEditorViewModel,
-) {
+) : suspend () -> Unit {
+    /** The move as the view model's onEvent runs it (BoardActionTask2 kinds 25 and 26). */
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         // This check happens before taking the lock, so a swap requested while securing is dropped
         // rather than queued.

@@ -1689,4 +1689,7 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
 
   /** The account's access as the board list last gave it (DispatchTask kind 7), null when it gave none. */
   @JvmField var flow: app.board.AccessInfo? = null
+
+  /** Starts the public-board editor over at the next generation (BoardActionTask2 kinds 0 and 18): restart. */
+  fun reload() = restart()
 }

@@ -186,4 +186,16 @@ class ViewModelJobsTest {
         BoardActionsLambda2(15, model, null)()
         assertEquals("invitation", model.stateFlow.value.notices.single().jsonObject.getValue("kind").jsonPrimitive.content)
     }
+
+    @Test
+    fun theBackupOfTheAccountsBoardsIsOfferedAndReadsBack() {
+        runBlocking { model.loadBoards() }
+        val job = model.launch { BoardMenuTask(0, model, null)() }
+        while (job.isActive) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        val send = org.robolectric.Shadows.shadowOf(model.appContext.activity).nextStartedActivity
+            .getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        assertEquals("application/vnd.almedor.backup", send.type)
+        val boards = model.appContext.readBackup(send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!)
+        assertEquals(listOf("milk"), boards.single().notes.map { it.text })
+    }
 }
