@@ -15,4 +15,6 @@ public final class c_2 {
   public static final h_2 q = new h_2() {};
   /** CenterHorizontally */
   public static final h_2 r = new h_2() {};
+  /** End */
+  public static final h_2 s = new h_2() {};
 }

@@ -236,7 +236,7 @@ public final class BoardScreenLambda implements w9.f_2 {
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     // All report content comes from BoardScreens.showSendReport, given the board,
                     // strings and the image repository.
-                    BoardScreens.showSendReport(publicBoardView.board, strings, imageRepository, composer, 0);
+                    BoardScreens.showSendReport(publicBoardView.nickname, strings, imageRepository, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -285,7 +285,7 @@ public final class BoardScreenLambda implements w9.f_2 {
                 return h9.a0_2.a;
             }
             case 5: {
-                NumberRadix numberRadix = (NumberRadix) this.primary;
+                BoardSortOrder numberRadix = (BoardSortOrder) this.primary;
                 List strings = (List) this.extra;
                 y0.n2_2 selectedState = (y0.w0_2) this.secondary;
                 a0.z0_2 scope = (a0.z0_2) receiver;
@@ -296,7 +296,7 @@ public final class BoardScreenLambda implements w9.f_2 {
                     // Prefixes a marker string only when numberRadix equals the selected value.
                     // The label is strings entry ordinal() + 1, so the first constant reads
                     // strings.get(1).
-                    v0.j3_2.b((numberRadix == (NumberRadix) selectedState.getValue() ? "\u2713  " : "") + strings.get(numberRadix.ordinal() + 1), null, 0L,
+                    v0.j3_2.b((numberRadix == (BoardSortOrder) selectedState.getValue() ? "\u2713  " : "") + strings.get(numberRadix.ordinal() + 1), null, 0L,
                             0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
@@ -384,7 +384,7 @@ public final class BoardScreenLambda implements w9.f_2 {
                         u.o0_2.f(columnKey, composer, columnKey, setKey);
                     }
                     y0.b_2.y(columnModifier, j2.h_2.c, composer);
-                    String offerTitle = storeOffer.title;
+                    String offerTitle = storeOffer.offerTitle;
                     // Flags 66 are CASE_INSENSITIVE plus UNICODE_CASE. Every match in the offer
                     // title is replaced with V.I.P, so "Premium monthly" becomes "V.I.P monthly".
                     // The pattern is compiled again on every pass through this case.
@@ -398,22 +398,22 @@ public final class BoardScreenLambda implements w9.f_2 {
                     // Looks up the plan by productId. A null result shows no summary line. Each
                     // branch starts a group with its own key, and the composer.p(false) below ends
                     // whichever group was started.
-                    NativePlanSummary nativePlanSummary = (NativePlanSummary) ((Map) SubscriptionPlans.plans).get(storeOffer.productId);
+                    NativePlanSummary nativePlanSummary = (NativePlanSummary) ((Map) SubscriptionPlans.plans).get(storeOffer.product);
                     if (nativePlanSummary == null) {
                         composer.a0(-220321206);
                     } else {
                         composer.a0(-220321205);
                         // A null noteLimit or boardLimit is shown as a fixed placeholder symbol
                         // instead of a number.
-                        Object noteLimit = nativePlanSummary.noteLimit;
+                        Object noteLimit = nativePlanSummary.notes;
                         Object notes = noteLimit == null ? "\u221e" : noteLimit;
                         String notesLabel = LocalizedStrings.localize(((AppState) appState.getValue()).language, "notes");
-                        Integer boardLimit = nativePlanSummary.boardLimit;
+                        Integer boardLimit = nativePlanSummary.boards;
                         Object boards = boardLimit != null ? boardLimit : "\u221e";
                         String boardsLabel = LocalizedStrings.localize(((AppState) appState.getValue()).language, "boards");
                         // Integer division by 1,000,000,000 truncates, so 5,500,000,000 bytes
                         // shows 5 GB and anything under 1,000,000,000 shows 0 GB.
-                        long gigabytes = nativePlanSummary.storageBytes / 1000000000;
+                        long gigabytes = nativePlanSummary.cloudBytes / 1000000000;
                         v0.j3_2.b(notes + " " + notesLabel + " \u00b7 " + boards + " " + boardsLabel + " \u00b7 " + gigabytes + " GB", null, 0L, 0L,
                                 null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }

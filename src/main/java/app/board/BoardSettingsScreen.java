@@ -288,10 +288,10 @@ public final class BoardSettingsScreen implements w9.e_2 {
                         // an empty labels list throws here.
                         v0.j3_2.b((String) labels.get(0), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((v0.n3_2) composer3.j(v0.o3_2.a)).i, composer3, 0, 0, 65534);
                         y0.w0_2 mutableState5 = this.profileState;
-                        // One button per entry of SettingsSection.all, each using its own cached
+                        // One button per entry of BoardSortOrder.entries, each using its own cached
                         // slot in iteration order. The ordinal in changed rebuilds a ResultUpdater
                         // when a different section lands at that position.
-                        for (SettingsSection section : (Iterable<SettingsSection>) SettingsSection.all) {
+                        for (BoardSortOrder section : (Iterable<BoardSortOrder>) BoardSortOrder.getEntries()) {
                             boolean changed = composer3.h(boardEditorViewModel) | composer3.f(str) | composer3.d(section.ordinal()) | composer3.f(mutableState5);
                             Object rememberedValue7 = composer3.P();
                             if (changed || rememberedValue7 == emptySlot) {
