@@ -198,4 +198,21 @@ class ViewModelJobsTest {
         val boards = model.appContext.readBackup(send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!)
         assertEquals(listOf("milk"), boards.single().notes.map { it.text })
     }
+
+    @Test
+    fun aPickedBackupIsRestoredIntoTheOpenBoard() {
+        runBlocking { model.loadBoards() }
+        val activity = model.appContext.activity
+        val json = java.io.File(activity.cacheDir, "b.json").apply { writeText("""{"id":"o","title":"Old","notes":[{"id":"a","text":"eggs"}]}""") }
+        val archive = java.io.File(activity.cacheDir, "b.bak")
+        BackupExportKt.writeBackup(listOf(BackupRecord("board", json)), archive)
+        val uri = NoteExporter.exportFile(model.appContext, "b.bak", archive.readBytes())
+        val job = model.launch { BoardActionsLambda2(5, model, null)() }
+        val shadow = org.robolectric.Shadows.shadowOf(activity)
+        var pick: android.content.Intent? = null
+        while (pick == null) { ShadowLooper.idleMainLooper(); pick = shadow.nextStartedActivityForResult?.intent; Thread.sleep(5) }
+        shadow.receiveResult(pick, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
+        while (job.isActive) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        assertEquals(listOf("milk", "eggs"), home.notes.map { it.getValue("text").jsonPrimitive.content })
+    }
 }
