@@ -65,8 +65,8 @@ data class AppState(
     /** The unlocked protected-note session (ProtectedSession, not in the build yet). */
     @JvmField val protectedSession: Any? = null,
     @JvmField val unlockedPayload: JsonObject? = null,
-    /** The selected note's share link (LinkInfo, not in the build yet). */
-    @JvmField val shareLink: Any? = null,
+    /** The selected note's share link. */
+    @JvmField val shareLink: LinkInfo? = null,
     @JvmField val extraActionEnabled: Boolean = false,
     @JvmField val received: ReceivedNote? = null,
     @JvmField val receivedBoardToken: String? = null,
@@ -187,6 +187,11 @@ data class AppState(
     @JvmField val pendingRestore: JsonObject? = null,
     /** The invitation token to join once signed in (ConfirmedNoteAction kind 0). */
     @JvmField val invitationToken: String? = null,
+    /** The open board's trash as board/{id}/trash lists it (BoardActionsLambda2 kind 16). */
+    @JvmField val trash: JsonArray = JsonArray(emptyList()),
+    /** The note composer's panel and its send in flight (BoardActionsLambda2 kind 3 closes both). */
+    @JvmField val composerOpen: Boolean = false,
+    @JvmField val composerSending: Boolean = false,
 ) {
     /** The open board as the account's membership of it. */
     val membership: BoardMembership? get() = board?.let { BoardMembership(it.id, it.role) }

@@ -3156,4 +3156,11 @@ class BoardEditorViewModel(
 
     /** EditorAction id 19: no caller or label says what it marks. */
     fun markPendingUndelete(): Unit = throw UnsupportedOperationException("markPendingUndelete")
+
+    // For BoardActionTask2 (the settings and board screens' actions).
+    /** The board search's input: the text of the input field (inputText). */
+    fun updateQuery(query: String) = stateFlow.update { it.copy(inputText = query) }
+
+    /** Opens or closes the note editor (editorOpen). */
+    fun setEditMode(editing: Boolean) = stateFlow.update { it.copy(editorOpen = editing) }
 }

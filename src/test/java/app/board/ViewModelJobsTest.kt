@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.suspendCoroutine
 import org.junit.After
@@ -299,5 +300,55 @@ class ViewModelJobsTest {
         BoardActionTask(model, note, "heart", menu).a()
         until { home.notes.single()["doodle"] != null }
         assertEquals("heart" to false, home.notes.single().getValue("doodle").jsonPrimitive.content to menu.value)
+    }
+
+    fun theSettingsTrashListsTheBoardsTrashedNote() = runBlocking {
+        model.loadBoards()
+        model.api.request("note/${model.stateFlow.value.board!!.notes.single().id}/trash", HttpMethod.Post, jsonObjectOf())
+        BoardActionsLambda2(16, model, null)()
+        assertEquals("milk", model.stateFlow.value.trash.single().jsonObject.getValue("note").jsonObject.getValue("text").jsonPrimitive.content)
+    }
+
+    @Test
+    fun theBlockedListIsShownAsTheServerKeepsIt() = runBlocking {
+        model.api.request("account/blocks", HttpMethod.Post, jsonObjectOf("actor" to JsonPrimitive("u-9")))
+        BoardActionsLambda2(13, model, null)()
+        assertEquals(listOf("u-9"), model.stateFlow.value.blockedUsers.map { it.jsonPrimitive.content })
+    }
+
+    @Test
+    fun theAccountsNotificationsAreShown() = runBlocking {
+        backend.accounts.values.single().notifications.add(kotlinx.serialization.json.JsonObject(mapOf("kind" to JsonPrimitive("invitation"))))
+        BoardActionsLambda2(15, model, null)()
+        assertEquals("invitation", model.stateFlow.value.notices.single().jsonObject.getValue("kind").jsonPrimitive.content)
+    }
+
+    @Test
+    fun theBackupOfTheAccountsBoardsIsOfferedAndReadsBack() {
+        runBlocking { model.loadBoards() }
+        val job = model.launch { BoardMenuTask(0, model, null)() }
+        while (job.isActive) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        val send = org.robolectric.Shadows.shadowOf(model.appContext.activity).nextStartedActivity
+            .getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        assertEquals("application/vnd.almedor.backup", send.type)
+        val boards = model.appContext.readBackup(send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!)
+        assertEquals(listOf("milk"), boards.single().notes.map { it.text })
+    }
+
+    @Test
+    fun aPickedBackupIsRestoredIntoTheOpenBoard() {
+        runBlocking { model.loadBoards() }
+        val activity = model.appContext.activity
+        val json = java.io.File(activity.cacheDir, "b.json").apply { writeText("""{"id":"o","title":"Old","notes":[{"id":"a","text":"eggs"}]}""") }
+        val archive = java.io.File(activity.cacheDir, "b.bak")
+        BackupExportKt.writeBackup(listOf(BackupRecord("board", json)), archive)
+        val uri = NoteExporter.exportFile(model.appContext, "b.bak", archive.readBytes())
+        val job = model.launch { BoardActionsLambda2(5, model, null)() }
+        val shadow = org.robolectric.Shadows.shadowOf(activity)
+        var pick: android.content.Intent? = null
+        while (pick == null) { ShadowLooper.idleMainLooper(); pick = shadow.nextStartedActivityForResult?.intent; Thread.sleep(5) }
+        shadow.receiveResult(pick, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
+        while (job.isActive) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        assertEquals(listOf("milk", "eggs"), home.notes.map { it.getValue("text").jsonPrimitive.content })
     }
 }
