@@ -1,4 +1,4 @@
-/* Stand-in for a shrunk merged helper: m0 rememberScrollState, n0 verticalScroll (Compose foundation, plain values); H, J, K, L, O hand on to kotlin.io, kotlin.ranges and kotlin.comparisons; g0 is a key event's type (Compose ui: 2 down, 1 up, 0 other); P to ktor's copyTo(OutputStream). */
+/* Stand-in for a shrunk merged helper: m0 rememberScrollState, n0 verticalScroll (Compose foundation, plain values); H, J, K, L, O hand on to kotlin.io, kotlin.ranges and kotlin.comparisons; g0 is a key event's type (Compose ui: 2 down, 1 up, 0 other); P to ktor's copyTo(OutputStream); e0 a kotlinx-io Buffer's size. */
 package b2;
 
 public final class c_2 {
@@ -48,5 +48,10 @@ public final class c_2 {
   public static Object P(io.ktor.utils.io.ByteReadChannel channel, java.io.OutputStream output, long limit,
       kotlin.coroutines.Continuation continuation) {
     return io.ktor.utils.io.jvm.javaio.WritingKt.copyTo(channel, output, limit, continuation);
+  }
+
+  /** buffer.size (kotlinx-io) */
+  public static long e0(kotlinx.io.Buffer buffer) {
+    return buffer.getSize();
   }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose foundation's HorizontalPager: b shows the state's current page in a nested layout. */
+/* Stand-in for the shrunk name of Compose foundation's HorizontalPager: b shows the state's current page in a nested layout; k is a node's bringIntoView (Compose foundation), which the views here do for themselves. */
 package g5;
 
 public final class m_2 {
@@ -19,5 +19,10 @@ public final class m_2 {
     pageContent.l(e0.w_2.a, page, composer, 0);
     composer.p(false);
     composer.p(true);
+  }
+
+  /** bringIntoView(node, rectProvider): a focused view scrolls itself into view here (Android's own). */
+  public static Object k(u.e0_2 node, kotlin.jvm.functions.Function0 rectProvider) {
+    return kotlin.Unit.INSTANCE;
   }
 }

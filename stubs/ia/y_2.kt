@@ -1,5 +1,6 @@
 // The shrunk names of kotlinx.coroutines: y_2 its builders and helpers, i0_2 Dispatchers (a: Default),
-// t_2 Job's key (f), x_2 CoroutineStart; w_2 and a1_2 are CoroutineScope and Job.
+// t_2 Job's key (f), x_2 CoroutineStart; w_2 and a1_2 are CoroutineScope and Job;
+// m_2 a Job that a block waits for (E is join).
 @file:Suppress("UNCHECKED_CAST")
 
 package ia
@@ -74,3 +75,8 @@ object x_2 {
 
 /** CoroutineScope.coroutineContext for Kotlin callers of the shrunk name. */
 fun CoroutineScope.a(): CoroutineContext = coroutineContext
+
+typealias m_2 = Job
+
+/** join() */
+suspend fun Job.E() = join()

@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose ui's CompositionLocals: h LocalDensity (density 1), n LocalLayoutDirection (Ltr). */
+/* Stand-in for the shrunk name of Compose ui's CompositionLocals: h LocalDensity (density 1), n LocalLayoutDirection (Ltr), s LocalViewConfiguration (m2). */
 package k2;
 
 public final class k1_2 {
@@ -6,4 +6,6 @@ public final class k1_2 {
   public static final y0.o2_2 n = y0.b_2.z(() -> g3.m_2.Ltr);
 
   private k1_2() {}
+
+  public static final y0.o2_2 s = y0.b_2.z(() -> new m2());
 }

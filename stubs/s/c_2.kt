@@ -1,4 +1,4 @@
-// Stand-in for the shrunk name of Compose animation's Animatable: e its value, a runtime state; c (animateTo) sets the target at once (no frames run here), d() reads the value.
+// Stand-in for the shrunk name of Compose animation's Animatable: e its value, a runtime state; c (animateTo) sets the target at once (no frames run here), d() reads the value; animationState is the state an animateTo (d_2.g) moves.
 package s
 
 class c_2(initial: Any?) {
@@ -12,4 +12,6 @@ class c_2(initial: Any?) {
             return null
         }
     }
+
+    val animationState: c_2 get() = this
 }

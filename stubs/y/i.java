@@ -1,4 +1,6 @@
-/* Stand-in for the shrunk name of Compose foundation's MutableInteractionSource: a plain value. */
+/* Stand-in for the shrunk name of Compose foundation's MutableInteractionSource: a plain value; a its interactions (Interactions). */
 package y;
 
-public final class i {}
+public final class i {
+  public final Interactions a = new Interactions();
+}

@@ -20,4 +20,9 @@ public final class b1_2 {
   public void i(int value) {
     real.setIntValue(value);
   }
+
+  /** Wraps a state that another stand-in already holds (the lazy list's scroll position). */
+  public b1_2(MutableIntState real) {
+    this.real = real;
+  }
 }

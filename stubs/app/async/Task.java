@@ -56,4 +56,18 @@ public final class Task<T> {
       return forError(e);
     }
   }
+
+  /** Never cancelled: it has completed. */
+  public boolean isCancelled() {
+    return false;
+  }
+
+  public boolean isComplete() {
+    return true;
+  }
+
+  /** Runs listener at once, since the task has completed. */
+  public void addListener(Runnable listener) {
+    listener.run();
+  }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyListState under a made-up name: the first visible index and offset as runtime int states, and the last layout (empty here, as the list's views place themselves).
+// Stand-in for Compose foundation's LazyListState under a made-up name (c0.b0_2): the first visible index and offset as runtime int states, and the last layout (empty here, as the list's views place themselves).
 package app.autofill.menu;
 
 import androidx.compose.runtime.MutableIntState;
@@ -32,10 +32,41 @@ public final class Point {
   public static final class ScrollPosition {
     public final Object indexState = SnapshotIntStateKt.mutableIntStateOf(0);
     public final Object offsetState = SnapshotIntStateKt.mutableIntStateOf(0);
+    /** The index and offset states under their shrunk names, and d the key of the first item last seen. */
+    public final y0.b1_2 b = new y0.b1_2((MutableIntState) indexState);
+    public final y0.b1_2 c = new y0.b1_2((MutableIntState) offsetState);
+    public Object d;
+
+    /** requestPositionAndForgetLastKnownKey */
+    public void i(int index, int offset) {
+      b.i(index);
+      c.i(offset);
+      d = null;
+    }
   }
 
   void scrollTo(int index, int offset) {
     ((MutableIntState) scrollPosition.indexState).setIntValue(index);
     ((MutableIntState) scrollPosition.offsetState).setIntValue(offset);
+  }
+
+  /** The scroll position under its shrunk name (scrollToItem's snap, SuspendBlock case 0). */
+  public final ScrollPosition e = scrollPosition;
+  /** The prefetch state: b the prefetch in flight, c cancels it; nothing is prefetched here. */
+  public final PrefetchState n = new PrefetchState();
+  /** The list's remeasurement: none, as its views lay themselves out. */
+  public Remeasurement k;
+
+  public static final class PrefetchState {
+    public Object b;
+
+    public void c() {
+      b = null;
+    }
+  }
+
+  public interface Remeasurement {
+    /** forceRemeasure */
+    void k();
   }
 }

@@ -3156,4 +3156,7 @@ class BoardEditorViewModel(
 
     /** EditorAction id 19: no caller or label says what it marks. */
     fun markPendingUndelete(): Unit = throw UnsupportedOperationException("markPendingUndelete")
+
+    /** The state as MainActivity's secure-window watch collects it (SuspendBlock case 3, MultiStepHandler kind 0). */
+    val queue: MutableStateFlow<AppState> get() = stateFlow
 }

@@ -69,7 +69,7 @@ import java.util.regex.Matcher;
 /**
  * A no-argument action that runs one of several small tasks, selected by {@code kind}.
  */
-public final class DispatchTask implements Function0 {
+public final class DispatchTask implements w9.a_2 {
 	/**
 	 * Selects the branch in invoke. Values 0 to 28 have their own cases, and any other value runs
 	 * the default branch, including the 29 set by the two-argument constructor.
@@ -96,6 +96,12 @@ public final class DispatchTask implements Function0 {
 		this.first = scope;
 		// The cast makes a block of another type fail here at construction, not later in invoke.
 		this.second = (n9.i) block;
+	}
+
+	/** As the print job and the dialogs call it (w9.a_2). */
+	@Override
+	public final Object a() {
+		return invoke();
 	}
 
 	@Override
@@ -597,7 +603,7 @@ public final class DispatchTask implements Function0 {
 				default -> {
 					CoroutineScope scope = (CoroutineScope) first;
 					n9.i block = (n9.i) second;
-					SuspendBlock suspendBlock = new SuspendBlock((Function1) block, null);
+					SuspendBlock suspendBlock = new SuspendBlock((Function1) block, 12, 0);
 					// The UNDISPATCHED start mode runs the block immediately in the current thread
 					// until its first suspension point.
 					ia.y_2.y(scope, null, CoroutineStart.UNDISPATCHED, suspendBlock, 1);

@@ -1,6 +1,6 @@
 package app.board
 
-import app.notes.backup.OfferPurchase
+import app.json.DispatchTask
 import backend.Backend
 import com.almedor.android.MainActivity
 import com.android.billingclient.api.BillingClient
@@ -29,8 +29,8 @@ class SubscriptionProductsLoaderTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit().putString("base_url", backend.baseUrl).commit()
         val model = Robolectric.buildActivity(MainActivity::class.java).setup().get().model!!
         val offer = runBlocking { loadProducts(model.billingSession) }.first()
-        // As the offer list's tap hands it on (DispatchTask kind 16).
-        model.onEvent(OfferPurchase(model, offer, null, 3))
+        // The offer list's tap (DispatchTask kind 16).
+        DispatchTask(16, model, offer).invoke()
         ShadowLooper.idleMainLooper()
         assertEquals("PLAY_PURCHASE_FAILED", model.stateFlow.value.status)
         assertNull(model.billingSession.f)

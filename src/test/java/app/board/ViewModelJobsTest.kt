@@ -181,7 +181,8 @@ class ViewModelJobsTest {
     fun thePrintAdapterLaysOutThePagesAndWritesTheDocument() {
         val session = model.api.currentSession()
         val cache = RuntimeEnvironment.getApplication().cacheDir
-        val adapter = PdfPrintAdapter("%PDF-1.4".toByteArray(), cache, w9.a_2 { model.api.checkSession(session) }, "Home")
+        // The session check as ShareCoroutine's print builds it (DispatchTask kind 4 over the host and the account).
+        val adapter = PdfPrintAdapter("%PDF-1.4".toByteArray(), cache, app.json.DispatchTask(4, model.appContext, session), "Home")
         adapter.pageCount = 3
         var result = ""
         adapter.onLayout(null, android.print.PrintAttributes.Builder().build(), android.os.CancellationSignal(),
@@ -206,6 +207,21 @@ class ViewModelJobsTest {
         adapter.onWrite(arrayOf(android.print.PageRange(7, 9)), destination, android.os.CancellationSignal(), written)
         while (result.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
         assertEquals("failed INVALID_PAGE_RANGE", result)
+    }
+
+    @Test
+    fun thePrintIsRefusedOnceAnotherAccountIsSignedIn() {
+        val adapter = PdfPrintAdapter("%PDF-1.4".toByteArray(), RuntimeEnvironment.getApplication().cacheDir,
+            app.json.DispatchTask(4, model.appContext, model.api.currentSession()), "Home")
+        (model.api.authClient as app.boardsync.SessionProvider).saveAccount(null)
+        var result = ""
+        adapter.onLayout(null, android.print.PrintAttributes.Builder().build(), android.os.CancellationSignal(),
+            object : android.print.PrintDocumentAdapter.LayoutResultCallback() {
+                override fun onLayoutFinished(info: android.print.PrintDocumentInfo, changed: Boolean) { result = "laid out" }
+                override fun onLayoutFailed(error: CharSequence?) { result = "failed $error" }
+            }, null)
+        while (result.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        assertEquals("failed SESSION_CHANGED", result)
     }
 
     @Test

@@ -16,6 +16,10 @@ import app.prefs.PreferencesReader
 import app.tasks.SuspendTask
 import app.ui2.MultiStepHandler
 import com.almedor.android.MainActivity
+import e9.i
+import e9.k0
+import ia.E
+import io.ktor.utils.io.c
 import java.io.EOFException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -31,7 +35,10 @@ class SuspendBlock(
     private val captured: Any?,
     private val caseIndex: Int = 0,
     private val label: Int = 0,
-) {
+) : suspend (Any?) -> Any? {
+    /** Launched as a coroutine scope's block (DispatchTask's default kind), the scope being its input. */
+    override suspend fun invoke(input: Any?): Any? = run(input)
+
     /**
      * Most branches return Unit. Branches 3, 6, 9, 14, 17 and 19 return whatever their final call
      * yields, and branch 10 returns a map.
@@ -39,7 +46,7 @@ class SuspendBlock(
     suspend fun run(input: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                val state = captured as c0.b0_2
+                val state = captured as app.autofill.menu.Point
                 val position = state.e
                 // The reset of n runs only when the positions differ from (label, 0), so repeating
                 // the same target skips it.
@@ -55,7 +62,7 @@ class SuspendBlock(
                 Unit
             }
             1 -> {
-                val provider = captured as SessionProvider
+                val provider = captured as s.c_2
                 s.d_2.g(provider.animationState, 0.0f, s.d_2.m(1, 0.5f), true, i0.o(29))
                 Unit
             }

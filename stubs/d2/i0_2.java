@@ -1,0 +1,12 @@
+/* Stand-in for the shrunk name of Compose ui's suspending pointer-input node: u its pointer-input handler, run over the node. */
+package d2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class i0_2 {
+  public Function1 u;
+
+  public i0_2(Function1 handler) {
+    this.u = handler;
+  }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the shrunk name of Compose ui's node helpers: i is currentValueOf(local) as a node reads it; nodes here sit in no composition, so the local's default. */
+package j2;
+
+public final class f_2 {
+  private f_2() {}
+
+  public static Object i(Object node, y0.o2_2 local) {
+    return local.defaultValue.invoke();
+  }
+}
