@@ -41,6 +41,9 @@ object JsonCodec {
 
     /** A text value as a JSON string, or null for none (the avatar fields of a profile update). */
     fun parseOrNull(value: String?): JsonElement? = value?.let(::JsonPrimitive)
+
+    /** A text value as a JSON string (SuspendTask's upload metadata: its type). */
+    fun primitive(value: String) = JsonPrimitive(value)
 }
 
 val appJson: Json get() = JsonCodec.json

@@ -12,7 +12,7 @@ package app.board
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.work.impl.WorkDatabase_Impl
-import app.data.Repository
+import m8.ImageRepository as Repository
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -27,9 +27,14 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonPrimitive
+import app.board.DraftStore as LocalStore
+import app.board.JsonCodec as JsonUtil
+import app.board.NoteExporter as FileUploader
+import app.board.RecoveryDraft as Entry
+import app.board.SealedProtectedRecovery as Record
 
 @Suppress("UNCHECKED_CAST")
-class SuspendTask {
+class SuspendTask : suspend (Any?) -> Any? {
     /**
      * Fixed at construction and read only by invoke: 0 to 13 select a named case, and any other
      * value falls through to runRecomposition.
@@ -118,7 +123,7 @@ class SuspendTask {
      * Only cases 5 and 9 and above use the receiver, and each casts it, so a receiver of the wrong
      * type fails there with ClassCastException.
      */
-    suspend operator fun invoke(receiver: Any?): Any? {
+    override suspend operator fun invoke(receiver: Any?): Any? {
         return when (this.caseIndex) {
             0 -> deleteEntryIfCurrent()
             1 -> saveRecord()
@@ -143,11 +148,11 @@ class SuspendTask {
         val entry = argFourth as Entry
         // Holding LocalStore.lock across both the comparison and the delete means a concurrent
         // save or delete cannot change the file in between.
-        LocalStore.lock.withLock {
-            val id = entry.id
+        LocalStore.MUTEX.withLock {
+            val id = entry.accountId
             // Only delete when the stored copy still equals this entry
-            if (store.readEntry(id, store.fileFor(id)) == entry) {
-                store.fileFor(entry.id).delete()
+            if (store.readDecrypted(id, store.fileFor(id)) == entry) {
+                store.fileFor(entry.accountId).delete()
             }
         }
         return Unit
@@ -156,19 +161,19 @@ class SuspendTask {
     private suspend fun saveRecord(): Any? {
         val record = argFourth as Record
         val store = argSecond as LocalStore
-        LocalStore.lock.withLock {
+        LocalStore.MUTEX.withLock {
             // A blank key, content or source id fails with IllegalArgumentException before
             // anything is encoded or written.
-            require(!(record.key.isBlank() || record.content.isBlank() || record.source.id.isBlank()))
-            val bytes = JsonUtil.json.encodeToString(Record.serializer(), record).toByteArray(Charsets.UTF_8)
+            require(!(record.boardId.isBlank() || record.noteId.isBlank() || record.envelope.id.isBlank()))
+            val bytes = JsonUtil.json.encodeToString(Record.Companion.serializer(), record).toByteArray(Charsets.UTF_8)
             try {
                 // Caps the encoded JSON at 20971520 bytes (20 MiB). A larger record fails here,
                 // and the finally block still zeroes the buffer.
                 require(bytes.size <= 20971520)
-                val file = store.atomicFileFor(record)
+                val file = LocalStore.protectedFile(store, record)
                 if (file.baseFile.exists()) {
                     // An existing file must already hold the same record
-                    require(store.readRecord(record.id, file) == record)
+                    require(LocalStore.readRecord(store, record.accountId, file) == record)
                 } else {
                     val stream = file.startWrite()
                     try {
@@ -197,14 +202,14 @@ class SuspendTask {
         // Loads run one at a time on the repository's mutex, and whatever load returns becomes the
         // result of invoke.
         return repository.mutex.withLock {
-            repository.load(key)
+            repository.loadSealedState(key)
         }
     }
 
     private suspend fun uploadFile(): Any? {
         val name = argSecond as String
         val uploader = argFirst as FileUploader
-        val file = uploader.createFile(name)
+        val file = uploader.createExportFile(name)
         try {
             file.writeBytes(argThird as ByteArray)
             // The metadata pairs the file name with the type string taken from argFourth.
@@ -212,7 +217,7 @@ class SuspendTask {
                 "name" to JsonPrimitive(name),
                 "type" to JsonUtil.primitive(argFourth as String),
             )
-            uploader.send(file, metadata)
+            uploader.exportAttachment(file, metadata)
         } catch (e: Exception) {
             // Remove the file again when writing or sending fails
             file.delete()
@@ -244,7 +249,7 @@ class SuspendTask {
         scope.value = null
         if (key.isNotEmpty()) {
             try {
-                val value = (argThird as Repository).fetch(key)
+                val value = (argThird as Repository).fetchPublicProfile(key)
                 scope.value = value
             } catch (e: CancellationException) {
                 throw e
