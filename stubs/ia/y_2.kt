@@ -1,6 +1,6 @@
 // The shrunk names of kotlinx.coroutines: y_2 its builders and helpers, i0_2 Dispatchers (a: Default),
 // t_2 Job's key (f), x_2 CoroutineStart; w_2 and a1_2 are CoroutineScope and Job;
-// m_2 a Job that a block waits for (E is join).
+// m_2 the job class a block waits for (E: join; typed as Job here, JobSupport being its one implementation).
 @file:Suppress("UNCHECKED_CAST")
 
 package ia
