@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose foundation's HorizontalPager: b shows the state's current page in a nested layout. */
+/* Stand-in for the shrunk name g5.m_2: b is Compose foundation's HorizontalPager (the state's current page in a nested layout), l the stdlib's range bounds check. */
 package g5;
 
 public final class m_2 {
@@ -19,5 +19,10 @@ public final class m_2 {
     pageContent.l(e0.w_2.a, page, composer, 0);
     composer.p(false);
     composer.p(true);
+  }
+
+  /** kotlin.collections.AbstractList's bounds check of a range (start, end) in a size: hands on to it. */
+  public static void l(int start, int end, int size) {
+    kotlin.collections.AbstractList.Companion.checkBoundsIndexes$kotlin_stdlib(start, end, size);
   }
 }

@@ -273,4 +273,7 @@ class ApiClient(
 
     /** Creates an account at auth/signup and signs in with the session it answers (AccountAction's sign-up). */
     suspend fun signUp(email: String, password: String): BoardSession = signInAt("auth/signup", email, password)
+
+    /** The HttpClient under its shrunk name (l.d2_2's f), which ShareCoroutine kind 6 posts with. */
+    val f: HttpClient get() = http
 }

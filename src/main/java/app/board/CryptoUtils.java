@@ -32,7 +32,7 @@ public final class CryptoUtils implements CryptoProvider {
      * through getValue on each parse.
      */
     public static final h9.o curveParams = h9.a_2.d(new a0.h1_2(2));
-    public final za.s_2 lazyHolder = g5.o.c(new LambdaSwitch(7));
+    public final kotlinx.serialization.json.Json lazyHolder = g5.o.c(new LambdaSwitch(7));
 
     /**
      * The output is the byte 2, then boardHash, authorHashB64 and nonceB64, each as a two-byte
@@ -472,7 +472,7 @@ public final class CryptoUtils implements CryptoProvider {
      * Builds a CryptoTask from the session, request, text and this provider, and passes it with
      * ia.i0_2.a and the caller's continuation to ia.y_2.I, returning that call's result unchanged.
      */
-    public final Object runCrypto(CryptoRequest request, String text, CryptoSession session, CryptoContinuation continuation) {
-        return ia.y_2.I(ia.i0_2.a, new CryptoTask(session, request, text, this, null, 0), continuation);
+    public final Object runCrypto(KeyVault request, String text, SealedProtectedRecoveryV2 session, kotlin.coroutines.Continuation<Object> continuation) {
+        return ia.y_2.I(ia.i0_2.a, new ShareCoroutine(session, request, text, this, 0), continuation);
     }
 }

@@ -148,7 +148,7 @@ class ShareCoroutine(
      * envelope is therefore rejected before its key is ever used.
      */
     private suspend fun openProtectedEnvelope(): JsonObject {
-        val crypto = fourth as EnvelopeCrypto
+        val crypto = fourth as CryptoUtils
         val envelope = first as ProtectedEnvelope
         if (envelope.version != 2) {
             throw IllegalArgumentException("Versi\u00f3n de registro no soportada")
@@ -181,7 +181,7 @@ class ShareCoroutine(
 
         // The decoded key bytes go to i9.k_2.d0 in a finally block, so that call runs even when
         // KeyFactory rejects the bytes as invalid PKCS#8.
-        val privateKeyBytes = crypto.decodeBase64(privateKeyText)
+        val privateKeyBytes = CryptoUtils.decodeBase64(crypto, privateKeyText)
         val privateKey: PrivateKey
         try {
             privateKey = KeyFactory.getInstance("EC").generatePrivate(PKCS8EncodedKeySpec(privateKeyBytes))
@@ -190,12 +190,12 @@ class ShareCoroutine(
         }
         // The envelope carries the sender's ephemeral EC public key. ECDH between it and the
         // unlocked private key gives the raw shared secret.
-        val peerKey: ECPublicKey = crypto.decodePublicKey(crypto.decodeBase64(envelope.ephemeralPublicKey))
+        val peerKey: ECPublicKey = CryptoUtils.parsePublicKey(crypto, CryptoUtils.decodeBase64(crypto, envelope.ephemeralPublicKey))
         val agreement = KeyAgreement.getInstance("ECDH")
         agreement.init(privateKey)
         agreement.doPhase(peerKey, true)
         val sharedSecret = agreement.generateSecret()
-        val salt = crypto.decodeBase64(envelope.salt)
+        val salt = CryptoUtils.decodeBase64(crypto, envelope.salt)
         // The salt must be exactly 32 bytes. For example, a 16-byte salt is refused here rather
         // than passed to deriveKey.
         if (salt.size != 32) {
@@ -204,18 +204,18 @@ class ShareCoroutine(
         // The key is derived from the salt, the shared secret and this fixed UTF-8 label. Changing
         // the label or the argument order yields a different key, and existing envelopes would
         // fail authentication below.
-        val wrappingKey = crypto.deriveKey(salt, sharedSecret, "Pinwall-ECIES-v2".toByteArray(Charsets.UTF_8))
+        val wrappingKey = CryptoUtils.deriveKey(crypto, salt, sharedSecret, "Pinwall-ECIES-v2".toByteArray(Charsets.UTF_8))
         i9.k_2.d0(sharedSecret)
 
-        val wrappedKey = crypto.decodeBase64(envelope.wrappedKey)
-        val wrappedKeyIv = crypto.decodeBase64(envelope.wrappedKeyIv)
+        val wrappedKey = CryptoUtils.decodeBase64(crypto, envelope.wrappedKey)
+        val wrappedKeyIv = CryptoUtils.decodeBase64(crypto, envelope.wrappedKeyIv)
         // Both GCM layers require a 12-byte IV and use a 128-bit tag.
         if (wrappedKeyIv.size != 12) {
             throw IllegalArgumentException("IV de clave ef\u00edmera inv\u00e1lido")
         }
         // The same AAD protects both the wrapped key and the payload. Altering account, board,
         // note, createdAt or expiresAt makes either doFinal throw instead of returning data.
-        val aad = crypto.buildAad(envelope.account, envelope.board, envelope.note, envelope.createdAt, envelope.expiresAt)
+        val aad = CryptoUtils.buildAad(crypto, envelope.account, envelope.board, envelope.note, envelope.createdAt, envelope.expiresAt)
         val payloadKey: ByteArray
         try {
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
@@ -230,8 +230,8 @@ class ShareCoroutine(
             throw IllegalArgumentException("Clave AES descifrada con tama\u00f1o inv\u00e1lido")
         }
 
-        val payload = crypto.decodeBase64(envelope.payload)
-        val payloadIv = crypto.decodeBase64(envelope.payloadIv)
+        val payload = CryptoUtils.decodeBase64(crypto, envelope.payload)
+        val payloadIv = CryptoUtils.decodeBase64(crypto, envelope.payloadIv)
         if (payloadIv.size != 12) {
             throw IllegalArgumentException("IV de payload inv\u00e1lido")
         }
@@ -247,7 +247,7 @@ class ShareCoroutine(
         try {
             // The plaintext bytes go to i9.k_2.d0 after parsing, even when the JSON is malformed
             // or not an object.
-            return crypto.json.parseToJsonElement(String(plain, Charsets.UTF_8)).jsonObject
+            return crypto.lazyHolder.parseToJsonElement(String(plain, Charsets.UTF_8)).jsonObject
         } finally {
             i9.k_2.d0(plain)
         }
@@ -394,13 +394,13 @@ class ShareCoroutine(
 
     /**
      * The token comes from invoke's input and is added to the request by i9.w_2.h. The path from
-     * third is appended to the fixed base, and a null body is passed to setBody unchanged.
+     * third is resolved against the API base URL, and a null body is passed to setBody unchanged.
      */
     private suspend fun postToApi(token: String): Any? {
         val client = (second as l.d2_2).f as HttpClient
         val path = third as String
         val body = fourth as ByteArray?
-        return client.post("https://pinwall.example/api/$path") {
+        return client.post((second as l.d2_2).url(path)) {
             i9.w_2.v(this, "X-Pinwall-Platform", "android")
             i9.w_2.h(this, token)
             g5.o.j(this, s8.b_2.b)
