@@ -10,7 +10,7 @@ package d0;
 
 import app.board.AppState;
 import app.board.ApplyInkMarkRange;
-import board.Board;
+import app.board.Board;
 import app.board.BoardEditorViewModel;
 import app.board.BoardSession;
 import app.board.ChecklistEdit;
@@ -23,7 +23,7 @@ import h2.k1_2;
 import i0.b1_2;
 import i0.n1_2;
 
-import session.SessionStore;
+import app.boardsync.SessionProvider;
 
 import w.j1_2;
 
@@ -89,17 +89,17 @@ public final class a0_2 implements w9.c_2 {
                     // permission name, then the granted flag.
                     h9.j_2[] fields = new h9.j_2[1];
                     h9.j_2[] permissions = new h9.j_2[1];
-                    za.d0_2 flag = za.n_2.a(granted);
+                    kotlinx.serialization.json.JsonPrimitive flag = za.n_2.a(granted);
                     permissions[0] = new h9.j_2(permission, flag);
-                    za.z_2 permissionObject = LayoutUtils.objectOf(permissions);
+                    kotlinx.serialization.json.JsonObject permissionObject = LayoutUtils.combine(permissions);
                     fields[0] = new h9.j_2("permissions", permissionObject);
-                    za.z_2 body = LayoutUtils.objectOf(fields);
-                    BoardSession boardSession = ((SessionStore) viewModel.services.sessions).currentSession();
+                    kotlinx.serialization.json.JsonObject body = LayoutUtils.combine(fields);
+                    BoardSession boardSession = ((SessionProvider) viewModel.api.authClient).getSession();
                     // With no current session, nothing is sent and the branch returns unit with no
                     // sign of failure.
                     if (boardSession != null) {
-                        long revision = viewModel.revision;
-                        viewModel.launch(new MemberPermissionUpdate(viewModel, revision, boardSession, boardId, permission, actor, body, null));
+                        long revision = viewModel.getExpiresAt();
+                        viewModel.onEvent(new MemberPermissionUpdate(viewModel, revision, boardSession, boardId, permission, actor, body, null));
                     }
                     return unit;
                 }
@@ -117,7 +117,7 @@ public final class a0_2 implements w9.c_2 {
                     int selectionStart = u2.k0_2.f(((z2.x_2) fieldValue.getValue()).b);
                     int selectionEnd = u2.k0_2.e(((z2.x_2) fieldValue.getValue()).b);
                     String after = next.a.f;
-                    fa.l_2 checkboxPattern = ChecklistParser.pattern;
+                    fa.l_2 checkboxPattern = ChecklistParser.checklistLinePattern;
                     x9.j_2.e(before, "before");
                     x9.j_2.e(after, "after");
                     // A single newline typed at the caret continues or ends a checklist line.
@@ -161,7 +161,7 @@ public final class a0_2 implements w9.c_2 {
                     if (edit != null) {
                         // The rewritten text replaces what the field would have received, with a
                         // collapsed selection at the computed caret.
-                        next = new z2.x_2(edit.text, u2.c0_2.b(edit.selectionStart, edit.selectionEnd), 4);
+                        next = new z2.x_2(edit.text, u2.c0_2.b(edit.start, edit.end), 4);
                     }
                     String text = next.a.f;
                     // This must be computed before setValue below, because after that the field
@@ -171,7 +171,7 @@ public final class a0_2 implements w9.c_2 {
                     // Changes to the selection only leave the text equal to the draft, so they
                     // neither update the draft nor apply ink.
                     if (!text.equals(appState.draft)) {
-                        viewModel.updateDraft(text);
+                        viewModel.updateText(text);
                         if (added > 0 && (String) inkMark.getValue() != null) {
                             // The caret end comes from the low 32 bits of the packed selection.
                             // The inserted range is the added characters just before it, clamped
@@ -184,7 +184,7 @@ public final class a0_2 implements w9.c_2 {
                             int to = end > length ? length : end;
                             String mark = (String) inkMark.getValue();
                             x9.j_2.b(mark);
-                            viewModel.launch(new ApplyInkMarkRange(viewModel, from, to, mark, null));
+                            viewModel.onEvent(new ApplyInkMarkRange(viewModel, from, to, mark, null));
                         }
                     }
                     return unit;

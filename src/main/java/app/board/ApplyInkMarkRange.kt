@@ -77,3 +77,17 @@ internal suspend fun BoardEditorViewModel.applyInkMarkRange(
     ) }
     updateText(stateFlow.value.draft)
 }
+
+/**
+ * The job as its Java callers hand it to the view model's onEvent (d0.a0_2 kind 2, the ink typed
+ * into a field; ToolSettingsUpdater), with the continuation of the suspend-lambda shape (unused).
+ */
+class ApplyInkMarkRange(
+    private val viewModel: BoardEditorViewModel,
+    private val start: Int,
+    private val end: Int,
+    private val ink: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.applyInkMarkRange(start, end, ink)
+}
