@@ -318,7 +318,7 @@ class ShareCoroutine(
         val activity = bridge.activity
         NativeBridge.preparePrint(call, bridge)
         val manager = activity.getSystemService("print") as PrintManager
-        val onFinished = ab.s_2(4, bridge, call)
+        val onFinished = app.json.DispatchTask(4, bridge, call)
         val title = request.title
         // jobName and documentName use the same choice, written with the condition in opposite
         // sense. The fixed "Pinwall" name is used when fa.m_2.m0(title) holds, otherwise
@@ -513,7 +513,7 @@ class ShareCoroutine(
      * The return type is Nothing: once ia.y_2.k returns, the block always ends by throwing.
      */
     private suspend fun awaitPointerInput(scope: k2.q0_2): Nothing {
-        ia.y_2.k(ScopeTask(scope, second as Function1<*, *>, third as r0.b_2, fourth as r0.j_2, null, 10))
+        ia.y_2.k(SuspendTask(scope, second as Function1<*, *>, third as r0.b_2, fourth as r0.j_2, null, 10))
         throw c5.c_2(0)
     }
 
@@ -621,10 +621,10 @@ class ShareCoroutine(
     }
 
     private suspend fun observeTables(collector: la.h_2) {
-        // Runs a kind-11 ScopeTask built from the database, the collector, the table names in
+        // Runs a kind-11 SuspendTask built from the database, the collector, the table names in
         // third and the p5.l_2 value in fourth.
         ia.y_2.k(
-            ScopeTask(second as WorkDatabase_Impl, collector, third as Array<String>, fourth as p5.l_2, null, 11)
+            SuspendTask(second as WorkDatabase_Impl, collector, third as Array<String>, fourth as p5.l_2, null, 11)
         )
     }
 
@@ -640,7 +640,7 @@ class ShareCoroutine(
         var cancellation: CancellationException? = null
         try {
             state.B = true
-            state.t.f(u.y0_2.Default, ScopeTask(third as w.d2_2, state, fourth as w.d_2, job, null, 12))
+            state.t.f(u.y0_2.Default, SuspendTask(third as w.d2_2, state, fourth as w.d_2, job, null, 12))
             animation.E()
         } catch (e: CancellationException) {
             cancellation = e
