@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose foundation's HorizontalPager: b shows the state's current page in a nested layout; k is a node's bringIntoView (Compose foundation), which the views here do for themselves. */
+/* Stand-in for the shrunk name g5.m_2: b is Compose foundation's HorizontalPager (the state's current page in a nested layout); k is a node's bringIntoView (Compose foundation), which the views here do for themselves; l the stdlib's range bounds check. */
 package g5;
 
 public final class m_2 {
@@ -24,5 +24,10 @@ public final class m_2 {
   /** bringIntoView(node, rectProvider): a focused view scrolls itself into view here (Android's own). */
   public static Object k(u.e0_2 node, kotlin.jvm.functions.Function0 rectProvider) {
     return kotlin.Unit.INSTANCE;
+  }
+
+  /** kotlin.collections.AbstractList's bounds check of a range (start, end) in a size: hands on to it. */
+  public static void l(int start, int end, int size) {
+    kotlin.collections.AbstractList.Companion.checkBoundsIndexes$kotlin_stdlib(start, end, size);
   }
 }
