@@ -1,4 +1,4 @@
-/* Stand-in for a shrunk merged helper: m0 rememberScrollState, n0 verticalScroll (Compose foundation, plain values); H, J, K, L, O hand on to kotlin.io, kotlin.ranges and kotlin.comparisons; g0 is a key event's type (Compose ui: 2 down, 1 up, 0 other); P to ktor's copyTo(OutputStream). */
+/* Stand-in for a shrunk merged helper: m0 rememberScrollState, n0 verticalScroll (Compose foundation, plain values); E Compose ui's Dialog; H, J, K, L, O hand on to kotlin.io, kotlin.ranges and kotlin.comparisons; g0 is a key event's type (Compose ui: 2 down, 1 up, 0 other); P to ktor's copyTo(OutputStream). */
 package b2;
 
 public final class c_2 {
@@ -48,5 +48,12 @@ public final class c_2 {
   public static Object P(io.ktor.utils.io.ByteReadChannel channel, java.io.OutputStream output, long limit,
       kotlin.coroutines.Continuation continuation) {
     return io.ktor.utils.io.jvm.javaio.WritingKt.copyTo(channel, output, limit, continuation);
+  }
+
+  /** Dialog(onDismissRequest, properties, content): its content shown in place while it is composed */
+  public static void E(w9.a_2 onDismissRequest, j3.u_2 properties, g1.d_2 content, y0.r_2 composer, int changed) {
+    j2.ViewNode.start(composer, j2.ViewNode::layout, k1.o.a);
+    content.f(composer, 0);
+    composer.p(true);
   }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for shrunk Compose helpers merged under one name: p, Brush's gradient maker (a plain value); j, m, o, the current snapshot and its non-observable switch. */
+/* Stand-in for shrunk Compose helpers merged under one name: p and k, Brush's vertical and horizontal gradient makers (plain values); j, m, o, the current snapshot and its non-observable switch. */
 package r7;
 
 public final class e_2 {
@@ -22,5 +22,10 @@ public final class e_2 {
 
   /** restoreNonObservable: nothing to restore here. */
   public static void o(i1.g_2 snapshot, i1.g_2 previous, kotlin.jvm.functions.Function1 readObserver) {
+  }
+
+  /** a horizontal gradient of colors */
+  public static Object k(java.util.List colors) {
+    return colors;
   }
 }

@@ -2,4 +2,7 @@
 package u;
 
 public final class o1_2 {
+  /** ScrollState(initial) */
+  public o1_2(int initial) {
+  }
 }

@@ -18,7 +18,7 @@ public final class b3_2 {
   public static void b(kotlin.jvm.functions.Function0<?> onClick, k1.r_2 modifier, boolean enabled, h0.d_2 shape, long color, long contentColor,
       float tonalElevation, u.r_2 border, Object interactionSource, g1.d_2 content, y0.r_2 composer, int changed,
       int defaults) {
-    j2.ViewNode.start(composer, j2.ViewNode::layout, (modifier == null ? k1.o.a : modifier).then(new ClickableElement(enabled, onClick)));
+    j2.ViewNode.start(composer, j2.ViewNode::layout, (modifier == null ? k1.o.a : modifier).then(new ClickableElement((defaults & 4) != 0 || enabled, onClick)));
     content.f(composer, 0);
     composer.p(true);
   }

@@ -68,4 +68,12 @@ public final class q2_2 {
   public static z_2 i(long containerColor, long contentColor, y0.r_2 composer, int changed, int defaults) {
     return new z_2(containerColor);
   }
+
+  /** IconButton(onClick, modifier, enabled, colors, content): a clickable row */
+  public static void f(kotlin.jvm.functions.Function0<?> onClick, k1.r_2 modifier, boolean enabled, Object colors, g1.d_2 content,
+      y0.r_2 composer, int changed, int defaults) {
+    j2.ViewNode.start(composer, j2.ViewNode::row, (modifier == null ? k1.o.a : modifier).then(new ClickableElement((defaults & 4) != 0 || enabled, onClick)));
+    content.f(composer, 0);
+    composer.p(true);
+  }
 }

@@ -42,11 +42,11 @@ public abstract class BoardStrings {
      * registered for restart at the end. boardDraft is dereferenced before any null check, so a
      * null draft fails on the first line.
      */
-    public static final void BoardEditor(String language, BoardDraft boardDraft, boolean busy, String statusText, w9.c_2 onChange, w9.f_2 onSave, w9.a_2 onWithdraw, w9.f_2 onChooseFile, w9.a_2 onClose, boolean locked, boolean compact, Integer selectedSlot, w9.a_2 onAddNote, w9.a_2 onTemplates, w9.g_2 itemView, y0.r_2 composer, int changed) {
+    public static final void BoardEditor(String language, PublicBoardDraft boardDraft, boolean busy, String statusText, w9.c_2 onChange, w9.f_2 onSave, w9.a_2 onWithdraw, w9.f_2 onChooseFile, w9.a_2 onClose, boolean locked, boolean compact, Integer selectedSlot, w9.a_2 onAddNote, w9.a_2 onTemplates, w9.g_2 itemView, y0.r_2 composer, int changed) {
         List slots = boardDraft.slots;
         Intrinsics.checkNotNullParameter(language, "language");
         long revision = boardDraft.revision;
-        Object identity = boardDraft.identity;
+        Object identity = boardDraft.ownerSession;
         Intrinsics.checkNotNullParameter(onChange, "onChange");
         Intrinsics.checkNotNullParameter(onSave, "onSave");
         Intrinsics.checkNotNullParameter(onWithdraw, "onWithdraw");
@@ -175,17 +175,17 @@ public abstract class BoardStrings {
             // Items are read from the original profile, not from the edited slots. A value that is
             // missing or not a za.e_2 is replaced by one built from i9.s_2.e.
             Object itemsValue = boardDraft.original.profile.get("items");
-            za.e_2 itemsArray;
-            if (itemsValue instanceof za.e_2) {
-                itemsArray = (za.e_2) itemsValue;
+            kotlinx.serialization.json.JsonArray itemsArray;
+            if (itemsValue instanceof kotlinx.serialization.json.JsonArray) {
+                itemsArray = (kotlinx.serialization.json.JsonArray) itemsValue;
             } else {
                 itemsArray = null;
             }
-            za.e_2 items = itemsArray == null ? new za.e_2(i9.s_2.e) : itemsArray;
-            List itemList = items.e;
+            kotlinx.serialization.json.JsonArray items = itemsArray == null ? new kotlinx.serialization.json.JsonArray(i9.s_2.e) : itemsArray;
+            List itemList = items;
             // Published is true only when the value converts to Boolean.TRUE. A missing key leaves
             // it false.
-            za.m_2 publishedValue = (za.m_2) boardDraft.original.profile.get("published");
+            kotlinx.serialization.json.JsonElement publishedValue = (kotlinx.serialization.json.JsonElement) boardDraft.original.profile.get("published");
             boolean published = publishedValue != null ? Intrinsics.areEqual(za.n_2.f(za.n_2.l(publishedValue)), Boolean.TRUE) : false;
 
             // 0 = no items, 1 = a single item that is not an image, 2 = a single image or two items, 3 = more.
@@ -199,14 +199,14 @@ public abstract class BoardStrings {
                 if (itemList.size() == 1) {
                     Iterator itemIterator = itemList.iterator();
                     while (itemIterator.hasNext()) {
-                        za.z_2 item = za.n_2.k((za.m_2) itemIterator.next());
-                        za.m_2 kindValue = (za.m_2) item.get("kind");
-                        za.d0_2 kindPrimitive;
+                        kotlinx.serialization.json.JsonObject item = za.n_2.k((kotlinx.serialization.json.JsonElement) itemIterator.next());
+                        kotlinx.serialization.json.JsonElement kindValue = (kotlinx.serialization.json.JsonElement) item.get("kind");
+                        kotlinx.serialization.json.JsonPrimitive kindPrimitive;
                         String kind;
                         // A missing kind, or one whose primitive is a za.w_2, gives null and so
                         // never counts as an image.
-                        if (kindValue != null && !((kindPrimitive = za.n_2.l(kindValue)) instanceof za.w_2)) {
-                            kind = kindPrimitive.b();
+                        if (kindValue != null && !((kindPrimitive = za.n_2.l(kindValue)) instanceof kotlinx.serialization.json.JsonNull)) {
+                            kind = kindPrimitive.getContent();
                         } else {
                             kind = null;
                         }
@@ -258,7 +258,7 @@ public abstract class BoardStrings {
             if (closeKeysChanged || closeHandler == empty) {
                 // Also captures the discard flag, which the handler can set to show the dialog
                 // below.
-                closeHandler = new BoardCloseHandler(busy, locked, onClose, boardDraft, discardDialogVisible);
+                closeHandler = new ToggleOnceAction(busy, locked, onClose, boardDraft, discardDialogVisible);
                 composer.k0(closeHandler);
             }
             w9.a_2 requestClose = (w9.a_2) closeHandler;
@@ -266,7 +266,7 @@ public abstract class BoardStrings {
             j3.u_2 dialogProperties = new j3.u_2(3);
             // Every piece of state built above goes into one object. The remembered flags are
             // passed by reference, so the content reads and writes the same instances kept here.
-            BoardEditorContent content = new BoardEditorContent(locked, labels, compact, onAddNote, onTemplates, templatePromptDismissed, firstEmptySlot, items, published, boardDraft, busy, onChange, expandedSlot, onSave, rulesAccepted, publishConfirmed, onWithdraw, statusText, onClose, menuOpen, templateTexts, progress, pendingSlot, itemView, onChooseFile, kinds, language, discardDialogVisible);
+            PublicBoardContent content = new PublicBoardContent(locked, labels, compact, onAddNote, onTemplates, templatePromptDismissed, firstEmptySlot, items, published, boardDraft, busy, onChange, expandedSlot, onSave, rulesAccepted, publishConfirmed, onWithdraw, statusText, onClose, menuOpen, templateTexts, progress, pendingSlot, itemView, onChooseFile, kinds, language, discardDialogVisible);
             b2.c_2.E(requestClose, dialogProperties, g1.j_2.d(-1340781143, content, composer), composer, 432);
 
             // The discard dialog is built outside the main content and only while the flag is
@@ -296,7 +296,7 @@ public abstract class BoardStrings {
         // is stored when the scope is null.
         y0.p1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new BoardEditorRestart(language, boardDraft, busy, statusText, onChange, onSave, onWithdraw, onChooseFile, onClose, locked, compact, selectedSlot, onAddNote, onTemplates, itemView, changed);
+            scope.d = new BoardMenuItemContent(language, boardDraft, busy, statusText, onChange, onSave, onWithdraw, onChooseFile, onClose, locked, compact, selectedSlot, onAddNote, onTemplates, itemView, changed);
         }
     }
 
@@ -305,7 +305,7 @@ public abstract class BoardStrings {
      * and i9.w_2.x. It places that item at index through withSlot and reports only the draft
      * returned by withSlot to onChange.g; the boardDraft passed in is not sent.
      */
-    public static final void insertItem(w9.c_2 onChange, BoardDraft boardDraft, int index, za.z_2 item, String key, za.d0_2 value) {
-        onChange.g(boardDraft.withSlot(index, new za.z_2(i9.w_2.C(item, i9.w_2.x(new Pair(key, value))))));
+    public static final void insertItem(w9.c_2 onChange, PublicBoardDraft boardDraft, int index, kotlinx.serialization.json.JsonObject item, String key, kotlinx.serialization.json.JsonPrimitive value) {
+        onChange.g(boardDraft.withSlot(index, new kotlinx.serialization.json.JsonObject(i9.w_2.C(item, i9.w_2.x(new Pair(key, value))))));
     }
 }

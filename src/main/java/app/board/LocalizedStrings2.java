@@ -171,7 +171,7 @@ public abstract class LocalizedStrings2 {
         if (composer.S(dirty & 1, (dirty & 147) != 146)) {
             // (dirty >> 6) & 14 moves action's flags into the callee's first slot: a changed
             // action's 256 becomes 4, and an unchanged 128 becomes 2.
-            v0.b3_2.b(action, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(k1.o.a, 1.0f), 48, 0.0f, 2), id), false, null, ((v0.t0_2) composer.j(v0.v0_2.a)).p, 0L, 0.0f, null, null, g1.j_2.d(-2092166406, new TextContent(icon, 1), composer), composer, (dirty >> 6) & 14, 1004);
+            v0.b3_2.b(action, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(k1.o.a, 1.0f), 48, 0.0f, 2), id), false, null, ((v0.t0_2) composer.j(v0.v0_2.a)).p, 0L, 0.0f, null, null, g1.j_2.d(-2092166406, new LambdaRecoveryDraft(icon, 1), composer), composer, (dirty >> 6) & 14, 1004);
         } else {
             composer.V();
         }

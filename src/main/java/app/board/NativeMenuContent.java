@@ -160,7 +160,7 @@ public final class NativeMenuContent implements w9.e_2 {
                         // The brand image comes from the LocalImages map under the key brand. When
                         // it is absent, the row holds only the title and close button. Each branch
                         // opens its own group key so the slots line up either way.
-                        w1.b_2 brand = (w1.b_2) ((Map) composer.j(LocalizedStrings.LocalImages)).get("brand");
+                        w1.b_2 brand = (w1.b_2) ((Map) composer.j(LocalizedStrings.languageLocal)).get("brand");
                         if (brand == null) {
                             composer.a0(-1091880157);
                             composer.p(false);
@@ -215,7 +215,7 @@ public final class NativeMenuContent implements w9.e_2 {
                         // p(false) after the if, so any new exit added here must still close it.
                         if (!fa.m_2.m0(status)) {
                             composer.a0(-1240212811);
-                            v0.j3_2.b(StatusMessages.describe(language, status),
+                            v0.j3_2.b(LocalizedMessages.getMessage(language, status),
                                     androidx.compose.ui.platform.a_2.a(modifier, "native-menu-status"),
                                     ((v0.t0_2) composer.j(v0.v0_2.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
                                     composer, 48, 0, 131064);
@@ -229,9 +229,9 @@ public final class NativeMenuContent implements w9.e_2 {
                         // fetched first but stored at position 3, so position 2 opens
                         // thirdSectionContent and position 3 opens the help list.
                         String[] titles = new String[4];
-                        titles[0] = NativeMenuItems.label(language, 0);
-                        titles[1] = NativeMenuItems.label(language, 1);
-                        String lastTitle = NativeMenuItems.label(language, 2);
+                        titles[0] = LocalizedStrings2.localize(language, 0);
+                        titles[1] = LocalizedStrings2.localize(language, 1);
+                        String lastTitle = LocalizedStrings2.localize(language, 2);
                         titles[2] = sectionTitle;
                         titles[3] = lastTitle;
                         Iterator iterator = i9.k_2.Q(titles).iterator();
@@ -307,7 +307,7 @@ public final class NativeMenuContent implements w9.e_2 {
                                             // Position 3 emits, in order: help, support, a
                                             // selection area, five information pages and about.
                                             composer.a0(2005280618);
-                                            String helpLabel = NativeMenuItems.label(language, 3);
+                                            String helpLabel = LocalizedStrings2.localize(language, 3);
                                             w9.c_2 onNavigate = this.onNavigate;
                                             // Remembered and rebuilt only when onNavigate changes
                                             // or the slot is empty. NavigateAction with 0 serves
@@ -318,9 +318,9 @@ public final class NativeMenuContent implements w9.e_2 {
                                                 helpAction = new NavigateAction(onNavigate, 0);
                                                 composer.k0(helpAction);
                                             }
-                                            NativeMenuItems.MenuEntry(helpLabel, "help-entry", (w9.a_2) helpAction,
+                                            LocalizedStrings2.SectionTitle(helpLabel, "help-entry", (w9.a_2) helpAction,
                                                     composer, 48);
-                                            NativeMenuItems.MenuEntry(NativeMenuItems.label(language, 4), "support-entry",
+                                            LocalizedStrings2.SectionTitle(LocalizedStrings2.localize(language, 4), "support-entry",
                                                     this.onSupport, composer, 48);
                                             // t0.w0_2.b with NativeMenuSingletons.selectionContent
                                             // sits between the support entry and the information
@@ -332,7 +332,7 @@ public final class NativeMenuContent implements w9.e_2 {
                                             // gives info-privacy.
                                             for (String page : (List<String>) i9.k_2.Q(new String[]{"androidPrivacy",
                                                     "privacy", "terms", "legal", "cookies"})) {
-                                                String pageTitle = InfoPages.page(language, page).title;
+                                                String pageTitle = NativeInformationLoader.load(language, page).title;
                                                 String testTag = "info-".concat(page);
                                                 // Uses | rather than || so composer.f runs for both
                                                 // keys on every pass. A skipped call would shift the
@@ -342,22 +342,22 @@ public final class NativeMenuContent implements w9.e_2 {
                                                 if (pageChanged || pageAction == empty) {
                                                     // ab.s_2 with 9 captures onNavigate and this page
                                                     // key, so each page keeps its own cached action.
-                                                    pageAction = new ab.s_2(9, onNavigate, page);
+                                                    pageAction = new app.json.DispatchTask(9, onNavigate, page);
                                                     composer.k0(pageAction);
                                                 }
-                                                NativeMenuItems.MenuEntry(pageTitle, testTag, (w9.a_2) pageAction,
+                                                LocalizedStrings2.SectionTitle(pageTitle, testTag, (w9.a_2) pageAction,
                                                         composer, 0);
                                             }
                                             // Closes the information page group.
                                             composer.p(false);
-                                            String aboutLabel = NativeMenuItems.label(language, 5);
+                                            String aboutLabel = LocalizedStrings2.localize(language, 5);
                                             boolean aboutChanged = composer.f(onNavigate);
                                             Object aboutAction = composer.P();
                                             if (aboutChanged || aboutAction == empty) {
                                                 aboutAction = new NavigateAction(onNavigate, 1);
                                                 composer.k0(aboutAction);
                                             }
-                                            NativeMenuItems.MenuEntry(aboutLabel, "about-entry", (w9.a_2) aboutAction,
+                                            LocalizedStrings2.SectionTitle(aboutLabel, "about-entry", (w9.a_2) aboutAction,
                                                     composer, 48);
                                             composer.p(false);
                                         } else {

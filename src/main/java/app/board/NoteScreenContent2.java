@@ -13,7 +13,7 @@ import m8.ImageRepository;
 
 import java.util.List;
 
-public final class NoteScreenContent2 implements w9.Function2 {
+public final class NoteScreenContent2 implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the invoke branch. The typed constructors set 1 and 2; 0 and every other value come
      * only through the first constructor.
@@ -46,7 +46,7 @@ public final class NoteScreenContent2 implements w9.Function2 {
      * callbacks, and the last two Strings to draft and visibility. Here the field names do not
      * match their contents, and the final int is ignored.
      */
-    public NoteScreenContent2(String visibility, String draft, w9.Function0 callbacks, w9.Function0 onRetry, String title, String state, int unused) {
+    public NoteScreenContent2(String visibility, String draft, w9.a_2 callbacks, w9.a_2 onRetry, String title, String state, int unused) {
         this.kind = 1;
         this.title = visibility;
         this.noteId = draft;
@@ -60,7 +60,7 @@ public final class NoteScreenContent2 implements w9.Function2 {
      * Keeps the arguments for ImagesScreen, which invoke reads back in the same order; the final
      * int is ignored.
      */
-    public NoteScreenContent2(String title, List messages, ImageRepository imageRepository, w9.c_2 authTask, w9.Function0 onOpenSharing, w9.g_2 onSuggestCapture, int unused) {
+    public NoteScreenContent2(String title, List messages, ImageRepository imageRepository, w9.c_2 authTask, w9.a_2 onOpenSharing, w9.g_2 onSuggestCapture, int unused) {
         this.kind = 2;
         this.title = title;
         this.state = messages;
@@ -110,7 +110,7 @@ public final class NoteScreenContent2 implements w9.Function2 {
                     j2.g_2 setHash = j2.h_2.f;
                     // The hash setter runs for a new node, or when composer.P() no longer equals
                     // hashCode, so an unchanged hash is not written again.
-                    if (composer.S || !x9.Intrinsics.areEqual(composer.P(), hashCode)) {
+                    if (composer.S || !x9.j_2.a(composer.P(), hashCode)) {
                         u.o0_2.f(hashCode, composer, hashCode, setHash);
                     }
                     y0.b_2.y(materialized, j2.h_2.c, composer);
@@ -129,18 +129,18 @@ public final class NoteScreenContent2 implements w9.Function2 {
                     composer.p(false);
                     // t0.w0_2.b receives the g1.j_2.d wrapper of a BoardPanelContent built from
                     // draft, visibility and the NativeInformation held in callbacks, with kind 3.
-                    t0.w0_2.b(null, g1.j_2.d(536799166, new BoardPanelContent(draft, visibility, nativeInformation, 3, false), composer), composer, 48);
+                    t0.w0_2.b(null, g1.j_2.d(536799166, new ScreenContentLambda(draft, visibility, nativeInformation, 3, false), composer), composer, 48);
                     composer.p(true);
                 } else {
                     composer.V();
                 }
-                return h9.Unit.INSTANCE;
+                return h9.a0_2.a;
             }
             case 1: {
                 String title = (String) this.title;
                 String noteId = (String) this.noteId;
-                w9.Function0 action = (w9.Function0) this.state;
-                w9.Function0 action2 = (w9.Function0) this.callbacks;
+                w9.a_2 action = (w9.a_2) this.state;
+                w9.a_2 action2 = (w9.a_2) this.callbacks;
                 String draft = (String) this.draft;
                 // The last argument is y0.b_2.B(385); obj2 is not read in this branch.
                 LocalizedStrings2.SettingsScreen(title, noteId, action, action2, draft, (String) this.visibility, (y0.r_2) obj, y0.b_2.B(385));
@@ -151,9 +151,9 @@ public final class NoteScreenContent2 implements w9.Function2 {
                 List messages = (List) this.state;
                 ImageRepository imageRepository = (ImageRepository) this.noteId;
                 w9.c_2 authTask = (w9.c_2) this.draft;
-                w9.Function0 onOpenSharing = (w9.Function0) this.visibility;
+                w9.a_2 onOpenSharing = (w9.a_2) this.visibility;
                 w9.g_2 onSuggestCapture = (w9.g_2) this.callbacks;
-                ImageScreens.ImagesScreen(title, messages, imageRepository, authTask, onOpenSharing, onSuggestCapture, (y0.r_2) obj, y0.b_2.B(1));
+                BoardScreens.showBoard(title, messages, imageRepository, authTask, onOpenSharing, onSuggestCapture, (y0.r_2) obj, y0.b_2.B(1));
                 break;
             }
             // Reached for any kind above 2 set through the first constructor. Here title holds the
@@ -162,7 +162,7 @@ public final class NoteScreenContent2 implements w9.Function2 {
             default: {
                 List messages = (List) this.state;
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.title;
-                BoardController controller = (BoardController) this.noteId;
+                BoardEditorViewModel controller = (BoardEditorViewModel) this.noteId;
                 y0.w0_2 draft = (y0.w0_2) this.draft;
                 y0.n2_2 visibility = (y0.w0_2) this.visibility;
                 y0.n2_2 callbacks = (y0.w0_2) this.callbacks;
@@ -186,7 +186,7 @@ public final class NoteScreenContent2 implements w9.Function2 {
                     y0.b_2.y(measurePolicy, j2.h_2.e, composer);
                     y0.b_2.y(localScope, j2.h_2.d, composer);
                     j2.g_2 setHash = j2.h_2.f;
-                    if (composer.S || !x9.Intrinsics.areEqual(composer.P(), hashCode)) {
+                    if (composer.S || !x9.j_2.a(composer.P(), hashCode)) {
                         u.o0_2.f(hashCode, composer, hashCode, setHash);
                     }
                     y0.b_2.y(materialized, j2.h_2.c, composer);
@@ -221,7 +221,7 @@ public final class NoteScreenContent2 implements w9.Function2 {
                         // Label kind 3 reads messages.get(index + 1), so the first template shows
                         // messages[1]. messages therefore needs at least one more entry than
                         // boardTemplates has.
-                        v0.q2_2.h((w9.Function0) remembered, tagModifier, enabled, null, null, null,
+                        v0.q2_2.h((w9.a_2) remembered, tagModifier, enabled, null, null, null,
                                 g1.j_2.d(837512781, new ButtonLabelContent(messages, index, 3), composer), composer, 805306368, 504);
                         index = nextIndex;
                     }
@@ -240,10 +240,10 @@ public final class NoteScreenContent2 implements w9.Function2 {
                 } else {
                     composer.V();
                 }
-                return h9.Unit.INSTANCE;
+                return h9.a0_2.a;
             }
         }
         // Kinds 1 and 2 break out of the switch and return here.
-        return h9.Unit.INSTANCE;
+        return h9.a0_2.a;
     }
 }

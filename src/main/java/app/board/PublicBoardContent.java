@@ -57,13 +57,13 @@ public final class PublicBoardContent implements w9.e_2 {
      * Only its e list is read here, to decide together with expanded whether the suggestion card
      * shows.
      */
-    public final za.e_2 suggestions;
+    public final kotlinx.serialization.json.JsonArray suggestions;
     public final boolean expanded;
     /**
      * Supplies the title, the slots iterated for cards, the document whose fields hold items,
      * published and nickname, and isPending for the withdraw rule.
      */
-    public final BoardDraft board;
+    public final PublicBoardDraft board;
     /**
      * Disables accept, discard, the title field, the add-note button, both checkboxes, save,
      * publish and withdraw; close depends on it only when readOnly is false.
@@ -117,7 +117,7 @@ public final class PublicBoardContent implements w9.e_2 {
      * constructor below.
      */
     public PublicBoardContent(List labels, boolean preview, w9.a_2 onAccept, w9.a_2 onDiscard, y0.w0_2 discardShown,
-            boolean readOnly, int focusedIndex, za.e_2 suggestions, boolean expanded, BoardDraft board,
+            boolean readOnly, int focusedIndex, kotlinx.serialization.json.JsonArray suggestions, boolean expanded, PublicBoardDraft board,
             boolean isLocked, w9.c_2 onTitleChanged, y0.w0_2 focusedSlot, w9.f_2 onSave, y0.w0_2 termsAccepted,
             y0.w0_2 confirmed, w9.a_2 onWithdraw, String errorMessage, w9.a_2 onClose, y0.w0_2 suggestionsHidden,
             List notes, int boardType, y0.w0_2 imageSlot, w9.g_2 onSlotEdit, w9.f_2 onSlotChange, List papers,
@@ -182,9 +182,9 @@ public final class PublicBoardContent implements w9.e_2 {
                         w9.a_2 onDiscard = this.onDiscard;
                         y0.w0_2 discardShown = this.discardShown;
                         int focusedIndex = this.focusedIndex;
-                        za.e_2 suggestions = this.suggestions;
+                        kotlinx.serialization.json.JsonArray suggestions = this.suggestions;
                         boolean expanded = this.expanded;
-                        BoardDraft board = this.board;
+                        PublicBoardDraft board = this.board;
                         boolean isLocked = this.isLocked;
                         w9.c_2 onTitleChanged = this.onTitleChanged;
                         y0.w0_2 focusedSlot = this.focusedSlot;
@@ -222,7 +222,7 @@ public final class PublicBoardContent implements w9.e_2 {
                 {
                     // document is read once here and used later for items, nickname and both
                     // published checks.
-                    BoardDraft board = this.board;
+                    PublicBoardDraft board = this.board;
                     BoardDocument document = board.document;
                     y0.r_2 composer = (y0.r_2) composerArg;
                     int changed = (Integer) changedArg;
@@ -399,7 +399,7 @@ public final class PublicBoardContent implements w9.e_2 {
                         if (!readOnly) {
                             y0.w0_2 suggestionsHidden = this.suggestionsHidden;
                             if (!(Boolean) suggestionsHidden.getValue() && focusedIndex >= 0) {
-                                za.e_2 suggestions = this.suggestions;
+                                kotlinx.serialization.json.JsonArray suggestions = this.suggestions;
                                 if (suggestions.e.isEmpty() || this.expanded) {
                                     composer.a0(-531631059);
                                     // The card spans full width with tag "public-note-suggestion",
@@ -441,27 +441,27 @@ public final class PublicBoardContent implements w9.e_2 {
                         // items stays null unless the field holds a za.e_2, so a missing field or
                         // one of any other type is treated the same.
                         Object itemsValue = document.fields.get("items");
-                        za.e_2 items;
-                        if (itemsValue instanceof za.e_2) {
-                            items = (za.e_2) itemsValue;
+                        kotlinx.serialization.json.JsonArray items;
+                        if (itemsValue instanceof kotlinx.serialization.json.JsonArray) {
+                            items = (kotlinx.serialization.json.JsonArray) itemsValue;
                         } else {
                             items = null;
                         }
                         // published is true only when the parsed value equals Boolean.TRUE; a
                         // missing field gives false.
-                        za.m_2 publishedValue = (za.m_2) document.fields.get("published");
+                        kotlinx.serialization.json.JsonElement publishedValue = (kotlinx.serialization.json.JsonElement) document.fields.get("published");
                         boolean published;
                         if (publishedValue != null) {
                             published = x9.j_2.a(za.n_2.f(za.n_2.l(publishedValue)), Boolean.TRUE);
                         } else {
                             published = false;
                         }
-                        za.m_2 nicknameValue = (za.m_2) document.fields.get("nickname");
-                        za.d0_2 nicknamePrimitive;
+                        kotlinx.serialization.json.JsonElement nicknameValue = (kotlinx.serialization.json.JsonElement) document.fields.get("nickname");
+                        kotlinx.serialization.json.JsonPrimitive nicknamePrimitive;
                         String nickname;
                         // A missing field and a value that parses to za.w_2 both leave nickname
                         // null.
-                        if (nicknameValue != null && !((nicknamePrimitive = za.n_2.l(nicknameValue)) instanceof za.w_2)) {
+                        if (nicknameValue != null && !((nicknamePrimitive = za.n_2.l(nicknameValue)) instanceof kotlinx.serialization.json.JsonNull)) {
                             nickname = nicknamePrimitive.b();
                         } else {
                             nickname = null;
@@ -488,7 +488,7 @@ public final class PublicBoardContent implements w9.e_2 {
                                 h5.s_2.J();
                                 throw null;
                             }
-                            za.z_2 slot = (za.z_2) entry;
+                            kotlinx.serialization.json.JsonObject slot = (kotlinx.serialization.json.JsonObject) entry;
                             // A slot gets a card when it is non-null or it is the focused one; for
                             // slots [a, null, c] with focusedSlot 1 all three are drawn, with
                             // focusedSlot 5 only indices 0 and 2.
@@ -499,17 +499,17 @@ public final class PublicBoardContent implements w9.e_2 {
                                     // imageSlot 3 it is "note".
                                     String defaultKind = index == ((Number) imageSlot.getValue()).intValue() && boardType == 1
                                             ? "image" : "note";
-                                    za.s_2 json = JsonCodec.json;
+                                    kotlinx.serialization.json.Json json = JsonCodec.json;
                                     h9.j_2[] pairs = new h9.j_2[5];
-                                    za.d0_2 kindPrimitive = za.n_2.c(defaultKind);
+                                    kotlinx.serialization.json.JsonPrimitive kindPrimitive = za.n_2.c(defaultKind);
                                     pairs[0] = new h9.j_2("kind", kindPrimitive);
-                                    za.d0_2 titlePrimitive = za.n_2.c("");
+                                    kotlinx.serialization.json.JsonPrimitive titlePrimitive = za.n_2.c("");
                                     pairs[1] = new h9.j_2("title", titlePrimitive);
-                                    za.d0_2 textPrimitive = za.n_2.c("");
+                                    kotlinx.serialization.json.JsonPrimitive textPrimitive = za.n_2.c("");
                                     pairs[2] = new h9.j_2("text", textPrimitive);
-                                    za.d0_2 paperPrimitive = za.n_2.b(index);
+                                    kotlinx.serialization.json.JsonPrimitive paperPrimitive = za.n_2.b(index);
                                     pairs[3] = new h9.j_2("paper", paperPrimitive);
-                                    za.d0_2 symbolPrimitive = za.n_2.c("");
+                                    kotlinx.serialization.json.JsonPrimitive symbolPrimitive = za.n_2.c("");
                                     pairs[4] = new h9.j_2("symbol", symbolPrimitive);
                                     // The placeholder gets empty title, text and symbol and uses
                                     // its own index as paper, so the card below treats it like a
@@ -518,11 +518,11 @@ public final class PublicBoardContent implements w9.e_2 {
                                 }
                                 // A missing kind and one that parses to za.w_2 both fall back to
                                 // "note".
-                                za.m_2 kindValue = (za.m_2) slot.get("kind");
+                                kotlinx.serialization.json.JsonElement kindValue = (kotlinx.serialization.json.JsonElement) slot.get("kind");
                                 String kind;
                                 if (kindValue != null) {
-                                    za.d0_2 kindPrimitive = za.n_2.l(kindValue);
-                                    if (kindPrimitive instanceof za.w_2) {
+                                    kotlinx.serialization.json.JsonPrimitive kindPrimitive = za.n_2.l(kindValue);
+                                    if (kindPrimitive instanceof kotlinx.serialization.json.JsonNull) {
                                         kind = null;
                                     } else {
                                         kind = kindPrimitive.b();
@@ -537,7 +537,7 @@ public final class PublicBoardContent implements w9.e_2 {
                                 // colour below is derived from it with the factor 0.38.
                                 long contentColor = r1.f0_2.d(4281153843L);
                                 List palette = RichTextUtils.palette;
-                                za.m_2 paperValue = (za.m_2) slot.get("paper");
+                                kotlinx.serialization.json.JsonElement paperValue = (kotlinx.serialization.json.JsonElement) slot.get("paper");
                                 Integer paperIndex;
                                 int paper;
                                 // When paper is missing or does not parse to an integer, the slot
@@ -551,10 +551,10 @@ public final class PublicBoardContent implements w9.e_2 {
                                 // h5.s_2.w(palette) before indexing palette, and the chosen
                                 // entry's a value is the card background.
                                 long containerColor = ((r1.q_2) palette.get(b2.c_2.K(paper, 0, h5.s_2.w(palette)))).a;
-                                za.m_2 titleValue = (za.m_2) slot.get("title");
-                                za.d0_2 titlePrimitive;
+                                kotlinx.serialization.json.JsonElement titleValue = (kotlinx.serialization.json.JsonElement) slot.get("title");
+                                kotlinx.serialization.json.JsonPrimitive titlePrimitive;
                                 String slotTitle;
-                                if (titleValue != null && !((titlePrimitive = za.n_2.l(titleValue)) instanceof za.w_2)) {
+                                if (titleValue != null && !((titlePrimitive = za.n_2.l(titleValue)) instanceof kotlinx.serialization.json.JsonNull)) {
                                     slotTitle = titlePrimitive.b();
                                 } else {
                                     slotTitle = null;
@@ -564,10 +564,10 @@ public final class PublicBoardContent implements w9.e_2 {
                                 if (slotTitle == null) {
                                     slotTitle = "";
                                 }
-                                za.m_2 textValue = (za.m_2) slot.get("text");
-                                za.d0_2 textPrimitive;
+                                kotlinx.serialization.json.JsonElement textValue = (kotlinx.serialization.json.JsonElement) slot.get("text");
+                                kotlinx.serialization.json.JsonPrimitive textPrimitive;
                                 String rawText;
-                                if (textValue != null && !((textPrimitive = za.n_2.l(textValue)) instanceof za.w_2)) {
+                                if (textValue != null && !((textPrimitive = za.n_2.l(textValue)) instanceof kotlinx.serialization.json.JsonNull)) {
                                     rawText = textPrimitive.b();
                                 } else {
                                     rawText = null;
@@ -763,7 +763,7 @@ public final class PublicBoardContent implements w9.e_2 {
                             // board.isPending() is false and the document's published field equals
                             // Boolean.TRUE; a missing field keeps it disabled.
                             if (!isLocked && !board.isPending()) {
-                                za.m_2 currentPublished = (za.m_2) document.fields.get("published");
+                                kotlinx.serialization.json.JsonElement currentPublished = (kotlinx.serialization.json.JsonElement) document.fields.get("published");
                                 if (currentPublished != null
                                         ? x9.j_2.a(za.n_2.f(za.n_2.l(currentPublished)), Boolean.TRUE) : false) {
                                     withdrawEnabled = true;
@@ -832,7 +832,7 @@ public final class PublicBoardContent implements w9.e_2 {
      * onAccept, onDiscard and discardShown, unlike the first constructor.
      */
     public PublicBoardContent(boolean preview, List labels, boolean readOnly, w9.a_2 onAccept, w9.a_2 onDiscard,
-            y0.w0_2 discardShown, int focusedIndex, za.e_2 suggestions, boolean expanded, BoardDraft board,
+            y0.w0_2 discardShown, int focusedIndex, kotlinx.serialization.json.JsonArray suggestions, boolean expanded, PublicBoardDraft board,
             boolean isLocked, w9.c_2 onTitleChanged, y0.w0_2 focusedSlot, w9.f_2 onSave, y0.w0_2 termsAccepted,
             y0.w0_2 confirmed, w9.a_2 onWithdraw, String errorMessage, w9.a_2 onClose, y0.w0_2 suggestionsHidden,
             List notes, int boardType, y0.w0_2 imageSlot, w9.g_2 onSlotEdit, w9.f_2 onSlotChange, List papers,

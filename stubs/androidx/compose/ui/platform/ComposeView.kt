@@ -1,7 +1,9 @@
-/* Stand-in for Compose ui's ComposeView: a FrameLayout showing a composition, run by a Recomposer on the main looper. */
+/* Stand-in for Compose ui's ComposeView: a FrameLayout showing a composition, run by a Recomposer on the main looper; it provides LocalUriHandler. */
 package androidx.compose.ui.platform
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.widget.FrameLayout
@@ -29,8 +31,15 @@ class ComposeView(context: Context) : FrameLayout(context) {
     /** Shows content, a composable taking (y0.r_2 composer, changed), as this view's children. */
     fun setContent(content: Function2<Any?, Any?, Any?>) {
         composition?.dispose()
-        composition = Composition(ViewApplier(this), recomposer).also { ViewApplier.setContent(it, content) }
+        composition = Composition(ViewApplier(this), recomposer).also {
+            ViewApplier.setContent(it) { composer, changed ->
+                y0.b_2.b(arrayOf(k2.k1_2.r.a(uriHandler)), w9.e_2 { c, flags -> content.invoke(c, flags) }, composer as y0.r_2, changed as Int)
+            }
+        }
     }
+
+    /** LocalUriHandler's value: opens a URI in a viewing activity, as Compose ui's AndroidUriHandler. */
+    private val uriHandler = k2.w0_2 { uri -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri))) }
 
     private companion object {
         private val handler = Handler(Looper.getMainLooper())
