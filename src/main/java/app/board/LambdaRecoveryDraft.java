@@ -2,7 +2,7 @@
  * The composable label over one text that its callers hand to a slot: a menu item's text
  * (PageMenuItemContent kind 0, a language code; BoardScreenLambda's symbols, kind 12), a chip's
  * label (DraftScreenContent, kind 10), a text field's label (ProfileSectionLambda, kind 3) and a
- * surface's content (BoardContentLambda, kind 11). The kind is the slot it was built for; no
+ * surface's content (BoardContentLambda, kind 11; LocalizedStrings2.SectionTitle's entry, kind 1). The kind is the slot it was built for; no
  * caller says that any kind shows more than its text, so every kind draws the text.
  */
 package app.board;

@@ -223,7 +223,7 @@ public final class PublicBoardContent implements w9.e_2 {
                     // document is read once here and used later for items, nickname and both
                     // published checks.
                     PublicBoardDraft board = this.board;
-                    BoardDocument document = board.document;
+                    OwnedSnapshot document = board.original;
                     y0.r_2 composer = (y0.r_2) composerArg;
                     int changed = (Integer) changedArg;
                     // The same vertical alignment is shared by the accept/discard row, the terms
@@ -400,7 +400,7 @@ public final class PublicBoardContent implements w9.e_2 {
                             y0.w0_2 suggestionsHidden = this.suggestionsHidden;
                             if (!(Boolean) suggestionsHidden.getValue() && focusedIndex >= 0) {
                                 kotlinx.serialization.json.JsonArray suggestions = this.suggestions;
-                                if (suggestions.e.isEmpty() || this.expanded) {
+                                if (suggestions.isEmpty() || this.expanded) {
                                     composer.a0(-531631059);
                                     // The card spans full width with tag "public-note-suggestion",
                                     // and NoteCardContent gets the notes, slot holders,
@@ -408,7 +408,7 @@ public final class PublicBoardContent implements w9.e_2 {
                                     // suggestions it works with.
                                     v0.q2_2.c(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.e(modifierCompanion,
                                             1.0F), "public-note-suggestion"), null, null, null, null,
-                                            g1.j_2.d(1822616648, new NoteCardContent(notes, boardType, focusedSlot,
+                                            g1.j_2.d(1822616648, new NoteDrawKeys(notes, boardType, focusedSlot,
                                             focusedIndex, imageSlot, suggestionsHidden, onTitleChanged, board, isLocked,
                                             suggestions), composer), composer, 196614, 30);
                                 } else {
@@ -440,7 +440,7 @@ public final class PublicBoardContent implements w9.e_2 {
                                 false, 0, 0, null, null, composer, 1573248, 0, 8388528);
                         // items stays null unless the field holds a za.e_2, so a missing field or
                         // one of any other type is treated the same.
-                        Object itemsValue = document.fields.get("items");
+                        Object itemsValue = document.profile.get("items");
                         kotlinx.serialization.json.JsonArray items;
                         if (itemsValue instanceof kotlinx.serialization.json.JsonArray) {
                             items = (kotlinx.serialization.json.JsonArray) itemsValue;
@@ -449,20 +449,20 @@ public final class PublicBoardContent implements w9.e_2 {
                         }
                         // published is true only when the parsed value equals Boolean.TRUE; a
                         // missing field gives false.
-                        kotlinx.serialization.json.JsonElement publishedValue = (kotlinx.serialization.json.JsonElement) document.fields.get("published");
+                        kotlinx.serialization.json.JsonElement publishedValue = (kotlinx.serialization.json.JsonElement) document.profile.get("published");
                         boolean published;
                         if (publishedValue != null) {
                             published = x9.j_2.a(za.n_2.f(za.n_2.l(publishedValue)), Boolean.TRUE);
                         } else {
                             published = false;
                         }
-                        kotlinx.serialization.json.JsonElement nicknameValue = (kotlinx.serialization.json.JsonElement) document.fields.get("nickname");
+                        kotlinx.serialization.json.JsonElement nicknameValue = (kotlinx.serialization.json.JsonElement) document.profile.get("nickname");
                         kotlinx.serialization.json.JsonPrimitive nicknamePrimitive;
                         String nickname;
                         // A missing field and a value that parses to za.w_2 both leave nickname
                         // null.
                         if (nicknameValue != null && !((nicknamePrimitive = za.n_2.l(nicknameValue)) instanceof kotlinx.serialization.json.JsonNull)) {
-                            nickname = nicknamePrimitive.b();
+                            nickname = nicknamePrimitive.getContent();
                         } else {
                             nickname = null;
                         }
@@ -525,7 +525,7 @@ public final class PublicBoardContent implements w9.e_2 {
                                     if (kindPrimitive instanceof kotlinx.serialization.json.JsonNull) {
                                         kind = null;
                                     } else {
-                                        kind = kindPrimitive.b();
+                                        kind = kindPrimitive.getContent();
                                     }
                                     if (kind == null) {
                                         kind = "note";
@@ -536,7 +536,7 @@ public final class PublicBoardContent implements w9.e_2 {
                                 // The content colour is a fixed constant, and the disabled content
                                 // colour below is derived from it with the factor 0.38.
                                 long contentColor = r1.f0_2.d(4281153843L);
-                                List palette = RichTextUtils.palette;
+                                List palette = RichTextUtils.colorPalette;
                                 kotlinx.serialization.json.JsonElement paperValue = (kotlinx.serialization.json.JsonElement) slot.get("paper");
                                 Integer paperIndex;
                                 int paper;
@@ -555,7 +555,7 @@ public final class PublicBoardContent implements w9.e_2 {
                                 kotlinx.serialization.json.JsonPrimitive titlePrimitive;
                                 String slotTitle;
                                 if (titleValue != null && !((titlePrimitive = za.n_2.l(titleValue)) instanceof kotlinx.serialization.json.JsonNull)) {
-                                    slotTitle = titlePrimitive.b();
+                                    slotTitle = titlePrimitive.getContent();
                                 } else {
                                     slotTitle = null;
                                 }
@@ -568,7 +568,7 @@ public final class PublicBoardContent implements w9.e_2 {
                                 kotlinx.serialization.json.JsonPrimitive textPrimitive;
                                 String rawText;
                                 if (textValue != null && !((textPrimitive = za.n_2.l(textValue)) instanceof kotlinx.serialization.json.JsonNull)) {
-                                    rawText = textPrimitive.b();
+                                    rawText = textPrimitive.getContent();
                                 } else {
                                     rawText = null;
                                 }
@@ -610,7 +610,7 @@ public final class PublicBoardContent implements w9.e_2 {
                                 // callbacks and holders it needs.
                                 v0.q2_2.d(slotModifier, null, slotColors, null,
                                         g1.j_2.d(1525751939,
-                                        new NoteSlotContent(slot, items, published, kind, nickname, onSlotEdit, board,
+                                        new NoteBlockCard(slot, items, published, kind, nickname, onSlotEdit, board,
                                         readOnly, index, slotTitle, slotText, isLocked, focusedSlot, onTitleChanged,
                                         contentColor, labels, onSlotChange, termsAccepted, imageSlot, papers, notes,
                                         boardType), composer), composer, 24576);
@@ -763,7 +763,7 @@ public final class PublicBoardContent implements w9.e_2 {
                             // board.isPending() is false and the document's published field equals
                             // Boolean.TRUE; a missing field keeps it disabled.
                             if (!isLocked && !board.isPending()) {
-                                kotlinx.serialization.json.JsonElement currentPublished = (kotlinx.serialization.json.JsonElement) document.fields.get("published");
+                                kotlinx.serialization.json.JsonElement currentPublished = (kotlinx.serialization.json.JsonElement) document.profile.get("published");
                                 if (currentPublished != null
                                         ? x9.j_2.a(za.n_2.f(za.n_2.l(currentPublished)), Boolean.TRUE) : false) {
                                     withdrawEnabled = true;
@@ -809,7 +809,7 @@ public final class PublicBoardContent implements w9.e_2 {
                         Object closeAction = composer.P();
                         if (closeInputsChanged || closeAction == emptySlot) {
                             y0.w0_2 closeConfirm = this.closeConfirm;
-                            closeAction = new ConditionalSetter(readOnly, onClose, board, closeConfirm);
+                            closeAction = new ConditionalAction(readOnly, onClose, board, closeConfirm);
                             composer.k0(closeAction);
                         }
                         v0.q2_2.h((w9.a_2) closeAction, closeModifier, closeEnabled, null, null, null,

@@ -24,7 +24,7 @@ public final class ScreenContent implements w9.e_2 {
     public final boolean enabled;
     public final Object callback;
 
-    public ScreenContent(za.e_2 items, String title, w9.c_2 onUnblock, boolean enabled) {
+    public ScreenContent(kotlinx.serialization.json.JsonArray items, String title, w9.c_2 onUnblock, boolean enabled) {
         this.kind = 1;
         this.first = items;
         this.second = title;
@@ -82,7 +82,7 @@ public final class ScreenContent implements w9.e_2 {
                 return h9.a0_2.a;
             }
             case 1: {
-                List entries = ((za.e_2) this.first).e;
+                List entries = (kotlinx.serialization.json.JsonArray) this.first;
                 String buttonLabel = (String) this.second;
                 w9.c_2 onUnblock = (w9.c_2) this.callback;
                 y0.r_2 composer = (y0.r_2) obj;
@@ -131,7 +131,7 @@ public final class ScreenContent implements w9.e_2 {
                     // same order as the column and closed by p(true) at the end of the loop body.
                     Iterator it = entries.iterator();
                     while (it.hasNext()) {
-                        za.z_2 entry = za.n_2.k((za.m_2) it.next());
+                        kotlinx.serialization.json.JsonObject entry = za.n_2.k((kotlinx.serialization.json.JsonElement) it.next());
                         a0.y0_2 rowPolicy = a0.w0_2.a(a0.j_2.a, k1.c_2.n, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.T);
                         y0.k1_2 rowLocalMap = composer.l();
@@ -152,11 +152,11 @@ public final class ScreenContent implements w9.e_2 {
                         }
                         y0.b_2.y(rowModifier, j2.h_2.c, composer);
                         // Shows the name, or the id when the name is missing or blank.
-                        za.m_2 nameElement = (za.m_2) entry.get("name");
+                        kotlinx.serialization.json.JsonElement nameElement = (kotlinx.serialization.json.JsonElement) entry.get("name");
                         String id;
                         if (nameElement != null) {
-                            za.d0_2 primitive = za.n_2.l(nameElement);
-                            String name = primitive instanceof za.w_2 ? null : primitive.b();
+                            kotlinx.serialization.json.JsonPrimitive primitive = za.n_2.l(nameElement);
+                            String name = primitive instanceof kotlinx.serialization.json.JsonNull ? null : primitive.getContent();
                             if (name != null) {
                                 if (fa.m_2.m0(name)) {
                                     name = null;
@@ -168,17 +168,17 @@ public final class ScreenContent implements w9.e_2 {
                                     // it before the cast, and its primitive is read with b()
                                     // without the za.w_2 check applied to the name.
                                     x9.j_2.b(idElement);
-                                    id = za.n_2.l((za.m_2) idElement).b();
+                                    id = za.n_2.l((kotlinx.serialization.json.JsonElement) idElement).getContent();
                                 }
                             } else {
                                 Object idElement = entry.get("id");
                                 x9.j_2.b(idElement);
-                                id = za.n_2.l((za.m_2) idElement).b();
+                                id = za.n_2.l((kotlinx.serialization.json.JsonElement) idElement).getContent();
                             }
                         } else {
                             Object idElement = entry.get("id");
                             x9.j_2.b(idElement);
-                            id = za.n_2.l((za.m_2) idElement).b();
+                            id = za.n_2.l((kotlinx.serialization.json.JsonElement) idElement).getContent();
                         }
                         // The weight literal is 1.0, so b0.a_2.a is never called here, and the
                         // text gets weight 1 with fill set.
@@ -216,7 +216,7 @@ public final class ScreenContent implements w9.e_2 {
                 // showReportSection.
                 int changed = y0.b_2.B(1);
                 // Passes enabled unchanged, where kinds 0 and 1 invert it.
-                BackupExportKt.showReportSection(firstText, secondText, this.enabled, onAction, composer, changed);
+                BackupExportKt.ReportButton(firstText, secondText, this.enabled, onAction, composer, changed);
                 return h9.a0_2.a;
             }
         }
