@@ -1,4 +1,4 @@
-/* Stand-in for a shrunk merged helper: m0 rememberScrollState, n0 verticalScroll (Compose foundation, plain values); H, J, K, L, O hand on to kotlin.io, kotlin.ranges and kotlin.comparisons; g0 is a key event's type (Compose ui: 2 down, 1 up, 0 other); P to ktor's copyTo(OutputStream); e0 a kotlinx-io Buffer's size. */
+/* Stand-in for a shrunk merged helper: m0 rememberScrollState, n0 verticalScroll (Compose foundation, plain values); E Compose ui's Dialog; H, J, K, L, O hand on to kotlin.io, kotlin.ranges and kotlin.comparisons; g0 is a key event's type (Compose ui: 2 down, 1 up, 0 other); P to ktor's copyTo(OutputStream); e0 a kotlinx-io Buffer's size. */
 package b2;
 
 public final class c_2 {
@@ -53,5 +53,12 @@ public final class c_2 {
   /** buffer.size (kotlinx-io) */
   public static long e0(kotlinx.io.Buffer buffer) {
     return buffer.getSize();
+  }
+
+  /** Dialog(onDismissRequest, properties, content): its content shown in place while it is composed */
+  public static void E(w9.a_2 onDismissRequest, j3.u_2 properties, g1.d_2 content, y0.r_2 composer, int changed) {
+    j2.ViewNode.start(composer, j2.ViewNode::layout, k1.o.a);
+    content.f(composer, 0);
+    composer.p(true);
   }
 }
