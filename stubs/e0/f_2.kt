@@ -6,4 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class f_2(private val classifier: Any?, private val block: Function2<*, *, *>, completion: Any?) : suspend (CoroutineScope) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? = (block as suspend (Any?) -> Any?)(classifier)
+
+    /** Kind 21, a gesture session's extra velocity job, built only under q0.b_2's flag (off here): no block. */
+    constructor(holder: Any?, tracker: Any?, completion: Any?, kind: Int) : this(holder, { _: Any?, _: Any? -> Unit }, completion)
 }

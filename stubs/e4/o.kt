@@ -11,4 +11,7 @@ class o(arity: Int, completion: Any?, private val kind: Int) : suspend (Any?) ->
         if (kind == 1) (value as Int) > 0 else value != SharingCommand.START
 }
 
-class r_2(block: suspend (FlowCollector<Any?>) -> Unit) : Flow<Any?> by flow({ block(this) })
+class r_2(block: suspend (FlowCollector<Any?>) -> Unit) : Flow<Any?> by flow({ block(this) }) {
+    /** collect */
+    suspend fun b(collector: FlowCollector<Any?>) = collect(collector)
+}

@@ -1,4 +1,7 @@
-/* Stand-in for the shrunk name of a Compose foundation gesture's state holder: a plain value. */
+/* Stand-in for the shrunk name of a Compose foundation gesture's state holder: c the gesture session while one runs. */
 package r0;
 
-public final class b_2 {}
+public final class b_2 {
+  /** The gesture session while it runs. */
+  public Object c;
+}

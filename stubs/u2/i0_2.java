@@ -1,4 +1,12 @@
-/* Stand-in for the shrunk name of Compose ui text's TextLayoutResult: a plain value (views lay their text out themselves). */
+/* Stand-in for the shrunk name of Compose ui text's TextLayoutResult: a its input; plain otherwise (views lay their text out themselves). */
 package u2;
 
-public final class i0_2 {}
+public final class i0_2 {
+  /** Its layout input. */
+  public h0_2 a;
+
+  /** getBoundingBox(offset): nothing is laid out here (views lay their text out themselves), so an empty rect. */
+  public q1.c_2 b(int offset) {
+    return new q1.c_2(0f, 0f, 0f, 0f);
+  }
+}

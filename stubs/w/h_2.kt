@@ -22,4 +22,10 @@ class h_2 {
         fun E() {}
         fun k(cancellation: CancellationException?) {}
     }
+
+    companion object {
+        /** The scroll still needed to bring the requested content into view: none here, as the views scroll themselves. */
+        @JvmStatic
+        fun L0(state: h_2, node: d_2): Float = 0f
+    }
 }

@@ -1,4 +1,14 @@
-/* Stand-in for androidx.work's generated Room database: a plain value (no work runs here). */
+/* Stand-in for androidx.work's generated Room database: no work runs here, so no table changes; j its field map and its query executor. */
 package androidx.work.impl;
 
-public final class WorkDatabase_Impl {}
+public final class WorkDatabase_Impl {
+  /** Room's backing field map (its query dispatcher is kept under "QueryDispatcher"). */
+  public final java.util.Map<String, Object> j = new java.util.HashMap<>();
+
+  private final java.util.concurrent.Executor queryExecutor = java.util.concurrent.Executors.newCachedThreadPool();
+
+  /** The executor Room runs queries on. */
+  public java.util.concurrent.Executor getInternalQueryExecutor() {
+    return queryExecutor;
+  }
+}

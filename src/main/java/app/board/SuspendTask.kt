@@ -27,6 +27,8 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonPrimitive
+import io.ktor.utils.io.e
+import io.ktor.utils.io.h
 import app.board.DraftStore as LocalStore
 import app.board.JsonCodec as JsonUtil
 import app.board.NoteExporter as FileUploader
@@ -421,78 +423,9 @@ class SuspendTask : suspend (Any?) -> Any? {
     }
 
     private suspend fun runRecomposition(scope: CoroutineScope): Any? {
-        val parentJob = scope.coroutineContext.job
-        val recomposer = argSecond as y0.t1_2
-        // Refuses to start while a close cause is recorded, while the state is ShuttingDown or
-        // earlier in its ordering, or while another job holds recomposer.c. Otherwise this run
-        // claims recomposer.c with its parent job.
-        synchronized(recomposer.b) {
-            val closeCause = recomposer.d
-            if (closeCause != null) {
-                throw closeCause
-            }
-            if ((recomposer.t.value as y0.q1_2).compareTo(y0.q1_2.ShuttingDown) <= 0) {
-                throw IllegalStateException("Recomposer shut down")
-            }
-            if (recomposer.c != null) {
-                throw IllegalStateException("Recomposer already running")
-            }
-            recomposer.c = parentJob
-            recomposer.w()
-        }
-        val observer = a0.j1_2(23, recomposer)
-        i1.o.f(i1.o.a)
-        synchronized(i1.o.c) {
-            // Builds a new list with the observer appended instead of mutating the old one, so
-            // holders of the previous list keep an unchanged snapshot.
-            i1.o.h = (i1.o.h as List<Any?>) + observer
-        }
-        val handle = c6.f_2(7, observer)
-        val info = recomposer.x
-        // Append this runner's info to the shared ordered set by compare-and-set
-        while (true) {
-            val current = y0.t1_2.y.value as b1.b_2
-            var updated = current as e1.b_2
-            val end = f1.b_2.a
-            val links = updated.g
-            if (!links.containsKey(info)) {
-                // For example, appending C to A,B: B's pair keeps its first value and gets C as
-                // its second, C gets (B, end), and C becomes the last element.
-                updated = if (updated.isEmpty()) {
-                    e1.b_2(info, info, links.a(info, e1.a_2(end, end)))
-                } else {
-                    val last = updated.f
-                    val lastLinks = links[last]!! as e1.a_2
-                    e1.b_2(updated.e, info, links.a(last, e1.a_2(lastLinks.a, info)).a(info, e1.a_2(last, end)))
-                }
-            }
-            // Stops when info was already present and nothing changed, or when the swap from
-            // current succeeds. Otherwise it rereads the set and retries.
-            if (current === updated || y0.t1_2.y.h(current, updated)) {
-                break
-            }
-        }
-        try {
-            // Takes recomposer.z() under the lock, then calls t on each element outside it.
-            val known = synchronized(recomposer.b) { recomposer.z() }
-            for (index in 0 until known.size) {
-                (known[index] as y0.x_2).t()
-            }
-            // coroutineScope suspends until the block and all its children finish, so the cleanup
-            // below runs only when this run is over.
-            coroutineScope(e4.s_2(argThird as y0.s1_2, argFourth as y0.t0_2, null, 28) as suspend CoroutineScope.() -> Unit)
-        } finally {
-            handle.g()
-            synchronized(recomposer.b) {
-                // Clears recomposer.c only while it still refers to this run's parent job, so a
-                // job set by another run is left alone.
-                if (recomposer.c === parentJob) {
-                    recomposer.c = null
-                }
-                recomposer.w()
-            }
-            y0.s0_2.b(recomposer.x)
-        }
+        // The served runtime keeps its recompose loop's state private: its own public
+        // runRecomposeAndApplyChanges runs that loop on the recomposer this case is handed.
+        (argSecond as androidx.compose.runtime.Recomposer).runRecomposeAndApplyChanges()
         return Unit
     }
 }

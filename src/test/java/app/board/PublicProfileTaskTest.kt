@@ -1,0 +1,40 @@
+package app.board
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.mutableStateOf
+import app.api.ApiClient
+import app.boardsync.SessionProvider
+import backend.Backend
+import io.ktor.client.engine.java.Java
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import m8.ImageRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class PublicProfileTaskTest {
+    private val backend = Backend().start()
+
+    @After
+    fun tearDown() = backend.close()
+
+    @Test
+    fun unknownNicknameClearsTheShownBoardAndRaisesTheError() = runBlocking {
+        val repository = ImageRepository(ApiClient(backend.baseUrl,
+            SessionProvider(RuntimeEnvironment.getApplication().getSharedPreferences("guest_session", 0)), Java.create()))
+        val failed = mutableStateOf(false)
+        val shown = object : ProduceStateScope<Any?>, MutableState<Any?> by mutableStateOf("a previous board"),
+            CoroutineScope by this {
+            override suspend fun awaitDispose(onDispose: () -> Unit): Nothing = throw UnsupportedOperationException()
+        }
+        // BoardScreens' form, without the compiled lambda's null continuation.
+        SuspendTask("nobody", repository, failed, 5).invoke(shown)
+        assertEquals(null to true, shown.value to failed.value)
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the shrunk name of a Compose foundation merged lambda: kind 20 reads a held state's value (a text field's writeable flag, for snapshotFlow).
+package e8
+
+import androidx.compose.runtime.State
+
+class fb(private val kind: Int, private val state: Any?) : () -> Any? {
+    override fun invoke(): Any? = (state as State<*>).value
+}

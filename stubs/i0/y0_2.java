@@ -1,0 +1,6 @@
+/* Stand-in for the shrunk name of Compose foundation's text field input-session helpers: q ends a field's input session; there is none here (EditText views keep their own). */
+package i0;
+
+public final class y0_2 {
+  public static void q(b1_2 state) {}
+}
