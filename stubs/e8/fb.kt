@@ -1,4 +1,4 @@
-// Stand-in for the shrunk name of a Compose foundation merged lambda: kind 20 reads a held state's value (a text field's writeable flag, for snapshotFlow).
+// Stand-in for the shrunk name of a Compose foundation merged lambda: kind 20 reads a held state's value (for a text field's snapshotFlow).
 package e8
 
 import androidx.compose.runtime.State

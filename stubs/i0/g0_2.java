@@ -4,7 +4,7 @@ package i0;
 public final class g0_2 implements kotlinx.coroutines.flow.FlowCollector<Object> {
   public g0_2(Object first, Object second, Object third, Object fourth, int kind) {}
 
-  /** Kind 0 takes a text field's writeable flag to start its input session, which EditText views keep themselves here. */
+  /** Kind 0 takes what a text field's flow emits to start its input session, which EditText views keep themselves here. */
   @Override
   public Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
     return kotlin.Unit.INSTANCE;

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk name of Compose foundation's scrolling state: B while a scroll runs, y its fling flag, t (MutatorMutex: f runs one block at a time) and w_3 the scroll's animation (E ends it, k is told its cancellation).
+// Stand-in for the shrunk name of Compose foundation's scrolling state: B while a scroll runs, y its fling flag, t (MutatorMutex: f runs one block at a time, in a scroll scope w.j1_2) and w_3 the scroll's animation (E ends it, k is told its cancellation).
 package w
 
 import java.util.concurrent.CancellationException
@@ -15,7 +15,7 @@ class h_2 {
         private val mutex = Mutex()
 
         @Suppress("UNCHECKED_CAST")
-        suspend fun f(priority: u.y0_2, block: Any?): Any? = mutex.withLock { (block as suspend (Any?) -> Any?)(null) }
+        suspend fun f(priority: u.y0_2, block: Any?): Any? = mutex.withLock { (block as suspend (Any?) -> Any?)(j1_2()) }
     }
 
     class Animation {
