@@ -2,4 +2,7 @@
 package u;
 
 public final class o1_2 {
+  /** The scroll value and its maximum (ListStateCheck reads them); the views scroll themselves, so both stay 0. */
+  public final y0.b1_2 a = new y0.b1_2(0);
+  public final y0.b1_2 d = new y0.b1_2(0);
 }

@@ -14,3 +14,17 @@ internal suspend fun scheduleAlarm(api: BoardEditorViewModel, key: String, iso: 
     setting.value = null
     loadAlarms(api, auth, key, route)
 }
+
+/** The schedule button's coroutine as BoardLoadAction builds it (the compiled lambda's completion last, unused): scheduleAlarm with the states it holds. */
+@Suppress("UNCHECKED_CAST")
+class AlarmScheduleCoroutine(
+    private val api: BoardEditorViewModel,
+    private val key: String,
+    private val iso: String,
+    private val auth: Account?,
+    private val setting: y0.w0_2,
+    private val route: y0.w0_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = scheduleAlarm(api, key, iso, auth, setting.real as MutableState<String?>, route.real as MutableState<List<NoteReminder>?>)
+}

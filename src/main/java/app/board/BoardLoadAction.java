@@ -12,7 +12,7 @@ public final class BoardLoadAction implements w9.a_2 {
     public final BoardEditorViewModel repository;
     public final String noteId;
     public final String title;
-    public final Account callbacks;
+    public final BoardSession callbacks;
     public final y0.w0_2 selectedId;
     public final y0.w0_2 filter;
     public final kotlinx.coroutines.CoroutineScope session;
@@ -25,7 +25,7 @@ public final class BoardLoadAction implements w9.a_2 {
      */
     public BoardLoadAction(
             BoardEditorViewModel repository, 
-            Account callbacks, 
+            BoardSession callbacks, 
             kotlinx.coroutines.CoroutineScope session, 
             String noteId, 
             String title, 

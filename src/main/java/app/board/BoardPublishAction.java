@@ -33,13 +33,13 @@ public final class BoardPublishAction implements w9.a_2 {
                 BoardEditorViewModel viewModel = this.viewModel;
                 String boardId = this.boardId;
                 String actor = this.actor;
-                Session session = ((SessionProvider) viewModel.api.authClient).getSession();
+                BoardSession session = ((SessionProvider) viewModel.api.authClient).getSession();
                 // With no session, no task is created and the board is left unchanged.
                 if (session != null) {
-                    // The view model's current sessionEpoch is captured into the task together
+                    // The view model's current expiresAt is captured into the task together
                     // with the session that was just read.
-                    long epoch = viewModel.sessionEpoch;
-                    viewModel.onEvent(new BoardToggleTask(viewModel, epoch, session, boardId, false, actor, null));
+                    long epoch = viewModel.getExpiresAt();
+                    viewModel.onEvent(new MemberStatusUpdater(viewModel, epoch, session, boardId, false, actor, null));
                 }
                 return h9.a0_2.a;
             }
@@ -47,10 +47,10 @@ public final class BoardPublishAction implements w9.a_2 {
                 BoardEditorViewModel viewModel = this.viewModel;
                 String boardId = this.boardId;
                 String actor = this.actor;
-                Session session = ((SessionProvider) viewModel.api.authClient).getSession();
+                BoardSession session = ((SessionProvider) viewModel.api.authClient).getSession();
                 if (session != null) {
-                    long epoch = viewModel.sessionEpoch;
-                    viewModel.onEvent(new BoardToggleTask(viewModel, epoch, session, boardId, true, actor, null));
+                    long epoch = viewModel.getExpiresAt();
+                    viewModel.onEvent(new MemberStatusUpdater(viewModel, epoch, session, boardId, true, actor, null));
                 }
                 return h9.a0_2.a;
             }

@@ -4,14 +4,14 @@
  */
 package app.board;
 
-import u.ListState;
-import w9.Function0;
+import u.o1_2;
+import kotlin.jvm.functions.Function0;
 
 public final class ListStateCheck implements Function0 {
     public final int kind;
-    public final ListState listState;
+    public final o1_2 listState;
 
-    public ListStateCheck(ListState listState, int kind) {
+    public ListStateCheck(o1_2 listState, int kind) {
         this.kind = kind;
         this.listState = listState;
     }

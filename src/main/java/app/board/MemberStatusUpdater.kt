@@ -24,7 +24,12 @@ class MemberStatusUpdater(
     private val boardId: String,
     private val ban: Boolean,
     private val memberId: String,
-) {
+) : suspend () -> Unit {
+    /** As BoardPublishAction builds it for onEvent, with the continuation of the suspend-lambda shape (unused). */
+    constructor(repository: BoardEditorViewModel, expectedVersion: Long, request: Account, boardId: String, ban: Boolean, memberId: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(repository, expectedVersion, request, boardId, ban, memberId)
+
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         val stateFlow = repository.stateFlow
         val snapshot = stateFlow.value

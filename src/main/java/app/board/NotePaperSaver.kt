@@ -11,7 +11,12 @@ import kotlinx.serialization.json.JsonPrimitive
 class NotePaperSaver(
     private val paperId: Int,
     private val viewModel: BoardEditorViewModel
-) {
+) : suspend () -> Unit {
+    /** As StateUpdater kind 0 builds it for onEvent, with the continuation of the suspend-lambda shape (unused). */
+    constructor(paperId: Int, viewModel: BoardEditorViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(paperId, viewModel)
+
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         val state = viewModel.stateFlow
         // Nothing runs while the editor is securing.

@@ -112,3 +112,8 @@ suspend fun loadAlarms(
         result.getValue("alarms"),
     )
 }
+
+/** launchOnce as the Java actions call it (BoardLoadAction, ProfileLoadCoroutine, ActionTask), with the states under their shrunk name. */
+@Suppress("UNCHECKED_CAST")
+fun launchOnce(scope: CoroutineScope, busyState: y0.w0_2, errorState: y0.w0_2, list: List<String>?, block: suspend () -> Unit) =
+    launchOnce(scope, busyState.real as MutableState<Boolean>, errorState.real as MutableState<String?>, list, block)

@@ -139,7 +139,7 @@ public final class ReminderListContent implements w9.e_2 {
                 if (scheduleChanged || scheduleAction == empty) {
                     // Unlike the date action, the schedule action receives both scheduleState and
                     // remindersState along with navigator, key and id.
-                    scheduleAction = new ReminderScheduleAction(this.model, this.navigator, this.scope, this.key, this.id, this.reminders, scheduleState, remindersState, hiddenState, headerState);
+                    scheduleAction = new BoardLoadAction(this.model, this.navigator, this.scope, this.key, this.id, this.reminders, scheduleState, remindersState, hiddenState, headerState);
                     composer.k0(scheduleAction);
                 }
                 v0.q2_2.b((w9.a_2) scheduleAction, scheduleModifier, scheduleEnabled, null, null, null, null, null, g1.j_2.d(167647517, new ButtonLabelComposable(7, this.reminders), composer),

@@ -75,7 +75,7 @@ public final class ToolSettingsUpdater implements w9.a_2 {
                     x9.j_2.b(color);
                     editor.onEvent(new ApplyInkMarkRange(editor, selectionStart, selectionEnd, color, null));
                 } else {
-                    editor.applyTool("ink", Colors.parse(newColor));
+                    editor.toggleFormat("ink", JsonCodec.INSTANCE.parseOrNull(newColor));
                 }
                 return h9.a0_2.a;
             }
