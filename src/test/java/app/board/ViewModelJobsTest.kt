@@ -367,4 +367,29 @@ class ViewModelJobsTest {
         while (job.isActive) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
         assertEquals(listOf("milk", "eggs"), home.notes.map { it.getValue("text").jsonPrimitive.content })
     }
+
+    @Test
+    fun transferGivesTheBoardToTheMemberAndReloadsItAsEditor() {
+        val bo = backend.addAccount("bo@example.org", "secret-2")
+        home.members[bo.id] = BackendMember(bo.id, "editor")
+        runBlocking { model.loadBoards() }
+        ContentLaunchAction(model, model.generation, model.expiresAt, model.api.currentSession()!!, home.id, bo.id).a()
+        val deadline = System.currentTimeMillis() + 5000
+        while (model.stateFlow.value.board?.role != "editor" && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        assertEquals(bo.id, backend.boards.getValue(home.id).owner)
+        assertEquals("editor", model.stateFlow.value.board!!.role)
+    }
+
+    @Test
+    fun choosingAnotherBoardShowsIt() {
+        val work = backend.addBoard(backend.accounts.values.single(), "Work")
+        runBlocking { model.loadBoards() }
+        val loading = y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>(true))
+        val session = y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>(model.stateFlow.value))
+        BoardSelectAction(BoardOption(work.id, "Work", false), model, loading, session, 0).invoke()
+        val deadline = System.currentTimeMillis() + 5000
+        while (model.stateFlow.value.board?.id != work.id && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        assertEquals("Work", model.stateFlow.value.board!!.title)
+        assertEquals(false, loading.value)
+    }
 }
