@@ -42,4 +42,24 @@ class NoteRemindersTest {
         assertFalse(busy.value)
         assertNull(alarms.value)
     }
+
+    @Test
+    fun schedulingOnTheFreePlanKeepsTheChosenTimeAndShowsThePlanError() {
+        val ana = backend.addAccount("ana@example.org", "secret-1")
+        val noteId = backend.addNote(backend.addBoard(ana, "Home"), "milk")["id"]!!.jsonPrimitive.content
+        RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit()
+            .putString("base_url", backend.baseUrl).commit()
+        val model = Robolectric.buildActivity(MainActivity::class.java).setup().get().model!!
+        runBlocking { EmailAuthTask(model, "ana@example.org", "secret-1")() }
+        fun state(value: Any?) = y0.w0_2(mutableStateOf(value))
+        val due = state("2026-12-20T09:00:00Z")
+        val busy = state(false)
+        val error = state(null)
+        runBlocking {
+            BoardLoadAction(model, model.api.currentSession(), this, noteId, "en", null, due, state(null), busy, error).a()
+        }
+        assertEquals("REMINDER_PLAN_REQUIRED", error.value)
+        assertEquals("2026-12-20T09:00:00Z", due.value)
+        assertFalse(busy.value as Boolean)
+    }
 }
