@@ -64,8 +64,8 @@ public final class BoardPagerKt {
     /**
      * The root screen, shown by IconPaletteLambda with the activity's model: while no device is
      * chosen (AppState.deviceChosen), FirstRunScreen, whose continue sets the device type on the model
-     * (as BoardActionHandler's default kind does); otherwise the selected note's editor, or the open
-     * board's pager.
+     * (as BoardActionHandler's default kind does); then, signed out, the sign-in form's fields and
+     * submit; otherwise the selected note's editor, or the open board's pager.
      */
     public static final void SettingsContent(BoardEditorViewModel vm, java.util.LinkedHashMap icons, k1.r_2 modifier, y0.r_2 composer, int changed) {
         composer.b0(-1217603422);
@@ -86,6 +86,38 @@ public final class BoardPagerKt {
                             vm.setDeviceType((String) device);
                             return kotlin.Unit.INSTANCE;
                         }, state.language, 0).f(composer, 0);
+                composer.p(false);
+            } else if (!state.signedIn) {
+                // The sign-in form's e-mail, password and submit as ScreenContent3 builds them (it waits
+                // out of the build): FormActionCallback kind 1 signs in with the two holders.
+                composer.a0(-1470268306);
+                Object email = composer.P();
+                if (email == y0.n_2.a) {
+                    email = y0.b_2.t("");
+                    composer.k0(email);
+                }
+                Object password = composer.P();
+                if (password == y0.n_2.a) {
+                    password = y0.b_2.t("");
+                    composer.k0(password);
+                }
+                Object signup = composer.P();
+                if (signup == y0.n_2.a) {
+                    signup = y0.b_2.t(false);
+                    composer.k0(signup);
+                }
+                j2.ViewNode.start(composer, j2.ViewNode::layout, k1.o.a);
+                v0.d2_2.a((String) ((y0.w0_2) email).getValue(), new StateSetter(13, (y0.w0_2) email),
+                        androidx.compose.ui.platform.a_2.a(k1.o.a, "signin-email"), true, null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+                v0.d2_2.a((String) ((y0.w0_2) password).getValue(), new StateSetter(14, (y0.w0_2) password),
+                        androidx.compose.ui.platform.a_2.a(k1.o.a, "signin-password"), true, null, null, new z2.r_2(), null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+                v0.q2_2.b(new FormActionCallback(vm, (y0.w0_2) signup, (y0.w0_2) email, (y0.w0_2) password, 1),
+                        androidx.compose.ui.platform.a_2.a(k1.o.a, "signin-submit"), !state.busy, null, null, null, null, null,
+                        g1.j_2.d(-1470268305, (w9.f_2) (labelScope, labelComposer, labelChanged) -> {
+                            showDraftLabel(LocalizedStrings.localize(state.language, "signin"), (y0.r_2) labelComposer, 0);
+                            return h9.a0_2.a;
+                        }, composer), composer, 0, 0);
+                composer.p(true);
                 composer.p(false);
             } else if (state.selected != null) {
                 // The selected note's editor, as BoardBoxContent shows it alone (BoardBoxContent waits

@@ -61,13 +61,18 @@ class SignInTest {
     }
 
     @Test
-    fun onceSignedInTheRootShowsTheBoardAndACardTapOpensItsNote() {
+    fun theRootsSignInFormSignsInAndShowsTheBoardWhoseCardOpensItsNote() {
         val note = backend.addNote(home, "Buy milk")["id"]!!.toString().trim('"')
         val activity = activity()
         activity.model.setDeviceType("mobile")
-        submit(activity.model, "ana@example.org", "secret-1") { it.board?.notes?.isNotEmpty() == true }
         ShadowLooper.idleMainLooper()
         val root = activity.findViewById<android.view.View>(android.R.id.content)!!
+        // The root's sign-in form.
+        root.findViewWithTag<android.widget.EditText>("signin-email").setText("ana@example.org")
+        root.findViewWithTag<android.widget.EditText>("signin-password").setText("secret-1")
+        ShadowLooper.idleMainLooper()
+        root.findViewWithTag<android.view.View>("signin-submit").performClick()
+        for (i in 0..400) { if (root.findViewWithTag<android.view.View>("note-$note") != null) break; ShadowLooper.idleMainLooper(); Thread.sleep(5) }
         root.findViewWithTag<android.view.View>("note-$note").performClick()
         fun editor() = (root.findViewWithTag<android.view.View>("note-text") as android.widget.EditText?)?.text.toString()
         for (i in 0..400) { if (editor() == "Buy milk") break; ShadowLooper.idleMainLooper(); Thread.sleep(5) }

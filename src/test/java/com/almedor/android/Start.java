@@ -2,8 +2,7 @@
  * The program's start under Robolectric: launches MainActivity, then runs the actions given in
  * -Dactions (separated by ';') and prints what the screen shows after each one. Actions:
  * tap:<text or tag>, type:<tag or hint>=<text>, back, intent:<action>[ <uri>],
- * push:<title>|<body>|<path> (a push message; prints the posted notification's title),
- * signin (the sign-in form's submit with -Demail and -Dpassword; prints the boards loaded).
+ * push:<title>|<body>|<path> (a push message; prints the posted notification's title).
  */
 package com.almedor.android;
 
@@ -93,19 +92,6 @@ public class Start {
           shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications();
       System.out.println("notification: "
           + posted.get(posted.size() - 1).extras.getString(Notification.EXTRA_TITLE));
-    } else if (action.equals("signin")) {
-      // The sign-in form's submit, FormActionCallback kind 1 as ScreenContent3 builds it (the form
-      // itself waits out of the build); then the boards the view model loads for the account.
-      app.board.BoardEditorViewModel model = activity.model;
-      new app.board.FormActionCallback(model, y0.b_2.t(false), y0.b_2.t(email), y0.b_2.t(password), 1).a();
-      for (int i = 0; i < 400 && model.stateFlow.getValue().boards.isEmpty(); i++) {
-        ShadowLooper.idleMainLooper();
-        try { Thread.sleep(5); } catch (InterruptedException e) { throw new AssertionError(e); }
-      }
-      app.board.AppState state = model.stateFlow.getValue();
-      List<String> titles = new ArrayList<>();
-      for (app.board.BoardOption board : state.boards) titles.add(board.title);
-      System.out.println("signed in: " + state.signedIn + ", boards: " + titles + (state.status.isEmpty() ? "" : ", status " + state.status));
     } else {
       throw new AssertionError("Unknown action " + action);
     }
