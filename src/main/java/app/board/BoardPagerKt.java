@@ -117,6 +117,12 @@ public final class BoardPagerKt {
                             showDraftLabel(LocalizedStrings.localize(state.language, "signin"), (y0.r_2) labelComposer, 0);
                             return h9.a0_2.a;
                         }, composer), composer, 0, 0);
+                // Its status message, as ScreenContent3 shows it under the button.
+                composer.a0(-1470268304);
+                if (!state.status.isBlank()) {
+                    showDraftLabel(LocalizedMessages.getMessage(state.language, state.status), composer, 0);
+                }
+                composer.p(false);
                 composer.p(true);
                 composer.p(false);
             } else if (state.selected != null) {
