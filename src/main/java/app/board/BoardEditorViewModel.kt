@@ -3163,7 +3163,4 @@ class BoardEditorViewModel(
 
     /** Opens or closes the note editor (editorOpen). */
     fun setEditMode(editing: Boolean) = stateFlow.update { it.copy(editorOpen = editing) }
-
-    /** The state as MainActivity's secure-window watch collects it (SuspendBlock case 3, MultiStepHandler kind 0). */
-    val queue: MutableStateFlow<AppState> get() = stateFlow
 }

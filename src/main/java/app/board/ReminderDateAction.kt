@@ -6,13 +6,11 @@
 package app.board
 
 import android.app.DatePickerDialog
-import androidx.compose.runtime.MutableState
 import java.time.Instant
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-@Suppress("UNCHECKED_CAST")
 class ReminderDateAction(
     private val model: BoardEditorViewModel,
     private val scheduleState: y0.w0_2,
@@ -23,7 +21,7 @@ class ReminderDateAction(
     private val kind: Int,
 ) : w9.a_2 {
     override fun a(): Any {
-        launchOnce(scope, hiddenState.real as MutableState<Boolean>, headerState.real as MutableState<String?>, reminders) {
+        launchOnce(scope, hiddenState, headerState, reminders) {
             val host = model.appContext
             val picked = suspendCancellableCoroutine<Long?> { continuation ->
                 val calendar = Calendar.getInstance()

@@ -4,10 +4,8 @@
  */
 package app.board
 
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-@Suppress("UNCHECKED_CAST")
 class ReminderFooterAction(
     private val model: BoardEditorViewModel,
     private val scope: CoroutineScope,
@@ -16,7 +14,7 @@ class ReminderFooterAction(
     private val reminders: List<String>?,
 ) : w9.a_2 {
     override fun a(): Any {
-        launchOnce(scope, hiddenState.real as MutableState<Boolean>, headerState.real as MutableState<String?>, reminders) {
+        launchOnce(scope, hiddenState, headerState, reminders) {
             ShellEffects(model.appContext, null, 5).invokeSuspend(Unit)
         }
         return Unit

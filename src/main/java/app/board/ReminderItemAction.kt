@@ -21,7 +21,7 @@ class ReminderItemAction(
     private val reminders: List<String>?,
 ) : w9.a_2 {
     override fun a(): Any {
-        launchOnce(scope, hiddenState.real as MutableState<Boolean>, headerState.real as MutableState<String?>, reminders) {
+        launchOnce(scope, hiddenState, headerState, reminders) {
             model.api.requestWithDefaults("commerce/alarms/" + reminder.id, RequestMethod.DELETE, JsonCodec.combine(Pair("note_id", JsonCodec.fromString(key))), navigator)
             loadAlarms(model, navigator, key, remindersState.real as MutableState<List<NoteReminder>?>)
         }

@@ -73,7 +73,7 @@ class SuspendBlock(
             }
             3 -> {
                 val activity = captured as MainActivity
-                activity.model.queue.collect(MultiStepHandler(0, activity))
+                activity.model.stateFlow.collect(MultiStepHandler(0, activity))
             }
             4 -> {
                 (captured as ia.m_2).E()
