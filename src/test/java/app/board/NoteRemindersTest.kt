@@ -21,17 +21,23 @@ import org.robolectric.RuntimeEnvironment
 class NoteRemindersTest {
     private val backend = Backend().start()
 
+    private val noteId = backend.addNote(backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home"), "milk")["id"]!!.jsonPrimitive.content
+
     @After
     fun tearDown() = backend.close()
 
-    @Test
-    fun loadingRemindersOnTheFreePlanShowsThePlanError() {
-        val ana = backend.addAccount("ana@example.org", "secret-1")
-        val noteId = backend.addNote(backend.addBoard(ana, "Home"), "milk")["id"]!!.jsonPrimitive.content
+    /** MainActivity's view model, signed in as the note's owner. */
+    private fun signedIn(): BoardEditorViewModel {
         RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit()
             .putString("base_url", backend.baseUrl).commit()
-        val model = Robolectric.buildActivity(MainActivity::class.java).setup().get().model!!
+        val model = Robolectric.buildActivity(MainActivity::class.java).setup().get().model
         runBlocking { EmailAuthTask(model, "ana@example.org", "secret-1")() }
+        return model
+    }
+
+    @Test
+    fun loadingRemindersOnTheFreePlanShowsThePlanError() {
+        val model = signedIn()
         val alarms = mutableStateOf<List<NoteReminder>?>(null)
         val busy = mutableStateOf(false)
         val error = mutableStateOf<String?>(null)
@@ -45,12 +51,7 @@ class NoteRemindersTest {
 
     @Test
     fun schedulingOnTheFreePlanKeepsTheChosenTimeAndShowsThePlanError() {
-        val ana = backend.addAccount("ana@example.org", "secret-1")
-        val noteId = backend.addNote(backend.addBoard(ana, "Home"), "milk")["id"]!!.jsonPrimitive.content
-        RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit()
-            .putString("base_url", backend.baseUrl).commit()
-        val model = Robolectric.buildActivity(MainActivity::class.java).setup().get().model!!
-        runBlocking { EmailAuthTask(model, "ana@example.org", "secret-1")() }
+        val model = signedIn()
         fun state(value: Any?) = y0.w0_2(mutableStateOf(value))
         val due = state("2026-12-20T09:00:00Z")
         val busy = state(false)

@@ -200,6 +200,18 @@ class ViewModelJobsTest {
         assertEquals(true to "IMPORT_FINISHING", model.stateFlow.value.let { it.dirty to it.status })
     }
 
+    /** The print adapter's layout answer: its document's name and page count, or "failed" and the error. */
+    private fun layOut(adapter: PdfPrintAdapter): String {
+        var result = ""
+        adapter.onLayout(null, android.print.PrintAttributes.Builder().build(), android.os.CancellationSignal(),
+            object : android.print.PrintDocumentAdapter.LayoutResultCallback() {
+                override fun onLayoutFinished(info: android.print.PrintDocumentInfo, changed: Boolean) { result = "${info.name} ${info.pageCount}" }
+                override fun onLayoutFailed(error: CharSequence?) { result = "failed $error" }
+            }, null)
+        while (result.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        return result
+    }
+
     /**
      * The print job's adapter (what print-board hands to the print manager) lays out the pages and
      * writes the document. Robolectric has neither PdfDocument nor PdfRenderer, so print-board's
@@ -212,15 +224,8 @@ class ViewModelJobsTest {
         // The session check as ShareCoroutine's print builds it (DispatchTask kind 4 over the host and the account).
         val adapter = PdfPrintAdapter("%PDF-1.4".toByteArray(), cache, app.json.DispatchTask(4, model.appContext, session), "Home")
         adapter.pageCount = 3
+        assertEquals("Home 3", layOut(adapter))
         var result = ""
-        adapter.onLayout(null, android.print.PrintAttributes.Builder().build(), android.os.CancellationSignal(),
-            object : android.print.PrintDocumentAdapter.LayoutResultCallback() {
-                override fun onLayoutFinished(info: android.print.PrintDocumentInfo, changed: Boolean) { result = "${info.name} ${info.pageCount}" }
-                override fun onLayoutFailed(error: CharSequence?) { result = "failed $error" }
-            }, null)
-        while (result.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
-        assertEquals("Home 3", result)
-        result = ""
         val destination = android.os.ParcelFileDescriptor.open(java.io.File(cache, "printed.pdf"),
             android.os.ParcelFileDescriptor.MODE_READ_WRITE or android.os.ParcelFileDescriptor.MODE_CREATE)
         val written = object : android.print.PrintDocumentAdapter.WriteResultCallback() {
@@ -242,14 +247,7 @@ class ViewModelJobsTest {
         val adapter = PdfPrintAdapter("%PDF-1.4".toByteArray(), RuntimeEnvironment.getApplication().cacheDir,
             app.json.DispatchTask(4, model.appContext, model.api.currentSession()), "Home")
         (model.api.authClient as app.boardsync.SessionProvider).saveAccount(null)
-        var result = ""
-        adapter.onLayout(null, android.print.PrintAttributes.Builder().build(), android.os.CancellationSignal(),
-            object : android.print.PrintDocumentAdapter.LayoutResultCallback() {
-                override fun onLayoutFinished(info: android.print.PrintDocumentInfo, changed: Boolean) { result = "laid out" }
-                override fun onLayoutFailed(error: CharSequence?) { result = "failed $error" }
-            }, null)
-        while (result.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
-        assertEquals("failed SESSION_CHANGED", result)
+        assertEquals("failed SESSION_CHANGED", layOut(adapter))
     }
 
     @Test
