@@ -35,7 +35,7 @@ public final class ScreenContentLambda implements w9.e_2 {
     /**
      * Stores p1, p2 and p3 in slots 1 to 3 in that order; the int named unused is dropped.
      */
-    public ScreenContentLambda(Object p1, Object p2, h9.e_2 p3, int unused, int kind) {
+    public ScreenContentLambda(Object p1, Object p2, kotlin.Function p3, int unused, int kind) {
         this.switching_field = kind;
         this.captured1 = p1;
         this.captured2 = p2;
@@ -51,10 +51,10 @@ public final class ScreenContentLambda implements w9.e_2 {
                 {
                     List msg = (List) captured1;
                     String sender = (String) captured2;
-                    w9.h_2 text = (w9.h_2) captured3;
+                    kotlin.jvm.functions.Function5 text = (kotlin.jvm.functions.Function5) captured3;
                     y0.r_2 founder = (y0.r_2) arg1;
                     ((Integer) arg2).intValue();
-                    ContributionScreens.a(msg, sender, text, founder, y0.b_2.B(1));
+                    ContributionScreens.ContributionForm(msg, sender, text, founder, y0.b_2.B(1));
                 }
                 return unit_footer;
             case 1:
