@@ -7,8 +7,8 @@
 package app.autofill.menu
 
 import app.shared.MatchReplacer
-import app.shared.PipelineLambda
 import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.plugins.defaultTransformers
 import kotlinx.serialization.json.JsonBuilder
 
 /** Several single-argument lambdas merged into one class; [kind] selects the body to run. */
@@ -111,14 +111,8 @@ class LambdaSwitch(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             17 -> { return (p0 == null) }
             18 -> {
-                val scope = p0 as f8.d_2
-                scope.i.f(o8.e_2.j, PipelineLambda(3, null, 3))
-                val responsePipeline = scope.j
-                val phase = p8.a_2.k
-                // Both handlers go into the same response phase in call order, the scope-bound one
-                // before the fixed pipeline lambda.
-                responsePipeline.f(phase, l8.i(scope, null))
-                responsePipeline.f(phase, PipelineLambda(3, null, 4))
+                // The client's default body transformers (request render, response parse), ktor's own.
+                (p0 as io.ktor.client.HttpClient).defaultTransformers()
                 return Unit
             }
             19 -> {
