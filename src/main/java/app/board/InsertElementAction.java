@@ -6,27 +6,27 @@
  */
 package app.board;
 
-import core.KeyValue;
-import core.VoidResult;
-import functions.Callback0;
-import functions.Callback1;
-import json.JsonFormat;
-import json.JsonValues;
+import kotlin.Pair;
+import kotlin.Unit;
+import w9.a_2;
+import w9.c_2;
+import kotlinx.serialization.json.Json;
+import za.n_2;
 import y0.w0_2;
 
 import java.util.List;
 
-public final class InsertElementAction implements Callback0 {
+public final class InsertElementAction implements a_2 {
     public final int index;
     public final int kind;
-    public final Callback1 onChange;
-    public final BoardDraft board;
+    public final c_2 onChange;
+    public final PublicBoardDraft board;
     public final List texts;
     public final w0_2 indexState;
     public final w0_2 lastIndexState;
     public final w0_2 confirmedState;
 
-    public InsertElementAction(int index, int kind, Callback1 onChange, BoardDraft board, List texts, w0_2 indexState, w0_2 lastIndexState, w0_2 confirmedState) {
+    public InsertElementAction(int index, int kind, c_2 onChange, PublicBoardDraft board, List texts, w0_2 indexState, w0_2 lastIndexState, w0_2 confirmedState) {
         this.index = index;
         this.kind = kind;
         this.onChange = onChange;
@@ -38,7 +38,7 @@ public final class InsertElementAction implements Callback0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // The states are set before any insert, so they change even when kind matches neither
         // case.
         Integer numValueOf = Integer.valueOf(this.index);
@@ -47,21 +47,21 @@ public final class InsertElementAction implements Callback0 {
         this.confirmedState.setValue(Boolean.TRUE);
         int kind = this.kind;
         if (kind == 0) {
-            Callback1 onChange = this.onChange;
-            BoardDraft board = this.board;
-            JsonFormat format = LayoutUtils.format;
+            c_2 onChange = this.onChange;
+            PublicBoardDraft board = this.board;
+            Json format = LayoutUtils.defaultFlow;
             int index = this.index;
             // Requires texts to hold at least eight entries. Paper is set to the insert index, so
             // inserting at 3 gives paper 3.
-            onChange.invoke(board.insert(index, LayoutUtils.combine(new KeyValue[]{new KeyValue("kind", JsonValues.string("note")), new KeyValue("title", LayoutUtils.fromString((String) this.texts.get(0))), new KeyValue("text", LayoutUtils.fromString((String) this.texts.get(7))), new KeyValue("paper", JsonValues.number(index)), new KeyValue("symbol", JsonValues.string(""))})));
+            onChange.invoke(board.withSlot(index, LayoutUtils.combine(new Pair[]{new Pair("kind", n_2.c("note")), new Pair("title", LayoutUtils.fromString((String) this.texts.get(0))), new Pair("text", LayoutUtils.fromString((String) this.texts.get(7))), new Pair("paper", n_2.b(index)), new Pair("symbol", n_2.c(""))})));
         }
         if (kind == 1) {
-            Callback1 onChange2 = this.onChange;
-            BoardDraft board2 = this.board;
-            JsonFormat format2 = LayoutUtils.format;
+            c_2 onChange2 = this.onChange;
+            PublicBoardDraft board2 = this.board;
+            Json format2 = LayoutUtils.defaultFlow;
             int index2 = this.index;
-            onChange2.invoke(board2.insert(index2, LayoutUtils.combine(new KeyValue[]{new KeyValue("kind", JsonValues.string("image")), new KeyValue("title", JsonValues.string("")), new KeyValue("text", JsonValues.string("")), new KeyValue("paper", JsonValues.number(index2)), new KeyValue("symbol", JsonValues.string(""))})));
+            onChange2.invoke(board2.withSlot(index2, LayoutUtils.combine(new Pair[]{new Pair("kind", n_2.c("image")), new Pair("title", n_2.c("")), new Pair("text", n_2.c("")), new Pair("paper", n_2.b(index2)), new Pair("symbol", n_2.c(""))})));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

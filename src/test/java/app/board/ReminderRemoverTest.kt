@@ -29,4 +29,18 @@ class ReminderRemoverTest {
         val draft = PublicBoardDraft(session, 3L, "Mine", listOf(item("a")), OwnedSnapshot(session, JsonObject(emptyMap())))
         ReminderRemover(w9.c_2 { Unit }, draft, 1, y0.w0_2(mutableStateOf<Any?>(0)), y0.w0_2(mutableStateOf<Any?>(0))).a()
     }
+
+    @Test
+    fun insertingANoteFillsTheSlotWithItsTitleTextAndPaper() {
+        val session = BoardSession("a", "r", 0L, null)
+        val draft = PublicBoardDraft(session, 3L, "Mine", listOf(null, null), OwnedSnapshot(session, JsonObject(emptyMap())))
+        var updated: PublicBoardDraft? = null
+        val texts = List(8) { "t$it" }
+        val confirmed = y0.w0_2(mutableStateOf<Any?>(false))
+        InsertElementAction(1, 0, w9.c_2 { updated = it as PublicBoardDraft; Unit }, draft, texts,
+            y0.w0_2(mutableStateOf<Any?>(-1)), y0.w0_2(mutableStateOf<Any?>(-1)), confirmed).a()
+        assertEquals(JsonObject(mapOf("kind" to JsonPrimitive("note"), "title" to JsonPrimitive("t0"), "text" to JsonPrimitive("t7"),
+            "paper" to JsonPrimitive(1), "symbol" to JsonPrimitive(""))), updated!!.slots[1])
+        assertEquals(true, confirmed.value)
+    }
 }
