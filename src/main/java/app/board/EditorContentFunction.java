@@ -6,7 +6,7 @@ package app.board;
 
 public final class EditorContentFunction implements w9.e_2 {
     public final String title;
-    public final za.e_2 editor;
+    public final kotlinx.serialization.json.JsonArray editor;
     public final u2.l0_2 user;
     public final boolean readOnly;
     public final w9.c_2 onDismiss;
@@ -19,7 +19,7 @@ public final class EditorContentFunction implements w9.e_2 {
      * readOnly, onLinkClick to onDismiss, label to modifier, modifier to label and i to enabled,
      * while contentDescription is never stored.
      */
-    public EditorContentFunction(String title, za.e_2 text, u2.l0_2 style, boolean maxLines, w9.c_2 onLinkClick, k1.r_2 label, String modifier, boolean i, int contentDescription) {
+    public EditorContentFunction(String title, kotlinx.serialization.json.JsonArray text, u2.l0_2 style, boolean maxLines, w9.c_2 onLinkClick, k1.r_2 label, String modifier, boolean i, int contentDescription) {
         this.title = title;
         this.editor = text;
         this.user = style;
@@ -37,7 +37,7 @@ public final class EditorContentFunction implements w9.e_2 {
         // p2 must be a non-null Integer because getClass is called on it, but its value is unused;
         // the last richText argument always comes from y0.b_2.B(1).
         int i = y0.b_2.B(1);
-        RichTextUtils.richText(this.title, this.editor, this.user, this.readOnly, this.onDismiss, this.modifier, this.label, this.enabled, composer, i);
+        BackupExportKt.showFormattedText(this.title, this.editor, this.user, this.readOnly, this.onDismiss, this.modifier, this.label, this.enabled, composer, i);
         return h9.a0_2.a;
     }
 }
