@@ -5,19 +5,19 @@
  */
 package app.board;
 
-import h9.Unit;
+import kotlin.Unit;
 import java.io.FileOutputStream;
-import w9.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class AttachmentWriter implements Function2 {
     /**
      * mode chooses a branch, but all three branches run the same check and write.
      */
     public final int mode;
-    public final MediaRepository this$0;
+    public final NoteExporter this$0;
     public final FileOutputStream output;
 
-    public AttachmentWriter(MediaRepository repository, FileOutputStream output, int mode) {
+    public AttachmentWriter(NoteExporter repository, FileOutputStream output, int mode) {
         this.mode = mode;
         this.this$0 = repository;
         this.output = output;
@@ -34,19 +34,19 @@ public final class AttachmentWriter implements Function2 {
             switch (mode) {
                 case 0:
                     if (this$0.context.getCacheDir().getUsableSpace() < 16777216L) {
-                        throw new AttachmentException("ATTACHMENT_SPACE_OR_SIZE_LIMIT");
+                        throw new AppException("ATTACHMENT_SPACE_OR_SIZE_LIMIT");
                     }
                     output.write(buffer, 0, length);
                     break;
                 case 1:
                     if (this$0.context.getCacheDir().getUsableSpace() < 16777216L) {
-                        throw new AttachmentException("ATTACHMENT_SPACE_OR_SIZE_LIMIT");
+                        throw new AppException("ATTACHMENT_SPACE_OR_SIZE_LIMIT");
                     }
                     output.write(buffer, 0, length);
                     break;
                 default:
                     if (this$0.context.getCacheDir().getUsableSpace() < 16777216L) {
-                        throw new AttachmentException("ATTACHMENT_SPACE_OR_SIZE_LIMIT");
+                        throw new AppException("ATTACHMENT_SPACE_OR_SIZE_LIMIT");
                     }
                     output.write(buffer, 0, length);
                     break;

@@ -40,7 +40,7 @@ class NoteExporter(
 ) {
     val apiClient: ApiClient get() = api
 
-    val context: Context get() = activity
+    @JvmField val context: Context = activity
 
     /** The open audio playback dialog and its player; the dialog's dismiss listener clears both. */
     @JvmField var dialog: Dialog? = null
