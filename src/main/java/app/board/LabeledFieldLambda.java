@@ -9,27 +9,15 @@ package app.board;
 
 import java.util.List;
 import app.layout.ModifierKt;
-import w9.Function3;
-import w9.Function2;
-import y0.Composer;
-import y0.ComposerKt;
-import y0.CompositionContext;
-import y0.MutableState2;
-import r1.Color2;
-import h9.Unit;
-import h2.MeasurePolicy;
-import x9.Intrinsics;
-import j2.ComposeTokens;
-import j2.ComposeUiNodeSetter;
-import j2.LayoutNodeFactory;
-import j2.UiNode;
-import k1.ComposedModifierKt;
-import k1.ModifierCompanion;
-import k1.Modifier;
-import k1.VerticalAlignments;
-import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import y0.r_2;
+import y0.w0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.d_2;
 import androidx.compose.foundation.layout.a_2;
-import v0.TextKt;
+import v0.j3_2;
 
 public final class LabeledFieldLambda implements Function3 {
     public final String label;
@@ -38,9 +26,9 @@ public final class LabeledFieldLambda implements Function3 {
     public final int offset;
     public final List fallbacks;
     public final long color;
-    public final MutableState2 selectedIndexState;
+    public final w0_2 selectedIndexState;
 
-    public LabeledFieldLambda(String label, int selectedIndex, List options, int offset, List fallbacks, long color, MutableState2 selectedIndexState) {
+    public LabeledFieldLambda(String label, int selectedIndex, List options, int offset, List fallbacks, long color, w0_2 selectedIndexState) {
         this.label = label;
         this.selectedIndex = selectedIndex;
         this.options = options;
@@ -53,7 +41,7 @@ public final class LabeledFieldLambda implements Function3 {
     @Override
     public final Object invoke(Object content, Object composerObj, Object changedObj) {
         Function2 contentFn = (Function2) content;
-        Composer composer = (Composer) composerObj;
+        r_2 composer = (r_2) composerObj;
         int changed = (Integer) changedObj;
         Intrinsics.checkNotNullParameter(contentFn, "field");
         // When the bits under mask 6 are zero, the caller has not said whether content changed, so
@@ -63,26 +51,26 @@ public final class LabeledFieldLambda implements Function3 {
         // Skipping is allowed only when dirty & 0x13 equals 18, meaning content unchanged (2), bit
         // 16 set and bit 0 clear. Dirty 2 from the example above still executes.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier modifier = a_2.k(SizeKt.e(ModifierCompanion.companion, 1.0F), 8);
-            MeasurePolicy measurePolicy = ModifierKt.styleFor(VerticalAlignments.topStart, false);
+            k1.r_2 modifier = a_2.k(d_2.e(k1.o.a, 1.0F), 8);
+            h2.m0_2 measurePolicy = ModifierKt.styleFor(k1.c_2.e, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext context = composer.currentCompositionLocalScope();
-            Modifier materialized = ComposedModifierKt.materialize(modifier, composer);
-            UiNode.companion.getClass();
-            LayoutNodeFactory constructor = ComposeTokens.factory;
+            y0.k1_2 context = composer.currentCompositionLocalScope();
+            k1.r_2 materialized = k1.a_2.c(modifier, composer);
+            j2.i.a.getClass();
+            j2.a0_2 constructor = j2.h_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(measurePolicy, ComposeTokens.setMeasurePolicy, composer);
-            ComposerKt.set(context, ComposeTokens.setLocalMap, composer);
-            ComposeUiNodeSetter setter = ComposeTokens.setKeyHash;
+            y0.b_2.y(measurePolicy, j2.h_2.e, composer);
+            y0.b_2.y(context, j2.h_2.d, composer);
+            j2.g_2 setter = j2.h_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                u.ComposerKt.updateCompositeKeyHash(hashCode, composer, hashCode, setter);
+                u.o0_2.f(hashCode, composer, hashCode, setter);
             }
-            ComposerKt.set(materialized, ComposeTokens.setModifier, composer);
+            y0.b_2.y(materialized, j2.h_2.c, composer);
             if (this.label.length() == 0) {
                 composer.startReplaceableGroup(-674358387);
                 int selected = ((Number) this.selectedIndexState.getValue()).intValue();
@@ -97,7 +85,7 @@ public final class LabeledFieldLambda implements Function3 {
                     index = 5;
                     source = this.fallbacks;
                 }
-                TextKt.text((String) source.get(index), null, Color2.withAlpha(0.72F, this.color), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                j3_2.b((String) source.get(index), null, r1.q_2.b(0.72F, this.color), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
             }
             else {
                 composer.startReplaceableGroup(549214808);

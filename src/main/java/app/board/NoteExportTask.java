@@ -24,20 +24,20 @@ import com.almedor.android.MainActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 
-import h9.Pair;
-import h9.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import i0.m1_2;
 import i0.n0_2;
 import kotlinx.coroutines.CoroutineScope;
 import ia.x_2;
 import kotlin.coroutines.Continuation;
-import w9.Function0;
-import w9.Function2;
-import x9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import y0.b1_2;
-import za.s_2;
+import kotlinx.serialization.json.Json;
 
-public final class NoteExportTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class NoteExportTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * For id 0: L$0 is the format, context the NoteExporter, note the Note and payload the za.z_2.
      * For 1: L$0 is the title, context the NoteExporter, payload the File and note the scope. For
@@ -66,7 +66,7 @@ public final class NoteExportTask extends kotlin.coroutines.jvm.internal.Suspend
         return switch (this.$r8$classId) {
             // Ids 0 and 2 ignore obj. Ids 1 and 3 keep it, in note and L$0 respectively, because
             // their bodies need the coroutine scope.
-            case 0 -> new NoteExportTask((String) this.L$0, (NoteExporter) this.context, (Note) this.note, (za.z_2) this.payload, continuation, 0);
+            case 0 -> new NoteExportTask((String) this.L$0, (NoteExporter) this.context, (Note) this.note, (kotlinx.serialization.json.JsonObject) this.payload, continuation, 0);
             case 1 -> {
                 NoteExportTask noteExportTask = new NoteExportTask((NoteExporter) this.context, (String) this.L$0, (File) this.payload, continuation);
                 noteExportTask.note = obj;
@@ -118,14 +118,14 @@ public final class NoteExportTask extends kotlin.coroutines.jvm.internal.Suspend
                     // format marker, version 2 and a notes array built from payload, then turned
                     // into bytes with the charset fa.a_2.a.
                     if (!Intrinsics.areEqual(format, "png")) {
-                        s_2 jsonConfig = LayoutUtils.DEFAULT_FLOW;
+                        Json jsonConfig = LayoutUtils.DEFAULT_FLOW;
                         Pair[] pairArr = new Pair[3];
-                        za.d0_2 formatValue = za.n_2.c("almedor");
+                        kotlinx.serialization.json.JsonPrimitive formatValue = za.n_2.c("almedor");
                         pairArr[0] = new Pair("format", formatValue);
                         Integer num = new Integer(2);
-                        za.d0_2 versionValue = za.n_2.b(num);
+                        kotlinx.serialization.json.JsonPrimitive versionValue = za.n_2.b(num);
                         pairArr[1] = new Pair("version", versionValue);
-                        za.e_2 jsonArray = new za.e_2(h5.s_2.B((za.z_2) this.payload));
+                        kotlinx.serialization.json.JsonArray jsonArray = new kotlinx.serialization.json.JsonArray(h5.s_2.B((kotlinx.serialization.json.JsonObject) this.payload));
                         pairArr[2] = new Pair("notes", jsonArray);
                         String string = LayoutUtils.combine(pairArr).toString();
                         bytes = string.getBytes(fa.a_2.a);
@@ -141,7 +141,7 @@ public final class NoteExportTask extends kotlin.coroutines.jvm.internal.Suspend
                         if (note.protectedEnvelope != null || note.text.length() > 40000) {
                             throw new AppException("EXPORT_FORBIDDEN_OR_PROTECTED");
                         }
-                        Layout layout = (StaticLayout) BackupExportKt.buildItemLayout(ctx, note, 1040).layout;
+                        Layout layout = (StaticLayout) BackupExportKt.buildNoteLayout(ctx, note, 1040).e;
                         // A layout taller than 25000 ends in throwTooLarge followed by throw null,
                         // so this branch never continues to bitmap creation.
                         if (layout.getHeight() > 25000) {
@@ -151,7 +151,7 @@ public final class NoteExportTask extends kotlin.coroutines.jvm.internal.Suspend
                         // The space added below the text is 160 when the note has an icon and 60
                         // otherwise, with 180 as the floor. A 500-high layout with an icon gives
                         // 660; a 100-high layout without one gives 160, which is raised to 180.
-                        int height = layout.getHeight() + (BackupExportKt.iconResourceName(note) != null ? 160 : 60);
+                        int height = layout.getHeight() + (BackupExportKt.symbolDrawableName(note) != null ? 160 : 60);
                         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(1100, Math.max(180, height), Bitmap.Config.ARGB_8888);
                         Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
                         try {
@@ -159,7 +159,7 @@ public final class NoteExportTask extends kotlin.coroutines.jvm.internal.Suspend
                             // failed compression, so its pixels are not held after the bytes are
                             // copied out.
                             Canvas canvas = new Canvas(bitmapCreateBitmap);
-                            canvas.drawColor(r1.f0_2.x(((r1.q_2) RichTextUtils.palette.get(b2.c_2.K(note.paper, 0, 5))).a));
+                            canvas.drawColor(r1.f0_2.x(((r1.q_2) RichTextUtils.colorPalette.get(b2.c_2.K(note.paper, 0, 5))).a));
                             canvas.save();
                             // The 30-unit offset applies only to the text. restore returns the
                             // canvas to the origin, so the icon bounds below are absolute bitmap
@@ -167,7 +167,7 @@ public final class NoteExportTask extends kotlin.coroutines.jvm.internal.Suspend
                             canvas.translate(30.0f, 30.0f);
                             layout.draw(canvas);
                             canvas.restore();
-                            String strIconResourceName = BackupExportKt.iconResourceName(note);
+                            String strIconResourceName = BackupExportKt.symbolDrawableName(note);
                             if (strIconResourceName != null) {
                                 int identifier = ctx.getResources().getIdentifier(strIconResourceName, "drawable", ctx.getPackageName());
                                 // An icon name with no matching drawable resource gives 0 and is
@@ -260,14 +260,13 @@ public final class NoteExportTask extends kotlin.coroutines.jvm.internal.Suspend
                 case 2:
                     h9.a_2.f($result);
                     y0.w0_2 pendingState = (y0.w0_2) this.L$0;
-                    Object opaqueToken = AuthButtonKt.labelsByLanguage;
                     // The refresh happens only while the pending flag is true and the stored
                     // generation differs from the value h returns. The flag is cleared first, so a
                     // generation of 4 against 5 triggers one refresh, not one per run.
                     if (((Boolean) pendingState.getValue()).booleanValue()) {
                         if (((BoardEditorState) ((y0.w0_2) this.context).getValue()).generation != ((b1_2) this.note).h()) {
                             pendingState.setValue(Boolean.FALSE);
-                            ((BoardEditorViewModel) this.payload).store.refresh();
+                            ((BoardEditorViewModel) this.payload).store.reload();
                         }
                     }
                     return Unit.INSTANCE;

@@ -5,17 +5,17 @@
  */
 package app.board;
 
-import h9.Unit;
-import w9.Function3;
-import y0.Composer;
-import x9.Intrinsics;
-import app.layout.TextButtonScope;
-import za.JsonElement;
-import za.JsonElements;
-import za.JsonObject;
-import fa.StringSlices;
-import g5.HashCode;
-import v0.TextKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import y0.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import a0.z0_2;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import fa.m_2;
+import g5.k_2;
+import v0.j3_2;
 
 public final class NoteLabelContent implements Function3 {
     public final int kind;
@@ -29,8 +29,8 @@ public final class NoteLabelContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         Unit unit = Unit.INSTANCE;
-        TextButtonScope TextButton = (TextButtonScope) receiver;
-        Composer composer = (Composer) composerArg;
+        z0_2 TextButton = (z0_2) receiver;
+        r_2 composer = (r_2) composerArg;
         int changedFlags = (Integer) flagsArg;
 
         switch (this.kind) {
@@ -42,7 +42,7 @@ public final class NoteLabelContent implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                TextKt.b(RichTextUtils.displayName(this.fields), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                j3_2.b(RichTextUtils.displayName(this.fields), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
@@ -50,7 +50,7 @@ public final class NoteLabelContent implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Object note = RichTextUtils.empty;
+                Object note = RichTextUtils.reserved;
                 Object noteValue = this.fields.get("note");
                 // A note value that is not a JSON object is treated as absent, so neither the
                 // envelope check nor the snippet can use it.
@@ -58,7 +58,7 @@ public final class NoteLabelContent implements Function3 {
 
                 JsonElement protectedFlag = (JsonElement) this.fields.get("protected");
                 // Locked when flagged as protected or when the note carries a protected envelope.
-                boolean locked = (protectedFlag != null && Intrinsics.areEqual(JsonElements.asBoolean(JsonElements.asJsonPrimitive(protectedFlag)), Boolean.TRUE)) ||
+                boolean locked = (protectedFlag != null && Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(protectedFlag)), Boolean.TRUE)) ||
                         (noteObject != null && (JsonElement) noteObject.get("protectedEnvelope") != null);
 
                 String snippet = null;
@@ -66,24 +66,24 @@ public final class NoteLabelContent implements Function3 {
                     JsonElement textElement = (JsonElement) noteObject.get("text");
                     // A missing text field leaves preview null, and the position label is used
                     // instead.
-                    String preview = textElement != null ? JsonElements.asJsonPrimitive(textElement).b() : null;
+                    String preview = textElement != null ? JsonElementKt.getJsonPrimitive(textElement).getContent() : null;
                     if (preview != null) {
                         // The preview is passed to truncate with a limit of 60. A blank result is
                         // discarded, so whitespace-only notes fall back to the position label.
-                        String truncated = StringSlices.truncate(preview, 60);
-                        snippet = StringSlices.isBlank(truncated) ? null : truncated;
+                        String truncated = m_2.A0(preview, 60);
+                        snippet = m_2.m0(truncated) ? null : truncated;
                     }
                 }
 
                 JsonElement positionElement = (JsonElement) this.fields.get("position");
-                Integer position = positionElement != null ? JsonElements.asInt(JsonElements.asJsonPrimitive(positionElement)) : null;
+                Integer position = positionElement != null ? JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(positionElement)) : null;
                 // The position is shown one-based: a position of 4 passes 5 to join, and a missing
                 // position passes 1.
-                String fallback = HashCode.join("#", (position != null ? position : 0) + 1);
+                String fallback = k_2.m("#", (position != null ? position : 0) + 1);
 
                 // The lock prefix is added only when the note is locked, and the snippet takes
                 // precedence over the position fallback whenever it exists.
-                TextKt.b(HashCode.concat(locked ? "\ud83d\udd12 " : "", snippet == null ? fallback : snippet), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                j3_2.b(k_2.n(locked ? "\ud83d\udd12 " : "", snippet == null ? fallback : snippet), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
@@ -91,7 +91,7 @@ public final class NoteLabelContent implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                TextKt.b(RichTextUtils.displayName(this.fields), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                j3_2.b(RichTextUtils.displayName(this.fields), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return unit;
         }
     }
