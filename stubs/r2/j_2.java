@@ -5,4 +5,10 @@ public final class j_2 {
   public boolean selected;
   public String contentDescription;
   public boolean heading;
+  /** Other properties, by key (f sets one). */
+  public final java.util.Map<Object, Object> properties = new java.util.HashMap<>();
+
+  public void f(Object key, Object value) {
+    properties.put(key, value);
+  }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose ui's DrawScope: nothing is drawn on a plain view. */
+/* Stand-in for the shrunk name of Compose ui's DrawScope: nothing is drawn on a plain view; F its draw context (a canvas of its own), d its size (none). */
 package t1;
 
 public class d_2 {
@@ -9,4 +9,25 @@ public class d_2 {
 
   /** drawLine */
   public static void x(d_2 scope, long color, long start, long end, float strokeWidth, int cap, int defaults) {}
+
+  private final DrawContext drawContext = new DrawContext();
+
+  /** drawContext */
+  public DrawContext F() {
+    return drawContext;
+  }
+
+  /** size, packed */
+  public long d() {
+    return 0L;
+  }
+
+  /** DrawContext: k its canvas. */
+  public static final class DrawContext {
+    private final r1.o canvas = new r1.o(new android.graphics.Canvas());
+
+    public r1.o k() {
+      return canvas;
+    }
+  }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of kotlin.math: z is roundToLong, handing on to it. */
+/* Stand-in for the shrunk name of kotlin.math: z is roundToLong, y roundToInt, handing on to them. */
 package z9;
 
 public final class a_2 {
@@ -7,5 +7,9 @@ public final class a_2 {
 
   public static long z(float value) {
     return kotlin.math.MathKt.roundToLong(value);
+  }
+
+  public static int y(float value) {
+    return kotlin.math.MathKt.roundToInt(value);
   }
 }

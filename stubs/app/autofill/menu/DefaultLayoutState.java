@@ -35,4 +35,9 @@ public final class DefaultLayoutState {
   public long viewportSize() {
     return viewportSize;
   }
+
+  /** copyWithScrollDeltaWithoutRemeasure: null, as the list's views shift themselves and the list remeasures. */
+  public DefaultLayoutState f(int delta, boolean updateAnimations) {
+    return null;
+  }
 }

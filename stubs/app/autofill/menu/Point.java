@@ -69,4 +69,43 @@ public final class Point {
     /** forceRemeasure */
     void k();
   }
+
+  // LazyListState's drag-scroll step under its shrunk members (SwitchFunction case 1; nothing in the build builds it).
+  /** scrollToBeConsumed */
+  public float h;
+  /** hasLookaheadOccurred */
+  public boolean b;
+  /** Set once a drag has entered the list. */
+  public boolean d;
+  /** approachLayoutInfo: none, as no lookahead runs here */
+  public DefaultLayoutState c;
+  /** layoutInfoState */
+  public final y0.w0_2 f = y0.b_2.t(layoutInfo);
+  /** placementScopeInvalidator */
+  public final y0.w0_2 v = y0.b_2.t(Unit.INSTANCE);
+
+  /** canScrollForward */
+  public boolean a() {
+    return canScrollForward();
+  }
+
+  /** canScrollBackward */
+  public boolean c() {
+    return false;
+  }
+
+  /** applyMeasureResult */
+  public void f(DefaultLayoutState result, boolean isLookingAhead, boolean visibleItemsStayedTheSame) {
+    layoutInfo = result;
+    f.setValue(result);
+  }
+
+  /** layoutInfo */
+  public DefaultLayoutState g() {
+    return layoutInfo;
+  }
+
+  /** notifyPrefetchOnScroll: nothing is prefetched here. */
+  public void h(float delta, DefaultLayoutState layoutInfo) {
+  }
 }

@@ -17,7 +17,6 @@ import app.scroll.m0_2;
 import app.board.PublicBoardItem;
 import app.board.PublicBoardView;
 
-import h9.Unit;
 
 import i0.c2_2;
 import i0.q0_2;
@@ -32,7 +31,6 @@ import k2.o0_2;
 
 import s.k1_2;
 
-import x9.Intrinsics;
 
 import y0.a1_2;
 
@@ -64,16 +62,16 @@ public final class SwitchFunction implements w9.c_2 {
             case 0: {
                 BillingSession billingSession = (BillingSession) this.captured;
                 JsonElement node = (JsonElement) arg;
-                Intrinsics.e(node, "node");
+                x9.j_2.e(node, "node");
                 // The tag comes from billingSession.tags through i9.l_2.k0, and putElement stores
                 // the node under it, so an ObjectTreeEncoder applies its key/value alternation to
                 // this node.
                 String tag = (String) i9.l_2.k0(billingSession.tags);
                 billingSession.putElement(tag, node);
-                return Unit.a;
+                return h9.a0_2.a;
             }
             case 1: {
-                c0.b0_2 state = (c0.b0_2) this.captured;
+                app.autofill.menu.Point state = (app.autofill.menu.Point) this.captured;
                 // The incoming delta is negated here and negated again on return, so the caller
                 // gets back the consumed amount in its own sign convention.
                 float floatValue = -((Float) arg).floatValue();
@@ -93,13 +91,13 @@ public final class SwitchFunction implements w9.c_2 {
                     if (Math.abs(state.h) > 0.5f) {
                         float pending = state.h;
                         int steps = Math.round(pending);
-                        c0.u_2 moved = ((c0.u_2) state.f.getValue()).f(steps, !state.b);
+                        app.autofill.menu.DefaultLayoutState moved = ((app.autofill.menu.DefaultLayoutState) state.f.getValue()).f(steps, !state.b);
                         if (moved != null) {
                             // When an anchor exists it must shift by the same number of steps; if
                             // it cannot, the whole move is dropped by nulling moved.
-                            c0.u_2 anchor = state.c;
+                            app.autofill.menu.DefaultLayoutState anchor = state.c;
                             if (anchor != null) {
-                                c0.u_2 movedAnchor = anchor.f(steps, true);
+                                app.autofill.menu.DefaultLayoutState movedAnchor = anchor.f(steps, true);
                                 if (movedAnchor != null) {
                                     state.c = movedAnchor;
                                 } else {
@@ -111,12 +109,12 @@ public final class SwitchFunction implements w9.c_2 {
                             // The new position is committed and v is set to Unit, so readers of v
                             // see that a move happened.
                             state.f(moved, state.b, true);
-                            state.v.setValue(Unit.a);
+                            state.v.setValue(h9.a0_2.a);
                             state.h(pending - state.h, moved);
                         } else {
                             // When the move fails, the handle's k is called if one exists, and h
                             // is then settled against the current position from g().
-                            j2.h0_2 handle = state.k;
+                            app.autofill.menu.Point.Remeasurement handle = state.k;
                             if (handle != null) {
                                 handle.k();
                             }
@@ -147,46 +145,46 @@ public final class SwitchFunction implements w9.c_2 {
             }
             case 5: {
                 float floatValue2 = ((Float) arg).floatValue();
-                e0.g0_2 scrollState = ((m0_2) this.captured).b;
+                app.scroll.g0_2 scrollState = ((m0_2) this.captured).b;
                 // The pixel delta is divided by o() and passed through z9.a_2.y. A zero o() gives
                 // a delta of 0 and avoids dividing by zero. j then maps k() plus that delta to the
                 // target that is stored.
                 int delta = z9.a_2.y(scrollState.o() != 0 ? floatValue2 / scrollState.o() : 0.0f);
                 int target = scrollState.j(scrollState.k() + delta);
                 scrollState.s_3.i(target);
-                return Unit.a;
+                return h9.a0_2.a;
             }
             case 6: {
                 PublicBoardView publicBoardView = (PublicBoardView) this.captured;
                 PublicBoardItem publicBoardItem = (PublicBoardItem) arg;
-                Intrinsics.e(publicBoardItem, "it");
+                x9.j_2.e(publicBoardItem, "it");
                 // Builds a key such as "a/3/7" from nickname a, revision 3 and slot 7.
                 return publicBoardView.nickname + "/" + publicBoardView.revision + "/" + publicBoardItem.slot;
             }
             case 7: {
                 h1_2 provider = (h1_2) this.captured;
-                Intrinsics.e(arg, "it");
+                x9.j_2.e(arg, "it");
                 return provider.a();
             }
             case 8: {
                 l8.v_2 plugin = (l8.v_2) this.captured;
                 f8.d_2 scope = (f8.d_2) arg;
-                Intrinsics.e(scope, "scope");
+                x9.j_2.e(scope, "scope");
                 // The plugin's registered configuration must be present in scope.o.b, or
                 // Intrinsics.b rejects it. c builds the plugin value from it, b installs that
                 // value into the scope, and the value is recorded in attributes under the plugin's
                 // key.
                 w8.d_2 attributes = (w8.d_2) scope.m.a(l8.w_2.a, new h1_2(16));
                 Object registered = scope.o.b.get(plugin.getKey());
-                Intrinsics.b(registered);
+                x9.j_2.b(registered);
                 Object value = plugin.c((w9.c_2) registered);
                 plugin.b(value, scope);
                 attributes.e(plugin.getKey(), value);
-                return Unit.a;
+                return h9.a0_2.a;
             }
             case 9: {
-                ((io.ktor.client.engine.HttpClientEngine) this.captured).close();
-                return Unit.a;
+                b2.c_2.H((io.ktor.client.engine.HttpClientEngine) this.captured, null);
+                return h9.a0_2.a;
             }
             case 10: {
                 return ((d1.l_2) this.captured).d((Integer) arg);
@@ -198,7 +196,7 @@ public final class SwitchFunction implements w9.c_2 {
             case 12: {
                 t0.q_2 cursor = (t0.q_2) this.captured;
                 ((r2.j_2) arg).f(t0.m0_2.c, new t0.l0_2(q0_2.Cursor, cursor.a(), t0.k0_2.Middle, true));
-                return Unit.a;
+                return h9.a0_2.a;
             }
             case 13: {
                 c2_2 bounds = (c2_2) this.captured;
@@ -224,9 +222,9 @@ public final class SwitchFunction implements w9.c_2 {
                 // records the argument.
                 synchronized (observer.g) {
                     i1.u_2 scope = observer.i;
-                    Intrinsics.b(scope);
+                    x9.j_2.b(scope);
                     Object owner = scope.b;
-                    Intrinsics.b(owner);
+                    x9.j_2.b(owner);
                     int token = scope.d;
                     p.b0_2 existing = scope.c;
                     p.b0_2 values = existing;
@@ -238,7 +236,7 @@ public final class SwitchFunction implements w9.c_2 {
                     }
                     scope.c(arg, token, owner, values);
                 }
-                return Unit.a;
+                return h9.a0_2.a;
             }
             case 15: {
                 // The collection itself is printed as a placeholder instead of being formatted
@@ -248,7 +246,7 @@ public final class SwitchFunction implements w9.c_2 {
             case 16: {
                 kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) this.captured;
                 Map.Entry entry = (Map.Entry) arg;
-                Intrinsics.e(entry, "it");
+                x9.j_2.e(entry, "it");
                 StringBuilder builder = new StringBuilder();
                 Object key = entry.getKey();
                 String str = "(this Map)";
@@ -268,7 +266,7 @@ public final class SwitchFunction implements w9.c_2 {
             }
             case 17: {
                 ((CompletableJob) this.captured).complete();
-                return Unit.a;
+                return h9.a0_2.a;
             }
             case 18: {
                 CompletableJob requestJob = (CompletableJob) this.captured;
@@ -282,16 +280,16 @@ public final class SwitchFunction implements w9.c_2 {
                     l8.h0_2.a.d("Cancelling request because engine Job completed");
                     requestJob.complete();
                 }
-                return Unit.a;
+                return h9.a0_2.a;
             }
             case 19: {
                 ((kotlinx.coroutines.DisposableHandle) this.captured).dispose();
-                return Unit.a;
+                return h9.a0_2.a;
             }
             case 20: {
                 kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.captured;
                 job.cancel(null);
-                return Unit.a;
+                return h9.a0_2.a;
             }
             case 21: {
                 Drawable drawable = (Drawable) this.captured;
@@ -301,18 +299,18 @@ public final class SwitchFunction implements w9.c_2 {
                 // in the low 32 bits. Each is truncated to an int for the bounds.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.d() >> 32)), (int) Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)));
                 drawable.draw(r1.c_2.a(canvas));
-                return Unit.a;
+                return h9.a0_2.a;
             }
             case 22: {
                 o0.b_2 menuNode = (o0.b_2) this.captured;
                 k0.a_2 menuScope = (k0.a_2) arg;
                 menuNode.u.f(menuScope, j2.f_2.i(menuNode, o0_2.b));
-                return Unit.a;
+                return h9.a0_2.a;
             }
             case 23: {
                 k0.a_2 menuScope2 = (k0.a_2) this.captured;
                 ((w9.c_2) arg).g(menuScope2);
-                return Unit.a;
+                return h9.a0_2.a;
             }
             case 24: {
                 SwitchFunction switchFunction = (SwitchFunction) this.captured;
@@ -330,11 +328,11 @@ public final class SwitchFunction implements w9.c_2 {
             }
             case 26: {
                 ((kotlinx.coroutines.sync.Mutex) this.captured).unlock(null);
-                return Unit.a;
+                return h9.a0_2.a;
             }
             case 27: {
                 ((r0.o) this.captured).a((z2.g_2) arg);
-                return Unit.a;
+                return h9.a0_2.a;
             }
             case 28: {
                 w9.e_2 callback = (w9.e_2) this.captured;
@@ -343,7 +341,7 @@ public final class SwitchFunction implements w9.c_2 {
                 // The callback receives item.e's current value and item.f converted through the
                 // shared converter's b.
                 callback.f(item.e.getValue(), converter.b.g(item.f));
-                return Unit.a;
+                return h9.a0_2.a;
             }
             default: {
                 StringBuilder builder2 = (StringBuilder) this.captured;
@@ -357,7 +355,7 @@ public final class SwitchFunction implements w9.c_2 {
                 } else {
                     builder2.append(s8.a_2.g(octet));
                 }
-                return Unit.a;
+                return h9.a0_2.a;
             }
         }
     }

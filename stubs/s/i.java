@@ -1,0 +1,12 @@
+/* Stand-in for the shrunk name of Compose animation's AnimationScope, a plain value: e its value as a runtime state, f its velocity vector. */
+package s;
+
+public final class i {
+  public final y0.w0_2 e;
+  public Object f;
+
+  public i(Object value, Object velocity) {
+    this.e = y0.b_2.t(value);
+    this.f = velocity;
+  }
+}
