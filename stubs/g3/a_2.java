@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose ui's Constraints readers: the stand-in's constraints carry no minimum size. */
+/* Stand-in for the shrunk name of Compose ui's Constraints readers: the stand-in's constraints carry no minimum size and no bound. */
 package g3;
 
 public final class a_2 {
@@ -12,5 +12,15 @@ public final class a_2 {
   /** minHeight */
   public static int i(long constraints) {
     return 0;
+  }
+
+  /** maxWidth: the stand-in's constraints set no bound */
+  public static int h(long constraints) {
+    return Integer.MAX_VALUE;
+  }
+
+  /** maxHeight */
+  public static int g(long constraints) {
+    return Integer.MAX_VALUE;
   }
 }

@@ -5,28 +5,28 @@
 package app.board;
 
 import app.scroll.PlacementBlock;
-import g3.Constraints;
-import g3.ConstraintsHelper;
-import h2.Measurable;
-import h2.MeasurePolicy;
-import h2.MeasureResult;
-import h2.MeasureScope;
-import h2.Placeable;
-import h9.KeyValuePair;
-import i9.EmptyMap;
+import g3.a_2;
+import g3.b_2;
+import h2.l0_2;
+import h2.m0_2;
+import h2.n0_2;
+import h2.o0_2;
+import h2.w0_2;
+import h9.j_2;
+import i9.t_2;
 import java.util.ArrayList;
 import java.util.List;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FlowRowMeasurePolicy implements MeasurePolicy {
+public final class FlowRowMeasurePolicy implements m0_2 {
     public static final FlowRowMeasurePolicy instance = new FlowRowMeasurePolicy();
 
     @Override
-    public final MeasureResult measure(MeasureScope measure, List<? extends Measurable> measurables, long constraints) {
+    public final n0_2 c(o0_2 measure, List measurables, long constraints) {
         Intrinsics.checkNotNullParameter(measure, "$this$Layout");
         Intrinsics.checkNotNullParameter(measurables, "measurables");
 
-        int totalWidth = Constraints.maxWidth(constraints);
+        int totalWidth = a_2.h(constraints);
         ArrayList placeables = new ArrayList<>();
         int index = 0;
         int xPosition = 0;
@@ -35,23 +35,23 @@ public final class FlowRowMeasurePolicy implements MeasurePolicy {
             if (index >= measurables.size()) {
                 break;
             }
-            Measurable measurable = measurables.get(index);
+            l0_2 measurable = (l0_2) measurables.get(index);
             // Each child is measured with loose constraints built from the maximum height and
             // width, so a child may come out narrower than the row.
-            Placeable placeable = measurable.measure(ConstraintsHelper.createLoose(Constraints.maxHeight(constraints), totalWidth, 5));
+            w0_2 placeable = measurable.e(b_2.a(a_2.g(constraints), totalWidth, 5));
             // Children that no longer fit are left out.
-            if (placeable.width > totalWidth - xPosition) {
+            if (placeable.e > totalWidth - xPosition) {
                 break;
             }
             // Each entry pairs the placeable with its x offset for the placement block.
-            placeables.add(new KeyValuePair<Placeable, Integer>(placeable, xPosition));
-            xPosition += placeable.width;
+            placeables.add(new j_2(placeable, xPosition));
+            xPosition += placeable.e;
             index++;
         }
 
-        int totalHeight = Constraints.maxHeight(constraints);
+        int totalHeight = a_2.g(constraints);
         PlacementBlock placementBlock = new PlacementBlock(1, placeables);
 
-        return measure.layout(totalHeight, totalWidth, EmptyMap.INSTANCE, placementBlock);
+        return measure.w0(totalHeight, totalWidth, t_2.e, placementBlock);
     }
 }
