@@ -13,4 +13,15 @@ public final class r0_2 implements h1.e_2, h1.d_2 {
     this.restored = restored;
     this.holder = holder;
   }
+
+  /** The keys of items composed before and gone since; i takes a key back as composed now. */
+  public final Keys g = new Keys();
+
+  public static final class Keys {
+    private final java.util.HashSet<Object> keys = new java.util.HashSet<>();
+
+    public boolean i(Object key) {
+      return keys.remove(key);
+    }
+  }
 }

@@ -7,4 +7,7 @@ public final class j1_2 {
   public j1_2(u2.g_2 b) {
     this.b = b;
   }
+
+  /** The text before the transforms. */
+  public u2.g_2 a;
 }

@@ -3,4 +3,9 @@ package i0;
 
 public final class y0_2 {
   public static void q(b1_2 state) {}
+
+  /** The inline contents' placements beside a text: views lay their text out themselves, so none. */
+  public static java.util.ArrayList n(java.util.List items, Object placeholders) {
+    return null;
+  }
 }

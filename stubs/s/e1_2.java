@@ -1,4 +1,7 @@
 /* Stand-in for the shrunk name of Compose animation's Transition: a plain value (nothing animates here). */
 package s;
 
-public final class e1_2 {}
+public final class e1_2 {
+  /** Its animations. */
+  public final java.util.ArrayList g = new java.util.ArrayList();
+}

@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose foundation's Selectable: d() its text, c its text layout's reader. */
+/* Stand-in for the shrunk name of Compose foundation's Selectable: a its id, d() its text, c its text layout's reader. */
 package t0;
 
 public final class p_2 {
@@ -10,7 +10,10 @@ public final class p_2 {
     this.c = c;
   }
 
-  public Object d() {
-    return text;
+  public u2.g_2 d() {
+    return (u2.g_2) text;
   }
+
+  /** Its id. */
+  public long a;
 }

@@ -1,21 +1,15 @@
-/* Stand-in for the shrunk name of Compose foundation's SelectionManager: a its registry, w the text-classifier holder, d told the new selection, t the last drag position. */
+/* Stand-in for the shrunk name of Compose foundation's SelectionManager: a its registry (t0.a1_2), w the text-classifier holder, d told the new selection, t the last drag position. */
 package t0;
 
 public final class u0_2 {
-  public final Registry a;
+  public final a1_2 a;
   public t_2 w;
   public final w9.c_2 d;
   public Object t;
 
-  public u0_2(Registry a, w9.c_2 d) {
+  public u0_2(a1_2 a, w9.c_2 d) {
     this.a = a;
     this.d = d;
-  }
-
-  /** The selectables by id (c) and the selections shown, a runtime state (k). */
-  public static final class Registry {
-    public final p.z_2 c = new p.z_2();
-    public final y0.w0_2 k = y0.b_2.t(null);
   }
 
   /** The selection (a t0.y_2, null when none) and the handle being dragged (an i0.q0_2, null when none), runtime states. */
@@ -28,5 +22,20 @@ public final class u0_2 {
 
   public i0.q0_2 f() {
     return (i0.q0_2) draggingHandle.getValue();
+  }
+
+  /** Whether a non-empty selection is shown. */
+  public boolean i() {
+    return g() != null;
+  }
+
+  /** The container's layout coordinates: views lay themselves out here, so none. */
+  public h2.v_2 k() {
+    return null;
+  }
+
+  /** Shows selection (null for none). */
+  public void m(y_2 selection) {
+    this.selection.setValue(selection);
   }
 }

@@ -9,4 +9,12 @@ public final class i0_2 {
   public q1.c_2 b(int offset) {
     return new q1.c_2(0f, 0f, 0f, 0f);
   }
+
+  /** Its paragraphs. */
+  public n_2 b = new n_2();
+
+  /** getPathForRange(start, end): nothing is laid out here, so an empty path. */
+  public r1.h_2 i(int start, int end) {
+    return new r1.h_2();
+  }
 }

@@ -3,4 +3,9 @@ package y;
 
 public final class i {
   public final Interactions a = new Interactions();
+
+  /** tryEmit(interaction): no interaction is ever collected here (the views take their own touches). */
+  public boolean b(h_2 interaction) {
+    return true;
+  }
 }

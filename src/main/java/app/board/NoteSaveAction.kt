@@ -13,12 +13,15 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonObject
 
-private class NoteSaveAction(
+class NoteSaveAction(
     private val editor: BoardEditorViewModel,
     private val draft: Note,
     private val revision: Int,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    /** As ModifierLambda (kind 11, a checklist box's toggle) sends it through onEvent, with the suspend-lambda shape's continuation (unused). */
+    constructor(editor: BoardEditorViewModel, draft: Note, revision: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(editor, draft, revision)
+
+    override suspend operator fun invoke() {
         // While securing is set, the call returns without error and before taking the lock.
         if (editor.stateFlow.value.securing) return
         // Taking effectQueue orders this action after any other code holding the same lock.

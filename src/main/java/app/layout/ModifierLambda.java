@@ -62,7 +62,7 @@ public final class ModifierLambda implements w9.c_2 {
         int kind = this.kind;
         // Passed as the start argument of ia.y_2.y in cases 21 and 24. The launch in case 9 passes
         // null there instead.
-        ia.x_2 lazy = ia.x_2.UNDISPATCHED;
+        kotlinx.coroutines.CoroutineStart lazy = ia.x_2.UNDISPATCHED;
         // These three start as null and are assigned only in cases 16 and 17, where null marks
         // that no style or path was found.
         g2_2 painter = null;
@@ -197,9 +197,9 @@ public final class ModifierLambda implements w9.c_2 {
                 kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) second;
                 PublicBoardDraft loadedDraft = (PublicBoardDraft) layoutResult;
                 x9.j_2.e(loadedDraft, "draft");
-                b6.d_2 store = vm.store;
+                app.sync.NoteBoardStore store = vm.store;
                 store.getClass();
-                kotlinx.coroutines.flow.MutableStateFlow flow = (kotlinx.coroutines.flow.MutableStateFlow) store.g;
+                kotlinx.coroutines.flow.MutableStateFlow flow = (kotlinx.coroutines.flow.MutableStateFlow) store.getState();
                 BoardEditorState state2 = (BoardEditorState) flow.getValue();
                 boolean busy = state2.busy;
                 PublicBoardDraft current = state2.draft;
@@ -210,7 +210,7 @@ public final class ModifierLambda implements w9.c_2 {
                 if (!ready && sameSession && current != null && current.revision == loadedDraft.revision) {
                     // The replacement is a copy of the same state2 snapshot that was checked
                     // above, carrying the loaded draft and false.
-                    flow.h(state2, BoardEditorState.copy(state2, loadedDraft, false, null, null, 506));
+                    flow.compareAndSet(state2, BoardEditorState.copy(state2, loadedDraft, false, null, null, 506));
                 }
                 ia.y_2.y(launchScope, null, null, new RetryDelayJob(0, vm, null), 3);
                 break;
@@ -397,7 +397,7 @@ public final class ModifierLambda implements w9.c_2 {
                             // textLayout.d, the x coordinate is the smaller of the two boxes' a_3.
                             // Across lines it is 0. The top always comes from the first box.
                             float right = textLayout.d(minIndex) == textLayout.d(lastIndex)
-                                ? Math.min(endBox.a_3, startBox.a_3)
+                                ? Math.min(endBox.a, startBox.a)
                                 : 0.0F;
                             float top = startBox.b;
                             // Because flipping the sign bits negates both floats, the translation
