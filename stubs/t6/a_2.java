@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose ui's TextUnit helpers: z(value) is value.sp, packed as a plain long; a(text) is ktor's Url. */
+/* Stand-in for the shrunk name of Compose ui's TextUnit helpers: z(value) is value.sp, packed as a plain long, value and checkArithmetic read it; a(text) is ktor's Url. */
 package t6;
 
 public final class a_2 {
@@ -41,5 +41,17 @@ public final class a_2 {
   /** The references tooling finds at a slot table location (none: the table is empty, see y0.a2_2). */
   public static java.util.Collection O(y0.z1_2 reader, int group, Integer slot) {
     return java.util.Collections.emptyList();
+  }
+
+  /** TextUnit's value: the float of its low 32 bits. */
+  public static float value(long textUnit) {
+    return Float.intBitsToFloat((int) textUnit);
+  }
+
+  /** checkArithmetic(a, b): IllegalArgumentException unless both sizes are of one unit. */
+  public static void checkArithmetic(long a, long b) {
+    if ((a & 0xFF00000000L) != (b & 0xFF00000000L)) {
+      throw new IllegalArgumentException("TextUnit types differ");
+    }
   }
 }

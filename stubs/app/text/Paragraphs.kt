@@ -28,6 +28,10 @@ data class StyledRange(val start: Int, val end: Int, val item: Any?)
 class StyledText @JvmOverloads constructor(val text: String, val spans: List<StyledRange>?, val paragraphs: List<StyledRange>? = null) :
     CharSequence by text {
     override fun toString(): String = text
+
+    /** The text from start to end with the spans inside it, rebased (AnnotatedString.subSequence). */
+    override fun subSequence(startIndex: Int, endIndex: Int): StyledText =
+        StyledText(text.substring(startIndex, endIndex), StyledTexts.spansIn(this, startIndex, endIndex) { true })
 }
 
 /** A paragraph style; Int.MIN_VALUE and null stand for unset, which merge fills from the other style. */

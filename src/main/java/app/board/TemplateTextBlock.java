@@ -10,26 +10,16 @@ package app.board;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import checks.Checks;
-import collections.Lists;
-import core.VoidResult;
-import dimension.Dimensions;
-import errors.Errors;
-import functions.Callback1;
-import functions.Callback3;
-import json.JsonDocument;
-import keys.KeyHashes;
-import layout.Arrangements;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonArray;
 import app.layout.ModifierKt;
 import app.layout.ModifierLambda;
-import layout.RowPolicies;
-import layout.RowPolicy;
-import measure.LayoutPolicy;
-import richtext.StyledText;
-import richtext.TextFormat;
+import app.text.StyledText;
+import u2.l0_2;
 import semantics.SemanticRole;
 import style.BlockModifiers;
-import unit.TextUnitValue;
 import widgets.Checkboxes;
 
 import java.util.ArrayList;
@@ -40,23 +30,23 @@ import java.util.List;
  * Holds everything the body reads, so the composer can call invoke again with a scope, itself and
  * a change mask.
  */
-public final class TemplateTextBlock implements Callback3 {
+public final class TemplateTextBlock implements kotlin.jvm.functions.Function3 {
     public final String text;
-    public final JsonDocument data;
+    public final JsonArray data;
     /**
      * When true, the font limit can drop to 13sp and the plain-text fallback passes 1 instead of
      * 4.
      */
     public final boolean compact;
-    public final TextFormat style;
+    public final l0_2 style;
     /**
      * Prefix for the test tags on indent text and checkbox boxes, joined with the marker offset.
      */
     public final String tag;
     public final boolean enabled;
-    public final Callback1 onToggle;
+    public final w9.c_2 onToggle;
 
-    public TemplateTextBlock(String text, JsonDocument data, boolean compact, TextFormat style, String tag, boolean enabled, Callback1 onToggle) {
+    public TemplateTextBlock(String text, JsonArray data, boolean compact, l0_2 style, String tag, boolean enabled, w9.c_2 onToggle) {
         this.text = text;
         this.data = data;
         this.compact = compact;
@@ -71,7 +61,7 @@ public final class TemplateTextBlock implements Callback3 {
         androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) scopeArg;
         y0.r_2 composer = (y0.r_2) composerArg;
         int intValue = (Integer) changedArg;
-        Checks.checkParameterNotNull(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Bits 6 hold the scope's change state; when the caller left them clear, the composer is
         // asked, and an unchanged scope adds 2 while a changed one adds 4.
         if ((intValue & 6) == 0) {
@@ -83,13 +73,13 @@ public final class TemplateTextBlock implements Callback3 {
             composer.V();
         } else {
             String text = this.text;
-            StyledText styledText = RichTextUtils.toStyledText(text, this.data);
-            ArrayList lines = ChecklistParser.parse(text);
+            StyledText styledText = RichTextUtils.buildStyledText(text, this.data);
+            ArrayList lines = ChecklistParser.parseChecklist(text);
             boolean compact = this.compact;
             // The limit is 13sp only when compact and scope.c() is below 155; for example 120
             // gives 13sp, while 200 or a non-compact block gives 16sp.
-            long fontLimit = Dimensions.sp(compact && Float.compare(scope.c(), 155) < 0 ? 13 : 16);
-            TextFormat textStyle = this.style;
+            long fontLimit = t6.a_2.z(compact && Float.compare(scope.c(), 155) < 0 ? 13 : 16);
+            l0_2 textStyle = this.style;
             // Capping always applies in compact mode; otherwise it applies only when some parsed
             // line carries a checkbox marker, and the scan stops at the first one.
             boolean shrink = true;
@@ -100,7 +90,7 @@ public final class TemplateTextBlock implements Callback3 {
                     if (!it.hasNext()) {
                         break;
                     }
-                    if (((ChecklistLine) it.next()).markerStart != null) {
+                    if (((ChecklistLine) it.next()).marker != null) {
                         shrink = true;
                         break;
                     }
@@ -113,9 +103,9 @@ public final class TemplateTextBlock implements Callback3 {
                     // Both sizes are checked as comparable before their values are compared; an
                     // 18sp style with a 16sp limit is copied with fontLimit as its size, while
                     // 14sp stays as it is.
-                    Dimensions.checkComparable(fontSize, fontLimit);
-                    if (Float.compare(TextUnitValue.value(fontSize), TextUnitValue.value(fontLimit)) > 0) {
-                        textStyle = TextFormat.copy(textStyle, 0L, fontLimit, null, null, 0L, 0L, null, 16777213);
+                    t6.a_2.checkArithmetic(fontSize, fontLimit);
+                    if (Float.compare(t6.a_2.value(fontSize), t6.a_2.value(fontLimit)) > 0) {
+                        textStyle = l0_2.copy(textStyle, 0L, fontLimit, null, null, 0L, 0L, null, 16777213);
                     }
                 }
             }
@@ -128,7 +118,7 @@ public final class TemplateTextBlock implements Callback3 {
                     if (!it2.hasNext()) {
                         break;
                     }
-                    if (((ChecklistLine) it2.next()).markerStart != null) {
+                    if (((ChecklistLine) it2.next()).marker != null) {
                         composer.a0(-1069192666);
                         composer.p(false);
                         k1.o modifier = k1.o.a;
@@ -138,10 +128,10 @@ public final class TemplateTextBlock implements Callback3 {
                         Object remembered = composer.P();
                         y0.s0_2 empty = y0.n_2.a;
                         if (remembered == empty) {
-                            remembered = FlowRowMeasurePolicy.INSTANCE;
+                            remembered = FlowRowMeasurePolicy.instance;
                             composer.k0(remembered);
                         }
-                        LayoutPolicy columnPolicy = (LayoutPolicy) remembered;
+                        h2.m0_2 columnPolicy = (h2.m0_2) remembered;
                         int hashCode = Long.hashCode(composer.T);
                         y0.k1_2 locals = composer.l();
                         k1.r_2 materialized = k1.a_2.c(columnModifier, composer);
@@ -161,15 +151,15 @@ public final class TemplateTextBlock implements Callback3 {
                         j2.g_2 setKeyHash = j2.h_2.f;
                         // The key hash is written only when inserting or when it differs from the
                         // remembered one.
-                        if (composer.S || !Checks.areEqual(composer.P(), hashCode)) {
-                            KeyHashes.update(hashCode, composer, hashCode, setKeyHash);
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode)) {
+                            u.o0_2.f(hashCode, composer, hashCode, setKeyHash);
                         }
                         y0.b_2.y(materialized, j2.h_2.c, composer);
                         composer.a0(485855015);
                         // Lines go through Lists.limit with 32, which bounds how many rows the
                         // column emits however long the text is.
-                        for (ChecklistLine line : (List<ChecklistLine>) Lists.limit(lines, 32)) {
-                            Integer markerStart = line.markerStart;
+                        for (ChecklistLine line : (List<ChecklistLine>) CollectionsKt.take(lines, 32)) {
+                            Integer markerStart = line.marker;
                             int end = line.end;
                             int start = line.start;
                             // Lines without a marker show their slice from start to end, keeping
@@ -182,7 +172,7 @@ public final class TemplateTextBlock implements Callback3 {
                                 composer.a0(-425584565);
                                 k1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
                                 k1.i alignment = k1.c_2.o;
-                                RowPolicy rowPolicy = RowPolicies.row(Arrangements.DEFAULT, alignment, composer, 48);
+                                a0.y0_2 rowPolicy = a0.w0_2.a(a0.j_2.a, alignment, composer, 48);
                                 int hashCode2 = Long.hashCode(composer.T);
                                 y0.k1_2 rowLocals = composer.l();
                                 k1.r_2 materializedRow = k1.a_2.c(rowModifier, composer);
@@ -199,8 +189,8 @@ public final class TemplateTextBlock implements Callback3 {
                                 j2.g_2 setLocals = j2.h_2.d;
                                 y0.b_2.y(rowLocals, setLocals, composer);
                                 j2.g_2 setRowKeyHash = j2.h_2.f;
-                                if (composer.S || !Checks.areEqual(composer.P(), hashCode2)) {
-                                    KeyHashes.update(hashCode2, composer, hashCode2, setRowKeyHash);
+                                if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode2)) {
+                                    u.o0_2.f(hashCode2, composer, hashCode2, setRowKeyHash);
                                 }
                                 j2.g_2 setModifier = j2.h_2.c;
                                 y0.b_2.y(materializedRow, setModifier, composer);
@@ -221,7 +211,7 @@ public final class TemplateTextBlock implements Callback3 {
                                 k1.r_2 boxModifier = androidx.compose.foundation.layout.d_2.m(modifier, boxSize);
                                 boolean checked = line.checked;
                                 SemanticRole role = new SemanticRole(1);
-                                Callback1 onToggle = this.onToggle;
+                                w9.c_2 onToggle = this.onToggle;
                                 // The toggle action is rebuilt only on first composition or when
                                 // onToggle or the line changed, so an unchanged line keeps the
                                 // same instance.
@@ -231,7 +221,7 @@ public final class TemplateTextBlock implements Callback3 {
                                     toggleAction = new ModifierLambda(7, onToggle, line);
                                     composer.k0(toggleAction);
                                 }
-                                Callback1 onValueChange = (Callback1) toggleAction;
+                                w9.c_2 onValueChange = (w9.c_2) toggleAction;
                                 boolean enabled = this.enabled;
                                 // The box carries the toggle behaviour with the line's checked
                                 // state, the enabled flag and a role. It is tagged with tag and
@@ -247,7 +237,7 @@ public final class TemplateTextBlock implements Callback3 {
                                     composer.k0(semanticsAction);
                                 }
                                 k1.r_2 semanticModifier = r2.k_2.a(toggleModifier, false, (w9.c_2) semanticsAction);
-                                LayoutPolicy boxPolicy = ModifierKt.boxPolicy(k1.c_2.i, false);
+                                h2.m0_2 boxPolicy = ModifierKt.styleFor(k1.c_2.i, false);
                                 int hashCode3 = Long.hashCode(composer.T);
                                 y0.k1_2 boxLocals = composer.l();
                                 k1.r_2 materializedBox = k1.a_2.c(semanticModifier, composer);
@@ -261,8 +251,8 @@ public final class TemplateTextBlock implements Callback3 {
                                 }
                                 y0.b_2.y(boxPolicy, setMeasurePolicy, composer);
                                 y0.b_2.y(boxLocals, setLocals, composer);
-                                if (composer.S || !Checks.areEqual(composer.P(), hashCode3)) {
-                                    KeyHashes.update(hashCode3, composer, hashCode3, setRowKeyHash);
+                                if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode3)) {
+                                    u.o0_2.f(hashCode3, composer, hashCode3, setRowKeyHash);
                                 }
                                 y0.b_2.y(materializedBox, setModifier, composer);
                                 // The checkbox shows line.checked at the same 48 size inside the
@@ -271,9 +261,9 @@ public final class TemplateTextBlock implements Callback3 {
                                 composer.p(true);
                                 // The label is sliced from textStart to end, separately from the
                                 // indent slice from start to markerStart.
-                                StyledText lineText = styledText.subSequence(line.textStart, end);
+                                StyledText lineText = styledText.subSequence(line.contentStart, end);
                                 if (!(1.0f > 0.0)) {
-                                    Errors.illegalArgument("invalid weight; must be greater than zero");
+                                    app.text.Checks.reportIllegal("invalid weight; must be greater than zero");
                                 }
                                 // A weight of 1 with fill lets the label take the row width left
                                 // after the indent and the box.
@@ -286,7 +276,7 @@ public final class TemplateTextBlock implements Callback3 {
                         // return.
                         composer.p(false);
                         composer.p(true);
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -296,6 +286,6 @@ public final class TemplateTextBlock implements Callback3 {
             v0.j3_2.c(styledText, null, 0L, 0L, 0L, 0L, 2, false, compact ? 1 : 4, 0, null, null, textStyle, composer, 0, 48, 120830);
             composer.p(false);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
