@@ -9,4 +9,9 @@ public final class b1_2 {
     public Object g;
     public Object h;
   }
+
+  /** Its layout result: the views lay their text out themselves, so none. */
+  public Object d() {
+    return null;
+  }
 }

@@ -1,4 +1,40 @@
-/* Stand-in for the shrunk name of Compose foundation's text field selection manager: a plain value. */
+/*
+ * Stand-in for the shrunk name of Compose foundation's text field selection manager: d the field's state, l its focus
+ * requester, o and t the drag's start and last offset, m() the field's value, j() whether it is enabled, p the
+ * handle state; the EditText views select their own text, so updating the selection (c) keeps the value's and a, h
+ * change nothing.
+ */
 package t0;
 
-public final class p1_2 {}
+public final class p1_2 {
+  public i0.b1_2 d;
+  public p1.n_2 l;
+  public long o;
+  public int t = -1;
+  public z2.x_2 value = new z2.x_2("", 0L, 0);
+  public boolean enabled = true;
+  public i0.r0_2 handleState;
+
+  public boolean j() {
+    return enabled;
+  }
+
+  public z2.x_2 m() {
+    return value;
+  }
+
+  /** Whether the selection toolbar shows: a view's own. */
+  public void h(boolean show) {}
+
+  public void p(i0.r0_2 state) {
+    handleState = state;
+  }
+
+  /** Re-applies a remembered range: the view keeps its own. */
+  public static void a(p1_2 manager, u2.k0_2 range) {}
+
+  /** updateSelection(value, offset, isStartOfSelection, isStartHandle, adjustment, isTouch): the value's selection, unchanged. */
+  public static long c(p1_2 manager, z2.x_2 value, long offset, boolean isStart, boolean isStartHandle, z_2 adjustment, boolean isTouch) {
+    return value.b;
+  }
+}

@@ -113,7 +113,7 @@ public final class SelectionHandler implements t0.n_2 {
       }
    }
 
-   public void drainQueue(PendingCall call) {
+   public void drainQueue(Task call) {
       synchronized (this.extra) {
          // Returns at once when nothing was ever queued or another caller is already draining, so
          // queued work never runs on two threads at once.
