@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose foundation's LazySaveableStateHolder: the lazy layout's registry and holder, a plain value. */
+/* Stand-in for the shrunk name of Compose foundation's LazySaveableStateHolder: the lazy layout's registry and holder, a plain value; g the keys composed before. */
 package d0;
 
 import java.util.Map;

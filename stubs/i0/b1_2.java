@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose foundation's text field state (LegacyTextFieldState): a its text delegate (b style, g density, h font resolver), plain values. */
+/* Stand-in for the shrunk name of Compose foundation's text field state (LegacyTextFieldState): a its text delegate (b style, g density, h font resolver), plain values; d() its layout result (none). */
 package i0;
 
 public final class b1_2 {

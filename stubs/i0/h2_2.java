@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose foundation text's output transformation holder: its text b, rewritten by the transforms c in order. */
+/* Stand-in for the shrunk name of Compose foundation text's output transformation holder: its text b, rewritten by the transforms c in order; a its layout result (a state), c(range, layout) a range's bounds (none). */
 package i0;
 
 public final class h2_2 {

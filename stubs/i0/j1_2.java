@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose foundation text's mutable annotated text, which the transforms rewrite: b the text. */
+/* Stand-in for the shrunk name of Compose foundation text's mutable annotated text, which the transforms rewrite: a the text before them, b the text. */
 package i0;
 
 public final class j1_2 {

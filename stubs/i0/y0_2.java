@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose foundation's text field input-session helpers: q ends a field's input session; there is none here (EditText views keep their own). */
+/* Stand-in for the shrunk name of Compose foundation's text field input-session helpers: q ends a field's input session; there is none here (EditText views keep their own); n the inline contents' placements (none). */
 package i0;
 
 public final class y0_2 {

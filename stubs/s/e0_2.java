@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose animation's InfiniteTransition: a plain value; b is its refresh flag. */
+/* Stand-in for the shrunk name of Compose animation's InfiniteTransition: a plain value; a its animations, b its refresh flag. */
 package s;
 
 public final class e0_2 {

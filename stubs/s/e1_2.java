@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose animation's Transition: a plain value (nothing animates here). */
+/* Stand-in for the shrunk name of Compose animation's Transition: a plain value (nothing animates here); g its animations. */
 package s;
 
 public final class e1_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose foundation's SelectionManager: a its registry (t0.a1_2), w the text-classifier holder, d told the new selection, t the last drag position. */
+/* Stand-in for the shrunk name of Compose foundation's SelectionManager: a its registry (t0.a1_2), w the text-classifier holder, d told the new selection, t the last drag position; i whether a selection shows, k its container's coordinates (none), m shows a selection. */
 package t0;
 
 public final class u0_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose ui text's TextLayoutResult: a its input; plain otherwise (views lay their text out themselves). */
+/* Stand-in for the shrunk name of Compose ui text's TextLayoutResult: a its input, b its paragraphs, i a range's path; plain otherwise (views lay their text out themselves). */
 package u2;
 
 public final class i0_2 {

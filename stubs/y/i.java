@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose foundation's MutableInteractionSource: a plain value; a its interactions (Interactions). */
+/* Stand-in for the shrunk name of Compose foundation's MutableInteractionSource: a plain value; a its interactions (Interactions), b tryEmit (none is collected). */
 package y;
 
 public final class i {
