@@ -1,6 +1,11 @@
-/* Stand-in for the shrunk name of Compose foundation's text field input-session helpers: q ends a field's input session; there is none here (EditText views keep their own). */
+/* Stand-in for the shrunk name of Compose foundation's text field input-session helpers: q ends a field's input session; there is none here (EditText views keep their own); n the inline contents' placements (none). */
 package i0;
 
 public final class y0_2 {
   public static void q(b1_2 state) {}
+
+  /** The inline contents' placements beside a text: views lay their text out themselves, so none. */
+  public static java.util.ArrayList n(java.util.List items, Object placeholders) {
+    return null;
+  }
 }

@@ -30,4 +30,7 @@ public class d_2 {
       return canvas;
     }
   }
+
+  /** drawPath(path, brush, alpha, style, colorFilter, mask) */
+  public static void e0(d_2 scope, r1.h_2 path, r1.m_2 brush, float alpha, Object style, int defaults) {}
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose ui text's TextLayoutResult: a its input; plain otherwise (views lay their text out themselves). */
+/* Stand-in for the shrunk name of Compose ui text's TextLayoutResult: a its input, b its paragraphs, i a range's path; plain otherwise (views lay their text out themselves). */
 package u2;
 
 public final class i0_2 {
@@ -8,5 +8,13 @@ public final class i0_2 {
   /** getBoundingBox(offset): nothing is laid out here (views lay their text out themselves), so an empty rect. */
   public q1.c_2 b(int offset) {
     return new q1.c_2(0f, 0f, 0f, 0f);
+  }
+
+  /** Its paragraphs. */
+  public n_2 b = new n_2();
+
+  /** getPathForRange(start, end): nothing is laid out here, so an empty path. */
+  public r1.h_2 i(int start, int end) {
+    return new r1.h_2();
   }
 }
