@@ -1431,17 +1431,19 @@ public abstract class BackupExportKt {
     }, false);
 
     /**
-     * A note's text on its board card (NoteCardContent3), tagged with tag: the text as it is; its
-     * marks, style, edit callback and flags have nothing to act on in a plain text view. Its
-     * restart block is EditorContentFunction (which calls it under its other name, RichTextUtils.richText).
+     * A note's text on its board card (NoteCardContent3), tagged with tag: TemplateTextBlock in a
+     * BoxWithConstraints, so a checklist line shows a checkbox, enabled while the note is editable,
+     * whose toggle hands its marker offset to onToggle (BoardGridContent's compact flag comes
+     * last, as NoteCardContent3's enabled). Its restart block is EditorContentFunction (which calls it under its other name,
+     * RichTextUtils.richText).
      */
     public static final void showFormattedText(String text, kotlinx.serialization.json.JsonArray marks, u2.l0_2 style, boolean editable,
-            w9.c_2 onTextChange, k1.r_2 modifier, String tag, boolean enabled, y0.r_2 composer, int changed) {
+            w9.c_2 onToggle, k1.r_2 modifier, String tag, boolean compact, y0.r_2 composer, int changed) {
         composer.b0(-1905329361);
-        v0.j3_2.b(text, androidx.compose.ui.platform.a_2.a(modifier, tag), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 0);
+        a0.d_2.a(androidx.compose.ui.platform.a_2.a(modifier, tag), null, g1.j_2.d(-1905329360, new TemplateTextBlock(text, marks, compact, style, tag, editable, onToggle), composer), composer, 0);
         y0.p1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new EditorContentFunction(text, marks, style, editable, onTextChange, modifier, tag, enabled, changed);
+            scope.d = new EditorContentFunction(text, marks, style, editable, onToggle, modifier, tag, compact, changed);
         }
     }
 }

@@ -159,7 +159,7 @@ public final class BoardScreenLambda implements w9.f_2 {
                     Object onCheckedChange = composer.P();
                     y0.s0_2 empty = y0.n_2.a;
                     if (checkChanged || onCheckedChange == empty) {
-                        onCheckedChange = new a0.p0_2(6, onToggle, state);
+                        onCheckedChange = new app.layout.ModifierLambda(6, onToggle, state);
                         composer.k0(onCheckedChange);
                     }
                     // The first argument is the constant false, and the test tag

@@ -59,7 +59,7 @@ public final class FontOptionsContent implements Function3 {
                 // The a0.p0_2 value depends only on the font and the current label. It is rebuilt
                 // when either check returns true or P yields the empty marker.
                 if (changed2 || remembered == emptySlot) {
-                    remembered = new a0.p0_2(10, str, current);
+                    remembered = new app.layout.ModifierLambda(10, str, current);
                     composer.k0(remembered);
                 }
                 k1.r_2 j3 = r2.k_2.a(tagged, false, (Function1) remembered);

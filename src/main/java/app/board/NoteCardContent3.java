@@ -113,7 +113,7 @@ public final class NoteCardContent3 implements w9.f_2 {
                 boolean changedInputs = composer.h(this.viewModel) | composer.h(this.note);
                 Object onTextChange = composer.P();
                 if (changedInputs || onTextChange == y0.n_2.a) {
-                    onTextChange = new a0.p0_2(11, this.viewModel, this.note);
+                    onTextChange = new app.layout.ModifierLambda(11, this.viewModel, this.note);
                     composer.k0(onTextChange);
                 }
                 // editable decides whether this text accepts edits, while enabled is passed on

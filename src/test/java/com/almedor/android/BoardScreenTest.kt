@@ -36,6 +36,33 @@ class BoardScreenTest {
         for (i in 0..400) { if (done()) break; ShadowLooper.idleMainLooper(); Thread.sleep(5) }
     }
 
+    /** The open board's pager, as the root shows it, over a state that follows the view model's when set. */
+    private fun showGrid(activity: MainActivity): y0.w0_2 {
+        val model = activity.model!!
+        val uiState = y0.b_2.t(model.stateFlow.value)
+        val pager = app.scroll.DefaultMaxValueState(0, 0f) { 1 }
+        fun grid(composer: y0.r_2) {
+            composer.b0(1)
+            val notes = (uiState.value as app.board.AppState).board!!.notes
+            BoardPagerKt.renderBoardPager(notes, model, uiState, pager, null, "Home", notes.size + 1, 12, 800f, 1000f, true, false, true, false,
+                emptyMap<Any, Any>(), emptyList<Any>(), null, 1, y0.b_2.t(null), "Go to page", k1.o.a, composer)
+            composer.u()?.d = { c, _ -> grid(c as y0.r_2) }
+        }
+        activity.setContent { composer, _ -> grid(composer as y0.r_2) }
+        return uiState
+    }
+
+    @Test
+    fun aChecklistBoxOnABoardCardTogglesItsItemOnTheServer() {
+        backend.addNote(home, "[ ] milk\n[x] eggs")
+        val activity = signedIn()
+        showGrid(activity)
+        val id = activity.model!!.stateFlow.value.board!!.notes.single().id
+        activity.findViewById<View>(android.R.id.content)!!.findViewWithTag<View>("checklist-$id-0").performClick()
+        until { home.notes.single().getValue("text").jsonPrimitive.content != "[ ] milk\n[x] eggs" }
+        assertEquals("[x] milk\n[x] eggs", home.notes.single().getValue("text").jsonPrimitive.content)
+    }
+
     @Test
     fun typingInTheNoteEditorEditsTheDraftAndCloseSavesIt() {
         backend.addNote(home, "milk")
@@ -61,16 +88,7 @@ class BoardScreenTest {
         texts.forEach { backend.addNote(home, it) }
         val activity = signedIn()
         val model = activity.model!!
-        val uiState = y0.b_2.t(model.stateFlow.value)
-        val pager = app.scroll.DefaultMaxValueState(0, 0f) { 1 }
-        fun grid(composer: y0.r_2) {
-            composer.b0(1)
-            val notes = (uiState.value as app.board.AppState).board!!.notes
-            BoardPagerKt.renderBoardPager(notes, model, uiState, pager, null, "Home", notes.size + 1, 12, 800f, 1000f, true, false, true, false,
-                emptyMap<Any, Any>(), emptyList<Any>(), null, 1, y0.b_2.t(null), "Go to page", k1.o.a, composer)
-            composer.u()?.d = { c, _ -> grid(c as y0.r_2) }
-        }
-        activity.setContent { composer, _ -> grid(composer as y0.r_2) }
+        val uiState = showGrid(activity)
         val root = activity.findViewById<View>(android.R.id.content)!!
         fun shown() = texts.filter { text -> ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
         assertEquals(texts, shown())
