@@ -5,6 +5,13 @@ import app.api.ApiException
 import app.board.BoardEditorState
 import app.board.copy
 import app.board.jsonObjectOf
+import app.board.PublicUploadTask
+import app.board.UploadAction
+import io.ktor.client.statement.bodyAsText
+import java.io.ByteArrayInputStream
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 import app.boardsync.SessionProvider
 import backend.Backend
 import backend.FileData
@@ -156,5 +163,74 @@ class NoteBoardStoreTest {
         assertTrue((changed.extra as StateFlow<BoardEditorState>).value.recovery.serverChanged)
         assertFalse(changed.applyRecovery(null))
         assertEquals("", (changed.extra as StateFlow<BoardEditorState>).value.draft.title)
+    }
+
+    private fun recoveryOf() =
+        ImageRepository(api, RuntimeEnvironment.getApplication()).readRecovery(backend.accounts.values.single().id)
+
+    @Test
+    fun aModifiedDraftClosesOnlyWhenForcedAndThenItsSnapshotGoes() = runBlocking {
+        val store = publicEditor()
+        store.loadPublicBoard()
+        store.editor().update { it.copy(draft = it.draft.withTitle("Market")) }
+        store.autosaveRecovery()
+        assertFalse(store.closeDraft(false))
+        assertEquals("Market", store.editor().value.draft.title)
+        assertTrue(store.closeDraft(true))
+        assertEquals(null, store.editor().value.draft)
+        assertEquals(null, recoveryOf())
+    }
+
+    @Test
+    fun aDeclinedRecoveryOfferIsDeletedAndTheServerDraftKept() = runBlocking {
+        val store = openWithSnapshot(0)
+        assertTrue(store.discardRecovery(null))
+        val state = store.editor().value
+        assertEquals(null to "", state.recovery to state.draft.title)
+        assertEquals(null, recoveryOf())
+    }
+
+    @Test
+    fun refreshReloadsAnUnchangedDraftButLeavesEdits() = runBlocking {
+        val store = publicEditor()
+        store.loadPublicBoard()
+        backend.accounts.values.single().apply { publicTitle = "Shop"; publicRevision = 3 }
+        store.refreshDraft()
+        assertEquals("Shop" to 3L, store.editor().value.draft.let { it.title to it.revision })
+        store.editor().update { it.copy(draft = it.draft.withTitle("Mine")) }
+        backend.accounts.values.single().publicTitle = "Other"
+        store.refreshDraft()
+        assertEquals("Mine", store.editor().value.draft.title)
+    }
+
+    @Test
+    fun closingTheBoardSavesTheDraftsRecoveryThenLeavesTheEditorEmpty() = runBlocking {
+        val store = publicEditor()
+        store.loadPublicBoard()
+        store.editor().update { it.copy(draft = it.draft.withTitle("Market")) }
+        assertTrue(store.closeBoard())
+        assertEquals("Market", recoveryOf()!!.title)
+        store.clearResetMarker()
+        val state = store.editor().value
+        assertEquals(listOf(null, false, null), listOf(state.draft, state.busy, state.sessionTransition))
+    }
+
+    @Test
+    fun anUploadedFileNeedsTheTermsThenItsIdReplacesTheItemsUrl() = runBlocking {
+        backend.accounts.values.single().nickname = "ana"
+        val store = publicEditor()
+        store.loadPublicBoard()
+        store.editor().update { it.copy(draft = it.draft.withSlot(0, jsonObjectOf("kind" to JsonPrimitive("image"), "url" to JsonPrimitive("old.png")))) }
+        val upload: UploadAction = { session, kind, terms ->
+            val task = PublicUploadTask(api, "cat.png", 1, terms, kind) { ByteArrayInputStream(byteArrayOf(7)) }
+            Json.parseToJsonElement(task(session.accessToken).bodyAsText()).jsonObject
+        }
+        store.attachFile(0, "image", false, upload)
+        assertEquals("PUBLIC_TERMS_REQUIRED", store.editor().value.error)
+        store.attachFile(0, "image", true, upload)
+        val item = store.editor().value.draft.slots[0] as JsonObject
+        assertEquals(listOf<Byte>(7), api.downloadFile("public-profiles/ana/files/" + item["objectId"]!!.jsonPrimitive.content).toList())
+        assertEquals(null, item["url"])
+        assertEquals(item, recoveryOf()!!.slots[0])
     }
 }

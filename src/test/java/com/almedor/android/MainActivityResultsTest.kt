@@ -5,7 +5,16 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.app.NotificationManager
+import android.view.WindowManager
+import app.autofill.menu.SuspendBlock
+import app.board.Envelope
+import app.board.Note
 import app.ui2.MediaPickerPermissionTask
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -46,5 +55,26 @@ class MainActivityResultsTest {
             intArrayOf(PackageManager.PERMISSION_DENIED))
         assertEquals(false, first.getCompleted())
         assertEquals(null, activity.secondaryJob)
+    }
+
+    @Test
+    fun grantedNotificationsMakeTheMessageChannel() {
+        val notifications = activity.getSystemService(NotificationManager::class.java)!!
+        assertEquals(null, notifications.getNotificationChannel("almedor_messages"))
+        activity.onRequestPermissionsResult(32, arrayOf(Manifest.permission.POST_NOTIFICATIONS), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertEquals(activity.getString(R.string.push_channel_name), notifications.getNotificationChannel("almedor_messages").name)
+    }
+
+    @Test
+    fun theWindowIsSecureOnlyWhileAnUnlockedProtectedNoteIsShown() {
+        val job = scope.launch { SuspendBlock(activity, 3).run(null) }
+        val envelope = Envelope(1, "AES-GCM", "PBKDF2", 1000, "s", "i", "k1", "c")
+        val sealed = Note("n1", "", 1, 0, null, 0, 0, null, null, null, JsonArray(emptyList()), JsonArray(emptyList()), null, envelope, 0, 0, null)
+        val secure = { activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0 }
+        activity.model!!.stateFlow.update { it.copy(selected = sealed, unlockedPayload = JsonObject(emptyMap())) }
+        assertEquals(true, secure())
+        activity.model!!.stateFlow.update { it.copy(unlockedPayload = null) }
+        assertEquals(false, secure())
+        job.cancel()
     }
 }

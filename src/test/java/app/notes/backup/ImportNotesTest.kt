@@ -1,0 +1,57 @@
+package app.notes.backup
+
+import app.api.ApiClient
+import app.board.AppException
+import app.board.Board
+import app.board.NoteExporter
+import app.boardsync.SessionProvider
+import app.boardsync.ShareService
+import backend.Backend
+import com.almedor.android.MainActivity
+import io.ktor.client.engine.java.Java
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Imports into a board (ImportNotesCoroutine's modes 2 and 3) as NoteExporter runs them, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ImportNotesTest {
+    private val backend = Backend().start()
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val api = ApiClient(backend.baseUrl, SessionProvider(activity.getSharedPreferences("almedor_session", 0)), Java.create())
+    private val host = NoteExporter(activity, api) { "en" }
+    private val home = Board("Home", emptyList())
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun refused(block: suspend () -> Unit): Exception = runBlocking {
+        try { block(); fail(); throw IllegalStateException() } catch (e: Exception) { e }
+    }
+
+    @Test
+    fun aBackupIsReadOnlyFromAContentUriAndNotWhileAnotherImportIsStaged() {
+        assertEquals("INVALID_BACKUP", refused { ImportNotesCoroutine(2, host, "file:///sdcard/notes.bak", home)() }.message)
+        host.pendingFiles = listOf(Board("Old", emptyList()))
+        val busy = refused { ImportNotesCoroutine(2, host, "content://x/notes.bak", home)() } as AppException
+        assertEquals("IMPORT_TARGET_CHANGED", busy.code)
+    }
+
+    @Test
+    fun anUnpaidBoardTakesNoSharedNoteWithAnAttachmentOtherThanAVoiceRecording() = runBlocking {
+        val ana = backend.addAccount("ana@example.org", "secret-1")
+        api.logIn("ana@example.org", "secret-1")
+        val note = backend.addNote(backend.addBoard(ana, "Trip"), "map")
+        note["attachments"] = Json.parseToJsonElement("""[{"kind":"file","name":"map.png","type":"image/png"}]""")
+        val received = ShareService(api).fetch(backend.shareNote(note))
+        val error = refused { host.importNotes(received, home) } as AppException
+        assertEquals("ACCOUNT_REQUIRED" to 401, error.code to error.status)
+        assertEquals(listOf("Trip"), backend.boards.values.map { it.title })
+    }
+}
