@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,5 +59,15 @@ public class AlmeDorMessagingServiceTest {
         .create().startCommand(0, 1);
     assertEquals("tok-2", context.getSharedPreferences("almedor_push", Context.MODE_PRIVATE)
         .getString("fcm_token", null));
+  }
+
+  @Test
+  public void aLaterMessageWithTheSameTagReplacesTheNotification() {
+    String tag = "0b0e7c4a-5f1d-4c1e-9a57-2d1f3c4b5a69";
+    deliver(new Intent(FirebaseMessagingService.ACTION_MESSAGE).putExtra("title", "First").putExtra("tag", tag));
+    deliver(new Intent(FirebaseMessagingService.ACTION_MESSAGE).putExtra("title", "Second").putExtra("tag", tag));
+    List<Notification> shown = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications();
+    assertEquals(1, shown.size());
+    assertEquals("Second", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
   }
 }

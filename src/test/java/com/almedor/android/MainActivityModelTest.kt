@@ -2,7 +2,9 @@ package com.almedor.android
 
 import android.content.Intent
 import android.net.Uri
+import app.board.Note
 import app.notes.backup.EmailAuthTask
+import kotlinx.coroutines.flow.update
 import backend.Backend
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
@@ -46,6 +48,19 @@ class MainActivityModelTest {
         assertFalse(activity.isFinishing)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun backClosesTheDrawerBeforeAPendingDeleteAndKeepsTheAppOpen() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit().putString("base_url", backend.baseUrl).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val model = activity.model!!
+        model.stateFlow.update { it.copy(drawerOpen = true, pendingDelete = Note(0, 0, "n1")) }
+        activity.onBackPressed()
+        assertEquals(false to "n1", model.stateFlow.value.let { it.drawerOpen to it.pendingDelete?.id })
+        activity.onBackPressed()
+        assertNull(model.stateFlow.value.pendingDelete)
+        assertFalse(activity.isFinishing)
     }
 
     private fun signedInOnEmptyBoard() = run {

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.view.View;
+import android.content.ComponentName;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,5 +33,16 @@ public class NativeLauncherWidgetTest {
 
     assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
     assertEquals("com.almedor.android.CAPTURE_NOTE", opened.getAction());
+  }
+
+  @Test
+  public void anAppUpdateSetsUpTheWidgetsTap() {
+    ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+    widgets.setAllowedToBindAppWidgets(true);
+    AppWidgetManager.getInstance(app).bindAppWidgetIdIfAllowed(7, new ComponentName(app, NativeLauncherWidget.class));
+
+    new NativeLauncherWidget().onReceive(app, new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
+
+    assertEquals("com.almedor.android.CAPTURE_NOTE", tap(widgets.getViewFor(7)).getAction());
   }
 }
