@@ -5,6 +5,9 @@ import app.api.ApiException
 import app.board.BoardEditorState
 import app.board.copy
 import app.board.jsonObjectOf
+import app.board.Envelope
+import app.board.Note
+import kotlinx.serialization.json.JsonArray
 import app.board.PublicUploadTask
 import app.board.UploadAction
 import io.ktor.client.statement.bodyAsText
@@ -82,6 +85,18 @@ class NoteBoardStoreTest {
         val grown = store.createNote(loaded)
         assertEquals(2, grown.notes.size)
         assertEquals(2, board.notes.size)
+    }
+
+    @Test
+    fun aProtectedNoteIsSavedAsItsEnvelopeWithoutItsText() = runBlocking {
+        val board = homeBoard(1)
+        val note = store.loadBoard(board.id).notes.single()
+        val envelope = Envelope(1, "AES-GCM", "PBKDF2", 1000, "s", "i", "k1", "sealed")
+        val empty = JsonArray(emptyList())
+        val saved = store.saveNote(Note(note.id, "", note.revision, 0, null, 0, 0, null, null, null, empty, empty, null, envelope, 0, 0, null), "secret", null)
+        assertEquals(2, saved.revision)
+        val stored = board.notes.single()
+        assertEquals("" to "sealed", stored["text"]!!.jsonPrimitive.content to stored["protectedEnvelope"]!!.jsonObject["ciphertext"]!!.jsonPrimitive.content)
     }
 
     @Test

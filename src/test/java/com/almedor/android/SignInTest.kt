@@ -44,9 +44,9 @@ class SignInTest {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
-    private fun submit(model: BoardEditorViewModel, email: String, password: String, done: (AppState) -> Boolean): AppState {
+    private fun submit(model: BoardEditorViewModel, email: String, password: String, signUp: Boolean = false, done: (AppState) -> Boolean): AppState {
         val password = y0.b_2.t(password)
-        FormActionCallback(model, y0.b_2.t(false), y0.b_2.t(email), password, 1).a()
+        FormActionCallback(model, y0.b_2.t(signUp), y0.b_2.t(email), password, 1).a()
         assertEquals("", password.value)
         for (i in 0..400) { if (done(model.stateFlow.value)) break; ShadowLooper.idleMainLooper(); Thread.sleep(5) }
         return model.stateFlow.value
@@ -92,5 +92,12 @@ class SignInTest {
         val state = submit(model, "ana@example.org", "secret-2") { it.status.isNotEmpty() }
         assertFalse(state.signedIn)
         assertEquals("INVALID_CREDENTIALS", state.status)
+    }
+
+    @Test
+    fun theFormInSignUpModeCreatesTheAccountAndSignsIn() {
+        val state = submit(activity().model!!, " bea@example.org", "secret-2", signUp = true) { it.signedIn }
+        assertTrue(state.signedIn)
+        assertEquals("secret-2", backend.accounts.values.single { it.email == "bea@example.org" }.password)
     }
 }
