@@ -69,7 +69,7 @@ public final class NoteDrawKeys implements w9.f_2 {
             // y0.n_2.a marks an empty slot, so the first composition always creates and stores the
             // action.
             if (changed9 || value == y0.n_2.a) {
-                value = new NoteActionFunction(paper, index, callback, note, list, textState, paperState, doodleState);
+                value = new InsertElementAction(paper, index, callback, note, list, textState, paperState, doodleState);
                 composer.k0(value);
             }
             v0.q2_2.h((w9.a_2) value, null, !this.interactive, null, null, null, g1.j_2.d(2011121269, new ButtonLabelComposable(12, list), composer), composer, 805306368, 506);
