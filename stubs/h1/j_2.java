@@ -10,10 +10,10 @@ public final class j_2 {
   }
 
   /** rememberSaveable(inputs, saver, init): init's value, remembered (nothing is saved here). */
-  public static Object e(Object[] inputs, p5.d_2 saver, w9.a_2 init, y0.r_2 composer, int changed) {
+  public static Object e(Object[] inputs, p5.d_2 saver, kotlin.jvm.functions.Function0<?> init, y0.r_2 composer, int changed) {
     Object value = composer.P();
     if (value == y0.n_2.a) {
-      value = init.a();
+      value = init.invoke();
       composer.k0(value);
     }
     return value;

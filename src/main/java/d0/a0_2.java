@@ -205,7 +205,7 @@ public final class a0_2 implements w9.c_2 {
                         // is filled only after service.e returns the session objects, which are
                         // then stored in three places.
                         x9.v_2 sessionRef = new x9.v_2(0);
-                        c0.t_2 callback = new c0.t_2(owner, editCallback, sessionRef, 9);
+                        app.autofill.menu.SuspendActionContinuation callback = new app.autofill.menu.SuspendActionContinuation(owner, editCallback, sessionRef, 9);
                         z2.s_2 service = input.a;
                         service.e(fieldValue, options, callback, imeCallback);
                         z2.c0_2 inputSession = new z2.c0_2(input, service);

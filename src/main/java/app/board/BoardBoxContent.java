@@ -209,11 +209,11 @@ public final class BoardBoxContent implements w9.f_2 {
             boolean pagerChanged = composer.d(0) | composer.c(0.0F) | composer.f(pageCountProvider);
             Object pagerSlot = composer.P();
             if (pagerChanged || pagerSlot == empty) {
-                pagerSlot = new e0.h0_2(pageCountProvider, 0);
+                pagerSlot = new app.scroll.SuspendWrapper(pageCountProvider, 0);
                 composer.k0(pagerSlot);
             }
             // h1.j_2.e receives an empty key array, the pager saver and the slot lambda.
-            app.scroll.DefaultMaxValueState pagerState = (app.scroll.DefaultMaxValueState) h1.j_2.e(saveKeys, pagerSaver, (w9.a_2) pagerSlot, composer, 0);
+            app.scroll.DefaultMaxValueState pagerState = (app.scroll.DefaultMaxValueState) h1.j_2.e(saveKeys, pagerSaver, (kotlin.jvm.functions.Function0) pagerSlot, composer, 0);
             // The current provider is written into pagerState.H on every pass, so a pager state
             // kept across passes also holds the latest page count.
             pagerState.maxValueProvider.setValue(pageCountProvider);

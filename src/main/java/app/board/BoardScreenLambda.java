@@ -423,13 +423,13 @@ public final class BoardScreenLambda implements w9.f_2 {
                     boolean inputsChanged = composer.h(boardEditorViewModel) | composer.f(storeOffer);
                     Object onClick = composer.P();
                     if (inputsChanged || onClick == y0.n_2.a) {
-                        onClick = new ab.s_2(16, boardEditorViewModel, storeOffer);
+                        onClick = new app.json.DispatchTask(16, boardEditorViewModel, storeOffer);
                         composer.k0(onClick);
                     }
                     // The button is enabled only while AppState.busy is false. Its label content
                     // comes from d3.a_2 with the offer and the app state.
                     v0.q2_2.b((w9.a_2) onClick, null, !((AppState) appState.getValue()).busy, null, null, null, null, null,
-                            g1.j_2.d(562462190, new d3.a_2(8, storeOffer, appState), composer), composer, 805306368, 506);
+                            g1.j_2.d(562462190, new app.ui.ComposeContentFactory(8, storeOffer, appState), composer), composer, 805306368, 506);
                     // Ends the column that was opened at the start of this card body.
                     composer.p(true);
                 } else {

@@ -114,7 +114,7 @@ public final class CallbackAdapter extends x9.h_2 implements w9.c_2 {
                         if (command != null && (!command.e || editable)) {
                             x9.r_2 handled = new x9.r_2(0);
                             handled.e = true;
-                            c0.t_2 runCommand = new c0.t_2(command, input, handled, 10);
+                            app.autofill.menu.SuspendActionContinuation runCommand = new app.autofill.menu.SuspendActionContinuation(command, input, handled, 10);
                             z2.x_2 current = input.c;
                             t0.f1_2 prepared = new t0.f1_2(current, input.g, input.a.d(), editState);
                             runCommand.g(prepared);

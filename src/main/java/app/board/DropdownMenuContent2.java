@@ -168,7 +168,7 @@ public final class DropdownMenuContent2 implements w9.f_2 {
                     // Items come in list order, json then png; the extension is part of the cache
                     // check, so each item keeps its own c0.o action.
                     for (String ext : (List<String>) i9.k_2.Q(new String[] {"json", "png"})) {
-                        g1.d_2 label = g1.j_2.d(-994214097, new a0.t_2(5, appState, ext), composer2);
+                        g1.d_2 label = g1.j_2.d(-994214097, new app.layout.ComposeLambda(5, appState, ext), composer2);
                         boolean extChanged = composer2.f(state) | composer2.h(viewModel) | composer2.f(ext);
                         Object exportAction = composer2.P();
                         if (extChanged || exportAction == object) {

@@ -75,7 +75,7 @@ public final class FontOptionsContent implements Function3 {
                     remembered2 = new BoardActionTask(str, current, service, mutableState);
                     composer.k0(remembered2);
                 }
-                v0.o.b(layoutOptions, (Function0) remembered2, j3, g1.j_2.d(-1951092686, new a0.t_2(8, str, current), composer), false, null, null, composer,
+                v0.o.b(layoutOptions, (Function0) remembered2, j3, g1.j_2.d(-1951092686, new app.layout.ComposeLambda(8, str, current), composer), false, null, null, composer,
                         3078, 496);
             }
         } else {

@@ -360,7 +360,7 @@ public final class NoteBlockCard implements w9.f_2 {
                 if (titleInvalid || onTitleChange == empty) {
                     // Variant 0 of SelectLambdaText serves the title; the URL field below uses
                     // variant 1 with the same captured values.
-                    onTitleChange = new SelectLambdaText(isPreview, onSelect, style, pageIndex, block, 0);
+                    onTitleChange = new DraftFieldSaver(isPreview, onSelect, style, pageIndex, block, 0);
                     composer.k0(onTitleChange);
                 }
                 v0.d2_2.a(titleText, (w9.c_2) onTitleChange, titleModifier, titleEnabled, null,
@@ -412,7 +412,7 @@ public final class NoteBlockCard implements w9.f_2 {
                     boolean urlInvalid = composer.g(isPreview) | composer.f(onSelect) | composer.h(style) | composer.d(pageIndex) | composer.h(block);
                     Object onUrlChange = composer.P();
                     if (urlInvalid || onUrlChange == empty) {
-                        onUrlChange = new SelectLambdaText(isPreview, onSelect, style, pageIndex, block, 1);
+                        onUrlChange = new DraftFieldSaver(isPreview, onSelect, style, pageIndex, block, 1);
                         composer.k0(onUrlChange);
                     }
                     v0.d2_2.a(urlText, (w9.c_2) onUrlChange, urlModifier, urlEnabled, null,
@@ -571,7 +571,7 @@ public final class NoteBlockCard implements w9.f_2 {
                     // The icon button's content lambda gets strings and block, so it can reflect
                     // the block's current data.
                     v0.q2_2.g((w9.a_2) openMore, null, fieldsEnabled, null, null, null, null,
-                            g1.j_2.d(-2898850, new d3.a_2(3, strings, block), composer), composer, 805306374, 506);
+                            g1.j_2.d(-2898850, new app.ui.ComposeContentFactory(3, strings, block), composer), composer, 805306374, 506);
                     boolean booleanValue = (Boolean) menuOpenState.getValue();
                     Object closeMore = composer.P();
                     if (closeMore == empty) {

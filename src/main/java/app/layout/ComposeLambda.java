@@ -356,7 +356,7 @@ public final class ComposeLambda implements w9.e_2 {
                     selectDp = null;
                 }
 
-                t0.u_2.a(menuScope, context, focused, value, selectDp, controller2.j, new c0.t_2(controller2, textScope, context, 15));
+                t0.u_2.a(menuScope, context, focused, value, selectDp, controller2.j, new app.autofill.menu.SuspendActionContinuation(controller2, textScope, context, 15));
                 return h9.a0_2.a;
             }
             case 14: {

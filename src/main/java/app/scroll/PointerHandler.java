@@ -87,8 +87,8 @@ public final class PointerHandler implements PointerInputEventHandler {
                 lastDown.e = j2.f_2.u(gestureNode).b(0L);
                 // onDown, onMove and onUp share one e2.d_2 instance, so values stored by one
                 // handler are visible to the others.
-                d3.a_2 onDown = new d3.a_2(12, gestureNode, state);
-                c0.t_2 onMove = new c0.t_2(state, pointerInputScope, gestureNode, 18);
+                app.ui.ComposeContentFactory onDown = new app.ui.ComposeContentFactory(12, gestureNode, state);
+                app.autofill.menu.SuspendActionContinuation onMove = new app.autofill.menu.SuspendActionContinuation(state, pointerInputScope, gestureNode, 18);
                 w.x_2 onStart = new w.x_2(gestureNode, 0);
                 w.x_2 onEnd = new w.x_2(gestureNode, 1);
                 ScreenContentLambda onUp = new ScreenContentLambda(gestureNode, lastDown, state, 16);

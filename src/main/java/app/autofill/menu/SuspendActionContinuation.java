@@ -148,7 +148,7 @@ public final class SuspendActionContinuation implements w9.c_2 {
         // Each is paired with the coroutine scope through ab.s_2 before being wrapped as a menu
         // item.
         h1_2 cutAction = new h1_2(controller, null, 1);
-        ab.s_2 cutDispatch = new ab.s_2(coroutineScope, cutAction);
+        app.json.DispatchTask cutDispatch = new app.json.DispatchTask(coroutineScope, cutAction);
         Resources resources = context.getResources();
         x0_2 cutItem = new x0_2(cutDispatch, null, 1);
         if (showCut != 0) {
@@ -160,7 +160,7 @@ public final class SuspendActionContinuation implements w9.c_2 {
         // hidden.
         int showCopy = (!k0_2.c(controller.m().b) && !(controller.f instanceof z2.r_2)) ? 1 : 0;
         h1_2 copyAction = new h1_2(controller, null, 2);
-        ab.s_2 copyDispatch = new ab.s_2(coroutineScope, copyAction);
+        app.json.DispatchTask copyDispatch = new app.json.DispatchTask(coroutineScope, copyAction);
         Resources copyResources = context.getResources();
         x0_2 copyItem = new x0_2(copyDispatch, null, 1);
         if (showCopy != 0) {
@@ -175,7 +175,7 @@ public final class SuspendActionContinuation implements w9.c_2 {
             showPaste = 0;
         }
         h1_2 pasteAction = new h1_2(controller, null, 3);
-        ab.s_2 pasteDispatch = new ab.s_2(coroutineScope, pasteAction);
+        app.json.DispatchTask pasteDispatch = new app.json.DispatchTask(coroutineScope, pasteAction);
         Resources pasteResources = context.getResources();
         x0_2 pasteItem = new x0_2(pasteDispatch, null, 1);
         if (showPaste != 0) {
@@ -1297,7 +1297,7 @@ public final class SuspendActionContinuation implements w9.c_2 {
                                 i0.e2_2 iconContent = new i0.e2_2(1, action);
                                 icon = new g1.d_2(-1930700965, iconContent, true);
                             }
-                            ab.s_2 dispatchAction = new ab.s_2(24, action, state);
+                            app.json.DispatchTask dispatchAction = new app.json.DispatchTask(24, action, state);
                             v.f_2.b(indicatorState, label, icon, dispatchAction, 6);
                         } else if (item instanceof l0.h_2) {
                             // TextClassification entries are shown only on API 28 and later, and
@@ -1323,7 +1323,7 @@ public final class SuspendActionContinuation implements w9.c_2 {
                                         } else {
                                             icon = null;
                                         }
-                                        ab.s_2 dispatchClick = new ab.s_2(25, context, classification);
+                                        app.json.DispatchTask dispatchClick = new app.json.DispatchTask(25, context, classification);
                                         v.f_2.b(indicatorState, label, icon, dispatchClick, 6);
                                     } else {
                                         RemoteAction action = (RemoteAction) classification.getActions().get(index);

@@ -6,7 +6,7 @@
  */
 package app.io.bridge;
 
-import app.autofill.menu.a0_2;
+import app.autofill.menu.SuspendBlock;
 
 import ia.y_2;
 
@@ -59,7 +59,7 @@ public final class ChannelInputStream extends InputStream {
                 if (!channel.isClosedForRead()) {
                     if (channel.getReadBuffer().exhausted()) {
                         // block until the channel has buffered content
-                        y_2.D(new a0_2(channel, null, 6));
+                        y_2.D(new SuspendBlock(channel, 6, 0));
                     }
                     if (!channel.isClosedForRead()) {
                         // Masking with 0xff maps a signed byte to 0 through 255, so a stored byte
@@ -82,7 +82,7 @@ public final class ChannelInputStream extends InputStream {
                 ByteReadChannel channel = (ByteReadChannel) this.source;
                 if (!channel.isClosedForRead()) {
                     if (channel.getReadBuffer().exhausted()) {
-                        y_2.D(new a0_2(channel, null, 6));
+                        y_2.D(new SuspendBlock(channel, 6, 0));
                     }
                     // Caps the request at the buffer's g count and passes off and off + min as
                     // bounds; for example, len 100 with g 40 gives off and off + 40. A negative
