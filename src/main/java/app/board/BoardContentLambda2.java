@@ -309,7 +309,7 @@ public final class BoardContentLambda2 implements w9.e_2 {
                             boolean inputsChanged = composer.h(viewModel) | composer.f(loadingState);
                             Object onClick = composer.P();
                             if (inputsChanged || onClick == empty) {
-                                onClick = new ViewModelAction(viewModel, loadingState, 17);
+                                onClick = new BoardActionTask2(viewModel, loadingState, 17);
                                 composer.k0(onClick);
                             }
                             v0.q2_2.b((w9.a_2) onClick, null, false, null, null, null, null, null,

@@ -185,7 +185,7 @@ public final class NoteCardContent2 implements Function3 {
                     boolean linkChanged = composer.h(actions) | composer.f(url);
                     Object onClick = composer.P();
                     if (linkChanged || onClick == empty) {
-                        onClick = new OpenUrlAction(actions, url, linkEnabled, 0);
+                        onClick = new OpenLinkAction(actions, url, linkEnabled, 0);
                         composer.k0(onClick);
                     }
                     v0.q2_2.h((Function0) onClick, null, false, null, null, null,
@@ -236,7 +236,7 @@ public final class NoteCardContent2 implements Function3 {
                 boolean captionChanged = composer.h(actions) | composer.f(caption);
                 Object onOpenCaption = composer.P();
                 if (captionChanged || onOpenCaption == empty) {
-                    onOpenCaption = new OpenUrlAction(actions, caption, linkEnabled, 1);
+                    onOpenCaption = new OpenLinkAction(actions, caption, linkEnabled, 1);
                     composer.k0(onOpenCaption);
                 }
                 v0.q2_2.h((Function0) onOpenCaption, null, false, null, null, null,
