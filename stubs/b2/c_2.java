@@ -1,4 +1,4 @@
-/* Stand-in for a shrunk merged helper: m0 rememberScrollState, n0 verticalScroll (Compose foundation, plain values); E Compose ui's Dialog; H, J, K, L, O hand on to kotlin.io, kotlin.ranges and kotlin.comparisons; g0 is a key event's type (Compose ui: 2 down, 1 up, 0 other); P to ktor's copyTo(OutputStream); e0 a kotlinx-io Buffer's size. */
+/* Stand-in for a shrunk merged helper: m0 rememberScrollState, n0 verticalScroll, h0 horizontalScroll (Compose foundation, plain values); E Compose ui's Dialog; H, J, K, L, O hand on to kotlin.io, kotlin.ranges and kotlin.comparisons; g0 is a key event's type (Compose ui: 2 down, 1 up, 0 other); P to ktor's copyTo(OutputStream); e0 a kotlinx-io Buffer's size. */
 package b2;
 
 public final class c_2 {
@@ -60,5 +60,10 @@ public final class c_2 {
     j2.ViewNode.start(composer, j2.ViewNode::layout, k1.o.a);
     content.f(composer, 0);
     composer.p(true);
+  }
+
+  /** horizontalScroll(state) */
+  public static k1.r_2 h0(k1.r_2 modifier, Object state) {
+    return modifier;
   }
 }

@@ -14,4 +14,30 @@ public final class h_2 {
   public static final g_2 e = new g_2((node, policy) -> node.setMeasurePolicy((h2.m0_2) policy));
   /** SetCompositeKeyHash: nothing to apply to a view */
   public static final g_2 f = new g_2((node, hash) -> {});
+
+  /* The same members as getters, as the members screen's shrunk form reads them. */
+  /** Constructor */
+  public static a0_2 a() {
+    return b;
+  }
+
+  /** SetCompositeKeyHash */
+  public static g_2 b() {
+    return f;
+  }
+
+  /** SetMeasurePolicy */
+  public static g_2 c() {
+    return e;
+  }
+
+  /** SetModifier */
+  public static g_2 d() {
+    return c;
+  }
+
+  /** SetResolvedCompositionLocals */
+  public static g_2 e() {
+    return d;
+  }
 }

@@ -72,4 +72,9 @@ public final class b_2 {
     androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, (kotlin.jvm.functions.Function2) block, composer.real, 0);
     composer.refresh();
   }
+
+  /** the composer's compositeKeyHashCode */
+  public static long q(r_2 composer) {
+    return composer.T;
+  }
 }

@@ -242,4 +242,24 @@ public final class r_2 {
     real.startMovableGroup(key, objectKey);
     sync();
   }
+
+  /** inserting, as the members screen's shrunk form reads it */
+  public boolean D() {
+    return S;
+  }
+
+  /** currentCompositionLocalMap, as the members screen's shrunk form reads it */
+  public k1_2 z() {
+    return l();
+  }
+
+  /** endReplaceGroup, as p(false) */
+  public void t() {
+    p(false);
+  }
+
+  /** endNode, as p(true) */
+  public void s() {
+    p(true);
+  }
 }

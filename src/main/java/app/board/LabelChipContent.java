@@ -6,28 +6,26 @@
 package app.board;
 
 import java.util.Map;
-import w9.AuthTask;
-import w9.Function3;
-import w1.IconEntry;
-import y0.Composer;
-import y0.EmptySlot;
-import x9.Intrinsics;
-import h9.Unit;
+import w9.c_2;
+import kotlin.jvm.functions.Function3;
+import w1.b_2;
+import y0.r_2;
+import y0.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import a.a_2;
-import app.layout.TextButtonScope;
-import app.layout.Spacer;
-import app.boardsync.ProfileIcon;
-import v0.TextKt;
-import v0.Typography;
-import v0.TypographyKeys;
-import u2.TextStyle;
-import k1.Modifier;
-import k1.ModifierCompanion;
-import r1.ColorUtil;
+import a0.z0_2;
+import support.ModifierContent;
+import v0.j3_2;
+import v0.n3_2;
+import v0.o3_2;
+import u2.l0_2;
+import k1.o;
+import r1.f0_2;
 import r1.TintFilter;
-import i9.CollectionsKt;
-import fa.StringUtil;
-import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.CollectionsKt;
+import fa.t_2;
+import androidx.compose.foundation.layout.d_2;
 
 public final class LabelChipContent implements Function3 {
 
@@ -43,8 +41,8 @@ public final class LabelChipContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
-        TextButtonScope TextButton = (TextButtonScope) receiver;
-        Composer composer = (Composer) composerArg;
+        z0_2 TextButton = (z0_2) receiver;
+        r_2 composer = (r_2) composerArg;
         int changedFlags = (Integer) flagsArg;
         Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         
@@ -54,33 +52,33 @@ public final class LabelChipContent implements Function3 {
             Object icons = composer.consume(LocalizedStrings.languageLocal);
             int iconSize = 22;
             String str = this.key;
-            IconEntry iconEntry = (IconEntry) ((Map) icons).get(str);
+            b_2 iconEntry = (b_2) ((Map) icons).get(str);
             
             if (iconEntry != null) {
                 composer.a0(314899309);
                 // Keys starting with ink- or marker-, and the key highlight, get size 22; every
                 // other key gets 21. For example, marker-red gives 22 and bold gives 21.
-                Modifier iconModifier = SizeKt.m(ModifierCompanion.INSTANCE, !StringUtil.startsWith(str, "ink-") && !StringUtil.startsWith(str, "marker-") && !str.equals("highlight") ? 21 : iconSize);
+                k1.r_2 iconModifier = d_2.m(o.a, !t_2.a0(str, "ink-") && !t_2.a0(str, "marker-") && !str.equals("highlight") ? 21 : iconSize);
                 TintFilter tint = null;
                 // Only check, bold, underline and italic receive a tint, all with the same fixed
                 // color; every other icon is drawn without one.
                 if (CollectionsKt.listOf(new String[]{"check", "bold", "underline", "italic"}).contains(str)) {
-                    tint = new TintFilter(5, ColorUtil.color(4281628854L));
+                    tint = new TintFilter(5, f0_2.d(4281628854L));
                 }
                 a_2.a(iconEntry, null, iconModifier, null, null, 0.0f, tint, composer, 48, 56);
                 composer.p(false);
             } else {
                 composer.a0(314910791);
-                Modifier iconModifier = SizeKt.m(ModifierCompanion.INSTANCE, 22);
+                k1.r_2 iconModifier = d_2.m(o.a, 22);
                 boolean keyChanged = composer.changed(str);
                 Object onDraw = composer.rememberedValue();
                 // The painter is remembered and rebuilt only when the key changes. The fallback
                 // icon always uses size 22.
-                if (keyChanged || onDraw == EmptySlot.EMPTY) {
+                if (keyChanged || onDraw == n_2.a) {
                     onDraw = new IconPainter(str, 2);
                     composer.updateRememberedValue(onDraw);
                 }
-                ProfileIcon.draw(iconModifier, (AuthTask) onDraw, composer, 6);
+                ModifierContent.show(iconModifier, (c_2) onDraw, composer, 6);
                 composer.p(false);
             }
             
@@ -88,11 +86,11 @@ public final class LabelChipContent implements Function3 {
             // from the label, which is drawn with a style from the current typography.
             if (!this.compact) {
                 composer.a0(1175153884);
-                Spacer.b(SizeKt.q(ModifierCompanion.INSTANCE, 4), composer);
+                a0.d_2.b(d_2.q(o.a, 4), composer);
                 
-                TextStyle text = ((Typography) composer.consume(TypographyKeys.LocalTypography)).o;
+                l0_2 text = ((n3_2) composer.consume(o3_2.a)).o;
                 str = label;
-                TextKt.b(str, null, 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, text, composer, 0, 3072, 57342);
+                j3_2.b(str, null, 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, text, composer, 0, 3072, 57342);
             } else {
                 composer.a0(1138281120);
             }

@@ -16,8 +16,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 import actions.MenuItemAction;
-import permissions.PermissionChangeAction;
+import d0.a0_2;
 
 /**
  * Rendering callback whose f builds the content; the constructor sets every field once and f only
@@ -28,7 +32,7 @@ public final class MembersListContent implements w9.e_2 {
      * Source of the member list. f walks board.e and reads "role", "name", "actor", "status" and
      * "permissions" from each entry.
      */
-    public final za.e_2 board;
+    public final JsonArray board;
     /**
      * When true, the invite form is always shown, both invite roles are offered, and the expiry
      * menu and the require-approval checkbox appear.
@@ -84,7 +88,7 @@ public final class MembersListContent implements w9.e_2 {
      */
     public final y0.w0_2 menuExpanded;
 
-    public MembersListContent(za.e_2 board, boolean showAdminControls, y0.w0_2 emailState, BoardEditorViewModel coroutineScope, y0.w0_2 roleState, y0.w0_2 expiryState, y0.w0_2 requireApprovalState, y0.w0_2 transferState, y0.w0_2 boardState, y0.w0_2 memberActionState, y0.w0_2 banState, List inviteRoles, y0.w0_2 menuExpanded) {
+    public MembersListContent(JsonArray board, boolean showAdminControls, y0.w0_2 emailState, BoardEditorViewModel coroutineScope, y0.w0_2 roleState, y0.w0_2 expiryState, y0.w0_2 requireApprovalState, y0.w0_2 transferState, y0.w0_2 boardState, y0.w0_2 memberActionState, y0.w0_2 banState, List inviteRoles, y0.w0_2 menuExpanded) {
         this.board = board;
         this.showAdminControls = showAdminControls;
         this.emailState = emailState;
@@ -146,49 +150,49 @@ public final class MembersListContent implements w9.e_2 {
             y0.b_2.y(materialized, j2.h_2.c, composer);
             // One entry per board member: name and role, then the owner's controls
             composer.a0(-889376215);
-            Iterator memberIterator = this.board.e.iterator();
+            Iterator memberIterator = this.board.iterator();
             while (memberIterator.hasNext()) {
                 // Each entry goes through za.n_2.k before any lookup. Role and actor are read
                 // without a fallback, while name, status and permissions are each checked for
                 // absence.
-                za.z_2 member = za.n_2.k((za.m_2) memberIterator.next());
+                JsonObject member = za.n_2.k((JsonElement) memberIterator.next());
                 Object roleElement = member.get("role");
                 x9.j_2.b(roleElement);
-                String role = za.n_2.l((za.m_2) roleElement).b();
-                za.m_2 nameElement = (za.m_2) member.get("name");
+                String role = za.n_2.l((JsonElement) roleElement).getContent();
+                JsonElement nameElement = (JsonElement) member.get("name");
                 // The display name is the "name" string when the key exists, its string is not
                 // null and fa.m_2.m0 does not accept it; in every other case the "actor" string is
                 // used. For example, an entry without "name" shows its actor.
                 String displayName;
                 if (nameElement != null) {
-                    displayName = za.n_2.l(nameElement).b();
+                    displayName = za.n_2.l(nameElement).getContent();
                     if (displayName == null) {
                         Object actorElement = member.get("actor");
                         x9.j_2.b(actorElement);
-                        displayName = za.n_2.l((za.m_2) actorElement).b();
+                        displayName = za.n_2.l((JsonElement) actorElement).getContent();
                     } else if (fa.m_2.m0(displayName)) {
                         displayName = null;
                     }
                     if (displayName == null) {
                         Object actorElement = member.get("actor");
                         x9.j_2.b(actorElement);
-                        displayName = za.n_2.l((za.m_2) actorElement).b();
+                        displayName = za.n_2.l((JsonElement) actorElement).getContent();
                     }
                 } else {
                     Object actorElement = member.get("actor");
                     x9.j_2.b(actorElement);
-                    displayName = za.n_2.l((za.m_2) actorElement).b();
+                    displayName = za.n_2.l((JsonElement) actorElement).getContent();
                 }
                 // Line text is the display name, a middle dot, then the role localized in the
                 // AppState language. An entry with actor u1, no name and role editor shows u1, the
                 // dot, then the localized text for editor.
                 v0.j3_2.b(displayName + " · " + LocalizedStrings.localize(((AppState) this.boardState.getValue()).language, role), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                za.m_2 statusElement = (za.m_2) member.get("status");
+                JsonElement statusElement = (JsonElement) member.get("status");
                 String status = statusElement != null ? za.n_2.g(za.n_2.l(statusElement)) : null;
                 // The menu row appears only when the viewer's own role is owner and the listed
                 // member is neither an owner nor banned. A null current member fails the role
                 // check, so no row appears.
-                Board currentMember = BoardPagerKt.getSettings(this.boardState).getCurrentMember();
+                Board currentMember = BoardPagerKt.getSettings(this.boardState).board;
                 if (x9.j_2.a(currentMember != null ? currentMember.getRole() : null, "owner") && !x9.j_2.a(role, "owner") && !x9.j_2.a(status, "banned")) {
                     composer.a0(-2014426360);
                     k1.r_2 rowModifier = b2.c_2.h0(modifier, b2.c_2.m0(composer));
@@ -228,7 +232,7 @@ public final class MembersListContent implements w9.e_2 {
                         }
                         // Each menu button is disabled while the settings report busy, and its
                         // label comes from MemberActionLabel with the label key.
-                        v0.q2_2.h((w9.a_2) onAction, null, !BoardPagerKt.getSettings(this.boardState).isBusy(), null, null, null, g1.j_2.d(251667566, new MemberActionLabel(labelKey, this.boardState, 0), composer), composer, 805306368, 506);
+                        v0.q2_2.h((w9.a_2) onAction, null, !BoardPagerKt.getSettings(this.boardState).busy, null, null, null, g1.j_2.d(251667566, new MemberActionLabel(labelKey, this.boardState, 0), composer), composer, 805306368, 506);
                     }
                     // These three calls pair with the loop's composer.a0, the row setup and the
                     // branch's composer.a0.
@@ -242,23 +246,23 @@ public final class MembersListContent implements w9.e_2 {
                 // self is null when there is no current member. The conditions below check its
                 // role before any of its values are used, because the ban and unban buttons read
                 // its board id.
-                Board self = BoardPagerKt.getSettings(this.boardState).getCurrentMember();
+                Board self = BoardPagerKt.getSettings(this.boardState).board;
                 Object permissionsElement = member.get("permissions");
                 // permissions counts only when the entry's value is a za.z_2; any other type, or a
                 // missing key, leaves it null and hides the whole block.
-                za.z_2 permissions = permissionsElement instanceof za.z_2 ? (za.z_2) permissionsElement : null;
+                JsonObject permissions = permissionsElement instanceof JsonObject ? (JsonObject) permissionsElement : null;
                 // Besides the menu-row conditions, this block needs canManageMembers and a
                 // permissions object.
-                if (BoardPagerKt.getSettings(this.boardState).canManageMembers && (x9.j_2.a(self != null ? self.getRole() : null, "owner") && !x9.j_2.a(role, "owner") && !x9.j_2.a(status, "banned") && permissions != null)) {
+                if (BoardPagerKt.getSettings(this.boardState).getMembersEditable() && (x9.j_2.a(self != null ? self.getRole() : null, "owner") && !x9.j_2.a(role, "owner") && !x9.j_2.a(status, "banned") && permissions != null)) {
                     composer.a0(1977896813);
                     // actor is read without a fallback and builds every test tag; actor u1 gives
                     // member-u1-transfer and member-u1-access.
-                    String actor = za.n_2.l((za.m_2) i9.w_2.u("actor", member)).b();
+                    String actor = za.n_2.l((JsonElement) i9.w_2.u("actor", member)).getContent();
                     // Transfer is offered only to active members whose role is editor or viewer; a
                     // suspended editor gets no transfer button.
                     if (x9.j_2.a(status, "active") && h5.s_2.C(new String[]{"editor", "viewer"}).contains(role)) {
                         composer.a0(1977999299);
-                        boolean transferEnabled = !BoardPagerKt.getSettings(this.boardState).isBusy();
+                        boolean transferEnabled = !BoardPagerKt.getSettings(this.boardState).busy;
                         k1.r_2 transferTag = androidx.compose.ui.platform.a_2.a(modifier, "member-" + actor + "-transfer");
                         // A change in the scope, self, actor, transferState or member produces a
                         // new ClickAction, so the button acts on the entry now shown at this
@@ -280,7 +284,7 @@ public final class MembersListContent implements w9.e_2 {
                     // chosen from status.
                     if (x9.j_2.a(status, "active") || x9.j_2.a(status, "suspended")) {
                         composer.a0(1978459308);
-                        boolean accessEnabled = !BoardPagerKt.getSettings(this.boardState).isBusy();
+                        boolean accessEnabled = !BoardPagerKt.getSettings(this.boardState).busy;
                         k1.r_2 accessTag = androidx.compose.ui.platform.a_2.a(modifier, "member-" + actor + "-access");
                         boolean accessChanged = composer.h(this.coroutineScope) | composer.h(self) | composer.f(actor) | composer.f(status);
                         Object onAccess = composer.P();
@@ -302,7 +306,7 @@ public final class MembersListContent implements w9.e_2 {
                         // A permission key that is missing, or whose value za.n_2.f maps to null,
                         // gets no row at all. An explicit false still gets a row, with false
                         // passed to the toggle.
-                        za.m_2 permissionElement = (za.m_2) permissions.get(permission);
+                        JsonElement permissionElement = (JsonElement) permissions.get(permission);
                         Boolean granted;
                         if (permissionElement != null && (granted = za.n_2.f(za.n_2.l(permissionElement))) != null) {
                             boolean booleanValue = granted;
@@ -325,7 +329,7 @@ public final class MembersListContent implements w9.e_2 {
                                 u.o0_2.f(permissionKeyHash, composer, permissionKeyHash, permissionSetKeyHash);
                             }
                             y0.b_2.y(permissionMaterialized, j2.h_2.d(), composer);
-                            String localize = LocalizedStrings.localize(BoardPagerKt.getSettings(this.boardState).getLanguage(), permission);
+                            String localize = LocalizedStrings.localize(BoardPagerKt.getSettings(this.boardState).language, permission);
                             // The weight is the constant 1.0, so this check never fires. With fill
                             // true, the label takes the row's free width and the toggle follows at
                             // its end.
@@ -334,7 +338,7 @@ public final class MembersListContent implements w9.e_2 {
                             }
                             v0.j3_2.b(localize, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                             // Viewers cannot be given note editing
-                            boolean toggleEnabled = (BoardPagerKt.getSettings(this.boardState).isBusy() || (x9.j_2.a(permission, "canEditNotes") && x9.j_2.a(role, "viewer"))) ? false : true;
+                            boolean toggleEnabled = (BoardPagerKt.getSettings(this.boardState).busy || (x9.j_2.a(permission, "canEditNotes") && x9.j_2.a(role, "viewer"))) ? false : true;
                             // Tag per member and key; actor u1 with canExport gives
                             // member-u1-canExport.
                             k1.r_2 permissionTag = androidx.compose.ui.platform.a_2.a(modifier, "member-" + actor + "-" + permission);
@@ -352,7 +356,7 @@ public final class MembersListContent implements w9.e_2 {
                             if (toggleChanged || onToggle == y0.n_2.a) {
                                 // The toggle handler carries the scope, self, actor and permission
                                 // key, and is rebuilt when any of them change.
-                                PermissionChangeAction permissionChangeAction = new PermissionChangeAction(this.coroutineScope, self, actor, permission, 1);
+                                a0_2 permissionChangeAction = new a0_2(this.coroutineScope, self, actor, permission, 1);
                                 composer.k0(permissionChangeAction);
                                 onToggle = permissionChangeAction;
                             }
@@ -373,15 +377,15 @@ public final class MembersListContent implements w9.e_2 {
                 }
                 // Unlike the block above, a banned status passes here, which lets the unban button
                 // appear. self is checked for null because its board id is read next.
-                if (BoardPagerKt.getSettings(this.boardState).canManageMembers && self != null && x9.j_2.a(self.getRole(), "owner") && !x9.j_2.a(role, "owner") && permissions != null) {
+                if (BoardPagerKt.getSettings(this.boardState).getMembersEditable() && self != null && x9.j_2.a(self.getRole(), "owner") && !x9.j_2.a(role, "owner") && permissions != null) {
                     composer.a0(1979699649);
-                    String actor = za.n_2.l((za.m_2) i9.w_2.u("actor", member)).b();
-                    String boardId = self.getBoardId();
+                    String actor = za.n_2.l((JsonElement) i9.w_2.u("actor", member)).getContent();
+                    String boardId = self.getId();
                     // Banned members get an unban button; every other non-owner member with
                     // permissions gets ban.
                     if (x9.j_2.a(status, "banned")) {
                         composer.a0(1979818503);
-                        boolean unbanEnabled = !BoardPagerKt.getSettings(this.boardState).isBusy();
+                        boolean unbanEnabled = !BoardPagerKt.getSettings(this.boardState).busy;
                         k1.r_2 unbanTag = androidx.compose.ui.platform.a_2.a(modifier, "member-" + actor + "-unban");
                         boolean unbanChanged = composer.h(this.coroutineScope) | composer.f(boardId) | composer.f(actor);
                         Object onUnban = composer.P();
@@ -395,7 +399,7 @@ public final class MembersListContent implements w9.e_2 {
                         composer.t();
                     } else {
                         composer.a0(1980057854);
-                        boolean banEnabled = !BoardPagerKt.getSettings(this.boardState).isBusy();
+                        boolean banEnabled = !BoardPagerKt.getSettings(this.boardState).busy;
                         k1.r_2 banTag = androidx.compose.ui.platform.a_2.a(modifier, "member-" + actor + "-ban");
                         boolean banChanged = composer.h(member) | composer.f(actor) | composer.h(this.coroutineScope) | composer.f(boardId);
                         Object onBan = composer.P();
@@ -421,12 +425,12 @@ public final class MembersListContent implements w9.e_2 {
             // The invite form shows for admins, or when the current member may invite
             boolean canInvite = this.showAdminControls;
             if (!canInvite) {
-                Board inviter = BoardPagerKt.getSettings(this.boardState).getCurrentMember();
-                za.z_2 inviterPermissions;
-                za.m_2 canInviteElement;
+                Board inviter = BoardPagerKt.getSettings(this.boardState).board;
+                JsonObject inviterPermissions;
+                JsonElement canInviteElement;
                 // canInvite stays false when there is no current member, no permissions object or
                 // no canInvite key. It turns on only when za.n_2.f maps the value to TRUE.
-                if (inviter != null && (inviterPermissions = inviter.getPermissions()) != null && (canInviteElement = (za.m_2) inviterPermissions.get("canInvite")) != null) {
+                if (inviter != null && (inviterPermissions = inviter.getPermissions()) != null && (canInviteElement = (JsonElement) inviterPermissions.get("canInvite")) != null) {
                     canInvite = x9.j_2.a(za.n_2.f(za.n_2.l(canInviteElement)), Boolean.TRUE);
                 }
             }
@@ -447,17 +451,17 @@ public final class MembersListContent implements w9.e_2 {
                 // Editors who may not edit notes can only invite viewers
                 Iterable inviteRoleOptions;
                 if (!this.showAdminControls) {
-                    Board inviter = BoardPagerKt.getSettings(this.boardState).getCurrentMember();
+                    Board inviter = BoardPagerKt.getSettings(this.boardState).board;
                     if (x9.j_2.a(inviter != null ? inviter.getRole() : null, "editor")) {
-                        Board editor = BoardPagerKt.getSettings(this.boardState).getCurrentMember();
-                        za.z_2 editorPermissions;
-                        za.m_2 canEditNotesElement;
+                        Board editor = BoardPagerKt.getSettings(this.boardState).board;
+                        JsonObject editorPermissions;
+                        JsonElement canEditNotesElement;
                         boolean notesDenied;
                         // notesDenied is true only for an explicit false, so a missing
                         // canEditNotes key counts as allowed. An editor without the key gets
                         // viewer and editor, and an editor with false gets viewer only. An owner
                         // or viewer without admin controls also gets viewer only.
-                        if (editor != null && (editorPermissions = editor.getPermissions()) != null && (canEditNotesElement = (za.m_2) editorPermissions.get("canEditNotes")) != null) {
+                        if (editor != null && (editorPermissions = editor.getPermissions()) != null && (canEditNotesElement = (JsonElement) editorPermissions.get("canEditNotes")) != null) {
                             notesDenied = x9.j_2.a(za.n_2.f(za.n_2.l(canEditNotesElement)), Boolean.FALSE);
                         } else {
                             notesDenied = false;
@@ -543,16 +547,16 @@ public final class MembersListContent implements w9.e_2 {
                     // the y0.n_2.a check and never compare menuExpanded.
                     Object onOpenMenu = composer.P();
                     if (onOpenMenu == y0.n_2.a) {
-                        onOpenMenu = new ToggleSetter(28, this.menuExpanded);
+                        onOpenMenu = new BooleanStateSetter(28, this.menuExpanded);
                         composer.k0(onOpenMenu);
                     }
-                    v0.q2_2.h((w9.a_2) onOpenMenu, null, !BoardPagerKt.getSettings(this.boardState).isBusy(), null, null, null, g1.j_2.d(2071166799, new LabelContent(2, this.boardState, this.expiryState), composer), composer, 805306374, 506);
+                    v0.q2_2.h((w9.a_2) onOpenMenu, null, !BoardPagerKt.getSettings(this.boardState).busy, null, null, null, g1.j_2.d(2071166799, new LabelContent(2, this.boardState, this.expiryState), composer), composer, 805306374, 506);
                     // The current menuExpanded value decides what v0.o.a receives as its first
                     // argument.
                     boolean expanded = (Boolean) this.menuExpanded.getValue();
                     Object onDismissMenu = composer.P();
                     if (onDismissMenu == y0.n_2.a) {
-                        onDismissMenu = new ToggleSetter(29, this.menuExpanded);
+                        onDismissMenu = new BooleanStateSetter(29, this.menuExpanded);
                         composer.k0(onDismissMenu);
                     }
                     // Menu entries come from ExpiryMenuLambda, which is given expiryState,
@@ -580,7 +584,7 @@ public final class MembersListContent implements w9.e_2 {
                     // The checkbox shows requireApprovalState, is disabled while busy, and is
                     // followed by the localized inviteApproval text.
                     boolean requireApproval = (Boolean) this.requireApprovalState.getValue();
-                    boolean approvalEnabled = !BoardPagerKt.getSettings(this.boardState).isBusy();
+                    boolean approvalEnabled = !BoardPagerKt.getSettings(this.boardState).busy;
                     k1.r_2 approvalTag = androidx.compose.ui.platform.a_2.a(modifier, "invite-require-approval");
                     boolean approvalChanged = composer.f(this.requireApprovalState);
                     Object onApprovalChange = composer.P();
@@ -589,7 +593,7 @@ public final class MembersListContent implements w9.e_2 {
                         composer.k0(onApprovalChange);
                     }
                     v0.k0_2.a(requireApproval, (w9.c_2) onApprovalChange, approvalTag, approvalEnabled, null, composer, 384, 48);
-                    v0.j3_2.b(LocalizedStrings.localize(BoardPagerKt.getSettings(this.boardState).getLanguage(), "inviteApproval"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    v0.j3_2.b(LocalizedStrings.localize(BoardPagerKt.getSettings(this.boardState).language, "inviteApproval"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     composer.s();
                     composer.t();
                 } else {
@@ -607,7 +611,7 @@ public final class MembersListContent implements w9.e_2 {
                     onSend = sendTask;
                 }
                 // Send is disabled while busy; its label comes from LabelContent with emailState.
-                v0.q2_2.h((w9.a_2) onSend, null, !BoardPagerKt.getSettings(this.boardState).isBusy(), null, null, null, g1.j_2.d(-36907730, new LabelContent(3, this.boardState, this.emailState), composer), composer, 805306368, 506);
+                v0.q2_2.h((w9.a_2) onSend, null, !BoardPagerKt.getSettings(this.boardState).busy, null, null, null, g1.j_2.d(-36907730, new LabelContent(3, this.boardState, this.emailState), composer), composer, 805306368, 506);
                 composer.t();
             } else {
                 composer.a0(-1840529556);
@@ -615,21 +619,21 @@ public final class MembersListContent implements w9.e_2 {
             }
             // Pending invitations with approve and revoke buttons
             composer.a0(-889205821);
-            Iterator inviteIterator = BoardPagerKt.getSettings(this.boardState).pendingInvites.iterator();
+            Iterator inviteIterator = BoardPagerKt.getSettings(this.boardState).invitations.iterator();
             while (inviteIterator.hasNext()) {
                 // Each pending invite from the settings list goes through za.n_2.k before its keys
                 // are read.
-                za.z_2 invite = za.n_2.k((za.m_2) inviteIterator.next());
-                za.m_2 recipientElement = (za.m_2) invite.get("recipient_email");
+                JsonObject invite = za.n_2.k((JsonElement) inviteIterator.next());
+                JsonElement recipientElement = (JsonElement) invite.get("recipient_email");
                 String title;
                 // The title falls back from recipient_email, to name, to the localized
                 // pendingInvitation text; a null result from za.n_2.g for either key moves to the
                 // next choice.
                 if (recipientElement == null || (title = za.n_2.g(za.n_2.l(recipientElement))) == null) {
-                    za.m_2 inviteNameElement = (za.m_2) invite.get("name");
+                    JsonElement inviteNameElement = (JsonElement) invite.get("name");
                     title = inviteNameElement != null ? za.n_2.g(za.n_2.l(inviteNameElement)) : null;
                     if (title == null) {
-                        title = LocalizedStrings.localize(BoardPagerKt.getSettings(this.boardState).getLanguage(), "pendingInvitation");
+                        title = LocalizedStrings.localize(BoardPagerKt.getSettings(this.boardState).language, "pendingInvitation");
                     }
                 }
                 v0.j3_2.b(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -651,10 +655,10 @@ public final class MembersListContent implements w9.e_2 {
                     u.o0_2.f(inviteKeyHash, composer, inviteKeyHash, inviteSetKeyHash);
                 }
                 y0.b_2.y(inviteMaterialized, j2.h_2.d(), composer);
-                za.m_2 inviteStatusElement = (za.m_2) invite.get("status");
+                JsonElement inviteStatusElement = (JsonElement) invite.get("status");
                 // Approve shows only when the status is exactly pending_host_approval; a missing
                 // status gives no approve button, while revoke shows for every invite.
-                if (x9.j_2.a(inviteStatusElement != null ? za.n_2.l(inviteStatusElement).b() : null, "pending_host_approval")) {
+                if (x9.j_2.a(inviteStatusElement != null ? za.n_2.l(inviteStatusElement).getContent() : null, "pending_host_approval")) {
                     composer.a0(-1282020218);
                     boolean approveChanged = composer.h(this.coroutineScope) | composer.h(invite);
                     Object onApprove = composer.P();
@@ -662,7 +666,7 @@ public final class MembersListContent implements w9.e_2 {
                         onApprove = new ItemActionHandler(this.coroutineScope, invite, 5);
                         composer.k0(onApprove);
                     }
-                    v0.q2_2.h((w9.a_2) onApprove, null, !BoardPagerKt.getSettings(this.boardState).isBusy(), null, null, null, g1.j_2.d(505534438, new ActionButtonLabel(0, this.boardState), composer), composer, 805306368, 506);
+                    v0.q2_2.h((w9.a_2) onApprove, null, !BoardPagerKt.getSettings(this.boardState).busy, null, null, null, g1.j_2.d(505534438, new ActionButtonLabel(0, this.boardState), composer), composer, 805306368, 506);
                 } else {
                     composer.a0(-1133154060);
                 }
@@ -676,16 +680,16 @@ public final class MembersListContent implements w9.e_2 {
                     onRevoke = new ItemActionHandler(this.coroutineScope, invite, 6);
                     composer.k0(onRevoke);
                 }
-                v0.q2_2.h((w9.a_2) onRevoke, null, !BoardPagerKt.getSettings(this.boardState).isBusy(), null, null, null, g1.j_2.d(-1211641653, new ActionButtonLabel(1, this.boardState), composer), composer, 805306368, 506);
+                v0.q2_2.h((w9.a_2) onRevoke, null, !BoardPagerKt.getSettings(this.boardState).busy, null, null, null, g1.j_2.d(-1211641653, new ActionButtonLabel(1, this.boardState), composer), composer, 805306368, 506);
                 // Pairs with this invite's row setup.
                 composer.s();
             }
             composer.t();
             // The error line appears only when fa.m_2.m0 does not accept the message, which is
             // passed through LocalizedMessages in the current language.
-            if (!fa.m_2.m0(BoardPagerKt.getSettings(this.boardState).getErrorMessage())) {
+            if (!fa.m_2.m0(BoardPagerKt.getSettings(this.boardState).status)) {
                 composer.a0(-889185373);
-                v0.j3_2.b(LocalizedMessages.getMessage(BoardPagerKt.getSettings(this.boardState).getLanguage(), BoardPagerKt.getSettings(this.boardState).getErrorMessage()), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                v0.j3_2.b(LocalizedMessages.getMessage(BoardPagerKt.getSettings(this.boardState).language, BoardPagerKt.getSettings(this.boardState).status), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
                 composer.a0(-1840529556);
             }

@@ -38,4 +38,9 @@ public final class d_2 {
   }
   /** fillMaxHeight */
   public static final FillElement b = new FillElement();
+
+  /** fillMaxWidth */
+  public static k1.r_2 f(k1.r_2 modifier) {
+    return modifier;
+  }
 }
