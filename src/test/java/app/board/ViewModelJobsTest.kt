@@ -390,4 +390,60 @@ class ViewModelJobsTest {
         assertEquals("Work", model.stateFlow.value.board!!.title)
         assertEquals(false, loading.value)
     }
+
+    @Test
+    fun theOpenBoardIsSharedAsJsonUnlessItHasUnsavedWork() = runBlocking {
+        model.loadBoards()
+        BoardShareJob(0, model).run()
+        val send = org.robolectric.Shadows.shadowOf(model.appContext.activity).nextStartedActivity
+            .getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        val uri = send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
+        val json = RuntimeEnvironment.getApplication().contentResolver.openInputStream(uri)!!.use { it.readBytes().decodeToString() }
+        assertEquals("application/json" to "Home", send.type to appJson.decodeFromString(Board.serializer(), json).title)
+        model.stateFlow.update { it.copy(dirty = true) }
+        val refused = runCatching { BoardShareJob(0, model).run() }.exceptionOrNull() as app.api.ApiException
+        assertEquals("SAVE_BEFORE_LEAVING", refused.code)
+    }
+
+    @Test
+    fun revokingTheBoardsShareLinksClosesThemAndSaysSo() = runBlocking {
+        model.loadBoards()
+        val token = model.api.request("board-share-links", HttpMethod.Post, jsonObjectOf("boardId" to JsonPrimitive(home.id),
+            "expiresInDays" to JsonPrimitive(7))).getValue("token").jsonPrimitive.content
+        BoardShareJob(2, model).run()
+        assertEquals("SHARE_REVOKED", model.stateFlow.value.message)
+        val read = runCatching { model.api.request("shared-boards/read", HttpMethod.Post, jsonObjectOf("token" to JsonPrimitive(token))) }
+        assertEquals("BOARD_SHARE_UNAVAILABLE", (read.exceptionOrNull() as app.api.ApiException).code)
+    }
+
+    @Test
+    fun capturedTextBecomesANoteOfTheOpenBoardAndOversizedTextIsKept() = runBlocking {
+        model.loadBoards()
+        BoardSyncCoroutine(model, "Buy eggs", model.api.currentSession()!!, model.generation)()
+        assertEquals(listOf("milk", "Buy eggs"), home.notes.map { it.getValue("text").jsonPrimitive.content })
+        val big = "x".repeat(40001)
+        val refused = runCatching { BoardSyncCoroutine(model, big, model.api.currentSession()!!, model.generation)() }
+        assertEquals("NOTE_TOO_LARGE", (refused.exceptionOrNull() as AppError).code)
+        assertEquals(listOf(big), model.stateFlow.value.uncapturedText)
+    }
+
+    @Test
+    fun signingUpCreatesTheAccountAndSignsIn() = runBlocking {
+        AccountAction(2, model, " eva@example.org ", "secret-3", null).invoke(this)
+        val eva = backend.accounts.values.single { it.email == "eva@example.org" }
+        assertEquals(eva.id to true, model.api.currentSession()!!.id to model.stateFlow.value.signedIn)
+    }
+
+    @Test
+    fun onlyTheExactWordDeleteConfirmsTheAccountsDeletion() {
+        runBlocking { model.loadBoards() }
+        val typed = y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>("delete"))
+        val dialog = y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>(true))
+        ConfirmedNoteAction(model, typed, dialog, 1).a()
+        assertEquals(true, dialog.value)
+        typed.value = "DELETE"
+        ConfirmedNoteAction(model, typed, dialog, 1).a()
+        until { backend.accounts.isEmpty() }
+        assertEquals(0 to false, backend.accounts.size to dialog.value)
+    }
 }
