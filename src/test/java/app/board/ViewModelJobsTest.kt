@@ -1,6 +1,7 @@
 package app.board
 
 import backend.Backend
+import backend.FileData
 import backend.Member as BackendMember
 import io.ktor.http.HttpMethod
 import com.almedor.android.MainActivity
@@ -445,5 +446,35 @@ class ViewModelJobsTest {
         ConfirmedNoteAction(model, typed, dialog, 1).a()
         until { backend.accounts.isEmpty() }
         assertEquals(0 to false, backend.accounts.size to dialog.value)
+    }
+
+    @Test
+    fun aTemplateButtonMakesTheBoardOfTheTemplateAndFreesTheList() = runBlocking {
+        val busy = y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>(false))
+        val failed = y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>(true))
+        kotlinx.coroutines.coroutineScope {
+            BoardTemplateAction(this, busy, failed, model, "Groceries", y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>(null)), 2).a()
+            assertEquals(true, busy.value)
+        }
+        assertEquals("Groceries", model.stateFlow.value.board!!.title)
+        assertEquals(listOf(false, false), listOf(busy.value, failed.value))
+        assertEquals(1, backend.boards.values.count { it.title == "Groceries" })
+    }
+
+    @Test
+    fun theDelayedDraftSaveKeepsTheEditedTextOnTheDevice() = runBlocking {
+        openTheNote()
+        model.setEditMode(true)
+        model.updateText("milk and bread")
+        RetryDelayJob(3, model, null).invoke(this)
+        assertEquals("milk and bread", model.draftStore.loadDraft(accountIdOf(model.api.currentSession()!!)!!)!!.text)
+    }
+
+    @Test
+    fun deletingAnAttachmentRemovesItFromTheServer() = runBlocking {
+        val note = openTheNote()
+        backend.files["f-1"] = FileData("f-1", note.id, "list.txt", "text/plain", "eggs".toByteArray())
+        BoardFileDeleteJob(model, "f-1").run()
+        assertEquals(emptySet<String>(), backend.files.keys)
     }
 }
