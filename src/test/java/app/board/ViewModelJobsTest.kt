@@ -317,6 +317,7 @@ class ViewModelJobsTest {
         assertEquals("heart" to false, home.notes.single().getValue("doodle").jsonPrimitive.content to menu.value)
     }
 
+    @Test
     fun theSettingsTrashListsTheBoardsTrashedNote() = runBlocking {
         model.loadBoards()
         model.api.request("note/${model.stateFlow.value.board!!.notes.single().id}/trash", HttpMethod.Post, jsonObjectOf())
@@ -476,5 +477,51 @@ class ViewModelJobsTest {
         backend.files["f-1"] = FileData("f-1", note.id, "list.txt", "text/plain", "eggs".toByteArray())
         BoardFileDeleteJob(model, "f-1").run()
         assertEquals(emptySet<String>(), backend.files.keys)
+    }
+
+    @Test
+    fun discardingChangesClosesTheNoteAndLeavesTheServersText() = runBlocking {
+        openTheNote()
+        model.updateText("milk and bread")
+        EditorJob(3, model, null)()
+        assertEquals(null to false, model.stateFlow.value.let { it.selected to it.dirty })
+        assertEquals("milk", home.notes.single().getValue("text").jsonPrimitive.content)
+    }
+
+    @Test
+    fun aNoteExportsAsAlmedorJsonButAnOversizedOneIsNotDrawn() {
+        val note = openTheNote()
+        val done = kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) {}
+        val payload = jsonObjectOf("id" to JsonPrimitive(note.id), "text" to JsonPrimitive("milk"))
+        val bytes = NoteExportTask("json", model.appContext, note, payload, done, 0).invoke(kotlinx.coroutines.GlobalScope, done) as ByteArray
+        assertEquals("""{"format":"almedor","version":2,"notes":[$payload]}""", bytes.decodeToString())
+        val big = Note(0x3, note.id, "x".repeat(40001), 0, 0, null, 0, 0, null, null, null, null, null, null, null, null)
+        val refused = runCatching { NoteExportTask("png", model.appContext, big, payload, done, 0).invoke(kotlinx.coroutines.GlobalScope, done) }
+        assertEquals("EXPORT_FORBIDDEN_OR_PROTECTED", (refused.exceptionOrNull() as AppException).code)
+    }
+
+    @Test
+    fun loggingOutEndsTheSessionOnTheServerAndWipesTheDevicesDraft() {
+        openTheNote()
+        model.setEditMode(true)
+        model.updateText("milk and bread")
+        runBlocking { model.saveDraft() }
+        val account = accountIdOf(model.api.currentSession()!!)!!
+        val job = model.launch { BoardActionsLambda2(6, model)() }
+        while (job.isActive) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        assertEquals(false to null, model.stateFlow.value.let { it.signedIn to it.board })
+        assertNull(model.api.currentSession())
+        assertNull(runBlocking { model.draftStore.loadDraft(account) })
+        assertEquals(1, backend.served["auth/logout"])
+    }
+
+    @Test
+    fun theAddNoteActionAddsANoteUnlessTheBoardDeniesEditing() = runBlocking {
+        model.loadBoards()
+        BoardActionsLambda2(1, model)()
+        assertEquals(2, home.notes.size)
+        model.stateFlow.update { it.copy(board = it.board!!.copy(permissions = JsonObject(mapOf("canEditNotes" to JsonPrimitive(false))))) }
+        val refused = runCatching { BoardActionsLambda2(1, model)() }.exceptionOrNull() as AppException
+        assertEquals("BOARD_PERMISSION_DENIED" to 2, refused.code to home.notes.size)
     }
 }
