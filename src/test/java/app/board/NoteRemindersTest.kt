@@ -6,6 +6,14 @@ import backend.Backend
 import com.almedor.android.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,5 +70,26 @@ class NoteRemindersTest {
         assertEquals("REMINDER_PLAN_REQUIRED", error.value)
         assertEquals("2026-12-20T09:00:00Z", due.value)
         assertFalse(busy.value as Boolean)
+    }
+
+    @Test
+    fun theDateButtonKeepsThePickedDateAndTimeAndACancelLeavesItAsItWas() {
+        val model = signedIn()
+        fun state(value: Any?) = y0.w0_2(mutableStateOf(value))
+        val (due, busy, error) = listOf(state("2026-12-01T08:00:00Z"), state(false), state(null))
+        fun pick(answer: () -> Unit) {
+            ReminderDateAction(model, due, CoroutineScope(Dispatchers.Main), busy, error, null, 0).a()
+            ShadowLooper.idleMainLooper()
+            answer()
+            ShadowLooper.idleMainLooper()
+        }
+        pick { ShadowDialog.getLatestDialog().cancel() }
+        assertEquals("2026-12-01T08:00:00Z" to false, due.value to busy.value)
+        pick {
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(2026, 11, 20); onClick(this, DialogInterface.BUTTON_POSITIVE) }
+            (ShadowDialog.getLatestDialog() as TimePickerDialog).run { updateTime(9, 30); onClick(this, DialogInterface.BUTTON_POSITIVE) }
+        }
+        val expected = Calendar.getInstance().apply { set(2026, 11, 20, 9, 30, 0); set(Calendar.MILLISECOND, 0) }.toInstant().toString()
+        assertEquals(expected to false, due.value to busy.value)
     }
 }

@@ -524,4 +524,14 @@ class ViewModelJobsTest {
         val refused = runCatching { BoardActionsLambda2(1, model)() }.exceptionOrNull() as AppException
         assertEquals("BOARD_PERMISSION_DENIED" to 2, refused.code to home.notes.size)
     }
+
+    @Test
+    fun aGuestAttachmentIsReadOnlyWhileSignedOut() {
+        val done = kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) {}
+        fun read() = ProtectedFileTask(model.appContext, "a.bin", done, 1).f(kotlinx.coroutines.GlobalScope, done)
+        model.appContext.resolveGuestAttachment("a.bin").apply { parentFile!!.mkdirs() }.writeText("eggs")
+        assertEquals("SESSION_CHANGED", runCatching { read() }.exceptionOrNull()!!.message)
+        (model.api.authClient as app.boardsync.SessionProvider).saveAccount(null)
+        assertEquals("eggs", (read() as ByteArray).decodeToString())
+    }
 }
