@@ -430,10 +430,14 @@ class ViewModelJobsTest {
     }
 
     @Test
-    fun signingUpCreatesTheAccountAndSignsIn() = runBlocking {
-        AccountAction(2, model, " eva@example.org ", "secret-3", null).invoke(this)
+    fun theFormInSignUpModeCreatesTheAccountSignsInAndClearsThePassword() {
+        fun state(value: Any?) = y0.w0_2(androidx.compose.runtime.mutableStateOf(value))
+        val password = state("secret-3")
+        val ana = model.api.currentSession()!!.id
+        FormActionCallback(model, state(true), state(" eva@example.org "), password, 1).a()
+        until { model.stateFlow.value.signedIn && model.api.currentSession()?.id != ana }
         val eva = backend.accounts.values.single { it.email == "eva@example.org" }
-        assertEquals(eva.id to true, model.api.currentSession()!!.id to model.stateFlow.value.signedIn)
+        assertEquals(listOf(eva.id, true, ""), listOf(model.api.currentSession()!!.id, model.stateFlow.value.signedIn, password.value))
     }
 
     @Test

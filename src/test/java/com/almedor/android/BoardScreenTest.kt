@@ -116,4 +116,12 @@ class BoardScreenTest {
         (item.parent as View).performClick()
         assertEquals(mapOf("preferred_language" to "de") to false, fields.value to open.value)
     }
+
+    @Test
+    fun theGoToPageDialogTurnsThePagerToTheTypedPageCountedFromOneAndCloses() = runBlocking {
+        val pager = app.scroll.DefaultMaxValueState(0, 0f) { 5 }
+        val input = y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>("3"))
+        kotlinx.coroutines.coroutineScope { app.board.ActionItem(3, input, this, pager).a() }
+        assertEquals(2 to null, pager.k() to input.value)
+    }
 }
