@@ -149,4 +149,20 @@ class NoteBoardJobsTest {
         assertEquals("REVISION_CONFLICT" to "Soy milk", model.stateFlow.value.let { it.status to it.conflict!!.text })
         assertEquals("Soy milk", first["text"]!!.jsonPrimitive.content)
     }
+
+    @Test
+    fun aConflictIsResolvedByTakingTheServersTextOrKeepingMine() = runBlocking {
+        open(first)
+        model.updateText("Oat milk")
+        first["text"] = kotlinx.serialization.json.JsonPrimitive("Soy milk")
+        first["revision"] = kotlinx.serialization.json.JsonPrimitive(5)
+        model.saveNote()
+        ActionDispatcher(model, 5).a()
+        assertEquals(listOf("Soy milk", false, null), model.stateFlow.value.let { listOf(it.draft, it.dirty, it.conflict) })
+        model.updateText("Oat milk")
+        first["revision"] = kotlinx.serialization.json.JsonPrimitive(6)
+        model.saveNote()
+        ActionDispatcher(model, 4).a()
+        assertEquals(listOf("Oat milk", true, "UNSAVED", 6), model.stateFlow.value.let { listOf(it.draft, it.dirty, it.status, it.selected!!.revision) })
+    }
 }

@@ -538,4 +538,19 @@ class ViewModelJobsTest {
         (model.api.authClient as app.boardsync.SessionProvider).saveAccount(null)
         assertEquals("eggs", (read() as ByteArray).decodeToString())
     }
+
+    @Test
+    fun theReloadShowsTheServersNotesClosesANoteRemovedElsewhereAndLocksABoardThatIsGone() = runBlocking {
+        openTheNote()
+        home.notes.clear()
+        backend.addNote(home, "eggs")
+        SyncLoopJob(1, model)(this)
+        val state = model.stateFlow.value
+        assertEquals(listOf("eggs"), state.board!!.notes.map { it.text })
+        assertEquals(null to "", state.selected to state.draft)
+        backend.boards.remove(home.id)
+        SyncLoopJob(1, model)(this)
+        val locked = model.stateFlow.value
+        assertEquals("BOARD_ACCESS_LOST" to "false", locked.accessError to locked.board!!.permissions["canEditNotes"].toString())
+    }
 }
