@@ -1,6 +1,7 @@
 package app.board
 
 import backend.Backend
+import backend.FileData
 import backend.Member as BackendMember
 import io.ktor.http.HttpMethod
 import com.almedor.android.MainActivity
@@ -316,6 +317,7 @@ class ViewModelJobsTest {
         assertEquals("heart" to false, home.notes.single().getValue("doodle").jsonPrimitive.content to menu.value)
     }
 
+    @Test
     fun theSettingsTrashListsTheBoardsTrashedNote() = runBlocking {
         model.loadBoards()
         model.api.request("note/${model.stateFlow.value.board!!.notes.single().id}/trash", HttpMethod.Post, jsonObjectOf())
@@ -389,5 +391,166 @@ class ViewModelJobsTest {
         while (model.stateFlow.value.board?.id != work.id && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
         assertEquals("Work", model.stateFlow.value.board!!.title)
         assertEquals(false, loading.value)
+    }
+
+    @Test
+    fun theOpenBoardIsSharedAsJsonUnlessItHasUnsavedWork() = runBlocking {
+        model.loadBoards()
+        BoardShareJob(0, model).run()
+        val send = org.robolectric.Shadows.shadowOf(model.appContext.activity).nextStartedActivity
+            .getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        val uri = send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
+        val json = RuntimeEnvironment.getApplication().contentResolver.openInputStream(uri)!!.use { it.readBytes().decodeToString() }
+        assertEquals("application/json" to "Home", send.type to appJson.decodeFromString(Board.serializer(), json).title)
+        model.stateFlow.update { it.copy(dirty = true) }
+        val refused = runCatching { BoardShareJob(0, model).run() }.exceptionOrNull() as app.api.ApiException
+        assertEquals("SAVE_BEFORE_LEAVING", refused.code)
+    }
+
+    @Test
+    fun revokingTheBoardsShareLinksClosesThemAndSaysSo() = runBlocking {
+        model.loadBoards()
+        val token = model.api.request("board-share-links", HttpMethod.Post, jsonObjectOf("boardId" to JsonPrimitive(home.id),
+            "expiresInDays" to JsonPrimitive(7))).getValue("token").jsonPrimitive.content
+        BoardShareJob(2, model).run()
+        assertEquals("SHARE_REVOKED", model.stateFlow.value.message)
+        val read = runCatching { model.api.request("shared-boards/read", HttpMethod.Post, jsonObjectOf("token" to JsonPrimitive(token))) }
+        assertEquals("BOARD_SHARE_UNAVAILABLE", (read.exceptionOrNull() as app.api.ApiException).code)
+    }
+
+    @Test
+    fun capturedTextBecomesANoteOfTheOpenBoardAndOversizedTextIsKept() = runBlocking {
+        model.loadBoards()
+        BoardSyncCoroutine(model, "Buy eggs", model.api.currentSession()!!, model.generation)()
+        assertEquals(listOf("milk", "Buy eggs"), home.notes.map { it.getValue("text").jsonPrimitive.content })
+        val big = "x".repeat(40001)
+        val refused = runCatching { BoardSyncCoroutine(model, big, model.api.currentSession()!!, model.generation)() }
+        assertEquals("NOTE_TOO_LARGE", (refused.exceptionOrNull() as AppError).code)
+        assertEquals(listOf(big), model.stateFlow.value.uncapturedText)
+    }
+
+    @Test
+    fun theFormInSignUpModeCreatesTheAccountSignsInAndClearsThePassword() {
+        fun state(value: Any?) = y0.w0_2(androidx.compose.runtime.mutableStateOf(value))
+        val password = state("secret-3")
+        val ana = model.api.currentSession()!!.id
+        FormActionCallback(model, state(true), state(" eva@example.org "), password, 1).a()
+        until { model.stateFlow.value.signedIn && model.api.currentSession()?.id != ana }
+        val eva = backend.accounts.values.single { it.email == "eva@example.org" }
+        assertEquals(listOf(eva.id, true, ""), listOf(model.api.currentSession()!!.id, model.stateFlow.value.signedIn, password.value))
+    }
+
+    @Test
+    fun onlyTheExactWordDeleteConfirmsTheAccountsDeletion() {
+        runBlocking { model.loadBoards() }
+        val typed = y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>("delete"))
+        val dialog = y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>(true))
+        ConfirmedNoteAction(model, typed, dialog, 1).a()
+        assertEquals(true, dialog.value)
+        typed.value = "DELETE"
+        ConfirmedNoteAction(model, typed, dialog, 1).a()
+        until { backend.accounts.isEmpty() }
+        assertEquals(0 to false, backend.accounts.size to dialog.value)
+    }
+
+    @Test
+    fun aTemplateButtonMakesTheBoardOfTheTemplateAndFreesTheList() = runBlocking {
+        val busy = y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>(false))
+        val failed = y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>(true))
+        kotlinx.coroutines.coroutineScope {
+            BoardTemplateAction(this, busy, failed, model, "Groceries", y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>(null)), 2).a()
+            assertEquals(true, busy.value)
+        }
+        assertEquals("Groceries", model.stateFlow.value.board!!.title)
+        assertEquals(listOf(false, false), listOf(busy.value, failed.value))
+        assertEquals(1, backend.boards.values.count { it.title == "Groceries" })
+    }
+
+    @Test
+    fun theDelayedDraftSaveKeepsTheEditedTextOnTheDevice() = runBlocking {
+        openTheNote()
+        model.setEditMode(true)
+        model.updateText("milk and bread")
+        RetryDelayJob(3, model, null).invoke(this)
+        assertEquals("milk and bread", model.draftStore.loadDraft(accountIdOf(model.api.currentSession()!!)!!)!!.text)
+    }
+
+    @Test
+    fun deletingAnAttachmentRemovesItFromTheServer() = runBlocking {
+        val note = openTheNote()
+        backend.files["f-1"] = FileData("f-1", note.id, "list.txt", "text/plain", "eggs".toByteArray())
+        BoardFileDeleteJob(model, "f-1").run()
+        assertEquals(emptySet<String>(), backend.files.keys)
+    }
+
+    @Test
+    fun discardingChangesClosesTheNoteAndLeavesTheServersText() = runBlocking {
+        openTheNote()
+        model.updateText("milk and bread")
+        EditorJob(3, model, null)()
+        assertEquals(null to false, model.stateFlow.value.let { it.selected to it.dirty })
+        assertEquals("milk", home.notes.single().getValue("text").jsonPrimitive.content)
+    }
+
+    @Test
+    fun aNoteExportsAsAlmedorJsonButAnOversizedOneIsNotDrawn() {
+        val note = openTheNote()
+        val done = kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) {}
+        val payload = jsonObjectOf("id" to JsonPrimitive(note.id), "text" to JsonPrimitive("milk"))
+        val bytes = NoteExportTask("json", model.appContext, note, payload, done, 0).invoke(kotlinx.coroutines.GlobalScope, done) as ByteArray
+        assertEquals("""{"format":"almedor","version":2,"notes":[$payload]}""", bytes.decodeToString())
+        val big = Note(0x3, note.id, "x".repeat(40001), 0, 0, null, 0, 0, null, null, null, null, null, null, null, null)
+        val refused = runCatching { NoteExportTask("png", model.appContext, big, payload, done, 0).invoke(kotlinx.coroutines.GlobalScope, done) }
+        assertEquals("EXPORT_FORBIDDEN_OR_PROTECTED", (refused.exceptionOrNull() as AppException).code)
+    }
+
+    @Test
+    fun loggingOutEndsTheSessionOnTheServerAndWipesTheDevicesDraft() {
+        openTheNote()
+        model.setEditMode(true)
+        model.updateText("milk and bread")
+        runBlocking { model.saveDraft() }
+        val account = accountIdOf(model.api.currentSession()!!)!!
+        val job = model.launch { BoardActionsLambda2(6, model)() }
+        while (job.isActive) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        assertEquals(false to null, model.stateFlow.value.let { it.signedIn to it.board })
+        assertNull(model.api.currentSession())
+        assertNull(runBlocking { model.draftStore.loadDraft(account) })
+        assertEquals(1, backend.served["auth/logout"])
+    }
+
+    @Test
+    fun theAddNoteActionAddsANoteUnlessTheBoardDeniesEditing() = runBlocking {
+        model.loadBoards()
+        BoardActionsLambda2(1, model)()
+        assertEquals(2, home.notes.size)
+        model.stateFlow.update { it.copy(board = it.board!!.copy(permissions = JsonObject(mapOf("canEditNotes" to JsonPrimitive(false))))) }
+        val refused = runCatching { BoardActionsLambda2(1, model)() }.exceptionOrNull() as AppException
+        assertEquals("BOARD_PERMISSION_DENIED" to 2, refused.code to home.notes.size)
+    }
+
+    @Test
+    fun aGuestAttachmentIsReadOnlyWhileSignedOut() {
+        val done = kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) {}
+        fun read() = ProtectedFileTask(model.appContext, "a.bin", done, 1).f(kotlinx.coroutines.GlobalScope, done)
+        model.appContext.resolveGuestAttachment("a.bin").apply { parentFile!!.mkdirs() }.writeText("eggs")
+        assertEquals("SESSION_CHANGED", runCatching { read() }.exceptionOrNull()!!.message)
+        (model.api.authClient as app.boardsync.SessionProvider).saveAccount(null)
+        assertEquals("eggs", (read() as ByteArray).decodeToString())
+    }
+
+    @Test
+    fun theReloadShowsTheServersNotesClosesANoteRemovedElsewhereAndLocksABoardThatIsGone() = runBlocking {
+        openTheNote()
+        home.notes.clear()
+        backend.addNote(home, "eggs")
+        SyncLoopJob(1, model)(this)
+        val state = model.stateFlow.value
+        assertEquals(listOf("eggs"), state.board!!.notes.map { it.text })
+        assertEquals(null to "", state.selected to state.draft)
+        backend.boards.remove(home.id)
+        SyncLoopJob(1, model)(this)
+        val locked = model.stateFlow.value
+        assertEquals("BOARD_ACCESS_LOST" to "false", locked.accessError to locked.board!!.permissions["canEditNotes"].toString())
     }
 }
