@@ -1,4 +1,4 @@
-/* Stand-in for a shrunk merged kotlin.collections helper: J throws the index overflow, C is listOf(array), B listOf(element), l checkRadix, w lastIndex, v indices. */
+/* Stand-in for a shrunk merged kotlin.collections helper: J throws the index overflow, C is listOf(array), B listOf(element), l checkRadix, w lastIndex, v indices; g is Compose foundation's Modifier.border (a plain value). */
 package h5;
 
 public final class s_2 {
@@ -39,5 +39,10 @@ public final class s_2 {
     int x = Math.round(Float.intBitsToFloat((int) (offset >>> 32)));
     int y = Math.round(Float.intBitsToFloat((int) offset));
     return ((long) x << 32) | (y & 0xFFFFFFFFL);
+  }
+
+  /** Modifier.border(width, color, shape) (Compose foundation): a plain value. */
+  public static k1.r_2 g(k1.r_2 modifier, float width, long color, h0.d_2 shape) {
+    return modifier;
   }
 }

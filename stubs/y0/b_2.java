@@ -72,4 +72,12 @@ public final class b_2 {
     androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, (kotlin.jvm.functions.Function2) block, composer.real, 0);
     composer.refresh();
   }
+
+  /** produceState(initialValue, key1, key2, producer): the remembered state the producer writes, as a w0_2. */
+  @SuppressWarnings("unchecked")
+  public static w0_2 u(Object initialValue, Object key1, Object key2, kotlin.jvm.functions.Function2 producer, r_2 composer, int changed) {
+    androidx.compose.runtime.State<Object> state = SnapshotStateKt.produceState(initialValue, key1, key2, producer, composer.real, changed);
+    composer.refresh();
+    return new w0_2((androidx.compose.runtime.MutableState<Object>) state);
+  }
 }

@@ -10,76 +10,37 @@
  */
 package app.board;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.platform.TestTagKt;
-import app.autofill.menu.ActionLambda;
-import app.layout.Arrangement;
+import app.autofill.menu.MenuCallback;
 import app.layout.ComposeLambda;
-import app.layout.LruCache;
-import app.layout.RowKt;
-import app.layout.RowMeasurePolicy;
-import b2.ChildModifiers;
-import ca.IntRangeIterator;
-import g1.ComposableLambdaKt;
-import h0.Shape;
-import h0.ShapeKt;
-import h5.NumberRadix;
-import i9.SetUtils;
 import kotlinx.coroutines.CoroutineScope;
-import j2.ComposeTokens;
-import j2.ComposeUiNodeSetter;
-import j2.LayoutKt;
-import j2.LayoutNodeFactory;
-import k1.ComposedModifierKt;
-import k1.Modifier;
-import k1.ModifierCompanion;
-import k1.VerticalAlignments;
-import k2.CompositionLocals;
-import k2.ContextValue;
 import m8.ImageRepository;
-import p1.Density;
-import r1.Color2;
-import r1.ColorUtil;
-import v0.ButtonKt;
 import v0.RadioButtonKt;
-import v0.TextKt;
-import w9.Function0;
-import w9.Function1;
-import w9.Function2;
-import w9.Function3;
-import x9.Intrinsics;
-import y0.Composer;
-import y0.ComposerKt;
-import y0.CompositionContext;
-import y0.DisposableEffect;
-import y0.EmptySlot;
-import y0.ImageCache;
-import y0.MutableIntState;
-import y0.MutableState2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
 public abstract class BoardScreens {
     /**
-     * Shared by all callers; the LruCache is created with 8 as its size argument.
+     * Shared by all callers: a composition local whose default value comes from a0.h1_2 kind 8.
      */
-    public static final ImageCache imageCache = new ImageCache(new LruCache(8));
-    public static final Set imageMimeTypes = SetUtils.U(new String[]{"image/png", "image/jpeg", "image/webp", "image/avif"});
-    public static final Set audioMimeTypes = SetUtils.U(new String[]{"audio/mpeg", "audio/mp4", "audio/webm", "audio/ogg", "audio/wav", "audio/aac"});
+    public static final y0.o2_2 imageCache = new y0.o2_2(new a0.h1_2(8));
+    public static final Set imageMimeTypes = i9.x_2.U(new String[]{"image/png", "image/jpeg", "image/webp", "image/avif"});
+    public static final Set audioMimeTypes = i9.x_2.U(new String[]{"audio/mpeg", "audio/mp4", "audio/webm", "audio/ogg", "audio/wav", "audio/aac"});
 
     /**
      * Renders the board viewer for nickname. words is the list of UI strings handed to the
      * sections, onClose is both the dismiss action and an argument to ScreenSectionLambda, and
      * onOpen and openFile are only forwarded to BoardScreenContent.
      */
-    public static final void showBoard(String nickname, List words, ImageRepository client, Function1 onOpen, Function0 onClose, Function3 openFile, Composer itemView, int $changed) {
+    public static final void showBoard(String nickname, List words, ImageRepository client, w9.c_2 onOpen, w9.a_2 onClose, w9.g_2 openFile, y0.r_2 itemView, int $changed) {
         // nickname is the one reference parameter that is not null-checked here.
-        Intrinsics.e(words, "words");
-        Intrinsics.e(client, "client");
-        Intrinsics.e(onOpen, "onOpen");
-        Intrinsics.e(onClose, "onClose");
-        Intrinsics.e(openFile, "openFile");
+        x9.j_2.e(words, "words");
+        x9.j_2.e(client, "client");
+        x9.j_2.e(onOpen, "onOpen");
+        x9.j_2.e(onClose, "onClose");
+        x9.j_2.e(openFile, "openFile");
         itemView.b0(-2038385832);
         // For each parameter, $dirty gets the larger bit of its pair when the composer reports the
         // argument differs from the last call, and the smaller bit when it matches. nickname sits
@@ -96,63 +57,63 @@ public abstract class BoardScreens {
             // nickname and a value left over from an earlier profile is dropped.
             boolean invalid$iv = $dirty9 == 4;
             Object rev$iv = itemView.P();
-            if (invalid$iv || rev$iv == EmptySlot.a) {
-                rev$iv = ComposerKt.t(nickname);
+            if (invalid$iv || rev$iv == y0.n_2.a) {
+                rev$iv = y0.b_2.t(nickname);
                 itemView.k0(rev$iv);
             }
-            MutableState2 boardPermalinkRequestToken = (MutableState2) rev$iv;
+            y0.w0_2 boardPermalinkRequestToken = (y0.w0_2) rev$iv;
             // The owner is parsed from the token's current value rather than from nickname, so any
             // write to the token changes the owner on the next composition.
             String owner$iv = UsernameParser.extractNickname((String) boardPermalinkRequestToken.getValue());
-            Density localDensity$iv = (Density) itemView.j(CompositionLocals.i);
+            p1.i localDensity$iv = (p1.i) itemView.j(k2.k1_2.i);
             boolean invalid$iv1 = $dirty9 == 4;
             Object rev$iv1 = itemView.P();
-            if (invalid$iv1 || rev$iv1 == EmptySlot.a) {
+            if (invalid$iv1 || rev$iv1 == y0.n_2.a) {
                 // The request counter starts at 0 and is recreated at 0 when nickname changes; its
                 // value is passed to ComposerKt.u below together with nickname.
-                rev$iv1 = new MutableIntState(0);
+                rev$iv1 = new y0.b1_2(0);
                 itemView.k0(rev$iv1);
             }
-            MutableIntState requestId$iv = (MutableIntState) rev$iv1;
+            y0.b1_2 requestId$iv = (y0.b1_2) rev$iv1;
             // The error flag is recreated as false whenever nickname or the request id changes;
             // for example, moving the id from 0 to 1 drops an earlier failure.
             boolean invalid$iv2 = $dirty9 == 4 | itemView.d(requestId$iv.h());
             Object rev$iv2 = itemView.P();
-            if (invalid$iv2 || rev$iv2 == EmptySlot.a) {
-                rev$iv2 = ComposerKt.t(Boolean.FALSE);
+            if (invalid$iv2 || rev$iv2 == y0.n_2.a) {
+                rev$iv2 = y0.b_2.t(Boolean.FALSE);
                 itemView.k0(rev$iv2);
             }
-            MutableState2 errorMessage$iv = (MutableState2) rev$iv2;
+            y0.w0_2 errorMessage$iv = (y0.w0_2) rev$iv2;
             Integer valueOf = requestId$iv.h();
             // SuspendTask is rebuilt when nickname, client or the error flag object changes, so it
             // always writes to the flag that is currently shown; null and 5 are passed through
             // unchanged.
             boolean invalid$iv3 = $dirty9 == 4 | itemView.h(client) | itemView.f(errorMessage$iv);
             Object rev$iv3 = itemView.P();
-            if (invalid$iv3 || rev$iv3 == EmptySlot.a) {
+            if (invalid$iv3 || rev$iv3 == y0.n_2.a) {
                 rev$iv3 = new SuspendTask(nickname, client, errorMessage$iv, null, 5);
                 itemView.k0(rev$iv3);
             }
             // The board comes from ComposerKt.u, called with null first and with nickname and the
             // request id as further arguments, and running SuspendTask.
-            PublicBoardView boardView = (PublicBoardView) ComposerKt.u(null, nickname, valueOf, (Function2) rev$iv3, itemView, ($dirty << 3) & 112 | 6).getValue();
+            PublicBoardView boardView = (PublicBoardView) y0.b_2.u(null, nickname, valueOf, (Function2) rev$iv3, itemView, ($dirty << 3) & 112 | 6).getValue();
             // Only show a loaded board that belongs to the requested profile
-            PublicBoardView resolvedBoard = boardView != null && Intrinsics.a(boardView.profileName, nickname) ? boardView : null;
+            PublicBoardView resolvedBoard = boardView != null && x9.j_2.a(boardView.nickname, nickname) ? boardView : null;
 
             // Worked case for the guard above: if nickname becomes "bob" while the last loaded
             // board still has profileName "alice", resolvedBoard is null and both content lambdas
             // see no board. The container carries the test tag public-board-viewer.
-            ButtonKt.a(onClose, ComposableLambdaKt.d(-1514429536, new ScreenSectionLambda(onClose, words, 2), itemView),
-                    TestTagKt.a(ModifierCompanion.a, "public-board-viewer"), null,
-                    ComposableLambdaKt.d(-1475347292, new ComposeLambda(3, resolvedBoard, words), itemView),
-                    ComposableLambdaKt.d(-1465576731,
+            v0.q2_2.a(onClose, g1.j_2.d(-1514429536, new ScreenSectionLambda(onClose, words, 2), itemView),
+                    androidx.compose.ui.platform.a_2.a(k1.o.a, "public-board-viewer"), null,
+                    g1.j_2.d(-1475347292, new ComposeLambda(3, resolvedBoard, words), itemView),
+                    g1.j_2.d(-1465576731,
                             new BoardScreenContent(resolvedBoard, owner$iv, nickname, words, client, localDensity$iv, onOpen, openFile, boardPermalinkRequestToken, errorMessage$iv, requestId$iv),
                             itemView),
                     null, 0L, 0L, 0L, 0L, 0.0f, null, itemView, (($dirty >> 12) & 14) | 1769904, 16280);
         }
         // u returns a scope only when this group can be recomposed; NoteScreenContent2 keeps the
         // original $changed so the call is replayed with the same arguments.
-        DisposableEffect scope$iv = itemView.u();
+        y0.p1_2 scope$iv = itemView.u();
         if (scope$iv != null) {
             scope$iv.d = new NoteScreenContent2(nickname, words, client, onOpen, onClose, openFile, $changed);
         }
@@ -163,7 +124,7 @@ public abstract class BoardScreens {
      * by item.color. LoadImageAttachment runs the attachment load; its result is read as
      * imageState and passed, together with the busy and failed flags, to NoteCardContent2.
      */
-    public static final void showProfileFile(PublicBoardView view, PublicBoardItem item, List strings, ImageRepository repository, Function3 onOpenLink, Composer itemView, int $changed) {
+    public static final void showProfileFile(PublicBoardView view, PublicBoardItem item, List strings, ImageRepository repository, w9.g_2 onOpenLink, y0.r_2 itemView, int $changed) {
         itemView.b0(-1175464193);
         int $dirty = $changed | (itemView.h(view) ? 4 : 2) | (itemView.f(item) ? 32 : 16) | (itemView.h(strings) ? 256 : 128)
                 | (itemView.h(repository) ? 2048 : 1024) | (itemView.h(onOpenLink) ? 16384 : 8192);
@@ -173,40 +134,40 @@ public abstract class BoardScreens {
             // The coroutine scope is created once for this call site, kept in its slot across
             // compositions and handed to NoteCardContent2.
             Object rev$iv = itemView.P();
-            if (rev$iv == EmptySlot.a) {
-                rev$iv = ComposerKt.l(itemView);
+            if (rev$iv == y0.n_2.a) {
+                rev$iv = y0.b_2.l(itemView);
                 itemView.k0(rev$iv);
             }
             CoroutineScope scope$iv = (CoroutineScope) rev$iv;
             // The URL handler and the file loader come from composition locals, so they are set
             // higher in the tree; onOpenLink$iv is that loader and is not the onOpenLink
             // parameter.
-            ContextValue localUrlHandler$iv = (ContextValue) itemView.j(CompositionLocals.r);
+            k2.w0_2 localUrlHandler$iv = (k2.w0_2) itemView.j(k2.k1_2.r);
             Function2 onOpenLink$iv = (Function2) itemView.j(AuthButtonKt.localFileLoader);
-            PublicBoardMedia attachment$iv = item.attachment;
-            String nickname$iv = view.profileName;
+            PublicBoardMedia attachment$iv = item.media;
+            String nickname$iv = view.nickname;
             long revision$iv = view.revision;
             // Expected file URL, e.g. profile "alice", item id 42 and revision 7 give
             // /api/public-profiles/alice/files/42?revision=7.
-            String url$iv = "/api/public-profiles/" + nickname$iv + "/files/" + item.id + "?revision=" + revision$iv;
+            String url$iv = "/api/public-profiles/" + nickname$iv + "/files/" + item.slot + "?revision=" + revision$iv;
             // Attachments are only loaded when they point at this file and are between 1 byte and 20 MB
-            boolean attachmentAllowed$iv = attachment$iv != null && Intrinsics.a(item.fileUrl, url$iv) && 1 <= attachment$iv.size && attachment$iv.size < 20000001;
+            boolean attachmentAllowed$iv = attachment$iv != null && x9.j_2.a(item.download, url$iv) && 1 <= attachment$iv.bytes && attachment$iv.bytes < 20000001;
             // Worked case for the size window: size 0 or 20000001 is refused, 1 and 20000000 pass;
             // a fileUrl built for an older revision also fails the URL match.
             Object rev$iv2 = itemView.P();
-            if (rev$iv2 == EmptySlot.a) {
-                rev$iv2 = ComposerKt.t(Boolean.FALSE);
+            if (rev$iv2 == y0.n_2.a) {
+                rev$iv2 = y0.b_2.t(Boolean.FALSE);
                 itemView.k0(rev$iv2);
             }
             // The busy and failed flags start false and are created only when their slot is empty,
             // so they are not reset when item changes.
-            MutableState2 busyState$iv = (MutableState2) rev$iv2;
+            y0.w0_2 busyState$iv = (y0.w0_2) rev$iv2;
             Object rev$iv3 = itemView.P();
-            if (rev$iv3 == EmptySlot.a) {
-                rev$iv3 = ComposerKt.t(Boolean.FALSE);
+            if (rev$iv3 == y0.n_2.a) {
+                rev$iv3 = y0.b_2.t(Boolean.FALSE);
                 itemView.k0(rev$iv3);
             }
-            MutableState2 failedState$iv = (MutableState2) rev$iv3;
+            y0.w0_2 failedState$iv = (y0.w0_2) rev$iv3;
             Long revision$iv2 = revision$iv;
             boolean invalid$iv = itemView.g(attachmentAllowed$iv);
             int itemDirty$iv = $dirty & 112;
@@ -214,27 +175,27 @@ public abstract class BoardScreens {
             // the repository or the view changes, so it never keeps an outdated check.
             boolean invalid$iv2 = invalid$iv | itemDirty$iv == 32 | itemView.f(attachment$iv) | itemView.h(onOpenLink$iv) | itemView.h(repository) | itemView.h(view);
             Object rev$iv4 = itemView.P();
-            if (invalid$iv2 || rev$iv4 == EmptySlot.a) {
+            if (invalid$iv2 || rev$iv4 == y0.n_2.a) {
                 rev$iv4 = new LoadImageAttachment(attachmentAllowed$iv, item, attachment$iv, onOpenLink$iv, repository, view, busyState$iv, null);
                 itemView.k0(rev$iv4);
             }
             // Image state is produced through ComposerKt.u with item and the revision as further
             // arguments.
-            MutableState2 imageState$iv = ComposerKt.u(null, item, revision$iv2, (Function2) rev$iv4, itemView, itemDirty$iv | 6);
+            y0.w0_2 imageState$iv = y0.b_2.u(null, item, revision$iv2, (Function2) rev$iv4, itemView, itemDirty$iv | 6);
             // A single shape value is shared by the border modifier and the card.
-            Shape shape$iv = ShapeKt.a(10);
+            h0.d_2 shape$iv = h0.e_2.a(10);
             // The palette index comes from ChildModifiers.K applied to item.color with bounds 0
             // and 5; the border color and the second color given to ButtonKt.i are fixed
             // constants.
-            ButtonKt.c(NumberRadix.g(PaddingKt.e(ModifierCompanion.a, 1.0f), 1, ColorUtil.d(4286731319L), shape$iv), shape$iv, ButtonKt.i(((Color2) BoardScreens_ktKt.paletteByCode.get(ChildModifiers.K(item.color, 0, 5))).a, ColorUtil.d(4280033314L), itemView, 48, 12), null, null, ComposableLambdaKt.d(974101105, new NoteCardContent2(item, localUrlHandler$iv, attachmentAllowed$iv, attachment$iv, scope$iv, onOpenLink, repository, view, url$iv, strings, imageState$iv, busyState$iv, failedState$iv), itemView), itemView, 196608, 24);
+            v0.q2_2.c(h5.s_2.g(androidx.compose.foundation.layout.d_2.e(k1.o.a, 1.0f), 1, r1.f0_2.d(4286731319L), shape$iv), shape$iv, v0.q2_2.i(((r1.q_2) NoteColors.palette.get(b2.c_2.K(item.paper, 0, 5))).a, r1.f0_2.d(4280033314L), itemView, 48, 12), null, null, g1.j_2.d(974101105, new NoteCardContent2(item, localUrlHandler$iv, attachmentAllowed$iv, attachment$iv, scope$iv, onOpenLink, repository, view, url$iv, strings, imageState$iv, busyState$iv, failedState$iv), itemView), itemView, 196608, 24);
         }
-        DisposableEffect effect = itemView.u();
+        y0.p1_2 effect = itemView.u();
         if (effect != null) {
             effect.d = new ProfileSectionLambda(view, item, strings, repository, onOpenLink, $changed);
         }
     }
 
-    public static final void setBooleanState(MutableState2 state, boolean z) {
+    public static final void setBooleanState(y0.w0_2 state, boolean z) {
         state.setValue(z);
     }
 
@@ -242,7 +203,7 @@ public abstract class BoardScreens {
      * Shows a button that opens a report form; str and the chosen reason index go to
      * ResetFlagsAction, which also receives the remembered coroutine scope.
      */
-    public static final void showSendReport(String str, List strings, ImageRepository revision, Composer itemView, int $changed) {
+    public static final void showSendReport(String str, List strings, ImageRepository revision, y0.r_2 itemView, int $changed) {
         Object rev$iv;
         Object rev$iv2;
         Object rev$iv3;
@@ -259,51 +220,51 @@ public abstract class BoardScreens {
             // shifts every later slot, so the order must stay the same from one composition to the
             // next.
             rev$iv = itemView.P();
-            if (rev$iv == EmptySlot.a) {
-                rev$iv = ComposerKt.l(itemView);
+            if (rev$iv == y0.n_2.a) {
+                rev$iv = y0.b_2.l(itemView);
                 itemView.k0(rev$iv);
             }
             CoroutineScope scope$iv = (CoroutineScope) rev$iv;
             rev$iv2 = itemView.P();
-            if (rev$iv2 == EmptySlot.a) {
-                rev$iv2 = ComposerKt.t(Boolean.FALSE);
+            if (rev$iv2 == y0.n_2.a) {
+                rev$iv2 = y0.b_2.t(Boolean.FALSE);
                 itemView.k0(rev$iv2);
             }
-            MutableState2 pendingState$iv = (MutableState2) rev$iv2;
+            y0.w0_2 pendingState$iv = (y0.w0_2) rev$iv2;
             rev$iv3 = itemView.P();
-            if (rev$iv3 == EmptySlot.a) {
-                rev$iv3 = new MutableIntState(0);
+            if (rev$iv3 == y0.n_2.a) {
+                rev$iv3 = new y0.b1_2(0);
                 itemView.k0(rev$iv3);
             }
             // The selected reason starts at index 0, so the first reason is selected before the
             // user picks one.
-            MutableIntState selectedReason$iv = (MutableIntState) rev$iv3;
+            y0.b1_2 selectedReason$iv = (y0.b1_2) rev$iv3;
             rev$iv4 = itemView.P();
-            if (rev$iv4 == EmptySlot.a) {
-                rev$iv4 = ComposerKt.t(Boolean.FALSE);
+            if (rev$iv4 == y0.n_2.a) {
+                rev$iv4 = y0.b_2.t(Boolean.FALSE);
                 itemView.k0(rev$iv4);
             }
-            MutableState2 modState$iv = (MutableState2) rev$iv4;
+            y0.w0_2 modState$iv = (y0.w0_2) rev$iv4;
             rev$iv5 = itemView.P();
-            if (rev$iv5 == EmptySlot.a) {
-                rev$iv5 = ComposerKt.t(null);
+            if (rev$iv5 == y0.n_2.a) {
+                rev$iv5 = y0.b_2.t(null);
                 itemView.k0(rev$iv5);
             }
-            MutableState2 errorState$iv = (MutableState2) rev$iv5;
+            y0.w0_2 errorState$iv = (y0.w0_2) rev$iv5;
             rev$iv6 = itemView.P();
-            if (rev$iv6 == EmptySlot.a) {
-                rev$iv6 = ComposerKt.t(Boolean.FALSE);
+            if (rev$iv6 == y0.n_2.a) {
+                rev$iv6 = y0.b_2.t(Boolean.FALSE);
                 itemView.k0(rev$iv6);
             }
-            MutableState2 sentState$iv = (MutableState2) rev$iv6;
+            y0.w0_2 sentState$iv = (y0.w0_2) rev$iv6;
             // The toggle action reuses the rev$iv6 variable but has its own slot; ActionLambda
             // gets kind 18 and the pending flag.
             rev$iv6 = itemView.P();
-            if (rev$iv6 == EmptySlot.a) {
-                rev$iv6 = new ActionLambda(18, pendingState$iv);
+            if (rev$iv6 == y0.n_2.a) {
+                rev$iv6 = new MenuCallback(18, pendingState$iv);
                 itemView.k0(rev$iv6);
             }
-            ButtonKt.h((Function0) rev$iv6, null, false, null, null, null, ComposableLambdaKt.d(-1024828918, new ButtonLabelComposable(28, strings), itemView), itemView, 805306374, 510);
+            v0.q2_2.h((Function0) rev$iv6, null, false, null, null, null, g1.j_2.d(-1024828918, new ButtonLabelComposable(28, strings), itemView), itemView, 805306374, 510);
             // The form is built only while the pending flag is true; the else branch still opens a
             // group, so the p(false) at the end always has a matching start.
             boolean z = ((Boolean) pendingState$iv.getValue()).booleanValue();
@@ -312,9 +273,9 @@ public abstract class BoardScreens {
                 itemView.a0(-668368608);
                 // NumberRadix.v gives the indices to walk for reportReasons; the loop stops as
                 // soon as the iterator's g flag is false.
-                Iterator reasonIterator = NumberRadix.v(UsernameParser.reportReasons).iterator();
+                Iterator reasonIterator = h5.s_2.v(UsernameParser.reportReasons).iterator();
                 while (true) {
-                    IntRangeIterator rangeIterator = (IntRangeIterator) reasonIterator;
+                    ca.f_2 rangeIterator = (ca.f_2) reasonIterator;
                     if (!rangeIterator.g) {
                         break;
                     }
@@ -322,12 +283,12 @@ public abstract class BoardScreens {
 
                     // Each reason gets a row node: measure policy, composition locals, key hash
                     // and modifier are applied in this order before its children are added.
-                    RowMeasurePolicy rowMeasurePolicy$iv = RowKt.a(Arrangement.a, VerticalAlignments.n, itemView, 0);
+                    a0.y0_2 rowMeasurePolicy$iv = a0.w0_2.a(a0.j_2.a, k1.c_2.n, itemView, 0);
                     int compositeKeyHash$iv = Long.hashCode(itemView.T);
-                    CompositionContext localMap$iv = itemView.l();
-                    Modifier modifier$iv = ComposedModifierKt.c(ModifierCompanion.a, itemView);
-                    LayoutKt.a.getClass();
-                    LayoutNodeFactory factory$iv = ComposeTokens.b;
+                    y0.k1_2 localMap$iv = itemView.l();
+                    k1.r_2 modifier$iv = k1.a_2.c(k1.o.a, itemView);
+                    j2.i.a.getClass();
+                    j2.a0_2 factory$iv = j2.h_2.b;
                     itemView.d0();
                     // While inserting, a new node is created from the factory; otherwise n0 is
                     // called for the existing node.
@@ -336,22 +297,22 @@ public abstract class BoardScreens {
                     } else {
                         itemView.n0();
                     }
-                    ComposerKt.y(rowMeasurePolicy$iv, ComposeTokens.e, itemView);
-                    ComposerKt.y(localMap$iv, ComposeTokens.d, itemView);
-                    ComposeUiNodeSetter block$iv = ComposeTokens.f;
+                    y0.b_2.y(rowMeasurePolicy$iv, j2.h_2.e, itemView);
+                    y0.b_2.y(localMap$iv, j2.h_2.d, itemView);
+                    j2.g_2 block$iv = j2.h_2.f;
                     // The key hash is written only on insert or when the stored value differs from
                     // it.
-                    if (itemView.S || !Intrinsics.a(itemView.P(), compositeKeyHash$iv)) {
-                        u.ComposerKt.f(compositeKeyHash$iv, itemView, compositeKeyHash$iv, block$iv);
+                    if (itemView.S || !x9.j_2.a(itemView.P(), compositeKeyHash$iv)) {
+                        u.o0_2.f(compositeKeyHash$iv, itemView, compositeKeyHash$iv, block$iv);
                     }
-                    ComposerKt.y(modifier$iv, ComposeTokens.c, itemView);
+                    y0.b_2.y(modifier$iv, j2.h_2.c, itemView);
                     boolean selected$iv = selectedReason$iv.h() == reasonIndex$iv;
                     // A row is disabled while modState is true or while errorState holds a
                     // message.
                     boolean rowEnabled$iv = !((Boolean) modState$iv.getValue()).booleanValue() && ((String) errorState$iv.getValue()) == null;
                     boolean invalid$iv = itemView.d(reasonIndex$iv);
                     Object rev$iv7 = itemView.P();
-                    if (invalid$iv || rev$iv7 == EmptySlot.a) {
+                    if (invalid$iv || rev$iv7 == y0.n_2.a) {
                         // The radio button and the label button both act on this index; their
                         // actions differ only in the kind argument and are rebuilt when the index
                         // changes.
@@ -362,11 +323,11 @@ public abstract class BoardScreens {
                     boolean enabled$iv$iv = !((Boolean) modState$iv.getValue()).booleanValue() && ((String) errorState$iv.getValue()) == null;
                     boolean invalid$iv2 = itemView.d(reasonIndex$iv);
                     Object rev$iv8 = itemView.P();
-                    if (invalid$iv2 || rev$iv8 == EmptySlot.a) {
+                    if (invalid$iv2 || rev$iv8 == y0.n_2.a) {
                         rev$iv8 = new IndexAction(reasonIndex$iv, selectedReason$iv, 1);
                         itemView.k0(rev$iv8);
                     }
-                    ButtonKt.h((Function0) rev$iv8, null, enabled$iv$iv, null, null, null, ComposableLambdaKt.d(-1357871135, new ButtonLabelContent(strings, reasonIndex$iv, 2), itemView), itemView, 805306368, 506);
+                    v0.q2_2.h((Function0) rev$iv8, null, enabled$iv$iv, null, null, null, g1.j_2.d(-1357871135, new ButtonLabelContent(strings, reasonIndex$iv, 2), itemView), itemView, 805306368, 506);
                     // Closes the row node opened by d0.
                     itemView.p(true);
                 }
@@ -378,17 +339,17 @@ public abstract class BoardScreens {
                 // The send button follows the same rule as the rows, e.g. mod false with error
                 // null enables it, and any error text disables it.
                 boolean enabled$iv = !isBusy && errorMessage == null;
-                Modifier modifier$iv2 = TestTagKt.a(ModifierCompanion.a, "public-board-send-report");
+                k1.r_2 modifier$iv2 = androidx.compose.ui.platform.a_2.a(k1.o.a, "public-board-send-report");
 
                 // ($dirty & 14) == 4 means str changed, so the send action never holds an outdated
                 // target.
                 boolean invalid$iv3 = itemView.h(scope$iv) | itemView.h(revision) | (($dirty & 14) == 4);
                 Object rev$iv9 = itemView.P();
-                if (invalid$iv3 || rev$iv9 == EmptySlot.a) {
+                if (invalid$iv3 || rev$iv9 == y0.n_2.a) {
                     rev$iv9 = new ResetFlagsAction(scope$iv, modState$iv, sentState$iv, revision, str, selectedReason$iv, errorState$iv);
                     itemView.k0(rev$iv9);
                 }
-                ButtonKt.b((Function0) rev$iv9, modifier$iv2, enabled$iv, null, null, null, null, null, ComposableLambdaKt.d(-84005864, new ButtonLabelComposable(23, strings), itemView), itemView, 805306416, 504);
+                v0.q2_2.b((Function0) rev$iv9, modifier$iv2, enabled$iv, null, null, null, null, null, g1.j_2.d(-84005864, new ButtonLabelComposable(23, strings), itemView), itemView, 805306416, 504);
                 String value = (String) errorState$iv.getValue();
                 if (value == null) {
                     itemView.a0(756221554);
@@ -397,14 +358,14 @@ public abstract class BoardScreens {
                     itemView.a0(756221555);
                     // The error line joins strings.get(15) and the message with a middle dot, e.g.
                     // a label and "timeout" render as label · timeout.
-                    TextKt.b(strings.get(15) + " \u00b7 " + value, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemView, 0, 0, 131070);
+                    v0.j3_2.b(strings.get(15) + " \u00b7 " + value, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemView, 0, 0, 131070);
                     itemView.p(false);
                 }
                 // The success text strings.get(16) shows whenever sentState is true; both branches
                 // open a group so the p(false) that follows always has a match.
                 if (((Boolean) sentState$iv.getValue()).booleanValue()) {
                     itemView.a0(-668340676);
-                    TextKt.b((String) strings.get(16), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemView, 0, 0, 131070);
+                    v0.j3_2.b((String) strings.get(16), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemView, 0, 0, 131070);
                 } else {
                     itemView.a0(747739893);
                 }
@@ -415,7 +376,7 @@ public abstract class BoardScreens {
             itemView.p(false);
         }
         // ScreenContentLambda with kind 5 replays this call with the same arguments.
-        DisposableEffect effect2 = itemView.u();
+        y0.p1_2 effect2 = itemView.u();
         if (effect2 != null) {
             effect2.d = new ScreenContentLambda(str, strings, revision, $changed, 5);
         }

@@ -56,7 +56,7 @@ public final class ProfileSectionLambda implements w9.e_2 {
      * Always sets kind 4, whatever kind is passed, so invoke forwards to
      * BoardScreens.showProfileFile.
      */
-    public ProfileSectionLambda(PublicBoardView primary, PublicBoardItem secondary, List items, ImageRepository callbacks, w9.f_2 state, int kind) {
+    public ProfileSectionLambda(PublicBoardView primary, PublicBoardItem secondary, List items, ImageRepository callbacks, w9.g_2 state, int kind) {
         this.kind = 4;
         this.primary = primary;
         this.secondary = secondary;
@@ -390,7 +390,7 @@ public final class ProfileSectionLambda implements w9.e_2 {
                 PublicBoardItem item = (PublicBoardItem) this.secondary;
                 List items = (List) this.items;
                 ImageRepository repository = (ImageRepository) this.callbacks;
-                w9.f_2 itemView = (w9.f_2) this.state;
+                w9.g_2 itemView = (w9.g_2) this.state;
                 y0.r_2 composer = (y0.r_2) composerObj;
                 ((Integer) changedObj).getClass();
                 BoardScreens.showProfileFile(view, item, items, repository, itemView, composer, y0.b_2.B(1));

@@ -1,6 +1,7 @@
 /*
  * The profile form's language menu callbacks over its expanded state (ProfileSectionLambda kind 1):
  * kind 2, the preferred_language button, opens the menu; kind 3, the menu's dismiss, closes it.
+ * Kind 18, the public board's report button (BoardScreens.showSendReport), shows or hides the report form.
  */
 package app.autofill.menu;
 
@@ -15,7 +16,7 @@ public final class MenuCallback implements w9.a_2 {
 
     @Override
     public Object a() {
-        expanded.setValue(kind == 2);
+        expanded.setValue(kind == 18 ? !(Boolean) expanded.getValue() : kind == 2);
         return h9.a0_2.a;
     }
 }
