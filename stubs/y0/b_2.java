@@ -77,4 +77,12 @@ public final class b_2 {
   public static long q(r_2 composer) {
     return composer.T;
   }
+
+  /** produceState(initialValue, key1, key2, producer): the remembered state the producer writes, as a w0_2. */
+  @SuppressWarnings("unchecked")
+  public static w0_2 u(Object initialValue, Object key1, Object key2, kotlin.jvm.functions.Function2 producer, r_2 composer, int changed) {
+    androidx.compose.runtime.State<Object> state = SnapshotStateKt.produceState(initialValue, key1, key2, producer, composer.real, changed);
+    composer.refresh();
+    return new w0_2((androidx.compose.runtime.MutableState<Object>) state);
+  }
 }
