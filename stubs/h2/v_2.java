@@ -1,4 +1,9 @@
 /* Stand-in for the shrunk name of Compose ui's LayoutCoordinates: a plain value. */
 package h2;
 
-public interface v_2 {}
+public interface v_2 {
+  /** localToRoot(relative): the stand-in's coordinates sit at the origin. */
+  default long b(long relative) {
+    return relative;
+  }
+}

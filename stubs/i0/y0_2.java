@@ -8,4 +8,11 @@ public final class y0_2 {
   public static java.util.ArrayList n(java.util.List items, Object placeholders) {
     return null;
   }
+
+  /** CoreTextFieldRootBox(modifier, manager, content): its content in a nested layout. */
+  public static void h(k1.r_2 modifier, t0.p1_2 manager, g1.d_2 content, y0.r_2 composer, int changed) {
+    j2.ViewNode.start(composer, j2.ViewNode::layout, modifier == null ? k1.o.a : modifier);
+    content.f(composer, 0);
+    composer.p(true);
+  }
 }

@@ -7,4 +7,9 @@ public final class f_2 {
   public static Object i(Object node, y0.o2_2 local) {
     return local.defaultValue.invoke();
   }
+
+  /** requireLayoutCoordinates(node): the node's coordinates, at the origin (views place themselves). */
+  public static h2.v_2 u(Object node) {
+    return new h2.v_2() {};
+  }
 }

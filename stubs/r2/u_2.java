@@ -11,4 +11,9 @@ public final class u_2 {
   public static void b(j_2 receiver, String description) {
     receiver.contentDescription = description;
   }
+
+  /** role, by its int value */
+  public static void c(j_2 receiver, int role) {
+    receiver.f("role", role);
+  }
 }

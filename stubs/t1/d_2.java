@@ -33,4 +33,21 @@ public class d_2 {
 
   /** drawPath(path, brush, alpha, style, colorFilter, mask) */
   public static void e0(d_2 scope, r1.h_2 path, r1.m_2 brush, float alpha, Object style, int defaults) {}
+
+  /** drawCircle(color, radius, center, style, mask) */
+  public static void H(d_2 scope, long color, float radius, long center, Object style, int defaults) {}
+
+  /** drawArc of a half turn from startAngle, in the box at topLeft of size (a plain view draws nothing) */
+  public void C(long color, float startAngle, long topLeft, long size, Object style) {}
+
+  /** center, packed */
+  public long Y() {
+    return 0L;
+  }
+
+  /** drawRoundRect(color, topLeft, size, cornerRadius, style, mask) */
+  public static void j0(d_2 scope, long color, long topLeft, long size, long cornerRadius, Object style, int defaults) {}
+
+  /** drawPath(path, color, style, mask) */
+  public static void o(d_2 scope, r1.h_2 path, long color, Object style, int defaults) {}
 }

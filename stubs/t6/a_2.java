@@ -54,4 +54,7 @@ public final class a_2 {
       throw new IllegalArgumentException("TextUnit types differ");
     }
   }
+
+  /** addPointerInputChange(tracker, change, offset): views track their own flings, so nothing. */
+  public static void g(e2.d_2 tracker, d2.u_2 change, long offset) {}
 }

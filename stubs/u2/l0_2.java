@@ -23,4 +23,9 @@ public final class l0_2 {
       long lineHeight, Object textAlign, int mask) {
     return (mask & 2) != 0 ? style : new l0_2(t6.a_2.value(fontSize));
   }
+
+  /** merge(other): the other style's font size where it gives one; the stand-in keeps nothing else. */
+  public l0_2 d(l0_2 other) {
+    return other == null || other.fontSize <= 0f ? this : new l0_2(other.fontSize);
+  }
 }

@@ -7,34 +7,8 @@
  */
 package app.board;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.TestTagKt;
-import app.layout.Arrangement;
-import app.layout.ColumnKt;
-import app.layout.RowColumnMeasurePolicy;
-import b2.ChildModifiers;
-import g1.ComposableLambdaKt;
-import h9.Unit;
-import j2.ComposeTokens;
-import j2.ComposeUiNodeSetter;
-import j2.LayoutKt;
-import j2.LayoutNodeFactory;
-import k1.ComposedModifierKt;
-import k1.Modifier;
-import k1.ModifierCompanion;
-import k1.VerticalAlignments;
-import t0.SurfaceKt;
-import v0.ButtonKt;
-import v0.DividerKt;
-import v0.TextKt;
-import w9.Function0;
-import w9.Function2;
-import x9.Intrinsics;
-import y0.Composer;
-import y0.ComposerKt;
-import y0.CompositionContext;
-import y0.EmptySlot;
-import y0.MutableState2;
+import kotlin.jvm.functions.Function2;
 
 public final class BoardContentLambda implements Function2 {
     /**
@@ -43,13 +17,13 @@ public final class BoardContentLambda implements Function2 {
      */
     public final int kind;
     public final String text;
-    public final MutableState2 state;
+    public final y0.w0_2 state;
 
     /**
      * The two constructors take the same three values in a different order, and both only store
      * them.
      */
-    public BoardContentLambda(String text, MutableState2 state, int kind) {
+    public BoardContentLambda(String text, y0.w0_2 state, int kind) {
         this.kind = kind;
         this.text = text;
         this.state = state;
@@ -59,23 +33,23 @@ public final class BoardContentLambda implements Function2 {
     public final Object invoke(Object param, Object param2) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) param;
+                y0.r_2 composer = (y0.r_2) param;
                 int flags = (Integer) param2;
                     // Only bit 1 and the low two bits of flags are read; the value 2 in the low
                     // bits means unchanged, which lets S allow a skip.
                     if (composer.S(flags & 1, (flags & 3) != 2)) {
                         String text = this.text;
-                        // A null text draws a full-width divider instead of a message; the two
+                        // A null text draws a full-width progress bar instead of a message; the two
                         // branches use different group keys, so switching between them replaces
                         // the content.
                         if (text == null) {
                             composer.a0(-47148039);
-                            DividerKt.a(PaddingKt.e(ModifierCompanion.a, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
+                            v0.l2.a(androidx.compose.foundation.layout.d_2.e(k1.o.a, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
                             composer.p(false);
                         } else {
                             composer.a0(-47146315);
 
-                            TextKt.b(
+                            v0.j3_2.b(
                                     LocalizedMessages.getMessage(((AppState) state.getValue()).language, text),
                                     null, 0L, 0L,
                                     null, null,
@@ -88,11 +62,11 @@ public final class BoardContentLambda implements Function2 {
                     } else {
                         composer.V();
                     }
-                    return Unit.a;
+                    return h9.a0_2.a;
             }
 
             case 1: {
-                Composer composer = (Composer) param;
+                y0.r_2 composer = (y0.r_2) param;
                 int flags = (Integer) param2;
                     if (composer.S(flags & 1, (flags & 3) != 2)) {
                         // The text comes first, then a blank line, then the localized
@@ -103,63 +77,63 @@ public final class BoardContentLambda implements Function2 {
                         msg.append(this.text);
                         msg.append("\n\n");
                         msg.append(s);
-                        TextKt.b(msg.toString(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        v0.j3_2.b(msg.toString(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.V();
                     }
-                    return Unit.a;
+                    return h9.a0_2.a;
             }
 
             case 2: {
-                Composer composer = (Composer) param;
+                y0.r_2 composer = (y0.r_2) param;
                 int flags = (Integer) param2;
                     if (composer.S(flags & 1, (flags & 3) != 2)) {
                         // The close action is created once per call site and bound to the shared
                         // state with kind 3.
                         Object closeAction = composer.P();
-                        if (closeAction == EmptySlot.a) {
+                        if (closeAction == y0.n_2.a) {
                             closeAction = new DismissAction(3, state);
                             composer.k0(closeAction);
                         }
-                        Modifier testTagModifier = TestTagKt.a(ModifierCompanion.a, "recovery-close");
+                        k1.r_2 testTagModifier = TestTagKt.testTag(k1.o.a, "recovery-close");
                         boolean enabled = false;
                         // The button label comes from TextButtonContent with text and kind 11, and
                         // the test tag recovery-close identifies the button.
-                        ButtonKt.h((Function0) closeAction, testTagModifier, enabled, null, null, null, ComposableLambdaKt.d(1101110954, new TextButtonContent(this.text, 11), composer), composer, 805306422, 508);
+                        v0.q2_2.h((w9.a_2) closeAction, testTagModifier, enabled, null, null, null, g1.j_2.d(1101110954, new TextButtonContent(this.text, 11), composer), composer, 805306422, 508);
                     } else {
                         composer.V();
                     }
-                    return Unit.a;
+                    return h9.a0_2.a;
             }
 
             case 3: {
-                Composer composer = (Composer) param;
+                y0.r_2 composer = (y0.r_2) param;
                 int flags = (Integer) param2;
                     if (composer.S(flags & 1, (flags & 3) != 2)) {
                         // The key is the prefix plus text, e.g. text "7" looks up
                         // "inviteExpiry-7".
                         String s = LocalizedStrings.localize(((AppState) state.getValue()).language, "inviteExpiry-" + this.text);
-                        TextKt.b(s, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        v0.j3_2.b(s, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.V();
                     }
-                    return Unit.a;
+                    return h9.a0_2.a;
             }
 
             default: {
-                Composer composer = (Composer) param;
+                y0.r_2 composer = (y0.r_2) param;
                 int flags = (Integer) param2;
                     if (composer.S(flags & 1, (flags & 3) != 2)) {
                         // The default branch builds a column with the modifier from
                         // ChildModifiers.n0, holding the status message and a surface whose
                         // content is LambdaRecoveryDraft over text.
-                        Modifier scrollModifier = ChildModifiers.n0(ModifierCompanion.a, ChildModifiers.m0(composer), true);
-                        RowColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.c, VerticalAlignments.q, composer, 0);
+                        k1.r_2 scrollModifier = b2.c_2.n0(k1.o.a, b2.c_2.m0(composer), true);
+                        a0.y_2 columnMeasurePolicy = a0.w_2.a(a0.j_2.c, k1.c_2.q, composer, 0);
                         int baseKey = Long.hashCode(composer.T);
-                        CompositionContext ccv = composer.l();
-                        Modifier $this$materializeModifier = ComposedModifierKt.c(scrollModifier, composer);
-                        LayoutKt.a.getClass();
-                        LayoutNodeFactory stackFactory = ComposeTokens.b;
+                        y0.k1_2 ccv = composer.l();
+                        k1.r_2 $this$materializeModifier = k1.a_2.c(scrollModifier, composer);
+                        j2.i.a.getClass();
+                        j2.a0_2 stackFactory = j2.h_2.b;
                         composer.d0();
                         // Same insert-or-reuse steps as the report rows; p(true) at the end closes
                         // this node.
@@ -168,28 +142,28 @@ public final class BoardContentLambda implements Function2 {
                         } else {
                             composer.n0();
                         }
-                        ComposerKt.y(columnMeasurePolicy, ComposeTokens.e, composer);
-                        ComposerKt.y(ccv, ComposeTokens.d, composer);
-                        ComposeUiNodeSetter keySetter = ComposeTokens.f;
-                        if (composer.S || !Intrinsics.a(composer.P(), baseKey)) {
-                            u.ComposerKt.f(baseKey, composer, baseKey, keySetter);
+                        y0.b_2.y(columnMeasurePolicy, j2.h_2.e, composer);
+                        y0.b_2.y(ccv, j2.h_2.d, composer);
+                        j2.g_2 keySetter = j2.h_2.f;
+                        if (composer.S || !x9.j_2.a(composer.P(), baseKey)) {
+                            u.o0_2.f(baseKey, composer, baseKey, keySetter);
                         }
-                        ComposeUiNodeSetter modifierSetter = ComposeTokens.c;
-                        ComposerKt.y($this$materializeModifier, modifierSetter, composer);
+                        j2.g_2 modifierSetter = j2.h_2.c;
+                        y0.b_2.y($this$materializeModifier, modifierSetter, composer);
                         // The status text itself goes through LocalizedMessages, using the same
                         // state's language.
-                        TextKt.b(LocalizedMessages.getMessage(((AppState) state.getValue()).language, ((AppState) state.getValue()).status), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                        SurfaceKt.b(null, ComposableLambdaKt.d(-2052454352, new LambdaRecoveryDraft(this.text, 11), composer), composer, 48);
+                        v0.j3_2.b(LocalizedMessages.getMessage(((AppState) state.getValue()).language, ((AppState) state.getValue()).status), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        t0.w0_2.b(null, g1.j_2.d(-2052454352, new LambdaRecoveryDraft(this.text, 11), composer), composer, 48);
                         composer.p(true);
                     } else {
                         composer.V();
                     }
-                    return Unit.a;
+                    return h9.a0_2.a;
             }
         }
     }
 
-    public BoardContentLambda(MutableState2 state, String text, int kind) {
+    public BoardContentLambda(y0.w0_2 state, String text, int kind) {
         this.kind = kind;
         this.state = state;
         this.text = text;

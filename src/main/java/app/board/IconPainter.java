@@ -11,14 +11,11 @@ import android.graphics.Path;
 
 import java.util.List;
 
-import h9.Unit;
+import kotlin.Unit;
 import i4.PropertyBag;
 import i4.PropertyKey;
-import q1.Offset;
 import r7.ScopeKeys;
-import t1.DrawScope;
 import t1.Stroke;
-import x9.Intrinsics;
 
 public final class IconPainter implements w9.c_2 {
   /**
@@ -47,17 +44,17 @@ public final class IconPainter implements w9.c_2 {
       // pass it unchanged.
       case 0:
         r2.j_2 semantics = (r2.j_2) obj;
-        Intrinsics.e(semantics, "$this$semantics");
+        x9.j_2.e(semantics, "$this$semantics");
         r2.u_2.b(semantics, LocalizedStrings2.localize(this.iconName, 12));
         return Unit.INSTANCE;
       case 1:
         r2.j_2 semantics2 = (r2.j_2) obj;
-        Intrinsics.e(semantics2, "$this$semantics");
+        x9.j_2.e(semantics2, "$this$semantics");
         r2.u_2.b(semantics2, this.iconName);
         return Unit.INSTANCE;
       case 2: {
-        DrawScope canvas = (DrawScope) obj;
-        Intrinsics.e(canvas, "$this$Canvas");
+        t1.d_2 canvas = (t1.d_2) obj;
+        x9.j_2.e(canvas, "$this$Canvas");
         // Three colours shared across the icon branches; each branch picks its colour by the
         // variable name used here.
         long blue = r1.f0_2.d(4281628854L);
@@ -79,20 +76,20 @@ public final class IconPainter implements w9.c_2 {
           long inkColor = str.endsWith("blue") ? blue : str.endsWith("red") ? red : str.equals("highlight") ? amber : r1.f0_2.d(4280693570L);
           // Main diagonal from (0.25w, 0.8h) to (0.75w, 0.2h), so (25,80) to (75,20) on 100x100.
           // It is B(3) wide, or B(6) when fa.t_2.a0 matches "marker" or the name is highlight.
-          DrawScope.x(canvas, inkColor, ((long) Float.floatToRawIntBits(width * 0.25f) << 32) | (Float.floatToRawIntBits(height * 0.8f) & 4294967295L), ((long) Float.floatToRawIntBits(0.75f * width) << 32) | (Float.floatToRawIntBits(height * 0.2f) & 4294967295L), canvas.B(!fa.t_2.a0(str, "marker") && !str.equals("highlight") ? 3 : 6), 0, 496);
+          t1.d_2.x(canvas, inkColor, ((long) Float.floatToRawIntBits(width * 0.25f) << 32) | (Float.floatToRawIntBits(height * 0.8f) & 4294967295L), ((long) Float.floatToRawIntBits(0.75f * width) << 32) | (Float.floatToRawIntBits(height * 0.2f) & 4294967295L), canvas.B(!fa.t_2.a0(str, "marker") && !str.equals("highlight") ? 3 : 6), 0, 496);
           // drawStroke takes two points as width and height fractions, in x, y order as the close
           // and menu calls show. This short stroke starts at the diagonal's lower end.
           LocalizedStrings.drawStroke(canvas, width, height, 0.25f, 0.8f, 0.15f, 0.95f, inkColor);
         }
         if (str.equals("account")) {
           // Head: an outlined circle of radius 0.16w centred at (0.5w, 0.25h).
-          DrawScope.H(canvas, blue, width * 0.16f, ((long) Float.floatToRawIntBits(width * 0.5f) << 32) | (Float.floatToRawIntBits(height * 0.25f) & 4294967295L), stroke, 104);
+          t1.d_2.H(canvas, blue, width * 0.16f, ((long) Float.floatToRawIntBits(width * 0.5f) << 32) | (Float.floatToRawIntBits(height * 0.25f) & 4294967295L), stroke, 104);
           // Body: canvas.C with 180.0f inside the box from (0.15w, 0.48h) of size 0.7w by 0.6h.
           canvas.C(blue, 180.0f, ((long) Float.floatToRawIntBits(width * 0.15f) << 32) | (Float.floatToRawIntBits(height * 0.48f) & 4294967295L), ((long) Float.floatToRawIntBits(0.7f * width) << 32) | (Float.floatToRawIntBits(0.6f * height) & 4294967295L), stroke);
         }
         if (str.equals("theme")) {
           // Sun disc of radius 0.22w at the point canvas.Y() returns.
-          DrawScope.H(canvas, amber, width * 0.22f, canvas.Y(), stroke, 104);
+          t1.d_2.H(canvas, amber, width * 0.22f, canvas.Y(), stroke, 104);
           for (int i = 0; i < 8; i++) {
             // Eight rays 45 degrees apart (i·π/4); i=2 gives π/2, so cos is near 0 and sin is 1,
             // making the ray vertical.
@@ -104,29 +101,29 @@ public final class IconPainter implements w9.c_2 {
             float dy = sin * height;
             // Each ray runs from 0.33 to 0.45 of (cos·w, sin·h), combined with canvas.Y() through
             // Offset.e. For i=2 on 100x100 that is 33 to 45 along y.
-            DrawScope.x(canvas, amber, Offset.e(center, ((long) Float.floatToRawIntBits(dx * 0.33f) << 32) | (Float.floatToRawIntBits(0.33f * dy) & 4294967295L)), Offset.e(canvas.Y(), ((long) Float.floatToRawIntBits(dx * 0.45f) << 32) | (Float.floatToRawIntBits(dy * 0.45f) & 4294967295L)), canvas.B(2), 0, 496);
+            t1.d_2.x(canvas, amber, q1.b_2.e(center, ((long) Float.floatToRawIntBits(dx * 0.33f) << 32) | (Float.floatToRawIntBits(0.33f * dy) & 4294967295L)), q1.b_2.e(canvas.Y(), ((long) Float.floatToRawIntBits(dx * 0.45f) << 32) | (Float.floatToRawIntBits(dy * 0.45f) & 4294967295L)), canvas.B(2), 0, 496);
           }
         }
         if (str.equals("lock")) {
           float lockRadius = canvas.B(3);
           // Lock body: a filled rectangle from (0.18w, 0.44h) of size 0.64w by 0.48h, with both
           // corner radii B(3).
-          DrawScope.j0(canvas, amber, ((long) Float.floatToRawIntBits(0.18f * width) << 32) | (Float.floatToRawIntBits(height * 0.44f) & 4294967295L), ((long) Float.floatToRawIntBits(0.64f * width) << 32) | (Float.floatToRawIntBits(height * 0.48f) & 4294967295L), ((long) Float.floatToRawIntBits(lockRadius) << 32) | (Float.floatToRawIntBits(lockRadius) & 4294967295L), null, 240);
+          t1.d_2.j0(canvas, amber, ((long) Float.floatToRawIntBits(0.18f * width) << 32) | (Float.floatToRawIntBits(height * 0.44f) & 4294967295L), ((long) Float.floatToRawIntBits(0.64f * width) << 32) | (Float.floatToRawIntBits(height * 0.48f) & 4294967295L), ((long) Float.floatToRawIntBits(lockRadius) << 32) | (Float.floatToRawIntBits(lockRadius) & 4294967295L), null, 240);
           // Shackle: canvas.C with 180.0f in the box from (0.29w, 0.05h) of size 0.42w by 0.7h.
           canvas.C(blue, 180.0f, ((long) Float.floatToRawIntBits(0.29f * width) << 32) | (Float.floatToRawIntBits(height * 0.05f) & 4294967295L), ((long) Float.floatToRawIntBits(width * 0.42f) << 32) | (Float.floatToRawIntBits(height * 0.7f) & 4294967295L), stroke);
           // Keyhole: a filled circle (null stroke) of radius 0.05w at (0.5w, 0.66h).
-          DrawScope.H(canvas, blue, width * 0.05f, ((long) Float.floatToRawIntBits(width * 0.5f) << 32) | (Float.floatToRawIntBits(height * 0.66f) & 4294967295L), null, 120);
+          t1.d_2.H(canvas, blue, width * 0.05f, ((long) Float.floatToRawIntBits(width * 0.5f) << 32) | (Float.floatToRawIntBits(height * 0.66f) & 4294967295L), null, 120);
         }
         if (str.equals("search")) {
           // Lens: an outlined circle of radius 0.28w at (0.42w, 0.42h); the handle below starts at
           // (0.62, 0.62) outside it.
-          DrawScope.H(canvas, blue, width * 0.28f, ((long) Float.floatToRawIntBits(width * 0.42f) << 32) | (Float.floatToRawIntBits(height * 0.42f) & 4294967295L), stroke, 104);
+          t1.d_2.H(canvas, blue, width * 0.28f, ((long) Float.floatToRawIntBits(width * 0.42f) << 32) | (Float.floatToRawIntBits(height * 0.42f) & 4294967295L), stroke, 104);
           LocalizedStrings.drawStroke(canvas, width, height, 0.62f, 0.62f, 0.9f, 0.9f, blue);
         }
         if (str.equals("mic")) {
           // Corner radius 0.15w is half the 0.3w body width, so the short ends are fully rounded.
           float micRadius = width * 0.15f;
-          DrawScope.j0(canvas, red, ((long) Float.floatToRawIntBits(width * 0.35f) << 32) | (Float.floatToRawIntBits(height * 0.05f) & 4294967295L), ((long) Float.floatToRawIntBits(width * 0.3f) << 32) | (Float.floatToRawIntBits(height * 0.6f) & 4294967295L), ((long) Float.floatToRawIntBits(micRadius) << 32) | (Float.floatToRawIntBits(micRadius) & 4294967295L), null, 240);
+          t1.d_2.j0(canvas, red, ((long) Float.floatToRawIntBits(width * 0.35f) << 32) | (Float.floatToRawIntBits(height * 0.05f) & 4294967295L), ((long) Float.floatToRawIntBits(width * 0.3f) << 32) | (Float.floatToRawIntBits(height * 0.6f) & 4294967295L), ((long) Float.floatToRawIntBits(micRadius) << 32) | (Float.floatToRawIntBits(micRadius) & 4294967295L), null, 240);
           canvas.C(blue, 0.0f, ((long) Float.floatToRawIntBits(width * 0.2f) << 32) | (Float.floatToRawIntBits(0.32f * height) & 4294967295L), ((long) Float.floatToRawIntBits(width * 0.6f) << 32) | (Float.floatToRawIntBits(height * 0.48f) & 4294967295L), stroke);
           // Stand runs down from the body's foot, then a base runs from 0.3w to 0.7w along the
           // bottom edge.
@@ -137,7 +134,7 @@ public final class IconPainter implements w9.c_2 {
           float clipRadius = width * 0.23f;
           // The stroked outline, of size 0.5w by 0.8h, uses corner radius 0.23w, just under half
           // its width.
-          DrawScope.j0(canvas, blue, ((long) Float.floatToRawIntBits(width * 0.25f) << 32) | (Float.floatToRawIntBits(height * 0.1f) & 4294967295L), ((long) Float.floatToRawIntBits(width * 0.5f) << 32) | (Float.floatToRawIntBits(height * 0.8f) & 4294967295L), ((long) Float.floatToRawIntBits(clipRadius) << 32) | (Float.floatToRawIntBits(clipRadius) & 4294967295L), stroke, 224);
+          t1.d_2.j0(canvas, blue, ((long) Float.floatToRawIntBits(width * 0.25f) << 32) | (Float.floatToRawIntBits(height * 0.1f) & 4294967295L), ((long) Float.floatToRawIntBits(width * 0.5f) << 32) | (Float.floatToRawIntBits(height * 0.8f) & 4294967295L), ((long) Float.floatToRawIntBits(clipRadius) << 32) | (Float.floatToRawIntBits(clipRadius) & 4294967295L), stroke, 224);
           LocalizedStrings.drawStroke(canvas, width, height, 0.5f, 0.25f, 0.5f, 0.7f, blue);
         }
         if (str.equals("close")) {
@@ -149,7 +146,7 @@ public final class IconPainter implements w9.c_2 {
           // The sheet is inset 0.1 on each side (0.1 + 0.8 = 0.9) and filled; the two text lines
           // follow.
           float paperRadius = canvas.B(3);
-          DrawScope.j0(canvas, paperColor, ((long) Float.floatToRawIntBits(width * 0.1f) << 32) | (Float.floatToRawIntBits(height * 0.1f) & 4294967295L), ((long) Float.floatToRawIntBits(width * 0.8f) << 32) | (Float.floatToRawIntBits(height * 0.8f) & 4294967295L), ((long) Float.floatToRawIntBits(paperRadius) << 32) | (Float.floatToRawIntBits(paperRadius) & 4294967295L), null, 240);
+          t1.d_2.j0(canvas, paperColor, ((long) Float.floatToRawIntBits(width * 0.1f) << 32) | (Float.floatToRawIntBits(height * 0.1f) & 4294967295L), ((long) Float.floatToRawIntBits(width * 0.8f) << 32) | (Float.floatToRawIntBits(height * 0.8f) & 4294967295L), ((long) Float.floatToRawIntBits(paperRadius) << 32) | (Float.floatToRawIntBits(paperRadius) & 4294967295L), null, 240);
           LocalizedStrings.drawStroke(canvas, width, height, 0.25f, 0.4f, 0.7f, 0.4f, blue);
           LocalizedStrings.drawStroke(canvas, width, height, 0.25f, 0.6f, 0.6f, 0.6f, blue);
         }
@@ -162,17 +159,17 @@ public final class IconPainter implements w9.c_2 {
           LocalizedStrings.drawStroke(canvas, width, height, 0.25f, 0.5f, 0.75f, 0.2f, blue);
           LocalizedStrings.drawStroke(canvas, width, height, 0.25f, 0.5f, 0.75f, 0.8f, blue);
           // Node positions as fractions of the canvas size.
-          Offset[] points = new Offset[]{
-              new Offset(((long) Float.floatToRawIntBits(0.2f) << 32) | (Float.floatToRawIntBits(0.5f) & 4294967295L)),
-              new Offset(((long) Float.floatToRawIntBits(0.8f) << 32) | (Float.floatToRawIntBits(0.15f) & 4294967295L)),
-              new Offset(((long) Float.floatToRawIntBits(0.8f) << 32) | (Float.floatToRawIntBits(0.85f) & 4294967295L))};
+          q1.b_2[] points = new q1.b_2[]{
+              new q1.b_2(((long) Float.floatToRawIntBits(0.2f) << 32) | (Float.floatToRawIntBits(0.5f) & 4294967295L)),
+              new q1.b_2(((long) Float.floatToRawIntBits(0.8f) << 32) | (Float.floatToRawIntBits(0.15f) & 4294967295L)),
+              new q1.b_2(((long) Float.floatToRawIntBits(0.8f) << 32) | (Float.floatToRawIntBits(0.85f) & 4294967295L))};
           // Each point is scaled by width and height, so (0.8, 0.15) lands at (80, 15) on a
           // 100x100 canvas. A filled dot of radius 0.12w is drawn there.
-          for (Offset offset : (List<Offset>) i9.k_2.Q(points)) {
-            long packed = offset.packedValue;
+          for (q1.b_2 offset : (List<q1.b_2>) i9.k_2.Q(points)) {
+            long packed = offset.a_3;
             float x = Float.intBitsToFloat((int) (packed >> 32)) * width;
             float y = Float.intBitsToFloat((int) (packed & 4294967295L)) * height;
-            DrawScope.H(canvas, blue, 0.12f * width, ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), null, 120);
+            t1.d_2.H(canvas, blue, 0.12f * width, ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), null, 120);
           }
         }
         if (str.equals("star")) {
@@ -204,7 +201,7 @@ public final class IconPainter implements w9.c_2 {
           }
           // Closing joins the last inner vertex back to the top point before the amber fill.
           path.close();
-          DrawScope.o(canvas, starPath, amber, null, 60);
+          t1.d_2.o(canvas, starPath, amber, null, 60);
         }
         if (str.equals("trash")) {
           // Lid, handle, two sides narrowing from 0.25/0.75 to 0.3/0.7, a bottom edge, and two
@@ -220,11 +217,11 @@ public final class IconPainter implements w9.c_2 {
         return Unit.INSTANCE;
       }
       case 3: {
-        DrawScope drawScope = (DrawScope) obj;
-        Intrinsics.e(drawScope, "$this$Canvas");
+        t1.d_2 drawScope = (t1.d_2) obj;
+        x9.j_2.e(drawScope, "$this$Canvas");
         long color = r1.f0_2.d(4281628854L);
         // Intrinsics.a compares iconName with "mobile" to choose the frame inset.
-        boolean mobile = Intrinsics.a(this.iconName, "mobile");
+        boolean mobile = x9.j_2.a(this.iconName, "mobile");
         long size = drawScope.d();
         float inset = Float.intBitsToFloat((int) (size >> 32)) * (mobile ? 0.22f : 0.04f);
         float top = drawScope.B(2);
@@ -234,31 +231,31 @@ public final class IconPainter implements w9.c_2 {
         float frameHeight = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) - drawScope.B(4);
         long frameSize = ((long) Float.floatToRawIntBits(frameWidth) << 32) | (Float.floatToRawIntBits(frameHeight) & 4294967295L);
         float corner = drawScope.B(4);
-        DrawScope.j0(drawScope, color, topLeft, frameSize, ((long) Float.floatToRawIntBits(corner) << 32) | (Float.floatToRawIntBits(corner) & 4294967295L), new Stroke(drawScope.B(2), 0.0f, 0, 0, 30), 224);
+        t1.d_2.j0(drawScope, color, topLeft, frameSize, ((long) Float.floatToRawIntBits(corner) << 32) | (Float.floatToRawIntBits(corner) & 4294967295L), new Stroke(drawScope.B(2), 0.0f, 0, 0, 30), 224);
         float lineStartX = Float.intBitsToFloat((int) (drawScope.d() >> 32)) * 0.4f;
         // A base line runs from 0.4w to 0.6w at B(8) above the bottom, below the frame.
         float lineStartY = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) - drawScope.B(8);
         long lineStart = ((long) Float.floatToRawIntBits(lineStartX) << 32) | (Float.floatToRawIntBits(lineStartY) & 4294967295L);
         float lineEndX = Float.intBitsToFloat((int) (drawScope.d() >> 32)) * 0.6f;
         float lineEndY = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) - drawScope.B(8);
-        DrawScope.x(drawScope, color, lineStart, ((long) Float.floatToRawIntBits(lineEndX) << 32) | (Float.floatToRawIntBits(lineEndY) & 4294967295L), drawScope.B(2), 0, 496);
+        t1.d_2.x(drawScope, color, lineStart, ((long) Float.floatToRawIntBits(lineEndX) << 32) | (Float.floatToRawIntBits(lineEndY) & 4294967295L), drawScope.B(2), 0, 496);
         return Unit.INSTANCE;
       }
       case 4: {
         r2.j_2 semantics4 = (r2.j_2) obj;
-        Intrinsics.e(semantics4, "$this$semantics");
+        x9.j_2.e(semantics4, "$this$semantics");
         r2.u_2.b(semantics4, this.iconName);
         return Unit.INSTANCE;
       }
       case 5: {
         r2.j_2 semantics5 = (r2.j_2) obj;
-        Intrinsics.e(semantics5, "$this$semantics");
+        x9.j_2.e(semantics5, "$this$semantics");
         r2.u_2.b(semantics5, this.iconName);
         return Unit.INSTANCE;
       }
       case 6: {
         r2.j_2 semantics6 = (r2.j_2) obj;
-        Intrinsics.e(semantics6, "$this$semantics");
+        x9.j_2.e(semantics6, "$this$semantics");
         r2.u_2.b(semantics6, this.iconName);
         return Unit.INSTANCE;
       }

@@ -15,18 +15,24 @@ package app.board;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Holds every input for one card as final fields and renders them in c; every callback the card
  * builds captures these values, so a new instance is needed for any input to change.
  */
 public final class NoteBlockCard implements w9.f_2 {
-    public final za.z_2 block;
-    public final za.e_2 blocks;
+    public final JsonObject block;
+    public final JsonArray blocks;
     public final boolean isImageBlock;
     public final String blockType;
     public final String imageUrl;
     public final w9.g_2 onImageLoad;
-    public final BoardDraft style;
+    public final PublicBoardDraft style;
     /**
      * When true, the type menu, paper row, icon menu and upload button are omitted, the title and
      * URL fields are disabled, and the collapsed form shows label and text as plain text instead
@@ -69,8 +75,8 @@ public final class NoteBlockCard implements w9.f_2 {
      * Stores all 22 arguments as given, with no null or range checks; null blocks, imageUrl and
      * onImageLoad are handled later by skipping the search or the image.
      */
-    public NoteBlockCard(za.z_2 block, za.e_2 blocks, boolean isImageBlock, String blockType,
-                  String imageUrl, w9.g_2 onImageLoad, BoardDraft style, boolean isPreview,
+    public NoteBlockCard(JsonObject block, JsonArray blocks, boolean isImageBlock, String blockType,
+                  String imageUrl, w9.g_2 onImageLoad, PublicBoardDraft style, boolean isPreview,
                   int pageIndex, String label, String text, boolean isEnabled, y0.w0_2 pageState,
                   w9.c_2 onSelect, long textColor, List strings, w9.f_2 onAction,
                   y0.w0_2 toggleState, y0.w0_2 menuState, List items, List pages, int maxLength) {
@@ -139,18 +145,18 @@ public final class NoteBlockCard implements w9.f_2 {
             // This group stays open until the p(false) that ends either the editor branch or the
             // collapsed branch.
             composer.a0(2078271987);
-            za.z_2 block = this.block;
-            za.m_2 objectIdElement = (za.m_2) block.get("objectId");
-            za.d0_2 objectIdPrimitive;
+            JsonObject block = this.block;
+            JsonElement objectIdElement = (JsonElement) block.get("objectId");
+            JsonPrimitive objectIdPrimitive;
             String objectId;
             // A missing key, or a value that za.n_2.l turns into a za.w_2, yields null; title,
             // url, kind and the attachment id are read the same way.
-            if (objectIdElement != null && !((objectIdPrimitive = za.n_2.l(objectIdElement)) instanceof za.w_2)) {
-                objectId = objectIdPrimitive.b();
+            if (objectIdElement != null && !((objectIdPrimitive = za.n_2.l(objectIdElement)) instanceof JsonNull)) {
+                objectId = objectIdPrimitive.getContent();
             } else {
                 objectId = null;
             }
-            za.e_2 blocks = this.blocks;
+            JsonArray blocks = this.blocks;
             // Position in the block list of the image block with this object id, or -1
             int imageIndex;
             // The labeled block lets a match jump out with imageIndex still holding the loop
@@ -161,23 +167,23 @@ public final class NoteBlockCard implements w9.f_2 {
                     // The counter rises for every element, including ones that are not za.z_2
                     // objects, so the result is a position in the whole list. For example, [text,
                     // image a, image b] searched for b gives 2.
-                    for (za.m_2 element : (List<za.m_2>) blocks.e) {
-                        if (element instanceof za.z_2) {
-                            za.z_2 entry = (za.z_2) element;
-                            za.m_2 kindElement = (za.m_2) entry.get("kind");
-                            za.d0_2 kindPrimitive;
+                    for (JsonElement element : (List<JsonElement>) blocks) {
+                        if (element instanceof JsonObject) {
+                            JsonObject entry = (JsonObject) element;
+                            JsonElement kindElement = (JsonElement) entry.get("kind");
+                            JsonPrimitive kindPrimitive;
                             String kind;
-                            if (kindElement != null && !((kindPrimitive = za.n_2.l(kindElement)) instanceof za.w_2)) {
-                                kind = kindPrimitive.b();
+                            if (kindElement != null && !((kindPrimitive = za.n_2.l(kindElement)) instanceof JsonNull)) {
+                                kind = kindPrimitive.getContent();
                             } else {
                                 kind = null;
                             }
                             if (x9.j_2.a(kind, "image")) {
-                                za.m_2 entryIdElement = (za.m_2) entry.get("objectId");
-                                za.d0_2 entryIdPrimitive;
+                                JsonElement entryIdElement = (JsonElement) entry.get("objectId");
+                                JsonPrimitive entryIdPrimitive;
                                 String entryId;
-                                if (entryIdElement != null && !((entryIdPrimitive = za.n_2.l(entryIdElement)) instanceof za.w_2)) {
-                                    entryId = entryIdPrimitive.b();
+                                if (entryIdElement != null && !((entryIdPrimitive = za.n_2.l(entryIdElement)) instanceof JsonNull)) {
+                                    entryId = entryIdPrimitive.getContent();
                                 } else {
                                     entryId = null;
                                 }
@@ -195,7 +201,7 @@ public final class NoteBlockCard implements w9.f_2 {
             }
             boolean isImageBlock = this.isImageBlock;
             String blockType = this.blockType;
-            BoardDraft style = this.style;
+            PublicBoardDraft style = this.style;
             String label = this.label;
             List strings = this.strings;
             y0.s0_2 empty = y0.n_2.a;
@@ -321,7 +327,7 @@ public final class NoteBlockCard implements w9.f_2 {
                     // The menu button gets !isEnabled like every other control, and its content
                     // lambda shows the current blockType from items.
                     v0.q2_2.g((w9.a_2) openMenu, null, !isEnabled, null, null, null, null,
-                            g1.j_2.d(917509602, new MenuContent(strings, (Object) items, (Object) blockType, 2), composer),
+                            g1.j_2.d(917509602, new BoardScreenLambda(strings, (Object) items, (Object) blockType, 2), composer),
                             composer, 805306374, 506);
                     boolean typeMenuExpanded = (Boolean) typeMenuOpen.getValue();
                     Object closeMenu = composer.P();
@@ -333,7 +339,7 @@ public final class NoteBlockCard implements w9.f_2 {
                     // onSelect, style, pageIndex and the flag, so choosing a type goes through
                     // onSelect.
                     v0.o.a(typeMenuExpanded, (w9.a_2) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                            g1.j_2.d(1043854095, new BlockTypeMenuContent(items, blockType, onSelect, style, pageIndex,
+                            g1.j_2.d(1043854095, new SourceMenuContent(items, blockType, onSelect, style, pageIndex,
                                     strings, typeMenuOpen), composer), composer, 48, 2044);
                     composer.p(true);
                     composer.p(false);
@@ -341,11 +347,11 @@ public final class NoteBlockCard implements w9.f_2 {
                     composer.a0(2061449557);
                     composer.p(false);
                 }
-                za.m_2 titleElement = (za.m_2) block.get("title");
-                za.d0_2 titlePrimitive;
+                JsonElement titleElement = (JsonElement) block.get("title");
+                JsonPrimitive titlePrimitive;
                 String title;
-                if (titleElement != null && !((titlePrimitive = za.n_2.l(titleElement)) instanceof za.w_2)) {
-                    title = titlePrimitive.b();
+                if (titleElement != null && !((titlePrimitive = za.n_2.l(titleElement)) instanceof JsonNull)) {
+                    title = titlePrimitive.getContent();
                 } else {
                     title = null;
                 }
@@ -397,11 +403,11 @@ public final class NoteBlockCard implements w9.f_2 {
                 // group.
                 if (blockType.equals("link")) {
                     composer.a0(2082256695);
-                    za.m_2 urlElement = (za.m_2) block.get("url");
-                    za.d0_2 urlPrimitive;
+                    JsonElement urlElement = (JsonElement) block.get("url");
+                    JsonPrimitive urlPrimitive;
                     String url;
-                    if (urlElement != null && !((urlPrimitive = za.n_2.l(urlElement)) instanceof za.w_2)) {
-                        url = urlPrimitive.b();
+                    if (urlElement != null && !((urlPrimitive = za.n_2.l(urlElement)) instanceof JsonNull)) {
+                        url = urlPrimitive.getContent();
                     } else {
                         url = null;
                     }
@@ -428,11 +434,11 @@ public final class NoteBlockCard implements w9.f_2 {
                 if (i9.k_2.Q(new String[]{"image", "audio", "video", "file"}).contains(blockType)) {
                     composer.a0(2082525651);
                     Object attachmentLabel = strings.get(10);
-                    za.m_2 attachmentElement = (za.m_2) block.get("objectId");
-                    za.d0_2 attachmentPrimitive;
+                    JsonElement attachmentElement = (JsonElement) block.get("objectId");
+                    JsonPrimitive attachmentPrimitive;
                     String attachedId;
-                    if (attachmentElement != null && !((attachmentPrimitive = za.n_2.l(attachmentElement)) instanceof za.w_2)) {
-                        attachedId = attachmentPrimitive.b();
+                    if (attachmentElement != null && !((attachmentPrimitive = za.n_2.l(attachmentElement)) instanceof JsonNull)) {
+                        attachedId = attachmentPrimitive.getContent();
                     } else {
                         attachedId = null;
                     }
@@ -493,7 +499,7 @@ public final class NoteBlockCard implements w9.f_2 {
                     composer.a0(1896145552);
                     // Each palette entry becomes one swatch whose position is its paper index, so
                     // reordering RichTextUtils.palette changes which index each colour writes.
-                    Iterator iterator = RichTextUtils.palette.iterator();
+                    Iterator iterator = RichTextUtils.colorPalette.iterator();
                     int paperIndex = 0;
                     while (iterator.hasNext()) {
                         Object color = iterator.next();
@@ -506,7 +512,7 @@ public final class NoteBlockCard implements w9.f_2 {
                             throw null;
                         }
                         long colorValue = ((r1.q_2) color).a;
-                        za.m_2 paperElement = (za.m_2) block.get("paper");
+                        JsonElement paperElement = (JsonElement) block.get("paper");
                         Integer paper;
                         boolean selected;
                         // A missing "paper" key, or one za.n_2.i turns into null, selects no

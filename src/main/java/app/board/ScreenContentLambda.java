@@ -14,7 +14,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import model.BoardChange;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import m8.ImageRepository;
 import app.json.DispatchTask;
 
 /**
@@ -81,7 +86,7 @@ public final class ScreenContentLambda implements w9.e_2 {
                 {
                     List linesConflictDialog = (List) captured1;
                     String localSummaryP1 = (String) captured2;
-                    Board remote = (Board) captured3;
+                    Note remote = (Note) captured3;
                     y0.r_2 conflict = (y0.r_2) arg1;
                     int snackbar = (Integer) arg2;
                     if (conflict.S(snackbar & 1, (snackbar & 3) != 2)) {
@@ -129,7 +134,7 @@ public final class ScreenContentLambda implements w9.e_2 {
                         v0.j3_2.b((String) linesConflictDialog.get(2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((v0.n3_2) conflict.j(v0.o3_2.a)).i, conflict, 0, 0, 65534);
                         // When remote.n is null, the text is remote.b. Otherwise it is entry 4
                         // behind a fixed symbol prefix, and remote.b is not shown.
-                        v0.j3_2.b(remote.n == null ? remote.b : "\ud83d\udd12 " + linesConflictDialog.get(4), androidx.compose.ui.platform.TestTagKt.testTag(localSummaryP2, "conflict-remote"), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, conflict, 48, 0, 131068);
+                        v0.j3_2.b(remote.protectedEnvelope == null ? remote.text : "\ud83d\udd12 " + linesConflictDialog.get(4), androidx.compose.ui.platform.TestTagKt.testTag(localSummaryP2, "conflict-remote"), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, conflict, 48, 0, 131068);
                         conflict.p(true);
                     } else {
                         conflict.V();
@@ -178,7 +183,7 @@ public final class ScreenContentLambda implements w9.e_2 {
                         innerPadding.a0(-1797568180);
                         // save.b is read by index up to a size taken once before the loop, and
                         // each entry is cast to String.
-                        ArrayList text = save.b;
+                        ArrayList text = save.blocks;
                         int size = text.size();
                         for (int i = 0; i < size; i++) {
                             String paragraph = (String) text.get(i);
@@ -241,10 +246,10 @@ public final class ScreenContentLambda implements w9.e_2 {
                     // order passed to BoardScreens.d puts the String first.
                     String regardingState = (String) captured2;
                     List changes = (List) captured1;
-                    BoardChange message = (BoardChange) captured3;
+                    ImageRepository message = (ImageRepository) captured3;
                     y0.r_2 editor = (y0.r_2) arg1;
                     ((Integer) arg2).intValue();
-                    BoardScreens.d(regardingState, changes, message, editor, y0.b_2.B(1));
+                    BoardScreens.showSendReport(regardingState, changes, message, editor, y0.b_2.B(1));
                 }
                 return unit_footer;
             case 6:
@@ -315,7 +320,7 @@ public final class ScreenContentLambda implements w9.e_2 {
                 {
                     // The invitation list is the e field of the za.e_2 in captured1, and each
                     // element is cast to za.m_2 in the loop below.
-                    List invitations = ((za.e_2) captured1).e;
+                    List invitations = (kotlinx.serialization.json.JsonArray) captured1;
                     y0.w0_2 state = (y0.w0_2) captured2;
                     BoardEditorViewModel billing = (BoardEditorViewModel) captured3;
                     y0.r_2 composer = (y0.r_2) arg1;
@@ -355,25 +360,25 @@ public final class ScreenContentLambda implements w9.e_2 {
                         }
                         composer.p(false);
                         composer.a0(1691171752);
-                        for (za.m_2 inv : (List<za.m_2>) invitations) {
+                        for (JsonElement inv : (List<JsonElement>) invitations) {
                             // Each invitation is turned into a map through za.n_2.k. A missing
                             // "title" key leaves inviteTitle null, so the fixed fallback label is
                             // drawn instead.
-                            za.z_2 m = za.n_2.k(inv);
+                            JsonObject m = za.n_2.k(inv);
                             String inviteTitle = null;
-                            za.m_2 result = (za.m_2) m.get("title");
+                            JsonElement result = (JsonElement) m.get("title");
                             if (result != null) {
-                                inviteTitle = za.n_2.l(result).b();
+                                inviteTitle = za.n_2.l(result).getContent();
                             }
                             v0.j3_2.b(inviteTitle != null ? inviteTitle : "AlmeDor", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                            za.m_2 actorElement = (za.m_2) m.get("actor_id");
-                            za.d0_2 actorPrimitive;
+                            JsonElement actorElement = (JsonElement) m.get("actor_id");
+                            JsonPrimitive actorPrimitive;
                             String actorId;
                             // actorId is read only when "actor_id" is present and its za.n_2.l
                             // result is not a za.w_2. Otherwise no actor button is drawn, and only
                             // the a0 key 369675202 is opened and closed.
-                            if (actorElement != null && !((actorPrimitive = za.n_2.l(actorElement)) instanceof za.w_2)) {
-                                actorId = actorPrimitive.b();
+                            if (actorElement != null && !((actorPrimitive = za.n_2.l(actorElement)) instanceof JsonNull)) {
+                                actorId = actorPrimitive.getContent();
                             } else {
                                 actorId = null;
                             }
@@ -416,12 +421,12 @@ public final class ScreenContentLambda implements w9.e_2 {
                                 u.o0_2.f(prefsFile2, composer, prefsFile2, isEnabled4);
                             }
                             y0.b_2.y(uid2, j2.h_2.c, composer);
-                            za.m_2 msg = (za.m_2) m.get("kind");
+                            JsonElement msg = (JsonElement) m.get("kind");
                             // When "kind" equals board_invitation, two buttons are drawn, with
                             // ItemActionHandler kinds 0 and 1. Any other or missing kind draws one
                             // button with kind 2. Each handler is rebuilt only when billing or m
                             // changes.
-                            if (x9.j_2.a(msg != null ? za.n_2.l(msg).b() : null, "board_invitation")) {
+                            if (x9.j_2.a(msg != null ? za.n_2.l(msg).getContent() : null, "board_invitation")) {
                                 composer.a0(1956687918);
                                 boolean changed2 = composer.h(billing) | composer.h(m);
                                 Object remembered2 = composer.P();
@@ -495,7 +500,7 @@ public final class ScreenContentLambda implements w9.e_2 {
                         // comes from topBarIcons under the same key, and a Map returns null for a
                         // missing key. The mask 131006 is 131070 with 64 cleared, the bit that
                         // goes with that argument.
-                        v0.j3_2.b(LocalizedStrings.localize(index.language, boardTitle), null, 0L, 0L, null, (y2.i) topBarIcons.get(boardTitle), 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131006);
+                        v0.j3_2.b(LocalizedStrings.localize(index.language, boardTitle), null, 0L, 0L, null, (font.FontFamily) topBarIcons.get(boardTitle), 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131006);
                     } else {
                         composer.V();
                     }
@@ -520,7 +525,7 @@ public final class ScreenContentLambda implements w9.e_2 {
                 return unit_footer;
             case 13:
                 {
-                    SortOrder i = (SortOrder) captured2;
+                    BoardSortOrder i = (BoardSortOrder) captured2;
                     List day = (List) captured1;
                     y0.n2_2 sortOrder = (y0.w0_2) captured3;
                     y0.r_2 composer = (y0.r_2) arg1;
@@ -530,7 +535,7 @@ public final class ScreenContentLambda implements w9.e_2 {
                         // ordinal 0 shows day.get(1) and entry 0 is never read. The list needs one
                         // more entry than there are constants. The marker is added when i is the
                         // held SortOrder, compared with == by identity.
-                        v0.j3_2.b((i == (SortOrder) sortOrder.getValue() ? "\u2713  " : "") + day.get(i.ordinal() + 1), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        v0.j3_2.b((i == (BoardSortOrder) sortOrder.getValue() ? "\u2713  " : "") + day.get(i.ordinal() + 1), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.V();
                     }
@@ -579,11 +584,11 @@ public final class ScreenContentLambda implements w9.e_2 {
                     // the latest position rather than the first one seen.
                     itemOffset.e = position;
                     t6.a_2.g(item2, itemCount, item.B);
-                    ka.u_2 coroutineScope = item.y;
+                    kotlinx.coroutines.channels.SendChannel coroutineScope = item.y;
                     // A w.m_2 carrying the a_3 of arg2 is passed to t only when item.y is set;
                     // with y null, that value is dropped.
                     if (coroutineScope != null) {
-                        coroutineScope.t(new w.m_2(lazyGridSpanLayoutProvider));
+                        ka.a_2.t(coroutineScope, new w.m_2(lazyGridSpanLayoutProvider));
                     }
                 }
                 return unit_footer;

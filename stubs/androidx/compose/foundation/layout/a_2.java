@@ -21,4 +21,9 @@ public final class a_2 {
   public static k1.r_2 m(k1.r_2 modifier, float horizontal, float vertical, int defaults) {
     return modifier;
   }
+
+  /** A one-argument layout modifier the shrinker merged in here (no caller says which): a plain value. */
+  public static k1.r_2 d(k1.r_2 modifier) {
+    return modifier;
+  }
 }
