@@ -150,7 +150,7 @@ public final class CallbackAdapter extends x9.h_2 implements w9.c_2 {
             case 4:
                 {
                     kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
-                    return ((io.ktor.utils.io.m_2) (io.ktor.utils.io.e0_2) this.f).h(continuation);
+                    return ((io.ktor.utils.io.ByteWriteChannel) this.f).flushAndClose(continuation);
                 }
             case 5:
                 {

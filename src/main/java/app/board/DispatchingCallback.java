@@ -53,7 +53,7 @@ public final class DispatchingCallback implements c_2 {
             case 3: {
                 // The cause is ignored, and a() runs for a null and a non-null cause alike.
                 Throwable cause = (Throwable) arg;
-                ((kotlinx.coroutines.DisposableHandle) this.target).a();
+                ((kotlinx.coroutines.DisposableHandle) this.target).dispose();
                 return a0_2.a;
             }
             case 4: {
@@ -61,15 +61,15 @@ public final class DispatchingCallback implements c_2 {
                 // Only a non-null cause reaches H, wrapped in a new CancellationException carrying
                 // just its message.
                 if (cause != null) {
-                    ia.c1_2 job = (ia.c1_2) this.target;
-                    job.H(new CancellationException(cause.getMessage()));
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.target;
+                    job.cancel(new CancellationException(cause.getMessage()));
                 }
                 return a0_2.a;
             }
             case 5: {
                 // The cause is ignored, and i is always called with a0_2.a.
                 Throwable cause = (Throwable) arg;
-                ((kotlinx.coroutines.CancellableContinuation) this.target).i(a0_2.a);
+                ((kotlinx.coroutines.CancellableContinuation) this.target).resumeWith(a0_2.a);
                 return a0_2.a;
             }
             default: {

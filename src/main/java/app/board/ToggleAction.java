@@ -36,9 +36,9 @@ public final class ToggleAction implements w9.a_2 {
                 r0.b_2 holder = (r0.b_2) this.target;
                 boolean z3 = this.flag;
                 if (z3) {
-                    la.a0_2 pending = holder.i();
+                    kotlinx.coroutines.flow.MutableSharedFlow pending = holder.i();
                     if (pending != null) {
-                        ((la.f0_2) pending).q(unit_footer);
+                        pending.tryEmit(unit_footer);
                     }
                 }
                 return unit_footer;

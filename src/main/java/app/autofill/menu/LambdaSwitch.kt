@@ -116,7 +116,7 @@ class LambdaSwitch(@JvmField val kind: Int) : (Any?) -> Any? {
                 return Unit
             }
             19 -> {
-                p0 as j8.e_2
+                p0 as io.ktor.client.engine.HttpClientEngineConfig
                 return Unit
             }
             20 -> { return Unit }

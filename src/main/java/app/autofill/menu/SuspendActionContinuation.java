@@ -1192,22 +1192,22 @@ public final class SuspendActionContinuation implements w9.c_2 {
                 // which g passes on unchanged.
                 case 11: {
                     kotlin.coroutines.CoroutineContext callContext = (kotlin.coroutines.CoroutineContext) targetValue;
-                    d2_2 client = (d2_2) callbackValue;
-                    z8.d_2 request = (z8.d_2) contextValue;
+                    io.ktor.client.request.HttpRequestData client = (io.ktor.client.request.HttpRequestData) callbackValue;
+                    io.ktor.util.date.GMTDate request = (io.ktor.util.date.GMTDate) contextValue;
                     HttpURLConnection connection = (HttpURLConnection) p0;
                     x9.j_2.e(connection, "current");
                     int responseCode = connection.getResponseCode();
                     String responseMessage = connection.getResponseMessage();
-                    s8.u_2 status;
+                    io.ktor.http.HttpStatusCode status;
                     // The server's reason phrase is used when there is one. Otherwise the code is
                     // looked up in s8.u_2.n, and an unknown code such as 599 becomes "Unknown
                     // Status Code" with that number.
                     if (responseMessage != null) {
-                        status = new s8.u_2(responseMessage, responseCode);
+                        status = new io.ktor.http.HttpStatusCode(responseCode, responseMessage);
                     } else {
-                        s8.u_2 knownStatus = (s8.u_2) s8.u_2.n.get(responseCode);
+                        io.ktor.http.HttpStatusCode knownStatus = io.ktor.http.HttpStatusCode.Companion.fromValue(responseCode);
                         if (knownStatus == null) {
-                            knownStatus = new s8.u_2("Unknown Status Code", responseCode);
+                            knownStatus = new io.ktor.http.HttpStatusCode(responseCode, "Unknown Status Code");
                         }
                         status = knownStatus;
                     }
@@ -1215,7 +1215,7 @@ public final class SuspendActionContinuation implements w9.c_2 {
                     io.ktor.utils.io.ByteReadChannel body;
                     // For the two codes s8.u_2.k and s8.u_2.g, no stream is read and the empty
                     // channel s_2.b is used. Every other code gets a stream-backed body.
-                    if (i9.k_2.Q(new Integer[]{s8.u_2.k.e, s8.u_2.g.e}).contains(responseCode)) {
+                    if (i9.k_2.Q(new Integer[]{io.ktor.http.HttpStatusCode.Companion.getNotModified().getValue(), io.ktor.http.HttpStatusCode.Companion.getNoContent().getValue()}).contains(responseCode)) {
                         io.ktor.utils.io.ByteReadChannel.Companion.getClass();
                         body = io.ktor.utils.io.ByteReadChannel.Companion.getEmpty();
                     } else {
@@ -1233,7 +1233,7 @@ public final class SuspendActionContinuation implements w9.c_2 {
                         }
                         if (stream != null) {
                             x9.j_2.e(x8.a_2.a, "pool");
-                            body = new e9.c_2(new ra.b_2(stream), callContext);
+                            body = io.ktor.utils.io.jvm.javaio.ReadingKt.toByteReadChannel(stream, callContext, x8.a_2.a);
                         } else {
                             io.ktor.utils.io.ByteReadChannel.Companion.getClass();
                             body = io.ktor.utils.io.ByteReadChannel.Companion.getEmpty();
@@ -1266,12 +1266,12 @@ public final class SuspendActionContinuation implements w9.c_2 {
                             filtered.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    s8.n_2 headers = new s8.n_2(filtered);
-                    if (((w8.d_2) client.k).d(o8.d_2.a) != null) {
+                    io.ktor.http.HeadersImpl headers = new io.ktor.http.HeadersImpl(filtered);
+                    if (client.getAttributes().getOrNull(io.ktor.client.request.HttpRequestKt.getResponseAdapterAttributeKey()) != null) {
                         throw new ClassCastException();
                     } else {
-                        s8.t_2 protocol = s8.t_2.d;
-                        return new o8.f_2(status, request, headers, protocol, body, callContext);
+                        io.ktor.http.HttpProtocolVersion protocol = io.ktor.http.HttpProtocolVersion.Companion.getHTTP_1_1();
+                        return new io.ktor.client.request.HttpResponseData(status, request, headers, protocol, body, callContext);
                     }
                 }
                 // Renders the menu list. Each l0.d_2 becomes an entry with an n0.k_2 label, an
@@ -1466,14 +1466,14 @@ public final class SuspendActionContinuation implements w9.c_2 {
                     i9.k_2.c0(0, ySamples.length, null, ySamples);
                     yTracker.e = 0;
                     tracker.c = 0L;
-                    ka.u_2 scroll = dragState.y;
+                    kotlinx.coroutines.channels.SendChannel scroll = dragState.y;
                     if (scroll != null) {
                         // A NaN axis is replaced by 0 before sending. For example, (NaN, 300) is
                         // sent as (0, 300).
                         long finalVelocity = z9.a_2.d(
                                 Float.isNaN(g3.q_2.b(velocity)) ? 0.0f : g3.q_2.b(velocity),
                                 !Float.isNaN(g3.q_2.c(velocity)) ? g3.q_2.c(velocity) : minVelocity);
-                        scroll.t(new w.o(finalVelocity));
+                        ka.a_2.t(scroll, new w.o(finalVelocity));
                     }
                     return unit;
                 }
@@ -1502,7 +1502,7 @@ public final class SuspendActionContinuation implements w9.c_2 {
      * State 11: the call context goes to target, the client to callback and the request to
      * context.
      */
-    public SuspendActionContinuation(kotlin.coroutines.CoroutineContext callContext, d2_2 client, v8.d_2 extra, z8.d_2 request) {
+    public SuspendActionContinuation(kotlin.coroutines.CoroutineContext callContext, io.ktor.client.request.HttpRequestData client, io.ktor.http.content.OutgoingContent extra, io.ktor.util.date.GMTDate request) {
         this.state = 11;
         this.target = callContext;
         this.callback = client;
