@@ -1,6 +1,7 @@
 // The shrunk names of kotlinx.coroutines: y_2 its builders and helpers, i0_2 Dispatchers (a: Default),
 // t_2 Job's key (f), x_2 CoroutineStart; w_2 and a1_2 are CoroutineScope and Job;
-// m_2 the job class a block waits for (E: join; typed as Job here, JobSupport being its one implementation).
+// m_2 the job class a block waits for (E: join; typed as Job here, JobSupport being its one implementation);
+// c a job's cancel, x a context's get, I3 withContext called with its continuation.
 @file:Suppress("UNCHECKED_CAST")
 
 package ia
@@ -22,14 +23,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 typealias w_2 = CoroutineScope
 typealias a1_2 = Job
 
 object y_2 {
     /** launch, with the defaults of the bits of mask: 1 no context, 2 no start. */
-    @JvmStatic fun y(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
-        scope.launch(
+    @JvmStatic fun y(scope: CoroutineScope?, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+        scope!!.launch(
             if (mask and 1 != 0) EmptyCoroutineContext else context!!,
             if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!,
             block as suspend CoroutineScope.() -> Unit,
@@ -37,6 +39,10 @@ object y_2 {
 
     @JvmStatic suspend fun I(context: CoroutineContext, block: Any): Any? =
         withContext(context, block as suspend CoroutineScope.() -> Any?)
+
+    /** withContext, called as compiled code calls it, with its continuation. */
+    @JvmStatic @JvmName("I3") fun I(context: CoroutineContext, block: Any, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { I(context, block) }).startCoroutineUninterceptedOrReturn(continuation)
 
     @JvmStatic suspend fun k(block: Any): Any? = coroutineScope(block as suspend CoroutineScope.() -> Any?)
 
@@ -80,3 +86,9 @@ typealias m_2 = Job
 
 /** join() */
 suspend fun Job.E() = join()
+
+/** cancel(cause) */
+fun Job.c(cause: CancellationException?) = cancel(cause)
+
+/** CoroutineContext.get(key) */
+fun CoroutineContext.x(key: CoroutineContext.Key<*>): CoroutineContext.Element? = get(key)

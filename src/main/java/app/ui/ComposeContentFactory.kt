@@ -23,7 +23,7 @@ import app.board.OptionState
 import app.board.StoreOffer
 import app.board.UserProfile
 import app.cache.TypefaceLink
-import app.events.createChannel
+import kotlinx.coroutines.channels.Channel as createChannel
 import app.fling.velocityThreshold
 import app.font.FontFamily
 import app.font.FontResolver

@@ -35,6 +35,17 @@ import n.c_2
 import w.v1_2
 import y0.s1_2
 import y0.t1_2
+import ia.a
+import ia.c
+import ia.x
+import ka.b
+import ka.c
+import ka.l
+import ka.s
+import qa.d
+import qa.f
+import za.b
+import za.e
 
 /**
  * Suspend lambda that carries several coroutine bodies; [variant] selects the one that runs.
