@@ -8,15 +8,17 @@ public final class a_2 {
     return Float.floatToRawIntBits(value) & 0xFFFFFFFFL | 0x100000000L;
   }
 
-  /** Also ktor's Url(text) under its shrunk name: g is its query parameters, whose e(name) is get(name). */
+  /** Also ktor's Url(text) under its shrunk name: e is its host, g its query parameters, whose e(name) is get(name). */
   public static Parsed a(String text) {
     return new Parsed(io.ktor.http.URLUtilsKt.Url(text));
   }
 
   public static final class Parsed {
+    public final String e;
     public final Parameters g;
 
     Parsed(io.ktor.http.Url url) {
+      this.e = url.getHost();
       this.g = new Parameters(url.getParameters());
     }
   }

@@ -8,10 +8,10 @@ package app.board;
 
 import y0.b1_2;
 import y0.w0_2;
-import app.util.Action;
-import app.util.UnitValue;
+import w9.a_2;
+import kotlin.Unit;
 
-public final class BoardRefreshTask implements Action {
+public final class BoardRefreshTask implements a_2 {
     public final int actionId;
     public final w0_2 noteEditorState;
     public final BoardEditorViewModel viewModel;
@@ -28,16 +28,16 @@ public final class BoardRefreshTask implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.actionId) {
             case 0:
                 AuthButtonKt.setEnabled(this.noteEditorState, false);
                 AuthButtonKt.openBoard(this.viewModel, this.passwordState, this.onBusyChanged);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AuthButtonKt.setChecked(this.noteEditorState, false);
                 AuthButtonKt.openBoard(this.viewModel, this.passwordState, this.onBusyChanged);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

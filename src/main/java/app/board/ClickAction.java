@@ -11,6 +11,10 @@ package app.board;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class ClickAction implements w9.a_2 {
     /**
@@ -106,19 +110,19 @@ public final class ClickAction implements w9.a_2 {
                 break;
             }
             case 3: {
-                za.z_2 removeItem = (za.z_2) this.owner;
+                JsonObject removeItem = (JsonObject) this.owner;
                 String userId = (String) this.dependency;
                 BoardEditorViewModel addItem = (BoardEditorViewModel) this.items;
                 String username = (String) this.secondState;
                 y0.w0_2 addVisible = (y0.w0_2) this.state;
                 // displayName starts as userId. It is replaced only by a "name" entry whose
-                // primitive is not a za.w_2 and for which fa.m_2.m0 returns false; every other
+                // primitive is not a JsonNull and for which fa.m_2.m0 returns false; every other
                 // path keeps userId.
-                za.m_2 nameElement = (za.m_2) removeItem.get("name");
+                JsonElement nameElement = (JsonElement) removeItem.get("name");
                 String displayName = userId;
                 if (nameElement != null) {
-                    za.d0_2 primitive = za.n_2.l(nameElement);
-                    String name = primitive instanceof za.w_2 ? null : primitive.b();
+                    JsonPrimitive primitive = za.n_2.l(nameElement);
+                    String name = primitive instanceof JsonNull ? null : primitive.getContent();
                     if (name != null) {
                         if (fa.m_2.m0(name)) {
                             name = null;
@@ -141,7 +145,7 @@ public final class ClickAction implements w9.a_2 {
                 BoardEditorViewModel addItem = (BoardEditorViewModel) this.owner;
                 Board board = (Board) this.dependency;
                 String addVisible = (String) this.items;
-                za.z_2 friend = (za.z_2) this.secondState;
+                JsonObject friend = (JsonObject) this.secondState;
                 y0.w0_2 pendingAction = (y0.w0_2) this.state;
                 String boardId = board.id;
                 addItem.getClass();
@@ -155,11 +159,11 @@ public final class ClickAction implements w9.a_2 {
                 ContentLaunchAction launchAction = session == null ? null : new ContentLaunchAction(addItem, addItem.generation, addItem.expiresAt, session, boardId, addVisible);
                 if (launchAction != null) {
                     // Uses the same name rule as case 3, with the actor string as the fallback.
-                    za.m_2 nameElement = (za.m_2) friend.get("name");
+                    JsonElement nameElement = (JsonElement) friend.get("name");
                     String displayName = addVisible;
                     if (nameElement != null) {
-                        za.d0_2 primitive = za.n_2.l(nameElement);
-                        String name = primitive instanceof za.w_2 ? null : primitive.b();
+                        JsonPrimitive primitive = za.n_2.l(nameElement);
+                        String name = primitive instanceof JsonNull ? null : primitive.getContent();
                         if (name != null) {
                             if (fa.m_2.m0(name)) {
                                 name = null;

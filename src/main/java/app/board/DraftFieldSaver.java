@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
 
 // Stores typed text as the draft's "title" (mode 0, at most 120 characters) or "url" (other modes).
 public final class DraftFieldSaver implements Function1 {
@@ -17,9 +18,9 @@ public final class DraftFieldSaver implements Function1 {
     public final BoardDraft scope;
     public final int slot;
     public final boolean isReadOnly;
-    public final za.z_2 store;
+    public final JsonObject store;
 
-    public DraftFieldSaver(boolean readOnly, Function1 onValue, BoardDraft draft, int slot, za.z_2 store, int mode) {
+    public DraftFieldSaver(boolean readOnly, Function1 onValue, BoardDraft draft, int slot, JsonObject store, int mode) {
         this.mode = mode;
         this.isReadOnly = readOnly;
         this.onValue = onValue;

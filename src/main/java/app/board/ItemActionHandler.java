@@ -1,11 +1,14 @@
 /*
  * Turns an item into one job launched on viewModel, with classId choosing the job. Most cases read
- * the "id" entry, pass it to x9.j_2.b, cast it to za.m_2 and turn it into a String through
+ * the "id" entry, pass it to x9.j_2.b, cast it to JsonElement and turn it into a String through
  * za.n_2.l(...).b(); case 2 reads "board_id" instead. Cases 0 and 1 launch ItemFlagJob with true
  * and false, cases 5 and 6 launch ItemStateJob with true and false, and case 3 and the default
  * case pass the whole item to ItemJob with 1 and 0.
  */
 package app.board;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public final class ItemActionHandler implements w9.a_2 {
     // Selects which job is launched for the item.
@@ -14,9 +17,9 @@ public final class ItemActionHandler implements w9.a_2 {
     /**
      * Read by key in every case except 3 and default, which pass it whole.
      */
-    public final za.z_2 item;
+    public final JsonObject item;
 
-    public ItemActionHandler(BoardEditorViewModel viewModel, za.z_2 item, int classId) {
+    public ItemActionHandler(BoardEditorViewModel viewModel, JsonObject item, int classId) {
         this.classId = classId;
         this.viewModel = viewModel;
         this.item = item;
@@ -30,7 +33,7 @@ public final class ItemActionHandler implements w9.a_2 {
                 // A missing "id" entry reaches x9.j_2.b as null before the cast.
                 Object idElement = this.item.get("id");
                 x9.j_2.b(idElement);
-                String id = za.n_2.l((za.m_2) idElement).b();
+                String id = za.n_2.l((JsonElement) idElement).getContent();
                 BoardEditorViewModel viewModel = this.viewModel;
                 viewModel.launch(new ItemFlagJob(viewModel, id, null, true));
                 break;
@@ -38,7 +41,7 @@ public final class ItemActionHandler implements w9.a_2 {
             case 1: {
                 Object idElement = this.item.get("id");
                 x9.j_2.b(idElement);
-                String id = za.n_2.l((za.m_2) idElement).b();
+                String id = za.n_2.l((JsonElement) idElement).getContent();
                 BoardEditorViewModel viewModel = this.viewModel;
                 viewModel.launch(new ItemFlagJob(viewModel, id, null, false));
                 break;
@@ -47,7 +50,7 @@ public final class ItemActionHandler implements w9.a_2 {
                 // Only this case reads "board_id", and it launches BoardIdJob.
                 Object idElement = this.item.get("board_id");
                 x9.j_2.b(idElement);
-                String id = za.n_2.l((za.m_2) idElement).b();
+                String id = za.n_2.l((JsonElement) idElement).getContent();
                 BoardEditorViewModel viewModel = this.viewModel;
                 viewModel.launch(new BoardIdJob(viewModel, id, null));
                 break;
@@ -60,7 +63,7 @@ public final class ItemActionHandler implements w9.a_2 {
             case 4: {
                 Object idElement = this.item.get("id");
                 x9.j_2.b(idElement);
-                String id = za.n_2.l((za.m_2) idElement).b();
+                String id = za.n_2.l((JsonElement) idElement).getContent();
                 BoardEditorViewModel viewModel = this.viewModel;
                 viewModel.launch(new IdActionJob(2, viewModel, id, null));
                 break;
@@ -68,7 +71,7 @@ public final class ItemActionHandler implements w9.a_2 {
             case 5: {
                 Object idElement = this.item.get("id");
                 x9.j_2.b(idElement);
-                String id = za.n_2.l((za.m_2) idElement).b();
+                String id = za.n_2.l((JsonElement) idElement).getContent();
                 BoardEditorViewModel viewModel = this.viewModel;
                 viewModel.launch(new ItemStateJob(viewModel, id, null, true));
                 break;
@@ -76,7 +79,7 @@ public final class ItemActionHandler implements w9.a_2 {
             case 6: {
                 Object idElement = this.item.get("id");
                 x9.j_2.b(idElement);
-                String id = za.n_2.l((za.m_2) idElement).b();
+                String id = za.n_2.l((JsonElement) idElement).getContent();
                 BoardEditorViewModel viewModel = this.viewModel;
                 viewModel.launch(new ItemStateJob(viewModel, id, null, false));
                 break;

@@ -6,6 +6,9 @@
  */
 package app.board;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public final class MenuStateLambda implements w9.a_2 {
     public final int kind;
     /**
@@ -30,7 +33,7 @@ public final class MenuStateLambda implements w9.a_2 {
         this.tertiary = tertiary;
     }
 
-    public MenuStateLambda(int position, w9.c_2 primary, PublicBoardDraft secondary, int limit, za.z_2 tertiary) {
+    public MenuStateLambda(int position, w9.c_2 primary, PublicBoardDraft secondary, int limit, JsonObject tertiary) {
         this.kind = 1;
         this.position = position;
         this.primary = primary;
@@ -76,10 +79,10 @@ public final class MenuStateLambda implements w9.a_2 {
                 {
                     w9.c_2 onUpdate = (w9.c_2) primary;
                     PublicBoardDraft publicBoardDraft = (PublicBoardDraft) secondary;
-                    za.z_2 note = (za.z_2) tertiary;
+                    JsonObject note = (JsonObject) tertiary;
                     // za.n_2.b turns position into the value sent under the key paper, together
                     // with limit and note.
-                    za.d0_2 line = za.n_2.b(position);
+                    JsonPrimitive line = za.n_2.b(position);
                     BoardCommands.sendSetting(onUpdate, publicBoardDraft, this.limit, note, "paper", line);
                     return unit;
                 }

@@ -9,11 +9,11 @@
 package app.board;
 
 import app.boardsync.SessionProvider;
-import h9.Unit;
-import i9.SetsKt;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import java.util.Set;
-import w9.Function0;
-import x9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import y0.w0_2;
 
 public final class NoteActionCallback implements Function0 {
@@ -88,7 +88,7 @@ public final class NoteActionCallback implements Function0 {
                     // latest value. Example: archived {a, b} with id b gives {a}; with id c it
                     // gives {a, b, c}.
                     archived = appState.archived;
-                } while (!stateFlow.h(currentValue,
+                } while (!stateFlow.compareAndSet(currentValue,
                         AppState.copy(appState, null, false, null, false, false, false, false, false, null, null,
                         false, null, null, null, null, null, null, null, null, null, null, null, null, false, false,
                         false, false, null, null, null, false, false, null, null, false, null, null, null, 0, false, 0,
@@ -115,7 +115,7 @@ public final class NoteActionCallback implements Function0 {
                     // Same toggle as the archived branch, applied to favorites: an id already
                     // present is removed, and a missing one is added.
                     favorites = appState.favorites;
-                } while (!stateFlow.h(currentValue,
+                } while (!stateFlow.compareAndSet(currentValue,
                         AppState.copy(appState, null, false, null, false, false, false, false, false, null, null,
                         false, null, null, null, null, null, null, null, null, null, null, null, null, false, false,
                         false, false, null, null, null, false, false, null, null, false, null, null, null, 0, false, 0,

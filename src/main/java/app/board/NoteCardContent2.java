@@ -9,12 +9,12 @@
 package app.board;
 
 import app.ui.ComposeContentFactory;
-import h9.ResultKt;
-import h9.Unit;
+import h9.a_2;
+import kotlin.Unit;
 import java.util.List;
-import w9.Function0;
-import w9.Function3;
-import x9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements Function3 so it can be passed as the card's content: invoke receives the card scope,
@@ -172,7 +172,7 @@ public final class NoteCardContent2 implements Function3 {
                 try {
                     parsed = t6.a_2.a(url).e;
                 } catch (Throwable error) {
-                    parsed = ResultKt.createFailure(error);
+                    parsed = a_2.b(error);
                 }
                 // A parse that throws is caught and turned into a failure value; any h9.l_2 result
                 // maps to null, so a bad url yields no button instead of breaking the card.

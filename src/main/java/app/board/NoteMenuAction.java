@@ -10,6 +10,9 @@ package app.board;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 // Acciones sobre una nota del tablero: guardar el texto editado, cambiar su tipo o su símbolo.
 public final class NoteMenuAction implements w9.a_2 {
@@ -80,7 +83,7 @@ public final class NoteMenuAction implements w9.a_2 {
                     if (!x9.j_2.a(kind, currentKind)) {
                         List items = draft.items;
                         int index = this.index;
-                        za.z_2 item = (za.z_2) i9.l_2.g0(index, items);
+                        JsonObject item = (JsonObject) i9.l_2.g0(index, items);
                         if (item != null) {
                             // The item is rebuilt from scratch: kind goes in first, then only
                             // title, text, paper and symbol are copied when present, so any other
@@ -88,19 +91,19 @@ public final class NoteMenuAction implements w9.a_2 {
                             Map map = new LinkedHashMap<>();
                             map.put("kind", za.n_2.c(kind));
                             for (String key : (List<String>) i9.k_2.Q(new String[]{"title", "text", "paper", "symbol"})) {
-                                za.m_2 value = (za.m_2) item.get(key);
+                                JsonElement value = (JsonElement) item.get(key);
                                 if (value != null) {
                                     map.put(key, value);
                                 }
                             }
                             // url is kept only when the new kind is "link".
                             if (kind.equals("link")) {
-                                za.m_2 url = (za.m_2) item.get("url");
+                                JsonElement url = (JsonElement) item.get("url");
                                 if (url != null) {
                                     map.put("url", url);
                                 }
                             }
-                            draft = draft.replaceItem(index, new za.z_2(map));
+                            draft = draft.replaceItem(index, new JsonObject(map));
                         }
                         // This is sent even when no item was found at index; the draft then goes
                         // out unchanged.
@@ -113,12 +116,12 @@ public final class NoteMenuAction implements w9.a_2 {
                     // cambia el símbolo de la nota
                     String symbol = (String) this.first;
                     PublicBoardDraft draft = (PublicBoardDraft) this.second;
-                    za.z_2 item = (za.z_2) this.third;
+                    JsonObject item = (JsonObject) this.third;
                     this.state.setValue(Boolean.FALSE);
                     // The symbol is wrapped as a JSON primitive and written to the item's "symbol"
                     // field by NoteFieldEditor.setField, which reports the new draft through the
                     // callback.
-                    za.d0_2 value = BoardJson.primitive(symbol);
+                    JsonPrimitive value = BoardJson.primitive(symbol);
                     NoteFieldEditor.setField(callback, draft, this.index, item, "symbol", value);
                     return h9.a0_2.a;
                 }
@@ -135,7 +138,7 @@ public final class NoteMenuAction implements w9.a_2 {
         this.state = menuState;
     }
 
-    public NoteMenuAction(String symbol, y0.w0_2 menuState, w9.c_2 onChange, PublicBoardDraft draft, int index, za.z_2 item) {
+    public NoteMenuAction(String symbol, y0.w0_2 menuState, w9.c_2 onChange, PublicBoardDraft draft, int index, JsonObject item) {
         action = 2;
         this.first = symbol;
         this.state = menuState;
