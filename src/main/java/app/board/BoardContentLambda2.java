@@ -11,6 +11,8 @@ package app.board;
 import app.ui.LabelledItemContent;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 // Composable content: kind 0 draws the guest moderation list, kind 1 the board preview with its replace and input sections.
 public final class BoardContentLambda2 implements w9.e_2 {
@@ -327,12 +329,12 @@ public final class BoardContentLambda2 implements w9.e_2 {
                                     null, null, g1.j_2.d(-711765348, new BoardPreviewContent(board, map, 1), composer), composer,
                                     196614, 26);
                             // The draft content is shown while a draft exists and nothing is pending in the editor.
-                            for (za.m_2 element : (List<za.m_2>) (boardData.editor.pending == null && boardData.draft != null
-                                    ? boardData.draftContent : board.content).e) {
+                            for (JsonElement element : (List<JsonElement>) (boardData.editor.pending == null && boardData.draft != null
+                                    ? boardData.draftContent : board.content)) {
                                 // Each content element becomes a button whose action and label
                                 // share the primitive from za.n_2.k; the action is rebuilt when
                                 // the view model or the primitive changes.
-                                za.z_2 primitive = za.n_2.k(element);
+                                JsonObject primitive = za.n_2.k(element);
                                 boolean inputsChanged = composer.h(viewModel) | composer.h(primitive);
                                 Object onClick = composer.P();
                                 if (inputsChanged || onClick == empty) {

@@ -10,6 +10,7 @@ package app.board;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.JsonArray;
 
 public abstract class BoardKindComposables {
 
@@ -236,7 +237,7 @@ public abstract class BoardKindComposables {
      */
     public static final String resolveKind(final Board board, final boolean sharingEnabled, final boolean suppress) {
         if (board != null) {
-            final za.e_2 members = board.members;
+            final JsonArray members = board.members;
             final Boolean activeShareLink = board.activeShareLink;
             final String role = board.role;
             if (!suppress) {
@@ -249,10 +250,10 @@ public abstract class BoardKindComposables {
                 }
                 // A true share link, or more than one member, means shared; a null members list
                 // counts as zero members.
-                if (!x9.j_2.a(activeShareLink, Boolean.TRUE) && (members != null ? members.e.size() : 0) <= 1) {
+                if (!x9.j_2.a(activeShareLink, Boolean.TRUE) && (members != null ? members.size() : 0) <= 1) {
                     // Example: role "owner", one member and activeShareLink false gives "private",
                     // but with activeShareLink null the result is null.
-                    if (x9.j_2.a(role, "owner") && members != null && !members.e.isEmpty() && activeShareLink != null) {
+                    if (x9.j_2.a(role, "owner") && members != null && !members.isEmpty() && activeShareLink != null) {
                         return "private";
                     }
                     return null;

@@ -41,7 +41,7 @@ public final class BranchingLambda implements w9.c_2 {
             case 1:
                 // input is an index into the handler list, so an out-of-range index makes List.get
                 // throw.
-                return ((ab.b_2) this.receiver).g(((List) this.handler).get(((Number) input).intValue()));
+                return ((app.json.SwitchFunction) this.receiver).g(((List) this.handler).get(((Number) input).intValue()));
             case 2: {
                 KeyEvent event = ((b2.b_2) input).a;
                 boolean z = false;

@@ -7,15 +7,16 @@
 package app.board;
 
 import java.util.List;
+import kotlinx.serialization.json.JsonObject;
 
 public final class IconMenuContent implements w9.f_2 {
     public final w9.c_2 onChange;
     public final BoardModel board;
     public final int index;
-    public final za.z_2 block;
+    public final JsonObject block;
     public final y0.w0_2 expanded;
 
-    public IconMenuContent(w9.c_2 onChange, BoardModel board, int index, za.z_2 block, y0.w0_2 expanded) {
+    public IconMenuContent(w9.c_2 onChange, BoardModel board, int index, JsonObject block, y0.w0_2 expanded) {
         this.onChange = onChange;
         this.board = board;
         this.index = index;
@@ -40,7 +41,7 @@ public final class IconMenuContent implements w9.f_2 {
                 boolean boardChanged = onChangeChanged | composer.h(board);
                 int index = this.index;
                 boolean indexChanged = boardChanged | composer.d(index);
-                za.z_2 block = this.block;
+                JsonObject block = this.block;
                 // The remembered action is replaced when any captured value or the icon differs
                 // from the previous composition. The expanded state is captured but is not part of
                 // this check.

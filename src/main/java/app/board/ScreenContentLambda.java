@@ -16,6 +16,11 @@ import java.util.regex.Pattern;
 
 import model.BoardChange;
 import app.json.DispatchTask;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Instances never change after construction. A kind paired with captured objects of the wrong
@@ -313,9 +318,9 @@ public final class ScreenContentLambda implements w9.e_2 {
                 return unit_footer;
             case 9:
                 {
-                    // The invitation list is the e field of the za.e_2 in captured1, and each
-                    // element is cast to za.m_2 in the loop below.
-                    List invitations = ((za.e_2) captured1).e;
+                    // The invitation list is the e field of the JsonArray in captured1, and each
+                    // element is cast to JsonElement in the loop below.
+                    List invitations = ((JsonArray) captured1);
                     y0.w0_2 state = (y0.w0_2) captured2;
                     BoardEditorViewModel billing = (BoardEditorViewModel) captured3;
                     y0.r_2 composer = (y0.r_2) arg1;
@@ -355,25 +360,25 @@ public final class ScreenContentLambda implements w9.e_2 {
                         }
                         composer.p(false);
                         composer.a0(1691171752);
-                        for (za.m_2 inv : (List<za.m_2>) invitations) {
+                        for (JsonElement inv : (List<JsonElement>) invitations) {
                             // Each invitation is turned into a map through za.n_2.k. A missing
                             // "title" key leaves inviteTitle null, so the fixed fallback label is
                             // drawn instead.
-                            za.z_2 m = za.n_2.k(inv);
+                            JsonObject m = za.n_2.k(inv);
                             String inviteTitle = null;
-                            za.m_2 result = (za.m_2) m.get("title");
+                            JsonElement result = (JsonElement) m.get("title");
                             if (result != null) {
-                                inviteTitle = za.n_2.l(result).b();
+                                inviteTitle = za.n_2.l(result).getContent();
                             }
                             v0.j3_2.b(inviteTitle != null ? inviteTitle : "AlmeDor", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                            za.m_2 actorElement = (za.m_2) m.get("actor_id");
-                            za.d0_2 actorPrimitive;
+                            JsonElement actorElement = (JsonElement) m.get("actor_id");
+                            JsonPrimitive actorPrimitive;
                             String actorId;
                             // actorId is read only when "actor_id" is present and its za.n_2.l
                             // result is not a za.w_2. Otherwise no actor button is drawn, and only
                             // the a0 key 369675202 is opened and closed.
-                            if (actorElement != null && !((actorPrimitive = za.n_2.l(actorElement)) instanceof za.w_2)) {
-                                actorId = actorPrimitive.b();
+                            if (actorElement != null && !((actorPrimitive = za.n_2.l(actorElement)) instanceof JsonNull)) {
+                                actorId = actorPrimitive.getContent();
                             } else {
                                 actorId = null;
                             }
@@ -416,12 +421,12 @@ public final class ScreenContentLambda implements w9.e_2 {
                                 u.o0_2.f(prefsFile2, composer, prefsFile2, isEnabled4);
                             }
                             y0.b_2.y(uid2, j2.h_2.c, composer);
-                            za.m_2 msg = (za.m_2) m.get("kind");
+                            JsonElement msg = (JsonElement) m.get("kind");
                             // When "kind" equals board_invitation, two buttons are drawn, with
                             // ItemActionHandler kinds 0 and 1. Any other or missing kind draws one
                             // button with kind 2. Each handler is rebuilt only when billing or m
                             // changes.
-                            if (x9.j_2.a(msg != null ? za.n_2.l(msg).b() : null, "board_invitation")) {
+                            if (x9.j_2.a(msg != null ? za.n_2.l(msg).getContent() : null, "board_invitation")) {
                                 composer.a0(1956687918);
                                 boolean changed2 = composer.h(billing) | composer.h(m);
                                 Object remembered2 = composer.P();
@@ -579,11 +584,11 @@ public final class ScreenContentLambda implements w9.e_2 {
                     // the latest position rather than the first one seen.
                     itemOffset.e = position;
                     t6.a_2.g(item2, itemCount, item.B);
-                    ka.u_2 coroutineScope = item.y;
+                    kotlinx.coroutines.channels.SendChannel coroutineScope = item.y;
                     // A w.m_2 carrying the a_3 of arg2 is passed to t only when item.y is set;
                     // with y null, that value is dropped.
                     if (coroutineScope != null) {
-                        coroutineScope.t(new w.m_2(lazyGridSpanLayoutProvider));
+                        ka.a_2.t(coroutineScope, new w.m_2(lazyGridSpanLayoutProvider));
                     }
                 }
                 return unit_footer;

@@ -31,6 +31,9 @@ import v0.q2_2;
 import y0.d2_2;
 import y0.n2_2;
 import y0.w1_2;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Two-argument lambda whose behaviour is selected by kind, holding two captured values.
@@ -175,7 +178,7 @@ public final class ComposeLambda implements w9.e_2 {
                 return h9.a0_2.a;
             }
             case 7: {
-                za.z_2 contentObj = (za.z_2) first;
+                JsonObject contentObj = (JsonObject) first;
                 n2_2 stateHolder = (y0.w0_2) second;
                 y0.r_2 composer5 = (y0.r_2) left;
                 int changed = (Integer) right;
@@ -203,19 +206,19 @@ public final class ComposeLambda implements w9.e_2 {
                         u.o0_2.f(hash, composer5, hash, setCompositeKeyHash);
                     }
                     y0.b_2.y(materializedModifier, j2.h_2.c, composer5);
-                    za.m_2 titleElement = (za.m_2) contentObj.get("title");
+                    JsonElement titleElement = (JsonElement) contentObj.get("title");
                     String title;
                     // A missing title, or one whose extracted string is null, falls back to a
                     // fixed literal. The role falls back to viewer in the same way before it is
                     // localized.
-                    if (titleElement == null || (title = za.n_2.l(titleElement).b()) == null) {
+                    if (titleElement == null || (title = za.n_2.l(titleElement).getContent()) == null) {
                         title = "AlmeDor";
                     }
                     j3_2.b(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                     String language = ((AppState) stateHolder.getValue()).language;
-                    za.m_2 roleElement = (za.m_2) contentObj.get("role");
+                    JsonElement roleElement = (JsonElement) contentObj.get("role");
                     String role;
-                    if (roleElement == null || (role = za.n_2.l(roleElement).b()) == null) {
+                    if (roleElement == null || (role = za.n_2.l(roleElement).getContent()) == null) {
                         role = "viewer";
                     }
                     j3_2.b(LocalizedStrings.localize(language, role), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
@@ -257,7 +260,7 @@ public final class ComposeLambda implements w9.e_2 {
                 return h9.a0_2.a;
             }
             case 9: {
-                za.e_2 actions = (za.e_2) first;
+                JsonArray actions = (JsonArray) first;
                 BoardEditorViewModel viewModel = (BoardEditorViewModel) second;
                 y0.r_2 composer8 = (y0.r_2) left;
                 int changed = (Integer) right;
@@ -285,8 +288,8 @@ public final class ComposeLambda implements w9.e_2 {
                     composer8.a0(849388487);
                     // Each element of actions.e is converted by za.n_2.k and gets its own q2_2.h
                     // call, whose label content is a NoteLabelContent of kind 1.
-                    for (za.m_2 action : (List<za.m_2>) actions.e) {
-                        za.z_2 obj = za.n_2.k(action);
+                    for (JsonElement action : (List<JsonElement>) actions) {
+                        JsonObject obj = za.n_2.k(action);
                         // Both h calls always run, because | does not short-circuit. A new
                         // ItemActionHandler is built only when either argument changed or the
                         // stored slot holds y0.n_2.a. Otherwise the remembered handler is reused
