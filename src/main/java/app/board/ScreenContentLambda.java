@@ -21,6 +21,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import m8.ImageRepository;
 import app.json.DispatchTask;
+import kotlinx.serialization.json.JsonArray;
 
 /**
  * Instances never change after construction. A kind paired with captured objects of the wrong
