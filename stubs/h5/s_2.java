@@ -40,4 +40,20 @@ public final class s_2 {
     int y = Math.round(Float.intBitsToFloat((int) offset));
     return ((long) x << 32) | (y & 0xFFFFFFFFL);
   }
+  /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, overscroll, content): every item composed at once in a nested layout. */
+  public static void b(k1.r_2 modifier, Object state, Object contentPadding, a0.h_2 verticalArrangement, Object horizontalAlignment,
+      Object flingBehavior, boolean reverseLayout, Object overscroll, kotlin.jvm.functions.Function1 content, y0.r_2 composer, int changed) {
+    app.json.IntervalList items = new app.autofill.menu.LazyListScope(content).items;
+    j2.ViewNode.start(composer, j2.ViewNode::layout, modifier == null ? k1.o.a : modifier);
+    int index = 0;
+    for (int interval = 0; interval < items.values.size(); interval++) {
+      app.autofill.menu.KeyedItem item = (app.autofill.menu.KeyedItem) items.values.get(interval);
+      for (int i = 0; i < items.sizes.get(interval); i++, index++) {
+        composer.a0(index);
+        item.itemContent.l(c0.c_2.a, index, composer, 0);
+        composer.p(false);
+      }
+    }
+    composer.p(true);
+  }
 }

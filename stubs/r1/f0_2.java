@@ -24,4 +24,8 @@ public final class f0_2 {
   }
   /** RectangleShape */
   public static final Object a = new Object();
+  /** Color.compositeOver(background): the colour as given, no blending */
+  public static long j(long color, long background) {
+    return color;
+  }
 }

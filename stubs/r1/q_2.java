@@ -19,4 +19,6 @@ public final class q_2 {
   public static long b(float alpha, long color) {
     return ((long) Math.round(alpha * 255) << 24) | (color & 0xFFFFFFL);
   }
+  /** Color.Unspecified (the shrunk name) */
+  public static final long g = 16L;
 }

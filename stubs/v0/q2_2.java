@@ -76,4 +76,8 @@ public final class q2_2 {
     content.f(composer, 0);
     composer.p(true);
   }
+  /** Card(modifier, shape, colors, elevation, content) without a border: its content in a nested layout. */
+  public static void d(k1.r_2 modifier, h0.d_2 shape, z_2 colors, Object elevation, g1.d_2 content, y0.r_2 composer, int changed) {
+    c(modifier, shape, colors, elevation, null, content, composer, changed, 0);
+  }
 }

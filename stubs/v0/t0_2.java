@@ -10,4 +10,6 @@ public final class t0_2 {
   public final long q = 0xFF1D1B20L;
   public final long s = 0xFF49454FL;
   public final long w = 0xFFB3261EL;
+  /** The cached CardDefaults colours (null until first built). */
+  public z_2 O;
 }

@@ -3,7 +3,7 @@ package y0;
 
 import androidx.compose.runtime.MutableState;
 
-public final class w0_2 implements e1_2 {
+public class w0_2 implements e1_2 {
   public final MutableState<Object> real;
 
   public w0_2(MutableState<Object> real) {

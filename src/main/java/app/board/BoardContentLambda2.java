@@ -327,12 +327,12 @@ public final class BoardContentLambda2 implements w9.e_2 {
                                     null, null, g1.j_2.d(-711765348, new BoardPreviewContent(board, map, 1), composer), composer,
                                     196614, 26);
                             // The draft content is shown while a draft exists and nothing is pending in the editor.
-                            for (za.m_2 element : (List<za.m_2>) (boardData.editor.pending == null && boardData.draft != null
+                            for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) (boardData.editor.pending == null && boardData.draft != null
                                     ? boardData.draftContent : board.content).e) {
                                 // Each content element becomes a button whose action and label
                                 // share the primitive from za.n_2.k; the action is rebuilt when
                                 // the view model or the primitive changes.
-                                za.z_2 primitive = za.n_2.k(element);
+                                kotlinx.serialization.json.JsonObject primitive = za.n_2.k(element);
                                 boolean inputsChanged = composer.h(viewModel) | composer.h(primitive);
                                 Object onClick = composer.P();
                                 if (inputsChanged || onClick == empty) {
@@ -353,7 +353,7 @@ public final class BoardContentLambda2 implements w9.e_2 {
                         if (x9.j_2.a(((AppState) uiState.getValue()).errorCode, "BOARD_FULL_REPLACE")
                                 && ((AppState) uiState.getValue()).replaceCandidates != null) {
                             composer.a0(-1807611149);
-                            v0.j3_2.b(Strings.get(((AppState) uiState.getValue()).language, "chooseReplace"), null, 0L, 0L,
+                            v0.j3_2.b(LocalizedStrings.localize(((AppState) uiState.getValue()).language, "chooseReplace"), null, 0L, 0L,
                                     null, null, 0L, 0L, 0, false, 0, 0, ((v0.n3_2) composer.j(v0.o3_2.a)).i, composer, 0, 0, 65534);
                             BoardList candidates = ((AppState) uiState.getValue()).replaceCandidates;
                             Iterable boards;
@@ -416,7 +416,7 @@ public final class BoardContentLambda2 implements w9.e_2 {
                         Object onSubmit = composer.P();
                         // The submit handler depends only on the view model.
                         if (viewModelChanged || onSubmit == empty) {
-                            onSubmit = new ViewModelCallback(viewModel, 3);
+                            onSubmit = new BoardActionHandler(viewModel, 3);
                             composer.k0(onSubmit);
                         }
                         BoardInput.inputField(language, inputText, busy, (w9.c_2) onSubmit, composer, 0);
@@ -424,7 +424,7 @@ public final class BoardContentLambda2 implements w9.e_2 {
                         // it can appear together with the replace section.
                         if (!fa.m_2.m0(((AppState) uiState.getValue()).errorCode)) {
                             composer.a0(-1807589921);
-                            v0.j3_2.b(ErrorMessages.message(((AppState) uiState.getValue()).language,
+                            v0.j3_2.b(LocalizedMessages.getMessage(((AppState) uiState.getValue()).language,
                                     ((AppState) uiState.getValue()).errorCode), null, 0L, 0L, null,
                                     null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         } else {

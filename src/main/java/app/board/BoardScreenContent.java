@@ -78,7 +78,7 @@ public final class BoardScreenContent implements w9.e_2 {
      * Mode 0 constructor. Its parameter order matches neither the field order nor the mode 1
      * constructor, so each argument must be matched by name and type.
      */
-    public BoardScreenContent(ImageRequest memberState, String guestNames, String boardTitle, List templates, m8.c_2 moderationState, p1.i journal, w9.c_2 shareEnabled, w9.g_2 allowGuestState, y0.w0_2 contentState, y0.w0_2 templateState, y0.b1_2 roleState) {
+    public BoardScreenContent(PublicBoardView memberState, String guestNames, String boardTitle, List templates, m8.ImageRepository moderationState, p1.i journal, w9.c_2 shareEnabled, w9.g_2 allowGuestState, y0.w0_2 contentState, y0.w0_2 templateState, y0.b1_2 roleState) {
         mode = 0;
         this.contentState = contentState;
         this.templates = templates;
@@ -126,8 +126,8 @@ public final class BoardScreenContent implements w9.e_2 {
                     String boardTitle = (String) this.boardTitle;
                     y0.b1_2 roleState = (y0.b1_2) this.roleState;
                     w9.c_2 shareEnabled = (w9.c_2) this.shareEnabled;
-                    ImageRequest memberState = (ImageRequest) this.memberState;
-                    m8.c_2 moderationState = (m8.c_2) this.moderationState;
+                    PublicBoardView memberState = (PublicBoardView) this.memberState;
+                    m8.ImageRepository moderationState = (m8.ImageRepository) this.moderationState;
                     w9.g_2 allowGuestState = (w9.g_2) this.allowGuestState;
                     y0.r_2 composer = (y0.r_2) first;
                     int changed = (Integer) second;
@@ -157,7 +157,7 @@ public final class BoardScreenContent implements w9.e_2 {
                         // inputs is built, stored through k0 and used as the content.
                         Object content = composer.P();
                         if (anyChanged || content == y0.n_2.a) {
-                            PublicBoardItems items = new PublicBoardItems(memberState, boardTitle, guestNames, templates,
+                            NoteListContent items = new NoteListContent(memberState, boardTitle, guestNames, templates,
                                     moderationState, journal, shareEnabled, allowGuestState, contentState, templateState,
                                     roleState);
                             composer.k0(items);
@@ -165,7 +165,7 @@ public final class BoardScreenContent implements w9.e_2 {
                         }
                         // The cached PublicBoardItems is passed as the w9.c_2 content argument,
                         // along with the tagged modifier and the spacing.
-                        h5.s_2.b(contentModifier, null, null, spacing, null, null, false, null, (w9.c_2) content,
+                        h5.s_2.b(contentModifier, null, null, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content,
                                 composer, 24582);
                     } else {
                         composer.V();
@@ -383,7 +383,7 @@ public final class BoardScreenContent implements w9.e_2 {
                         boolean expiryChanged = composer.f(shareEnabled);
                         Object openExpiry = composer.P();
                         if (expiryChanged || openExpiry == empty) {
-                            openExpiry = new MenuStateAction(10, shareEnabled);
+                            openExpiry = new BooleanStateSetter(10, shareEnabled);
                             composer.k0(openExpiry);
                         }
                         v0.q2_2.h((w9.a_2) openExpiry, expiryModifier, notBusy, null, null, null,
@@ -396,11 +396,11 @@ public final class BoardScreenContent implements w9.e_2 {
                         boolean menuChanged = composer.f(shareEnabled);
                         Object dismissMenu = composer.P();
                         if (menuChanged || dismissMenu == empty) {
-                            dismissMenu = new MenuStateAction(11, shareEnabled);
+                            dismissMenu = new BooleanStateSetter(11, shareEnabled);
                             composer.k0(dismissMenu);
                         }
                         v0.o.a(menuExpanded, (w9.a_2) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                                g1.j_2.d(-1421486730, new ExpiryMenuItems(0, memberState, shareEnabled, roleState),
+                                g1.j_2.d(-1421486730, new ExpiryMenuLambda(0, memberState, shareEnabled, roleState),
                                         composer),
                                 composer, 0, 2044);
                         composer.p(true);
@@ -459,7 +459,7 @@ public final class BoardScreenContent implements w9.e_2 {
                                         | composer.f(templateState);
                                 Object moderateGuests = composer.P();
                                 if (moderateChanged || moderateGuests == empty) {
-                                    moderateGuests = new ModerateGuestsAction(3, roleState, moderationState, templateState);
+                                    moderateGuests = new ResetStateAction(3, roleState, moderationState, templateState);
                                     composer.k0(moderateGuests);
                                 }
                                 v0.q2_2.h((w9.a_2) moderateGuests,
@@ -498,7 +498,7 @@ public final class BoardScreenContent implements w9.e_2 {
                                 | composer.f(allowGuestState) | composer.f(templateState);
                         Object shareAction = composer.P();
                         if (shareChanged || shareAction == empty) {
-                            shareAction = new ShareBoardAction(journal, memberState, allowGuestState, templateState, 0);
+                            shareAction = new FormActionCallback(journal, memberState, allowGuestState, templateState, 0);
                             composer.k0(shareAction);
                         }
                         v0.q2_2.h((w9.a_2) shareAction, null, false, null, null, null,

@@ -9,19 +9,19 @@ package app.board;
 
 import java.util.List;
 import java.util.Map;
-import app.layout.ColumnScope;
+import a0.z_2;
 import androidx.compose.ui.platform.TestTagKt;
-import h9.Unit;
-import w9.Function0;
-import w9.Function1;
-import w9.Function3;
-import x9.Intrinsics;
-import y0.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import w9.c_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import y0.w0_2;
 
 public final class FontOptionsContent implements Function3 {
     public final List itemOf;
     public final String onSelect;
-    public final MutableState state;
+    public final w0_2 state;
     public final BoardEditorViewModel isSelected;
     public final AppState labels;
     public final Map fontOptions;
@@ -30,7 +30,7 @@ public final class FontOptionsContent implements Function3 {
      * Parameter names do not match the fields they fill. fontLabel fills onSelect, onSelect fills
      * state, selected fills isSelected and state fills fontOptions.
      */
-    public FontOptionsContent(List fonts, String fontLabel, MutableState onSelect, BoardEditorViewModel selected, AppState labels, Map state) {
+    public FontOptionsContent(List fonts, String fontLabel, w0_2 onSelect, BoardEditorViewModel selected, AppState labels, Map state) {
         this.itemOf = fonts;
         this.onSelect = fontLabel;
         this.state = onSelect;
@@ -41,16 +41,16 @@ public final class FontOptionsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope c = (ColumnScope) obj;
+        z_2 c = (z_2) obj;
         y0.r_2 composer = (y0.r_2) obj2;
         int intValue = (Integer) obj3;
-        Intrinsics.e(c, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(c, "$this$DropdownMenu");
         if (composer.S(intValue & 1, (intValue & 17) != 16)) {
             for (String str : (List<String>) this.itemOf) {
                 // Tags follow format_font_<name>, so a font "serif" is tagged "format_font_serif".
                 // Duplicate names in the list give duplicate tags.
                 String str2 = "format_font_" + str;
-                k1.r_2 tagged = TestTagKt.a(k1.o.a, str2);
+                k1.r_2 tagged = TestTagKt.testTag(k1.o.a, str2);
                 boolean changed = composer.f(str);
                 String current = this.onSelect;
                 boolean changed2 = changed | composer.f(current);
@@ -62,9 +62,9 @@ public final class FontOptionsContent implements Function3 {
                     remembered = new app.layout.ModifierLambda(10, str, current);
                     composer.k0(remembered);
                 }
-                k1.r_2 j3 = r2.k_2.a(tagged, false, (Function1) remembered);
+                k1.r_2 j3 = r2.k_2.a(tagged, false, (c_2) remembered);
                 g1.d_2 layoutOptions = g1.j_2.d(-1290230737, new ScreenContentLambda(this.labels, str, this.fontOptions, 11), composer);
-                MutableState mutableState = this.state;
+                w0_2 mutableState = this.state;
                 boolean changed3 = composer.f(mutableState) | composer.f(str) | composer.f(current);
                 BoardEditorViewModel service = this.isSelected;
                 boolean changed4 = changed3 | composer.h(service);
@@ -81,6 +81,6 @@ public final class FontOptionsContent implements Function3 {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

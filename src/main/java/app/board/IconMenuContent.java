@@ -10,12 +10,12 @@ import java.util.List;
 
 public final class IconMenuContent implements w9.f_2 {
     public final w9.c_2 onChange;
-    public final BoardModel board;
+    public final PublicBoardDraft board;
     public final int index;
-    public final za.z_2 block;
+    public final kotlinx.serialization.json.JsonObject block;
     public final y0.w0_2 expanded;
 
-    public IconMenuContent(w9.c_2 onChange, BoardModel board, int index, za.z_2 block, y0.w0_2 expanded) {
+    public IconMenuContent(w9.c_2 onChange, PublicBoardDraft board, int index, kotlinx.serialization.json.JsonObject block, y0.w0_2 expanded) {
         this.onChange = onChange;
         this.board = board;
         this.index = index;
@@ -36,18 +36,18 @@ public final class IconMenuContent implements w9.f_2 {
                 g1.d_2 label = g1.j_2.d(-819623925, new StringContent(icon, 4), composer);
                 w9.c_2 onChange = this.onChange;
                 boolean onChangeChanged = composer.f(onChange);
-                BoardModel board = this.board;
+                PublicBoardDraft board = this.board;
                 boolean boardChanged = onChangeChanged | composer.h(board);
                 int index = this.index;
                 boolean indexChanged = boardChanged | composer.d(index);
-                za.z_2 block = this.block;
+                kotlinx.serialization.json.JsonObject block = this.block;
                 // The remembered action is replaced when any captured value or the icon differs
                 // from the previous composition. The expanded state is captured but is not part of
                 // this check.
                 boolean invalid = indexChanged | composer.h(block) | composer.f(icon);
                 Object obj = composer.P();
                 if (invalid || obj == y0.n_2.a) {
-                    IconChoiceAction action = new IconChoiceAction(icon, expanded, onChange, board, index, block);
+                    NoteMenuAction action = new NoteMenuAction(icon, expanded, onChange, board, index, block);
                     composer.k0(action);
                     obj = action;
                 }

@@ -26,6 +26,7 @@ object JsonCodec {
 
     fun objectOf(vararg pairs: Pair<String, JsonElement?>) = jsonObjectOf(*pairs)
 
+    @JvmStatic
     fun buildObject(vararg pairs: Pair<String, JsonElement?>) = jsonObjectOf(*pairs)
 
     fun jsonPrimitive(value: String?) = JsonPrimitive(value)
@@ -44,6 +45,10 @@ object JsonCodec {
 
     /** A text value as a JSON string (SuspendTask's upload metadata: its type). */
     fun primitive(value: String) = JsonPrimitive(value)
+
+    /** buildObject over pairs that stayed in Java code (h9.j_2, first a key, second a JsonElement or null). */
+    @JvmStatic
+    fun buildObject(vararg pairs: h9.j_2) = jsonObjectOf(*pairs.map { it.e as String to it.f as JsonElement? }.toTypedArray())
 }
 
 val appJson: Json get() = JsonCodec.json

@@ -88,7 +88,7 @@ public final class NoteDrawKeys implements w9.f_2 {
         return h9.a0_2.a;
     }
 
-    public NoteDrawKeys(List texts, int index, y0.w0_2 textState, int paper, y0.w0_2 paperState, y0.w0_2 doodleState, w9.c_2 callback, PublicBoardDraft note, boolean interactive, za.e_2 style) {
+    public NoteDrawKeys(List texts, int index, y0.w0_2 textState, int paper, y0.w0_2 paperState, y0.w0_2 doodleState, w9.c_2 callback, PublicBoardDraft note, boolean interactive, kotlinx.serialization.json.JsonArray style) {
         this.texts = texts;
         this.index = index;
         this.textState = textState;
@@ -112,5 +112,5 @@ public final class NoteDrawKeys implements w9.f_2 {
     public final PublicBoardDraft note;
     public final boolean interactive;
 
-    public final za.e_2 style;
+    public final kotlinx.serialization.json.JsonArray style;
 }

@@ -499,7 +499,7 @@ public final class PublicBoardContent implements w9.e_2 {
                                     // imageSlot 3 it is "note".
                                     String defaultKind = index == ((Number) imageSlot.getValue()).intValue() && boardType == 1
                                             ? "image" : "note";
-                                    kotlinx.serialization.json.Json json = JsonCodec.json;
+                                    kotlinx.serialization.json.Json json = JsonCodec.INSTANCE.getJson();
                                     h9.j_2[] pairs = new h9.j_2[5];
                                     kotlinx.serialization.json.JsonPrimitive kindPrimitive = za.n_2.c(defaultKind);
                                     pairs[0] = new h9.j_2("kind", kindPrimitive);
