@@ -8,7 +8,7 @@ public final class a_2 {
     return Float.floatToRawIntBits(value) & 0xFFFFFFFFL | 0x100000000L;
   }
 
-  /** Also ktor's Url(text) under its shrunk name: g is its query parameters, whose e(name) is get(name). */
+  /** Also ktor's Url(text) under its shrunk name: g is its query parameters, whose e(name) is get(name); e is its host. */
   public static Parsed a(String text) {
     return new Parsed(io.ktor.http.URLUtilsKt.Url(text));
   }
@@ -16,8 +16,12 @@ public final class a_2 {
   public static final class Parsed {
     public final Parameters g;
 
+    /** The host (NoteCardContent2's link label). */
+    public final String e;
+
     Parsed(io.ktor.http.Url url) {
       this.g = new Parameters(url.getParameters());
+      this.e = url.getHost();
     }
   }
 

@@ -302,7 +302,7 @@ public final class BoardContentLambda2 implements w9.e_2 {
                             }
                             List labels = this.labels;
                             v0.d2_2.a(value, (w9.c_2) onValueChange, null, false, null,
-                                    g1.j_2.d(-1074723875, new LabelContent(18, labels), composer), new z2.r_2(), new i0.a1_2(7, 123),
+                                    g1.j_2.d(-1074723875, new StringResourceLambda(18, labels), composer), new z2.r_2(), new i0.a1_2(7, 123),
                                     null, false, 0, 0, null, null, composer, 1572864, 196608, 8339388);
                             // The button's ViewModelAction captures both the view model and the
                             // text state, so it is rebuilt if either changes.

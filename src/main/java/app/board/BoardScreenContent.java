@@ -312,7 +312,7 @@ public final class BoardScreenContent implements w9.e_2 {
                             }
                             v0.q2_2.h((w9.a_2) openTemplates,
                                     androidx.compose.ui.platform.a_2.a(modifierRoot, "board-templates-open"), false,
-                                    null, null, null, g1.j_2.d(2089639843, new ListButtonLabel(8, templates), composer),
+                                    null, null, null, g1.j_2.d(2089639843, new TextButtonContent2(8, templates), composer),
                                     composer, 805306416, 508);
                         } else {
                             composer.a0(-1700221161);
@@ -465,7 +465,7 @@ public final class BoardScreenContent implements w9.e_2 {
                                 v0.q2_2.h((w9.a_2) moderateGuests,
                                         androidx.compose.ui.platform.a_2.a(modifierRoot, "board-moderate-guests"), false,
                                         null, null, null,
-                                        g1.j_2.d(-1452522353, new ListButtonLabel(7, guestNames), composer), composer,
+                                        g1.j_2.d(-1452522353, new TextButtonContent2(7, guestNames), composer), composer,
                                         805306416, 508);
                                 composer.p(false);
                             }

@@ -9,12 +9,12 @@
 package app.board;
 
 import app.ui.ComposeContentFactory;
-import h9.ResultKt;
-import h9.Unit;
+import h9.a_2;
+import kotlin.Unit;
 import java.util.List;
-import w9.Function0;
-import w9.Function3;
-import x9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements Function3 so it can be passed as the card's content: invoke receives the card scope,
@@ -24,10 +24,10 @@ public final class NoteCardContent2 implements Function3 {
     public final PublicBoardItem block;
     public final k2.w0_2 actions;
     public final boolean interactive;
-    public final Member media;
+    public final PublicBoardMedia media;
     public final kotlinx.coroutines.CoroutineScope player;
     public final w9.g_2 onSeek;
-    public final m8.c_2 onOpen;
+    public final m8.ImageRepository onOpen;
     public final PublicBoardView onLink;
     public final String caption;
     public final List labels;
@@ -45,8 +45,8 @@ public final class NoteCardContent2 implements Function3 {
      */
     public final y0.w0_2 mutedState;
 
-    public NoteCardContent2(PublicBoardItem block, k2.w0_2 actions, boolean interactive, Member media, kotlinx.coroutines.CoroutineScope player,
-            w9.g_2 onSeek, m8.c_2 onOpen, PublicBoardView onLink, String caption, List labels, y0.w0_2 valueState,
+    public NoteCardContent2(PublicBoardItem block, k2.w0_2 actions, boolean interactive, PublicBoardMedia media, kotlinx.coroutines.CoroutineScope player,
+            w9.g_2 onSeek, m8.ImageRepository onOpen, PublicBoardView onLink, String caption, List labels, y0.w0_2 valueState,
             y0.w0_2 linkEnabled, y0.w0_2 mutedState) {
         this.block = block;
         this.actions = actions;
@@ -101,7 +101,7 @@ public final class NoteCardContent2 implements Function3 {
             // Preview image; falls back to the member's name as description when the title is blank.
             r1.f_2 painter = (r1.f_2) valueState.getValue();
             PublicBoardItem block = this.block;
-            Member media = this.media;
+            PublicBoardMedia media = this.media;
             // Every branch below pairs an a0 call carrying its own key with a p(false) on each
             // path; keep that pairing when adding a branch.
             if (painter == null) {
@@ -127,7 +127,7 @@ public final class NoteCardContent2 implements Function3 {
             }
             composer.p(false);
             String title = block.title;
-            String type = block.type;
+            String type = block.kind;
             String body = block.body;
             // Only length is tested here, so a title of spaces is still drawn even though the
             // image description above fell back to the member name.
@@ -172,7 +172,7 @@ public final class NoteCardContent2 implements Function3 {
                 try {
                     parsed = t6.a_2.a(url).e;
                 } catch (Throwable error) {
-                    parsed = ResultKt.createFailure(error);
+                    parsed = a_2.b(error);
                 }
                 // A parse that throws is caught and turned into a failure value; any h9.l_2 result
                 // maps to null, so a bad url yields no button instead of breaking the card.
@@ -207,13 +207,13 @@ public final class NoteCardContent2 implements Function3 {
                 composer.a0(1009732443);
                 // The audio button needs both the item type "audio" and the member kind listed in
                 // MediaKinds.AUDIO; a mismatch still shows the caption button below.
-                if (Intrinsics.areEqual(type, "audio") && MediaKinds.AUDIO.contains(media.kind)) {
+                if (Intrinsics.areEqual(type, "audio") && BoardScreens.audioMimeTypes.contains(media.type)) {
                     composer.a0(1009794164);
                     y0.w0_2 mutedState = this.mutedState;
                     boolean enabled = !(Boolean) mutedState.getValue();
                     kotlinx.coroutines.CoroutineScope player = this.player;
                     w9.g_2 onSeek = this.onSeek;
-                    m8.c_2 onOpen = this.onOpen;
+                    m8.ImageRepository onOpen = this.onOpen;
                     PublicBoardView onLink = this.onLink;
                     // All six inputs that PlayAudioAction captures are checked, again with
                     // non-short-circuit |, so a change in any of them rebuilds the action.
@@ -225,7 +225,7 @@ public final class NoteCardContent2 implements Function3 {
                         composer.k0(onPlay);
                     }
                     v0.q2_2.h((Function0) onPlay, null, enabled, null, null, null,
-                            g1.j_2.d(3778836, new ButtonLabel(24, labels), composer), composer, 805306368, 506);
+                            g1.j_2.d(3778836, new ButtonLabelComposable(24, labels), composer), composer, 805306368, 506);
                 } else {
                     composer.a0(1003445147);
                 }
@@ -240,7 +240,7 @@ public final class NoteCardContent2 implements Function3 {
                     composer.k0(onOpenCaption);
                 }
                 v0.q2_2.h((Function0) onOpenCaption, null, false, null, null, null,
-                        g1.j_2.d(1945188153, new ButtonLabel(25, labels), composer), composer, 805306368, 510);
+                        g1.j_2.d(1945188153, new ButtonLabelComposable(25, labels), composer), composer, 805306368, 510);
             } else {
                 composer.a0(1003445147);
             }

@@ -175,7 +175,7 @@ public final class ComposeLambda implements w9.e_2 {
                 return h9.a0_2.a;
             }
             case 7: {
-                za.z_2 contentObj = (za.z_2) first;
+                kotlinx.serialization.json.JsonObject contentObj = (kotlinx.serialization.json.JsonObject) first;
                 n2_2 stateHolder = (y0.w0_2) second;
                 y0.r_2 composer5 = (y0.r_2) left;
                 int changed = (Integer) right;
@@ -183,7 +183,7 @@ public final class ComposeLambda implements w9.e_2 {
                     // Emits a column node with the Top arrangement and then fills it with text.
                     // The sequence is fixed: d0, then k or n0, then the y updates. The closing
                     // p(false) and p(true) must still match the a0 group and the node opened here.
-                    ColumnLayoutPolicy columnMeasurePolicy = RowColumnKt.columnMeasurePolicy(Arrangement.Top, k1.c_2.q, composer5, 0);
+                    a0.y_2 columnMeasurePolicy = a0.w_2.a(a0.j_2.c, k1.c_2.q, composer5, 0);
                     int hash = Long.hashCode(composer5.T);
                     y0.k1_2 compositionLocalMap = composer5.l();
                     k1.r_2 materializedModifier = k1.a_2.c(k1.o.a, composer5);
@@ -203,19 +203,19 @@ public final class ComposeLambda implements w9.e_2 {
                         u.o0_2.f(hash, composer5, hash, setCompositeKeyHash);
                     }
                     y0.b_2.y(materializedModifier, j2.h_2.c, composer5);
-                    za.m_2 titleElement = (za.m_2) contentObj.get("title");
+                    kotlinx.serialization.json.JsonElement titleElement = (kotlinx.serialization.json.JsonElement) contentObj.get("title");
                     String title;
                     // A missing title, or one whose extracted string is null, falls back to a
                     // fixed literal. The role falls back to viewer in the same way before it is
                     // localized.
-                    if (titleElement == null || (title = za.n_2.l(titleElement).b()) == null) {
+                    if (titleElement == null || (title = za.n_2.g(za.n_2.l(titleElement))) == null) {
                         title = "AlmeDor";
                     }
                     j3_2.b(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                     String language = ((AppState) stateHolder.getValue()).language;
-                    za.m_2 roleElement = (za.m_2) contentObj.get("role");
+                    kotlinx.serialization.json.JsonElement roleElement = (kotlinx.serialization.json.JsonElement) contentObj.get("role");
                     String role;
-                    if (roleElement == null || (role = za.n_2.l(roleElement).b()) == null) {
+                    if (roleElement == null || (role = za.n_2.g(za.n_2.l(roleElement))) == null) {
                         role = "viewer";
                     }
                     j3_2.b(LocalizedStrings.localize(language, role), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
@@ -257,13 +257,13 @@ public final class ComposeLambda implements w9.e_2 {
                 return h9.a0_2.a;
             }
             case 9: {
-                za.e_2 actions = (za.e_2) first;
+                kotlinx.serialization.json.JsonArray actions = (kotlinx.serialization.json.JsonArray) first;
                 BoardEditorViewModel viewModel = (BoardEditorViewModel) second;
                 y0.r_2 composer8 = (y0.r_2) left;
                 int changed = (Integer) right;
                 if (composer8.S(changed & 1, (changed & 3) != 2)) {
                     k1.r_2 scrollModifier = b2.c_2.n0(k1.o.a, b2.c_2.m0(composer8), true);
-                    ColumnLayoutPolicy columnMeasurePolicy2 = RowColumnKt.columnMeasurePolicy(Arrangement.Top, k1.c_2.q, composer8, 0);
+                    a0.y_2 columnMeasurePolicy2 = a0.w_2.a(a0.j_2.c, k1.c_2.q, composer8, 0);
                     int hash2 = Long.hashCode(composer8.T);
                     y0.k1_2 compositionLocalMap2 = composer8.l();
                     k1.r_2 modifier2 = k1.a_2.c(scrollModifier, composer8);
@@ -285,8 +285,8 @@ public final class ComposeLambda implements w9.e_2 {
                     composer8.a0(849388487);
                     // Each element of actions.e is converted by za.n_2.k and gets its own q2_2.h
                     // call, whose label content is a NoteLabelContent of kind 1.
-                    for (za.m_2 action : (List<za.m_2>) actions.e) {
-                        za.z_2 obj = za.n_2.k(action);
+                    for (kotlinx.serialization.json.JsonElement action : actions) {
+                        kotlinx.serialization.json.JsonObject obj = za.n_2.k(action);
                         // Both h calls always run, because | does not short-circuit. A new
                         // ItemActionHandler is built only when either argument changed or the
                         // stored slot holds y0.n_2.a. Otherwise the remembered handler is reused

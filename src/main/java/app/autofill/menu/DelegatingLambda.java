@@ -7,29 +7,26 @@
 package app.autofill.menu;
 
 import app.board.LocalizedStrings2;
-import app.layout.ContentInsets;
-import app.layout.ItemArrangement;
+import a0.s0_2;
+import a0.h_2;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Action;
-import functions.Action2;
-import functions.AuthTask;
+import w9.a_2;
+import kotlin.jvm.functions.Function2;
+import w9.c_2;
 
-import gestures.FlingSpec;
+import x.g_2;
 
 import g1.d_2;
 
-import listui.NumberRadix;
+import h5.s_2;
 
-import modifier.AlignmentRule;
-import k1.r_2;
 
 import y0.r_2;
 
-import scroll.ScrollEffect;
 
-public final class DelegatingLambda implements Action2 {
+public final class DelegatingLambda implements Function2 {
     public final boolean flag;
     public final Object first;
     public final Object second;
@@ -38,14 +35,14 @@ public final class DelegatingLambda implements Action2 {
     public final Object fifth;
     public final Object sixth;
     public final Object seventh;
-    public final AuthTask fn;
+    public final c_2 fn;
     /**
      * Used only as a selector: 0 for the list form and 1 for the string form; any other value
      * would also take the string branch.
      */
     public final int arity;
 
-    public DelegatingLambda(String str, Action action, d_2 composableLambda, d_2 composableLambda2, d_2 composableLambda3, AuthTask authTask, Action action2, String str2, boolean flag, int changed) {
+    public DelegatingLambda(String str, a_2 action, d_2 composableLambda, d_2 composableLambda2, d_2 composableLambda3, c_2 authTask, a_2 action2, String str2, boolean flag, int changed) {
         this.arity = 1;
         this.first = str;
         this.second = action;
@@ -68,30 +65,30 @@ public final class DelegatingLambda implements Action2 {
             case 0: {
                 k1.r_2 modifier = (k1.r_2) this.first;
                 Point listState = (Point) this.second;
-                ContentInsets padding = (ContentInsets) this.third;
-                ItemArrangement arrangement = (ItemArrangement) this.fourth;
-                AlignmentRule alignment = (AlignmentRule) this.fifth;
-                ScrollEffect effect = (ScrollEffect) this.sixth;
-                FlingSpec fling = (FlingSpec) this.seventh;
-                NumberRadix.show(modifier, listState, padding, arrangement, alignment, effect, this.flag, fling, this.fn, (r_2) obj, y0.b_2.B(24583));
+                s0_2 padding = (s0_2) this.third;
+                h_2 arrangement = (h_2) this.fourth;
+                k1.h_2 alignment = (k1.h_2) this.fifth;
+                g_2 effect = (g_2) this.sixth;
+                u.h_2 fling = (u.h_2) this.seventh;
+                s_2.b(modifier, listState, padding, arrangement, alignment, effect, this.flag, fling, this.fn, (r_2) obj, y0.b_2.B(24583));
                 break;
             }
             default: {
                 String label = (String) this.first;
-                Action onAction = (Action) this.second;
+                a_2 onAction = (a_2) this.second;
                 d_2 firstSlot = (d_2) this.third;
                 d_2 secondSlot = (d_2) this.fourth;
                 d_2 thirdSlot = (d_2) this.fifth;
-                Action onSecondAction = (Action) this.sixth;
+                a_2 onSecondAction = (a_2) this.sixth;
                 String caption = (String) this.seventh;
-                LocalizedStrings2.show(label, onAction, firstSlot, secondSlot, thirdSlot, this.fn, onSecondAction, caption, this.flag, (r_2) obj, y0.b_2.B(224689));
+                LocalizedStrings2.AccountSection(label, onAction, firstSlot, secondSlot, thirdSlot, this.fn, onSecondAction, caption, this.flag, (r_2) obj, y0.b_2.B(224689));
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public DelegatingLambda(k1.r_2 modifier, Point listState, ContentInsets padding, ItemArrangement arrangement, AlignmentRule alignment, ScrollEffect effect, boolean flag, FlingSpec fling, AuthTask content, int changed) {
+    public DelegatingLambda(k1.r_2 modifier, Point listState, s0_2 padding, h_2 arrangement, k1.h_2 alignment, g_2 effect, boolean flag, u.h_2 fling, c_2 content, int changed) {
         this.arity = 0;
         this.first = modifier;
         this.second = listState;
