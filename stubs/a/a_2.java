@@ -30,4 +30,16 @@ public final class a_2 {
   public static kotlin.coroutines.CoroutineContext F(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
     return first.plus(second);
   }
+
+  /** ScopeMap.remove(map, value, scope): the value's entry, when it is that scope's. */
+  public static void K(p.g0_2 map, Object value, Object scope) {
+    if (map.g(value) == scope) {
+      map.k(value);
+    }
+  }
+
+  /** ScopeMap.removeScope for a derived state: its entry. */
+  public static void L(p.g0_2 map, y0.d0_2 state) {
+    map.k(state);
+  }
 }

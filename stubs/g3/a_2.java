@@ -2,7 +2,12 @@
 package g3;
 
 public final class a_2 {
-  private a_2() {}
+  /** A Constraints value passed boxed (its packed value). */
+  public final long a;
+
+  public a_2(long value) {
+    this.a = value;
+  }
 
   /** minWidth */
   public static int j(long constraints) {

@@ -17,4 +17,7 @@ public abstract class v0_2 {
   public int S(float dp) {
     return Math.round(dp);
   }
+
+  /** placeWithLayer(placeable, x, y): nothing placed (views are placed by their layouts). */
+  public static void m(v0_2 scope, w0_2 placeable, int x, int y) {}
 }

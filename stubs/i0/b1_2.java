@@ -14,4 +14,15 @@ public final class b1_2 {
   public Object d() {
     return null;
   }
+
+  /** Whether the field has focus: the EditText views keep their own input, so no session starts here. */
+  public boolean b() {
+    return false;
+  }
+
+  /** Its input owner, edit and IME-action callbacks, and input session. */
+  public Object d;
+  public e0_2 v;
+  public e0_2 w;
+  public z2.c0_2 e;
 }

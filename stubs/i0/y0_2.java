@@ -8,4 +8,14 @@ public final class y0_2 {
   public static java.util.ArrayList n(java.util.List items, Object placeholders) {
     return null;
   }
+
+  /** ContextMenuArea(state, content): the content alone (views show their own menus). */
+  public static void e(t0.u0_2 state, g1.d_2 content, y0.r_2 composer, int changed) {
+    content.f(composer, 0);
+  }
+
+  /** The cursor's rectangle in the scroller: none measured here (the views lay out their own text). */
+  public static q1.c_2 l(h2.v0_2 scope, int cursorOffset, Object transformedText, u2.i0_2 layout, boolean rtl, int width) {
+    return new q1.c_2(0.0F, 0.0F, 0.0F, 0.0F);
+  }
 }

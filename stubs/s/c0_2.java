@@ -8,4 +8,6 @@ public final class c0_2 {
   public boolean i;
   public boolean j;
   public e0_2 l;
+  public final y0.w0_2 g = y0.b_2.t(null);
+  public long k;
 }

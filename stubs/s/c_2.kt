@@ -6,11 +6,17 @@ class c_2(initial: Any?) {
 
     fun d(): Any? = e.value
 
+    /** Its AnimationState, over the same value state. */
+    @JvmField val c: k_2 = k_2(e)
+
     companion object {
         @JvmStatic suspend fun c(animatable: c_2, target: Any?, spec: j_2?, onFrame: Any?, mask: Int): Any? {
             animatable.e.value = target
             return null
         }
+
+        /** clampToBounds: no bounds here, the value as given. */
+        @JvmStatic fun a(animatable: c_2, value: Any?): Any? = value
     }
 
     val animationState: c_2 get() = this

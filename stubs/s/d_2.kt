@@ -9,4 +9,12 @@ object d_2 {
     }
 
     @JvmStatic fun m(kind: Int, value: Float): j_2 = object : j_2 {}
+
+    /** AnimationScope.updateState(state): the state takes the scope's value. */
+    @JvmStatic fun o(scope: i, state: k_2) {
+        state.f.value = scope.e.value
+    }
+
+    /** The coroutine context's animation duration scale: 1. */
+    @JvmStatic fun k(context: kotlin.coroutines.CoroutineContext): Float = 1.0F
 }

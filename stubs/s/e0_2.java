@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose animation's InfiniteTransition: a plain value; a its animations, b its refresh flag. */
+/* Stand-in for the shrunk name of Compose animation's InfiniteTransition: a plain value; a its animations, b its refresh flag, c its start time, d whether it runs. */
 package s;
 
 public final class e0_2 {
@@ -6,13 +6,11 @@ public final class e0_2 {
   public final y0.w0_2 b = y0.b_2.t(Boolean.FALSE);
 
   /** Its animations; c adds one. */
-  public final Animations a = new Animations();
+  public final a1.e_2 a = new a1.e_2();
 
-  public static final class Animations {
-    public final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+  /** The frame time it started at (Long.MIN_VALUE: not started). */
+  public long c = Long.MIN_VALUE;
 
-    public void c(Object animation) {
-      items.add(animation);
-    }
-  }
+  /** Whether an animation is still running. */
+  public final y0.w0_2 d = y0.b_2.t(Boolean.TRUE);
 }

@@ -9,4 +9,7 @@ public final class i {
     this.e = y0.b_2.t(value);
     this.f = velocity;
   }
+
+  /** cancelAnimation: the stand-in runs no frames, so nothing to stop. */
+  public void a() {}
 }

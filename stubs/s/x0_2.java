@@ -7,4 +7,14 @@ public final class x0_2 {
   public x0_2(q0_2 spec, k1_2 converter, Object initialValue, Object targetValue, Object initialVelocity) {
     this.c = targetValue;
   }
+
+  /** getValueFromNanos(time): the target (nothing animates here). */
+  public Object b(long playTimeNanos) {
+    return c;
+  }
+
+  /** isFinishedFromNanos(time): finished at once. */
+  public boolean g(long playTimeNanos) {
+    return true;
+  }
 }

@@ -37,4 +37,18 @@ public final class p1_2 {
   public static long c(p1_2 manager, z2.x_2 value, long offset, boolean isStart, boolean isStartHandle, z_2 adjustment, boolean isTouch) {
     return value.b;
   }
+
+  /** Whether the field is editable, as a state. */
+  public y0.n2_2 m = y0.b_2.t(Boolean.TRUE);
+  /** The text's selection (null: none). */
+  public u2.k0_2 w;
+  /** The offset mapping of the shown text. */
+  public z2.q_2 b;
+  /** The clipboard state the text menu reads (none here). */
+  public Object j;
+
+  /** The text shown: the value's. */
+  public u2.g_2 l() {
+    return value.a;
+  }
 }

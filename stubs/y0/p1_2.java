@@ -16,4 +16,12 @@ public final class p1_2 {
       return kotlin.Unit.INSTANCE;
     });
   }
+
+  /** release: the real scope releases itself. */
+  public void d() {}
+
+  /** The scope's current token, the values it read at that token, and the derived states it depends on (the real scope keeps its own). */
+  public int e;
+  public p.b0_2 f;
+  public p.g0_2 g;
 }

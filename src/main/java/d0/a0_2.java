@@ -198,7 +198,7 @@ public final class a0_2 implements w9.c_2 {
                     // Nothing is started when textState.b() is false, yet a new i0.l0_2 is
                     // returned either way.
                     if (textState.b()) {
-                        y_2 owner = textState.d;
+                        Object owner = textState.d;
                         i0.e0_2 editCallback = textState.v;
                         i0.e0_2 imeCallback = textState.w;
                         // The reference is created empty so it can go into the callback first. It
@@ -259,14 +259,14 @@ public final class a0_2 implements w9.c_2 {
                     // A start time of Long.MIN_VALUE marks a transition that has not started. That
                     // case, or a change in the duration scale, restarts timing at this frame and
                     // flags every animation to reset its own offset.
-                    if (startTime == Long.MIN_VALUE || durationScale.e != s.d_2.k(coroutineScope.a())) {
+                    if (startTime == Long.MIN_VALUE || durationScale.e != s.d_2.k(coroutineScope.getCoroutineContext())) {
                         transition.c = frameTime;
                         Object[] items = animations.e;
                         int size = animations.g;
                         for (int position = 0; position < size; position++) {
                             ((s.c0_2) items[position]).j = true;
                         }
-                        durationScale.e = s.d_2.k(coroutineScope.a());
+                        durationScale.e = s.d_2.k(coroutineScope.getCoroutineContext());
                     }
                     float scale = durationScale.e;
                     // A scale of zero jumps every animation straight to its target value. This

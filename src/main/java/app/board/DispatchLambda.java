@@ -68,7 +68,7 @@ public final class DispatchLambda implements Function1 {
                 h2.v0_2 placementScope = (h2.v0_2) obj;
                 i0.f2_2 layoutResult = (i0.f2_2) toolbarState.d.a();
                 q1.c_2 measureToolbar = i0.y0_2.l(placementScope, toolbarState.b, toolbarState.c, layoutResult != null ? layoutResult.a : null, false, placeable.e);
-                toolbarState.a.a(w.p0_2.Vertical, measureToolbar, i2, placeable.f);
+                toolbarState.a.a(scroll.LayoutAxis.Vertical, measureToolbar, i2, placeable.f);
                 // Places the placeable at x 0 and at y equal to minus the rounded h() of
                 // toolbarState.a.a, read after the call above; for example, 12.6 gives y -13.
                 h2.v0_2.k(placementScope, placeable, 0, Math.round(-toolbarState.a.a.h()));

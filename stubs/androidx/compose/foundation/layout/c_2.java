@@ -25,4 +25,9 @@ public final class c_2 {
   public float c() {
     return maxWidth;
   }
+
+  /** BoxWithConstraintsScopeImpl(density, constraints): the stand-in's constraints set no bound, so the screen's size. */
+  public c_2(Object density, long constraints) {
+    this(ofScreen().maxWidth, ofScreen().maxHeight);
+  }
 }
