@@ -45,4 +45,21 @@ public final class s_2 {
   public static k1.r_2 g(k1.r_2 modifier, float width, long color, h0.d_2 shape) {
     return modifier;
   }
+
+  /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, overscroll, content): every item composed at once in a nested layout. */
+  public static void b(k1.r_2 modifier, Object state, Object contentPadding, a0.h_2 verticalArrangement, Object horizontalAlignment,
+      Object flingBehavior, boolean reverseLayout, Object overscroll, kotlin.jvm.functions.Function1 content, y0.r_2 composer, int changed) {
+    app.json.IntervalList items = new app.autofill.menu.LazyListScope(content).items;
+    j2.ViewNode.start(composer, j2.ViewNode::layout, modifier == null ? k1.o.a : modifier);
+    int index = 0;
+    for (int interval = 0; interval < items.values.size(); interval++) {
+      app.autofill.menu.KeyedItem item = (app.autofill.menu.KeyedItem) items.values.get(interval);
+      for (int i = 0; i < items.sizes.get(interval); i++, index++) {
+        composer.a0(index);
+        item.itemContent.l(c0.c_2.a, index, composer, 0);
+        composer.p(false);
+      }
+    }
+    composer.p(true);
+  }
 }
