@@ -138,25 +138,25 @@ class NoteBoardJobsTest {
         assertEquals("""[{"start":0,"end":2,"ink":"highlight"}]""", first["marks"].toString())
     }
 
-    @Test
-    fun conflictingSaveShowsTheConflict() = runBlocking {
+    /** "Oat milk" is saved after another device saved "Soy milk" first: the server's revision moved on. */
+    private suspend fun saveOverAnotherDevicesEdit() {
         open(first)
         model.updateText("Oat milk")
-        // Another device saves first: the server's revision moves on.
         first["text"] = kotlinx.serialization.json.JsonPrimitive("Soy milk")
         first["revision"] = kotlinx.serialization.json.JsonPrimitive(5)
         model.saveNote()
+    }
+
+    @Test
+    fun conflictingSaveShowsTheConflict() = runBlocking {
+        saveOverAnotherDevicesEdit()
         assertEquals("REVISION_CONFLICT" to "Soy milk", model.stateFlow.value.let { it.status to it.conflict!!.text })
         assertEquals("Soy milk", first["text"]!!.jsonPrimitive.content)
     }
 
     @Test
     fun aConflictIsResolvedByTakingTheServersTextOrKeepingMine() = runBlocking {
-        open(first)
-        model.updateText("Oat milk")
-        first["text"] = kotlinx.serialization.json.JsonPrimitive("Soy milk")
-        first["revision"] = kotlinx.serialization.json.JsonPrimitive(5)
-        model.saveNote()
+        saveOverAnotherDevicesEdit()
         ActionDispatcher(model, 5).a()
         assertEquals(listOf("Soy milk", false, null), model.stateFlow.value.let { listOf(it.draft, it.dirty, it.conflict) })
         model.updateText("Oat milk")
