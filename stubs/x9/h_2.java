@@ -18,6 +18,7 @@ public class h_2 {
     this.b = owner;
     this.c = name;
     this.d = signature;
+    this.receiver = receiver;
   }
 
   /** The shrinker's merged constructor; the last argument selects nothing here. */
@@ -35,4 +36,7 @@ public class h_2 {
   public int hashCode() {
     return (java.util.Objects.hashCode(b) * 31 + c.hashCode()) * 31 + d.hashCode();
   }
+
+  /** The bound receiver under the real class's name (CallableReference.receiver); the same as f. */
+  public final Object receiver;
 }

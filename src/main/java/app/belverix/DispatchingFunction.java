@@ -20,9 +20,9 @@ import capturecompat.CaptureSessionWrapper;
 
 import checks.InternalChecks;
 
-import collection.FlatSet;
+import androidx.collection.MutableScatterSet;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import focus.FocusController;
 import focus.FocusEventNode;
@@ -48,7 +48,7 @@ import tree.TailNode;
 
 import viewcompat.ViewApi30;
 
-public final class DispatchingFunction extends funcref.AdaptedFunction implements functions.Action {
+public final class DispatchingFunction extends x9.h_2 implements w9.a_2 {
     /**
      * Set once and read by every invoke(); values outside 0 to 9 fall to the focus-request branch.
      */
@@ -75,33 +75,33 @@ public final class DispatchingFunction extends funcref.AdaptedFunction implement
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.$selectorID) {
             case 0:
                 ((BackDispatcher) this.receiver).updateEnabled();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((BackDispatcher) this.receiver).updateEnabled();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((BoardEditorViewModel) this.receiver).markChanged();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // No job object is built here, unlike selectors 4 and 5, which build a fresh job
                 // bound to the same view model on every call.
                 BoardEditorViewModel.launchDefault((BoardEditorViewModel) this.receiver, null, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 BoardEditorViewModel billingViewModel = (BoardEditorViewModel) this.receiver;
                 BoardEditorViewModel.launchDefault(billingViewModel, new ViewModelJob(billingViewModel, null, 4), 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 BoardEditorViewModel billingViewModel2 = (BoardEditorViewModel) this.receiver;
                 BoardEditorViewModel.launchDefault(billingViewModel2, new FieldJob(billingViewModel2, null, 4), 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((BoardEditorViewModel) this.receiver).handleState.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 View v = (View) this.receiver;
                 // The API 30 step runs before the session lookup, and both are skipped on older
@@ -126,8 +126,8 @@ public final class DispatchingFunction extends funcref.AdaptedFunction implement
                 // targetNodes holds focus targets to invalidate and eventNodes the event nodes
                 // still owed a status callback. Both are emptied at the end whichever branch runs.
                 FocusInvalidation state = (FocusInvalidation) this.receiver;
-                FlatSet netErrorBlock = state.targetNodes;
-                FlatSet activeBlock = state.eventNodes;
+                MutableScatterSet netErrorBlock = state.targetNodes;
+                MutableScatterSet activeBlock = state.eventNodes;
                 FocusController this$0 = state.owner;
                 FocusTarget held = this$0.activeNode;
                 FocusStatus inactiveValue = FocusStatus.Inactive;
@@ -265,7 +265,7 @@ public final class DispatchingFunction extends funcref.AdaptedFunction implement
                 netErrorBlock.clear();
                 activeBlock.clear();
                 state.scheduled = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Selectors above 9 land here and return whatever requestFocus reports for the
                 // node's focus target.

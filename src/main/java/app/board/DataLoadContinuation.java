@@ -9,7 +9,7 @@ public final class DataLoadContinuation extends n9.c_2 {
     public BoardRecord record;
     public BoardSession session;
     public h9.j_2 pair;
-    public za.m_2 element;
+    public kotlinx.serialization.json.JsonElement element;
     public Object state;
     public Object extra;
     public long start;

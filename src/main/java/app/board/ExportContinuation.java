@@ -21,8 +21,8 @@ public final class ExportContinuation extends n9.c_2 {
     public Board session;
     public int total;
     public int index;
-    public za.m_2 archive;
-    public za.z_2 archiveEntry;
+    public kotlinx.serialization.json.JsonElement archive;
+    public kotlinx.serialization.json.JsonObject archiveEntry;
     public Iterator fileIterator;
     public byte[] buffer;
     public Object obj;

@@ -12,16 +12,16 @@ public final class FetchContinuation extends n9.c_2 {
     public String account;
     public int attempt;
     public String container;
-    public za.e_2 element;
+    public kotlinx.serialization.json.JsonArray element;
     public Account entry;
-    public za.z_2 first;
+    public kotlinx.serialization.json.JsonObject first;
     public int index;
     public int label;
     public kotlinx.coroutines.sync.Mutex mutex;
     public final ImageRepository owner;
     public Object result;
     public long retries;
-    public za.z_2 second;
+    public kotlinx.serialization.json.JsonObject second;
     public boolean sorted;
     public boolean updated;
 

@@ -10,7 +10,7 @@ import app.sync.NoteBoardStore;
 // Continuation state for NoteBoardStore.load.
 public final class LoadContinuation5 extends n9.c_2 {
     public final NoteBoardStore label;
-    public za.s_2 response;
+    public kotlinx.serialization.json.Json response;
     public Object input;
     public int fetcher;
 

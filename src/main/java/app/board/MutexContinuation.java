@@ -11,7 +11,7 @@ public final class MutexContinuation extends n9.c_2 {
     public final ImageRepository mutex;
     public String name;
     public Object result;
-    public za.s_2 stateHolder;
+    public kotlinx.serialization.json.Json stateHolder;
     public int labelBits;
 
     public MutexContinuation(ImageRepository eVar, n9.c_2 continuation) {

@@ -10,14 +10,14 @@ package app.board;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import w9.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import y0.MutableState2;
-import h9.CoroutineUtils;
-import h9.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.notes.backup.ImportNotesCoroutine;
 
-public final class ProfileLoadCoroutine extends ContinuationImpl implements Function2 {
+public final class ProfileLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardEditorViewModel repository;
     public final BoardSession profile;
     public final String username;
@@ -57,7 +57,7 @@ public final class ProfileLoadCoroutine extends ContinuationImpl implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure result passed in on resume is rethrown here, before any work is handed on.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Whether and when the ImportNotesCoroutine runs is decided by launchOnce, which receives
         // loadedFlag and pendingState alongside it.
         NoteRemindersKt.launchOnce(this.scope, this.loadedFlag, this.pendingState, this.languages, new ImportNotesCoroutine(this.repository, this.profile, this.username, this.state, null));

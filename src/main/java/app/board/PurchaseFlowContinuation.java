@@ -18,7 +18,7 @@ public final class PurchaseFlowContinuation extends n9.c_2 {
     public Exception error;
     public Iterator iterator;
     public Purchase purchase;
-    public za.z_2 job;
+    public kotlinx.serialization.json.JsonObject job;
     public int index;
     public int count;
     public Object result;

@@ -9,7 +9,7 @@ import java.security.NoSuchAlgorithmException;
 
 public final class RepositoryContinuation3 extends n9.c_2 {
     public ReceivedNote note;
-    public za.z_2 files;
+    public kotlinx.serialization.json.JsonObject files;
     public Object result;
     public int labelBits;
     public final NoteExporter repository;

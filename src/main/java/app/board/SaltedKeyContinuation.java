@@ -9,7 +9,7 @@ import app.sync.NoteBoardStore;
 
 public final class SaltedKeyContinuation extends n9.c_2 {
     public PublicBoardDraft envelope;
-    public za.z_2 keyHolder;
+    public kotlinx.serialization.json.JsonObject keyHolder;
     public int step;
     public Object result;
     public int label;

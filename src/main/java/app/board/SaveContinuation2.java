@@ -12,7 +12,7 @@ public final class SaveContinuation2 extends n9.c_2 {
      */
     public String name;
     public s8.r_2 request;
-    public za.z_2 permissions;
+    public kotlinx.serialization.json.JsonObject permissions;
     public kotlinx.coroutines.sync.Mutex token;
     public Object result;
     public int flags;

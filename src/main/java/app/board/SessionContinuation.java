@@ -14,7 +14,7 @@ import s8.AuthRequestType;
 
 public final class SessionContinuation extends n9.c_2 {
     public AuthRequestType request;
-    public za.m_2 response;
+    public kotlinx.serialization.json.JsonElement response;
     public Map cookies;
     public Map headers;
     public Photo photo;

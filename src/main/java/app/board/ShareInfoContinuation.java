@@ -21,7 +21,7 @@ public final class ShareInfoContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.index |= Integer.MIN_VALUE;
         return InviteLinkSender.isBoardCurrent(null, null, 0L, null, this);

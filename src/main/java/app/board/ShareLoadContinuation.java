@@ -8,7 +8,7 @@ package app.board;
 
 import app.sync.NoteBoardStore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import za.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 public final class ShareLoadContinuation extends ContinuationImpl {
     public int count;
@@ -29,7 +29,7 @@ public final class ShareLoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.index |= Integer.MIN_VALUE;
         return this.onSelect.load(0, null, false, null, this);

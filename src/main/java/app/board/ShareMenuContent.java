@@ -13,17 +13,17 @@ import java.util.ArrayList;
 import java.util.List;
 import app.layout.ColumnScope;
 import app.layout.RowScope;
-import h9.Unit;
+import kotlin.Unit;
 import v0.TextKt;
-import w9.Function0;
-import w9.Function3;
-import x9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import x9.j_2;
 import y0.MutableState;
 import y0.State;
-import za.JsonArray;
-import za.JsonElement;
-import za.JsonElementKt;
-import za.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import za.n_2;
+import kotlinx.serialization.json.JsonObject;
 
 public final class ShareMenuContent implements Function3 {
     // Selects which of the merged menu bodies this instance renders.
@@ -59,7 +59,7 @@ public final class ShareMenuContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         y0.s0_2 emptySlot = y0.n_2.a;
         MutableState mutableState = this.state;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         switch (this.kind) {
             case 0: {
@@ -69,7 +69,7 @@ public final class ShareMenuContent implements Function3 {
                 RowScope scope = (RowScope) obj;
                 y0.r_2 composer = (y0.r_2) obj2;
                 int intValue = (Integer) obj3;
-                Intrinsics.e(scope, "$this$TextButton");
+                j_2.e(scope, "$this$TextButton");
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     String value = (String) mutableState.getValue();
                     String label;
@@ -92,7 +92,7 @@ public final class ShareMenuContent implements Function3 {
                 RowScope scope = (RowScope) obj;
                 y0.r_2 composer = (y0.r_2) obj2;
                 int intValue = (Integer) obj3;
-                Intrinsics.e(scope, "$this$TextButton");
+                j_2.e(scope, "$this$TextButton");
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     // The title gets the " •" suffix unless all three conditions hold: state is
                     // null, selected is false, and fa.m_2.m0 returns true for the labels value. If
@@ -112,7 +112,7 @@ public final class ShareMenuContent implements Function3 {
                 ColumnScope scope = (ColumnScope) obj;
                 y0.r_2 composer = (y0.r_2) obj2;
                 int intValue = (Integer) obj3;
-                Intrinsics.e(scope, "$this$DropdownMenu");
+                j_2.e(scope, "$this$DropdownMenu");
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     // Adds one dropdown item per Palette entry, with index counting from 0. index
                     // goes to MenuLabelContent with value 2, whose default branch shows the
@@ -153,25 +153,25 @@ public final class ShareMenuContent implements Function3 {
                 ColumnScope scope = (ColumnScope) obj;
                 y0.r_2 composer = (y0.r_2) obj2;
                 int intValue = (Integer) obj3;
-                Intrinsics.e(scope, "$this$DropdownMenu");
+                j_2.e(scope, "$this$DropdownMenu");
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     String language = lang.language;
                     JsonObject templates = PromptTemplates.templatesByLanguage;
-                    Intrinsics.e(language, "language");
+                    j_2.e(language, "language");
                     JsonObject base = PromptTemplates.templatesByLanguage;
                     JsonElement templatesByLocale = (JsonElement) base.get(language);
                     // Templates come from the entry for the current language. When that key is
                     // absent the "es" entry is used instead, so a language with no key of its own
                     // shows the "es" list.
-                    JsonArray array = JsonElementKt.j(templatesByLocale == null ? (JsonElement) i9.w_2.u("es", base) : templatesByLocale);
+                    JsonArray array = n_2.j(templatesByLocale == null ? (JsonElement) i9.w_2.u("es", base) : templatesByLocale);
                     ArrayList list = new ArrayList<>(i9.m_2.X(array, 10));
                     // Reads each array element as an object with the string fields key, label and
                     // text, passed to PromptTemplate in that constructor order.
-                    for (JsonElement templateJson : (List<JsonElement>) array.e) {
-                        JsonObject fields = JsonElementKt.k(templateJson);
-                        list.add(new PromptTemplate(JsonElementKt.l((JsonElement) i9.w_2.u("key", fields)).b(),
-                                JsonElementKt.l((JsonElement) i9.w_2.u("label", fields)).b(),
-                                JsonElementKt.l((JsonElement) i9.w_2.u("text", fields)).b()));
+                    for (JsonElement templateJson : (List<JsonElement>) array) {
+                        JsonObject fields = n_2.k(templateJson);
+                        list.add(new PromptTemplate(n_2.l((JsonElement) i9.w_2.u("key", fields)).getContent(),
+                                n_2.l((JsonElement) i9.w_2.u("label", fields)).getContent(),
+                                n_2.l((JsonElement) i9.w_2.u("text", fields)).getContent()));
                     }
                     int size = list.size();
                     // This loop reuses index from the top of invoke, where it starts at 0, and

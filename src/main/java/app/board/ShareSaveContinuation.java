@@ -24,7 +24,7 @@ public final class ShareSaveContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object q(Object obj) throws BoardException {
+    public final Object invokeSuspend(Object obj) throws BoardException {
         Object result;
         this.result = obj;
         this.index |= Integer.MIN_VALUE;

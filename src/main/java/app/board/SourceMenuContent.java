@@ -9,11 +9,11 @@ package app.board;
 import java.util.Iterator;
 import java.util.List;
 import app.layout.ColumnScope;
-import h9.Unit;
-import w9.Function0;
-import w9.Function1;
-import w9.Function3;
-import x9.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import x9.j_2;
 import y0.MutableState;
 
 public final class SourceMenuContent implements Function3 {
@@ -45,7 +45,7 @@ public final class SourceMenuContent implements Function3 {
         ColumnScope c = (ColumnScope) obj;
         y0.r_2 composer = (y0.r_2) obj2;
         int intValue = (Integer) obj3;
-        Intrinsics.e(c, "$this$DropdownMenu");
+        j_2.e(c, "$this$DropdownMenu");
         if (composer.S(intValue & 1, (intValue & 17) != 16)) {
             Iterator it = this.options.iterator();
             int i = 0;
@@ -61,7 +61,7 @@ public final class SourceMenuContent implements Function3 {
                 String source = (String) next;
                 // Skipped "video" entries still advance i, so positions stay aligned with options.
                 // For ["text", "video", "image"], "image" gets position 2.
-                if (!Intrinsics.a(source, "video")) {
+                if (!j_2.a(source, "video")) {
                     // Both branches open a group with a0 under distinct keys, and the p(false)
                     // after the if closes whichever one ran.
                     composer.a0(-137417568);
@@ -93,6 +93,6 @@ public final class SourceMenuContent implements Function3 {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

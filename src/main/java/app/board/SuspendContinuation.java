@@ -12,7 +12,7 @@ public final class SuspendContinuation extends n9.c_2 {
     public UploadSource source;
     public io.ktor.utils.io.ByteReadChannel channel;
     public byte[] buffer;
-    public za.z_2 metadata;
+    public kotlinx.serialization.json.JsonObject metadata;
     public long size;
     public int remaining;
     public Object result;

@@ -7,8 +7,9 @@ package app.board;
 
 import app.boardsync.ShareService;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendRetryContinuation extends Continuation {
+public final class SuspendRetryContinuation extends ContinuationImpl {
     public String pendingName;
     public Object pendingResult;
     public Object pendingValue;
