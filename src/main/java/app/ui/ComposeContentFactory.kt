@@ -56,6 +56,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import za.e_2
+import za.e
 
 /**
  * Three-argument callback whose behaviour is chosen by [kind]; [target] and [value] are the captured values.
