@@ -3,4 +3,19 @@ package d0;
 
 public final class y_2 {
   public y_2(String[] tables, Object channel) {}
+
+  /** Merged in: an undo-stack entry (f the next entry, g its value; the mask is the shrinker's) and Compose ui text's EditProcessor (j applies edit commands; value its current value). */
+  public Object f;
+  public Object g;
+  public z2.x_2 value;
+
+  public y_2(int mask, y_2 next, Object value) {
+    this.f = next;
+    this.g = value;
+  }
+
+  /** apply(commands): the EditText views take their own edits, so the current value. */
+  public z2.x_2 j(java.util.List commands) {
+    return value;
+  }
 }

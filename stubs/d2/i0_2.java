@@ -3,7 +3,7 @@ package d2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class i0_2 {
+public final class i0_2 extends y_2 {
   public Function1 u;
 
   public i0_2(Function1 handler) {

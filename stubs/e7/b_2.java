@@ -29,4 +29,16 @@ public abstract class b_2 extends AbstractEncoder {
     return new wa.DescriptorAdapter(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(
         serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE));
   }
+
+  /** Compose ui's Rect(offset, size), merged in: both packed, x high. */
+  public static q1.c_2 G(long offset, long size) {
+    float left = Float.intBitsToFloat((int) (offset >> 32));
+    float top = Float.intBitsToFloat((int) offset);
+    return new q1.c_2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+  }
+
+  /** DataStore's stringSetPreferencesKey(name), merged in. */
+  public static i4.d_2 i0(String name) {
+    return new i4.d_2(name);
+  }
 }

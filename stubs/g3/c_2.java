@@ -5,4 +5,9 @@ public interface c_2 {
   default float r0(int px) {
     return px;
   }
+
+  /** density: 1 here. */
+  default float a() {
+    return 1f;
+  }
 }

@@ -14,4 +14,19 @@ public final class q_2 {
     float newY = (mask & 2) != 0 ? Float.intBitsToFloat((int) (packed & 0xffffffffL)) : y;
     return ((long) Float.floatToRawIntBits(newX) << 32) | (Float.floatToRawIntBits(newY) & 0xffffffffL);
   }
+
+  /** x */
+  public static float b(long packed) {
+    return Float.intBitsToFloat((int) (packed >> 32));
+  }
+
+  /** y */
+  public static float c(long packed) {
+    return Float.intBitsToFloat((int) (packed & 0xffffffffL));
+  }
+
+  /** toString */
+  public static String f(long packed) {
+    return "(" + b(packed) + ", " + c(packed) + ") px/sec";
+  }
 }

@@ -3,4 +3,8 @@ package h1;
 
 public class d_2 {
   public e_2 g;
+
+  /** Merged in, the registry: e the restored values by key, f the providers by key. */
+  public final java.util.Map e = new java.util.LinkedHashMap();
+  public final p.g0_2 f = new p.g0_2(6);
 }

@@ -11,7 +11,7 @@ public final class b1_2 {
   }
 
   /** Its layout result: the views lay their text out themselves, so none. */
-  public Object d() {
+  public f2_2 d() {
     return null;
   }
 
@@ -25,4 +25,12 @@ public final class b1_2 {
   public e0_2 v;
   public e0_2 w;
   public z2.c0_2 e;
+
+  /** The selection and composition ranges drawn as highlights (none here), the highlight paint and colour. */
+  public y0.n2_2 A = y0.b_2.t(new u2.k0_2(0L));
+  public y0.n2_2 B = y0.b_2.t(new u2.k0_2(0L));
+  public j6.m_2 y = new j6.m_2();
+  public long z;
+  /** Its keyboard-action runner. */
+  public e0_2 x = new e0_2();
 }

@@ -67,4 +67,10 @@ public final class w_2 {
   public static void h(io.ktor.http.HttpMessageBuilder builder, String token) {
     io.ktor.client.request.UtilsKt.bearerAuth(builder, token);
   }
+
+  /** A DataStore preference's value, or the default when unset (a merged DataStore helper). */
+  public static Object o(i4.b_2 store, i4.d_2 key, Object defaultValue) {
+    Object value = store.a().get(key);
+    return value != null ? value : defaultValue;
+  }
 }

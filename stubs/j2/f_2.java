@@ -12,4 +12,9 @@ public final class f_2 {
   public static h2.v_2 u(Object node) {
     return new h2.v_2() {};
   }
+
+  /** requireLayoutNode(node): a node of its own, as views place themselves. */
+  public static h0_2 v(Object node) {
+    return new h0_2();
+  }
 }

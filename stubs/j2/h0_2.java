@@ -20,4 +20,7 @@ public final class h0_2 {
   public static final class MeasurePass {
     public float H;
   }
+
+  /** Its density (1 here: views measure in dp). */
+  public final g3.c_2 C = new g3.c_2() {};
 }

@@ -1,7 +1,7 @@
 /* Stand-in for the shrunk name of Compose foundation's text context-menu item: its key a, label b, icon c and click d (d.g runs it in the menu's session). */
 package l0;
 
-public final class d_2 {
+public final class d_2 implements b_2 {
   public final Object a;
   public final String b;
   public final int c;

@@ -21,4 +21,9 @@ public final class q_2 {
   }
   /** Color.Unspecified (the shrunk name) */
   public static final long g = 16L;
+
+  /** Color.alpha */
+  public static float d(long color) {
+    return ((color >> 24) & 0xFF) / 255f;
+  }
 }

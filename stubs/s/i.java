@@ -12,4 +12,7 @@ public final class i {
 
   /** cancelAnimation: the stand-in runs no frames, so nothing to stop. */
   public void a() {}
+
+  /** Its type converter. */
+  public final k1_2 a = new k1_2();
 }

@@ -51,4 +51,18 @@ public final class p1_2 {
   public u2.g_2 l() {
     return value.a;
   }
+
+  /** The field's visual transformation (a password one hides the cut and copy entries). */
+  public Object f;
+  /** The clipboard's entry, as a state (none here: the views' own menus paste). */
+  public y0.n2_2 x = y0.b_2.t(null);
+
+  /** copy(cancelSelection): the EditText views copy their own selection. */
+  public void d(boolean cancelSelection) {}
+
+  /** paste: the EditText views paste for themselves. */
+  public void o() {}
+
+  /** cut: the EditText views cut their own selection. */
+  public void f() {}
 }

@@ -17,4 +17,12 @@ public final class i0_2 {
   public r1.h_2 i(int start, int end) {
     return new r1.h_2();
   }
+
+  /** hasVisualOverflow: nothing is laid out here, so none. */
+  public boolean d() {
+    return false;
+  }
+
+  /** Its size, packed: none. */
+  public long c;
 }

@@ -32,4 +32,12 @@ public final class k0_2 {
   public static int e(long range) {
     return Math.max((int) (range >> 32), (int) range);
   }
+
+  /** length: the distance between the two ends. */
+  public static int d(long range) {
+    return e(range) - f(range);
+  }
+
+  /** The companion, read and unused by its caller. */
+  public static final int c = 0;
 }

@@ -28,4 +28,12 @@ public final class l0_2 {
   public l0_2 d(l0_2 other) {
     return other == null || other.fontSize <= 0f ? this : new l0_2(other.fontSize);
   }
+
+  /** Its span style, as the shrunk name reads it. */
+  public final d0_2 a = span;
+
+  /** Its colour: unspecified. */
+  public long b() {
+    return 16L;
+  }
 }

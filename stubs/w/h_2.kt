@@ -1,4 +1,4 @@
-// Stand-in for the shrunk name of Compose foundation's scrolling state: B while a scroll runs, y its fling flag, t (MutatorMutex: f runs one block at a time, in a scroll scope w.j1_2) and w_3 the scroll's animation (E ends it, k is told its cancellation).
+// Stand-in for the shrunk name of Compose foundation's scrolling state: B while a scroll runs, y its fling flag, t (its scrolling logic, w.l1_2, whose MutatorMutex f runs one block at a time, in a scroll scope w.j1_2), u whether scrolls keep their sign and w_3 the scroll's animation (E ends it, k is told its cancellation).
 package w
 
 import java.util.concurrent.CancellationException
@@ -11,7 +11,7 @@ class h_2 {
     @JvmField val t = Mutator()
     @JvmField val w_3 = Animation()
 
-    class Mutator {
+    class Mutator : l1_2() {
         private val mutex = Mutex()
 
         @Suppress("UNCHECKED_CAST")
@@ -28,4 +28,7 @@ class h_2 {
         @JvmStatic
         fun L0(state: h_2, node: d_2): Float = 0f
     }
+
+    /** Whether scrolls keep their sign (false reverses them). */
+    @JvmField var u = true
 }

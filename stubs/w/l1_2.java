@@ -1,7 +1,7 @@
 /* Stand-in for the shrunk name of Compose foundation's ScrollingLogic: a plain value (views scroll themselves, so a dispatched scroll consumes nothing); k the scope it scrolls in. */
 package w;
 
-public final class l1_2 {
+public class l1_2 {
   public Object k;
 
   /** reverseIfNeeded */
@@ -22,5 +22,10 @@ public final class l1_2 {
   /** dispatchScroll(scope, offset, source): what was consumed, none */
   public long c(Object scope, long offset, int source) {
     return 0L;
+  }
+
+  /** reverseIfNeeded of a packed offset */
+  public long e(long offset) {
+    return offset;
   }
 }

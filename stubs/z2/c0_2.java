@@ -3,4 +3,7 @@ package z2;
 
 public final class c0_2 {
   public c0_2(y_2 service, s_2 platform) {}
+
+  /** updateState(oldValue, newValue): the views' own input connections keep their state. */
+  public void a(Object oldValue, x_2 newValue) {}
 }

@@ -16,4 +16,9 @@ public final class x_2 {
   public x_2(String text, long selection, int mask) {
     this(new u2.g_2(text), selection, null);
   }
+
+  /** copy(value, text, selection, mask): the composition is dropped. */
+  public static x_2 a(x_2 value, u2.g_2 text, long selection, int mask) {
+    return new x_2(text, selection, null);
+  }
 }

@@ -9,4 +9,7 @@ public final class MeasuredItem {
     this.index = index;
     this.size = size;
   }
+
+  /** place(scope): views place themselves, so nothing. */
+  public void b(h2.v0_2 scope) {}
 }

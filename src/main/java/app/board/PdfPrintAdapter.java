@@ -295,7 +295,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
             // one of them can post the layout result.
             kotlinx.coroutines.Job job = ia.y_2.y(scope, null, null,
                     new PrintExportTask(this, cancellationSignal, callback, finished, null), 3);
-            job.invokeOnCompletion(new PrintJobCompletion(callback, finished, this, 1));
+            job.invokeOnCompletion((kotlin.jvm.functions.Function1) new app.autofill.menu.SuspendActionContinuation(callback, finished, this, 1));
             if (cancellationSignal != null) {
                 // A framework cancel is handed to CancelJobListener together with the job.
                 cancellationSignal.setOnCancelListener(new CancelJobListener(0, job));
@@ -333,7 +333,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
             // The same once-only pairing as in onLayout applies here, with WriteTask.
             kotlinx.coroutines.Job job = ia.y_2.y(scope, null, null,
                     new WriteTask(this, pages, destination, cancellationSignal, callback, finished, null), 3);
-            job.invokeOnCompletion(new PrintJobCompletion(callback, finished, this, 2));
+            job.invokeOnCompletion((kotlin.jvm.functions.Function1) new app.autofill.menu.SuspendActionContinuation(callback, finished, this, 2));
             if (cancellationSignal != null) {
                 cancellationSignal.setOnCancelListener(new CancelJobListener(1, job));
             }

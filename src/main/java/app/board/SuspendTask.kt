@@ -404,7 +404,7 @@ class SuspendTask : suspend (Any?) -> Any? {
         val handler = argSecond as w.h_2
         val state = argFirst as w.d2_2
         state.e = w.h_2.L0(handler, node)
-        state.a(c0.t_2(handler, state, argFourth as Job, scope), c0.o(handler, state, node, 13))
+        state.a(app.autofill.menu.SuspendActionContinuation(handler, state, argFourth as Job, scope), c0.o(handler, state, node, 13))
         return Unit
     }
 

@@ -339,7 +339,7 @@ public final class ModifierLambda implements w9.c_2 {
                 x9.r_2 ref = new x9.r_2(0);
                 u2.g_2 linkText = blocker.a;
 
-                c0.t_2 resolver = new c0.t_2(
+                app.autofill.menu.SuspendActionContinuation resolver = new app.autofill.menu.SuspendActionContinuation(
                     ref, acc, mergedStyle, 8);
 
                 linkText.getClass();

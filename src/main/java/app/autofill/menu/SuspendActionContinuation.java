@@ -46,7 +46,7 @@ import kotlinx.coroutines.Job;
 
 import k2.e1_2;
 
-import app.api.d2_2;
+import app.api.ApiClient;
 
 import t0.f1_2;
 import t0.h1_2;
@@ -228,7 +228,7 @@ public final class SuspendActionContinuation implements w9.c_2 {
      */
     private final Object scrollByDelta(Object delta) {
         w.h_2 scrollState = (w.h_2) this.target;
-        a1_2 session = (a1_2) this.callback;
+        kotlinx.coroutines.Job session = (kotlinx.coroutines.Job) this.callback;
         j1_2 scrollable = (j1_2) this.context;
         float requested = (Float) delta;
         float direction;
@@ -249,7 +249,7 @@ public final class SuspendActionContinuation implements w9.c_2 {
         // requesting 10 and consuming 4 calls session.c with the message "(4.0 < 10.0)", while
         // consuming exactly 10 calls nothing.
         if (Math.abs(consumed) < Math.abs(requested)) {
-            session.c(ia.y_2.a("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + requested + ")", null));
+            session.cancel(ia.y_2.a("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + requested + ")", null));
         }
         return h9.a0_2.a;
     }
@@ -310,13 +310,13 @@ public final class SuspendActionContinuation implements w9.c_2 {
                     scope.e = true;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((PushSendJob) list.get(i)).b(scope);
+                        ((MeasuredItem) list.get(i)).b(scope);
                     }
                     // The size is read through Collection but elements are fetched through List,
                     // so context must hold a List for this branch.
                     int contextSize = ((Collection) contextValue).size();
                     for (int i = 0; i < contextSize; i++) {
-                        ((PushSendJob) ((List) contextValue).get(i)).b(scope);
+                        ((MeasuredItem) ((List) contextValue).get(i)).b(scope);
                     }
                     scope.e = false;
                     lazyValue.getValue();
@@ -331,7 +331,7 @@ public final class SuspendActionContinuation implements w9.c_2 {
                     PdfPrintAdapter adapter = (PdfPrintAdapter) contextValue;
                     Throwable p1 = (Throwable) p0;
                     if (p1 != null) {
-                        PdfPrintAdapter.postOnce(cancelled, adapter, new LayoutCallbackRunnable(layoutCallback, 0));
+                        PdfPrintAdapter.postLayoutResultOnce(cancelled, adapter, new LayoutCallbackRunnable(layoutCallback, 0));
                     }
                     return unit;
                 }
@@ -344,7 +344,7 @@ public final class SuspendActionContinuation implements w9.c_2 {
                     PdfPrintAdapter adapter = (PdfPrintAdapter) contextValue;
                     Throwable p2 = (Throwable) p0;
                     if (p2 != null) {
-                        PdfPrintAdapter.postOnceAgain(cancelled, adapter, new WriteResultAction(writeCallback, 0));
+                        PdfPrintAdapter.postWriteResultOnce(cancelled, adapter, new WriteResultAction(writeCallback, 0));
                     }
                     return unit;
                 }
@@ -353,7 +353,7 @@ public final class SuspendActionContinuation implements w9.c_2 {
                 case 3: {
                     x9.r_2 holder = (x9.r_2) targetValue;
                     NoteRequestType requestType = (NoteRequestType) callbackValue;
-                    d2_2 client = (d2_2) contextValue;
+                    ApiClient client = (ApiClient) contextValue;
                     Exception exception = (Exception) p0;
                     x9.j_2.e(exception, "failure");
                     holder.e = true;
@@ -376,7 +376,7 @@ public final class SuspendActionContinuation implements w9.c_2 {
                         String exceptionType = x9.w_2.a(exception.getClass()).b();
                         FailureKind failureKind = FailureKind.REFRESH_FAILURE;
                         ApiTraceEvent evtRefreshError = new ApiTraceEvent(requestType, failureKind, integer, exceptionType);
-                        client.y(evtRefreshError);
+                        client.report(evtRefreshError);
                     }
                     return unit;
                 }
@@ -1524,7 +1524,7 @@ public final class SuspendActionContinuation implements w9.c_2 {
      * State 16: the scroll state goes to target, the session to callback and the scrollable to
      * context, as scrollByDelta reads them.
      */
-    public SuspendActionContinuation(w.h_2 scrollState, w.d2_2 scrollDelegate, a1_2 session, j1_2 scrollable) {
+    public SuspendActionContinuation(w.h_2 scrollState, w.d2_2 scrollDelegate, kotlinx.coroutines.Job session, j1_2 scrollable) {
         this.state = 16;
         this.target = scrollState;
         this.callback = session;
