@@ -251,6 +251,25 @@ class ViewModelJobsTest {
         assertEquals("failed SESSION_CHANGED", layOut(adapter))
     }
 
+    /** A layout job that ends with a cause (cancelled) answers cancelled, once per request's flag. */
+    @Test
+    fun aCancelledPrintLayoutAnswersCancelledOnce() {
+        val adapter = PdfPrintAdapter("%PDF-1.4".toByteArray(), RuntimeEnvironment.getApplication().cacheDir,
+            app.json.DispatchTask(4, model.appContext, model.api.currentSession()), "Home")
+        var cancelled = 0
+        val callback = object : android.print.PrintDocumentAdapter.LayoutResultCallback() {
+            override fun onLayoutCancelled() { cancelled++ }
+        }
+        val handler = app.autofill.menu.SuspendActionContinuation(callback, java.util.concurrent.atomic.AtomicBoolean(false), adapter, 1)
+        handler.invoke(null)
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, cancelled)
+        handler.invoke(java.util.concurrent.CancellationException())
+        handler.invoke(java.util.concurrent.CancellationException())
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, cancelled)
+    }
+
     @Test
     fun editorActionTogglesTheSelectedNotesBoldOnTheServer() {
         openTheNote()
