@@ -74,11 +74,17 @@ class ViewModelJobsTest {
         assertEquals(true, clip.description.extras!!.getBoolean("android.content.extra.IS_SENSITIVE"))
     }
 
-    @Test
-    fun guestContributionIsSentThroughTheProfileBoardsFunction() = runBlocking {
+    /** A share link to Home that takes contributions, received as the guest's open board; its token. */
+    private suspend fun openContributionLink(): String {
         val token = model.api.request("board-share-links", HttpMethod.Post, jsonObjectOf("boardId" to JsonPrimitive(home.id),
             "expiresInDays" to JsonPrimitive(7), "allowContributions" to JsonPrimitive(true))).getValue("token").jsonPrimitive.content
         model.stateFlow.update { it.copy(receivedBoardToken = token, receivedBoardCanContribute = true) }
+        return token
+    }
+
+    @Test
+    fun guestContributionIsSentThroughTheProfileBoardsFunction() = runBlocking {
+        val token = openContributionLink()
         val contribute = BoardFunction5(5, model, BoardEditorViewModel::class.java, "contributeGuestNote", "", 0, 0)
         suspendCoroutine<Any?> { c ->
             val result = contribute.invoke(token, "Eva", "Hello", "s-1", c)
@@ -89,9 +95,7 @@ class ViewModelJobsTest {
 
     @Test
     fun theContributionFormsSendActionSendsTheTrimmedTextAndShowsTheSentMessage() = runBlocking {
-        val token = model.api.request("board-share-links", HttpMethod.Post, jsonObjectOf("boardId" to JsonPrimitive(home.id),
-            "expiresInDays" to JsonPrimitive(7), "allowContributions" to JsonPrimitive(true))).getValue("token").jsonPrimitive.content
-        model.stateFlow.update { it.copy(receivedBoardToken = token, receivedBoardCanContribute = true) }
+        val token = openContributionLink()
         val contribute = BoardFunction5(5, model, BoardEditorViewModel::class.java, "contributeGuestNote", "", 0, 0)
         fun state(value: Any?) = y0.w0_2(androidx.compose.runtime.mutableStateOf(value))
         val (sending, message, result, name, text) = listOf(state(false), state(""), state(null), state(" Eva "), state("Hello "))
