@@ -2,14 +2,18 @@ package app.board
 
 import app.api.ApiClient
 import app.boardsync.SessionProvider
+import app.boardsync.ShareService
+import app.notes.backup.ImportNotesCoroutine
 import backend.Backend
 import com.almedor.android.MainActivity
 import io.ktor.client.engine.java.Java
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +25,7 @@ class BackupImportTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val api = ApiClient(backend.baseUrl, SessionProvider(activity.getSharedPreferences("almedor_session", 0)), Java.create())
     private val host = NoteExporter(activity, api) { "en" }
+    private val home = Board("Home", emptyList())
 
     @After
     fun tearDown() = backend.close()
@@ -39,11 +44,35 @@ class BackupImportTest {
 
         host.pendingFiles = host.readBackup(uri)
         host.boardName = "Home"
-        NoteExporter.restoreAttachment(host, Board("Home", emptyList()), null)
+        NoteExporter.restoreAttachment(host, home, null)
 
         val imported = backend.boards.values.single { it.title == "Home" }
         assertEquals("Milk", imported.notes.single().getValue("text").jsonPrimitive.content)
         assertEquals("voice note", backend.files.values.single().bytes.decodeToString())
         assertEquals(emptyList<Board>(), host.pendingFiles)
+    }
+
+    private fun refused(block: suspend () -> Unit): Exception = runBlocking {
+        try { block(); fail(); throw IllegalStateException() } catch (e: Exception) { e }
+    }
+
+    @Test
+    fun aBackupIsReadOnlyFromAContentUriAndNotWhileAnotherImportIsStaged() {
+        assertEquals("INVALID_BACKUP", refused { ImportNotesCoroutine(2, host, "file:///sdcard/notes.bak", home)() }.message)
+        host.pendingFiles = listOf(Board("Old", emptyList()))
+        val busy = refused { ImportNotesCoroutine(2, host, "content://x/notes.bak", home)() } as AppException
+        assertEquals("IMPORT_TARGET_CHANGED", busy.code)
+    }
+
+    @Test
+    fun anUnpaidBoardTakesNoSharedNoteWithAnAttachmentOtherThanAVoiceRecording() = runBlocking {
+        val ana = backend.addAccount("ana@example.org", "secret-1")
+        api.logIn("ana@example.org", "secret-1")
+        val note = backend.addNote(backend.addBoard(ana, "Trip"), "map")
+        note["attachments"] = Json.parseToJsonElement("""[{"kind":"file","name":"map.png","type":"image/png"}]""")
+        val received = ShareService(api).fetch(backend.shareNote(note))
+        val error = refused { host.importNotes(received, home) } as AppException
+        assertEquals("ACCOUNT_REQUIRED" to 401, error.code to error.status)
+        assertEquals(listOf("Trip"), backend.boards.values.map { it.title })
     }
 }
