@@ -5,7 +5,7 @@ public final class j_2 {
   private j_2() {
   }
 
-  public static p5.d_2 b(w9.e_2 save, w9.c_2 restore) {
+  public static p5.d_2 b(w9.e_2 save, kotlin.jvm.functions.Function1 restore) {
     return new p5.d_2(save, restore);
   }
 

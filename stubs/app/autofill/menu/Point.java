@@ -8,6 +8,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class Point {
+  public Point() {
+  }
+
+  /** The saver's restore (LambdaSwitch kind 1): the first visible index and offset. */
+  public Point(int index, int offset) {
+    scrollTo(index, offset);
+  }
+
   /** The state's saver companion; nothing saves it here. */
   public static final app.boardsync.SessionProvider PROVIDER = null;
 

@@ -1365,7 +1365,7 @@ public abstract class BackupExportKt {
     */
    public static String sha256Hex(byte[] bytes) throws NoSuchAlgorithmException {
       byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
-      return i9.k_2.k0(digest, "", new c0.h_2(14), 30);
+      return i9.k_2.k0(digest, "", new app.autofill.menu.LambdaSwitch(14), 30);
    }
 
    /**

@@ -332,7 +332,7 @@ public final class BackupTransfer extends SuspendLambda implements Function2<Obj
                                     // The digest bytes are joined with an empty separator using
                                     // c0.h_2(14) and compared with the stored value by exact
                                     // string equality.
-                                    if (!Intrinsics.areEqual(i9.k_2.k0(hash, "", new c0.h_2(14), 30), expectedHash)) {
+                                    if (!Intrinsics.areEqual(i9.k_2.k0(hash, "", new app.autofill.menu.LambdaSwitch(14), 30), expectedHash)) {
                                         throw new IllegalArgumentException("ATTACHMENT_INTEGRITY");
                                     }
                                 }

@@ -315,7 +315,7 @@ public final class DraftStore implements DraftRepository {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = accountId.getBytes(fa.a_2.a);
             byte[] digest2 = digest.digest(bytes);
-            String longCompanion = g5.k_2.n(i9.k_2.k0(digest2, "", new c0.h_2(5), 30), ".sealed");
+            String longCompanion = g5.k_2.n(i9.k_2.k0(digest2, "", new app.autofill.menu.LambdaSwitch(5), 30), ".sealed");
             File directory = this.dir;
             File prefix = new File(directory, longCompanion);
             return new AtomicFile(prefix);

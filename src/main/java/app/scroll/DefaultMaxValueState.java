@@ -8,7 +8,7 @@ import app.scroll.g0_2;
 import kotlin.jvm.functions.Function0;
 
 public final class DefaultMaxValueState extends g0_2 {
-    public static final p5.d_2 defaultSaver = h1.j_2.b(new a0.b_2(3, (byte) 0), new c0.h_2(4));
+    public static final p5.d_2 defaultSaver = h1.j_2.b(new a0.b_2(3, (byte) 0), new app.autofill.menu.LambdaSwitch(4));
     public final y0.e1_2 maxValueProvider;
 
     @Override

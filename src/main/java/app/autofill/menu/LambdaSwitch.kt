@@ -6,7 +6,6 @@
  */
 package app.autofill.menu
 
-import app.shared.MatchReplacer
 import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.client.plugins.defaultTransformers
 import kotlinx.serialization.json.JsonBuilder
@@ -29,7 +28,7 @@ class LambdaSwitch(@JvmField val kind: Int) : (Any?) -> Any? {
                 // The list must hold at least two elements, both Int; a shorter list throws
                 // IndexOutOfBoundsException.
                 val list = p0 as List<*>
-                return c0.b0_2(
+                return Point(
                     list[0] as Int,
                     list[1] as Int,
                 )
@@ -38,12 +37,12 @@ class LambdaSwitch(@JvmField val kind: Int) : (Any?) -> Any? {
                 p0 as d0.t0_2
                 return Unit
             }
-            3 -> { return MatchReplacer.replace((p0 as MatchResult).value) }
+            3 -> { return (p0 as MatchResult).value.takeLast(1) }
             4 -> {
                 val list = p0 as List<*>
                 // Takes an Int from the first slot and a Float from the second, and also passes
                 // the whole list on.
-                return e0.b_2(
+                return app.scroll.DefaultMaxValueState(
                     list[0] as Int,
                     list[1] as Float,
                     androidx.lifecycle.o0_2(1, list),
