@@ -144,7 +144,7 @@ public final class CallbackAdapter extends x9.h_2 implements w9.c_2 {
             case 3:
                 {
                     Throwable error = (Throwable) p1;
-                    ((ia.d1_2) this.f).l(error);
+                    ((kotlinx.coroutines.JobNode) this.f).invoke(error);
                     return h9.a0_2.a;
                 }
             case 4:
