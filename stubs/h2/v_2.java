@@ -6,4 +6,9 @@ public interface v_2 {
   default long b(long relative) {
     return relative;
   }
+
+  /** isAttached: no node is attached to a Compose owner here (views place themselves). */
+  default boolean M() {
+    return false;
+  }
 }

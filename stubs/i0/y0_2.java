@@ -2,6 +2,15 @@
 package i0;
 
 public final class y0_2 {
+  /** The platform's key mapping: Ctrl+C and the copy key are COPY; other keys map to no command here. */
+  public static final KeyMapping a = event ->
+      event.getKeyCode() == android.view.KeyEvent.KEYCODE_COPY
+          || (event.isCtrlPressed() && event.getKeyCode() == android.view.KeyEvent.KEYCODE_C) ? u0_2.COPY : null;
+
+  public interface KeyMapping {
+    u0_2 a(android.view.KeyEvent event);
+  }
+
   public static void q(b1_2 state) {}
 
   /** The inline contents' placements beside a text: views lay their text out themselves, so none. */

@@ -2,6 +2,10 @@
 package t0;
 
 public final class u0_2 {
+  /** copy: the selection's views copy their own text, so there is nothing to copy here. */
+  public void c() {
+  }
+
   public final a1_2 a;
   public t_2 w;
   public final w9.c_2 d;
