@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose foundation's internal checks: c throws an IllegalStateException with its message. */
+/* Stand-in for the shrunk name of Compose's internal checks (foundation's, and ui's that DispatchingFunction calls as checks.InternalChecks.fail): c throws an IllegalStateException with its message. */
 package z;
 
 public final class b_2 {

@@ -18,7 +18,6 @@ import capture.ViewApi29;
 
 import capturecompat.CaptureSessionWrapper;
 
-import checks.InternalChecks;
 
 import androidx.collection.MutableScatterSet;
 
@@ -179,7 +178,7 @@ public final class DispatchingFunction extends x9.h_2 implements w9.a_2 {
                         }
                         FocusStatus parentFocusState = traversableElement.getFocusStatus();
                         if (!traversableElement.node.attached) {
-                            InternalChecks.fail("visitAncestors called on an unattached node");
+                            z.b_2.c("visitAncestors called on an unattached node");
                         }
                         ModifierNode node = traversableElement.node;
                         Event layoutNode = NodeHelpers.requireLayoutNode(traversableElement);

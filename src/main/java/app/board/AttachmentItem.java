@@ -6,7 +6,7 @@
  */
 package app.board;
 
-import g5.HashCode;
+import g5.k_2;
 import kotlin.jvm.internal.Intrinsics;
 import ya.p0_2;
 
@@ -82,7 +82,7 @@ public final class AttachmentItem {
     public final int hashCode() {
         // Uses only the six fields equals compares, in the same order, so items that are equal by
         // equals get the same hash.
-        int iCombine = HashCode.combine(HashCode.combine(HashCode.combineLong(HashCode.combine(this.id.hashCode() * 31, 31, this.name), 31, this.bytes), 31, this.type), 31, this.compression) + this.originalType.hashCode();
+        int iCombine = k_2.h(k_2.h(k_2.g(k_2.h(this.id.hashCode() * 31, 31, this.name), 31, this.bytes), 31, this.type), 31, this.compression) + this.originalType.hashCode();
         return iCombine;
     }
 
@@ -93,7 +93,7 @@ public final class AttachmentItem {
         String str3 = this.type;
         String str4 = this.compression;
         String str5 = this.originalType;
-        StringBuilder sb = HashCode.concat("AttachmentItem(id=", str, ", name=", str2, ", bytes=");
+        StringBuilder sb = k_2.s("AttachmentItem(id=", str, ", name=", str2, ", bytes=");
         sb.append(j);
         sb.append(", type=");
         sb.append(str3);
