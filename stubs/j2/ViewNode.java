@@ -82,6 +82,9 @@ public final class ViewNode {
           androidx.compose.foundation.ClickableElement click = (androidx.compose.foundation.ClickableElement) element;
           view.setEnabled(click.enabled);
           view.setOnClickListener(v -> click.onClick.invoke());
+          if (click.onLongClick != null) {
+            view.setOnLongClickListener(v -> { click.onLongClick.invoke(); return true; });
+          }
         }
       }
     });

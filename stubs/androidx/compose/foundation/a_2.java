@@ -7,9 +7,9 @@ public final class a_2 {
   public static k1.r_2 a(k1.r_2 modifier, Object brush, Object shape, int defaults) {
     return modifier;
   }
-  /** Modifier.combinedClickable(onClick, onLongClick): a clickable view running onClick */
+  /** Modifier.combinedClickable(onClick, onLongClick): a clickable view running onClick, and onLongClick on a long press */
   public static k1.r_2 f(k1.r_2 modifier, w9.a_2 onClick, w9.a_2 onLongClick) {
-    return modifier.then(new ClickableElement(true, onClick));
+    return modifier.then(new ClickableElement(true, onClick, onLongClick));
   }
   /** Modifier.background(color, shape) */
   public static k1.r_2 b(k1.r_2 modifier, long color, Object shape) {

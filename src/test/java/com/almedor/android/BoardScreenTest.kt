@@ -64,6 +64,17 @@ class BoardScreenTest {
     }
 
     @Test
+    fun aLongPressOnABoardCardSavesItsNote() {
+        backend.addNote(home, "milk")
+        val activity = signedIn()
+        showGrid(activity)
+        val note = activity.model!!.stateFlow.value.board!!.notes.single()
+        activity.findViewById<View>(android.R.id.content)!!.findViewWithTag<View>("note-" + note.id).performLongClick()
+        until { activity.model!!.stateFlow.value.board!!.notes.single().revision != note.revision }
+        assertEquals(note.revision + 1, home.notes.single().getValue("revision").jsonPrimitive.content.toInt())
+    }
+
+    @Test
     fun typingInTheNoteEditorEditsTheDraftAndCloseSavesIt() {
         backend.addNote(home, "milk")
         val activity = signedIn()
