@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose foundation's BackgroundKt: a is Modifier.background, a plain value. */
+/* Stand-in for the shrunk name of Compose foundation's BackgroundKt: a is Modifier.background, a plain value; c is clickable, f combinedClickable (onLongClick runs on a long press). */
 package androidx.compose.foundation;
 
 public final class a_2 {
