@@ -5,3 +5,6 @@
 package app.board
 
 fun accountIdOf(account: BoardSession): String? = account.extractId()
+
+/** The same id under the name DraftRecoveryCoroutine and NoteRecoveryJob call it. */
+fun extractId(account: BoardSession): String? = account.extractId()

@@ -2800,7 +2800,7 @@ class BoardEditorViewModel(
                     // generation.
                     if (viewModel.generation == generation) {
                         if (state.isProtected) {
-                            viewModel.protectedRecoveryState = state
+                            viewModel.protectedRecovery = state
                         }
                         // On failure the snapshot and sealed data are kept, so a later attempt can
                         // still match them.
@@ -3163,4 +3163,24 @@ class BoardEditorViewModel(
 
     /** Opens or closes the note editor (editorOpen). */
     fun setEditMode(editing: Boolean) = stateFlow.update { it.copy(editorOpen = editing) }
+
+    // For the protected-recovery jobs (DraftRecoveryCoroutine, NoteSyncJob).
+    /** Lets one protected-draft recovery seal and write at a time (recoverDraftCoroutine). */
+    val recoveryQueue = Mutex()
+
+    /** The journal write of a sealed recovery goes under the draft store's lock, draftMutex. */
+    val localMutex: Mutex get() = draftMutex
+
+    /** Opens a protected note's envelope with its password and seals the recovered payload under it. */
+    val keyMaterial = KeyVault(cipher)
+
+    /** The device journal sealed recoveries are written to: the draft store (its .protected files). */
+    val journal: DraftStore get() = draftStore
+
+    /** The creations queued while the recovery was pending are sent (dispatchPending). */
+    fun dispatchQueuedWork() = dispatchPending()
+
+    /** The protected upload in flight (SharedKeyUploadJob's request and sealed record), which NoteSyncJob stores once the note is synced. */
+    var pendingRequest: ProtectedJournalSession? = null
+    var pendingRecord: SealedProtectedRecoveryV2? = null
 }

@@ -7,6 +7,7 @@
  */
 package app.board
 
+import app.board.JsonCodec as LayoutIO
 import app.boardsync.SessionProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -49,7 +50,16 @@ internal suspend fun BoardEditorViewModel.recoverDraftCoroutine(expectedDraft: S
         if (!checkSession(account) || protectedRecovery !== recovery) throw AppException("SESSION_CHANGED")
         // The recovery is cleared only after the journal write has returned.
         protectedRecovery = null
-        _state.update { it.copy(protectedRecovery = false, saveError = "SAVED_DEVICE") }
+        _state.update { it.copy(protectedRecoveryPending = false, status = "SAVED_DEVICE") }
         dispatchQueuedWork()
     }
+}
+
+/** The recovery as Java callers build it (BoardActionHandler kind 1, with the password typed): a job for onEvent. */
+class DraftRecoveryCoroutine(
+    private val model: BoardEditorViewModel,
+    private val expectedDraft: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = model.recoverDraftCoroutine(expectedDraft)
 }

@@ -32,7 +32,7 @@ internal suspend fun BoardEditorViewModel.watchDraftSync(
         // lastSyncTime >= draftVersion means nothing newer to save; for example 7 >= 7 ends the
         // watcher.
         if (
-            session != startBoardId ||
+            generation != startBoardId ||
             sessionId != startSessionId ||
             !now.dirty ||
             currentSelected == null ||
@@ -72,11 +72,11 @@ internal suspend fun BoardEditorViewModel.watchDraftSync(
             val code = if (error is AppException) error.code else "DRAFT_RECOVERY_FAILED"
             // These two codes are terminal, so the watcher records them and stops.
             if (error is AppException && (error.code == "SESSION_CHANGED" || error.code == "BOARD_ACCESS_LOST")) {
-                _state.update { it.copy(saveError = error.code) }
+                _state.update { it.copy(status = error.code) }
                 return
             }
             // Any other failure is recorded and the loop retries after the next delay.
-            _state.update { it.copy(saveError = code) }
+            _state.update { it.copy(status = code) }
         }
     }
 }

@@ -31,6 +31,9 @@ object JsonCodec {
 
     fun jsonPrimitive(value: String?) = JsonPrimitive(value)
 
+    /** The top-level jsonString, as DraftRecoveryCoroutine calls it (LayoutIO is this object there). */
+    fun jsonString(value: String?) = JsonPrimitive(value)
+
     fun fromString(value: String?) = JsonPrimitive(value)
 
     fun stringValue(value: String?) = JsonPrimitive(value)

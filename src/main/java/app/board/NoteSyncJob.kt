@@ -16,7 +16,7 @@ class NoteSyncJob(private val viewModel: BoardEditorViewModel, private val reque
                 val pendingRecord = viewModel.pendingRecord
                 if (viewModel.generation != maxRetries) return
                 if (!viewModel.checkSession(account)) return
-                val currentAccount = viewModel.services.accounts.currentAccount()
+                val currentAccount = viewModel.api.authClient.currentAccount()
                 if (currentAccount?.let { accountIdOf(it) } != request.accountId) return
                 val currentNote = viewModel.stateFlow.value.selected
                 // Store the record only while the same upload is still pending and its record differs
@@ -27,7 +27,7 @@ class NoteSyncJob(private val viewModel: BoardEditorViewModel, private val reque
                     || pendingRecord == null || pendingRecord.payload == noteRecord.payload
                 ) return
                 withContext(Dispatchers.IO) {
-                    viewModel.store.writeRecord(noteRecord)
+                    viewModel.draftStore.writeRecord(noteRecord)
                 }
             }
         } catch (e: CancellationException) { throw e } catch (e: Exception) {}

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-class SharedKeyUploadJob(private val store: ProtectedFileWriter, private val accountId: String, private val boardId: String, private val noteText: String, private val cloudApi: CloudApi, private val deviceName: String, private val timestamp: Long, private val token: String, private val requestBody: JsonObject) {
+class SharedKeyUploadJob(private val store: CryptoUtils, private val accountId: String, private val boardId: String, private val noteText: String, private val cloudApi: CloudApi, private val deviceName: String, private val timestamp: Long, private val token: String, private val requestBody: JsonObject) {
     suspend fun run(): Pair<NoteUploadRequest, SealedProtectedRecoveryV2> {
         val generator = KeyPairGenerator.getInstance("EC")
         generator.initialize(ECGenParameterSpec("secp256r1"))
