@@ -345,7 +345,7 @@ class BoardEditorViewModel(
             val draftNote = state.selected
             // Every field of the stored key must match the arguments. A null draft, null content
             // or no earlier key also gives false.
-            if (draftNote == null || draftNote.created != createdAt || state.unlockedPayload == null ||
+            if (draftNote == null || draftNote.revision.toLong() != createdAt || state.unlockedPayload == null ||
                     previousKey == null || previousKey.accountId != accountId ||
                     previousKey.boardId != boardId || previousKey.draftNoteId != draftNoteId ||
                     previousKey.createdAt != createdAt || previousKey.savedAt != savedAt ||
@@ -377,7 +377,7 @@ class BoardEditorViewModel(
             if (latest.selected?.id != draftNoteId) return@withLock false
             if (latest.selected?.protectedEnvelope != boardKeyEnvelope) return@withLock false
             val latestNote = latest.selected ?: return@withLock false
-            if (latestNote.created != createdAt) return@withLock false
+            if (latestNote.revision.toLong() != createdAt) return@withLock false
             if (latest.unlockedPayload == null || latestKey == null) return@withLock false
             if (latestKey != previousKey) return@withLock false
             // A reference check: an equal key paired with a different SavedDraft object still
@@ -2540,7 +2540,7 @@ class BoardEditorViewModel(
     ): Boolean {
         val key = savedDraftKey ?: return false
         val envelope = note.protectedEnvelope ?: return false
-        return recoverDraftSession(generation, clientId, boardId, note.id, note.created, envelope, key.savedAt, metadata.privateKeyEnvelope)
+        return recoverDraftSession(generation, clientId, boardId, note.id, note.revision.toLong(), envelope, key.savedAt, metadata.privateKeyEnvelope)
     }
 
     /**

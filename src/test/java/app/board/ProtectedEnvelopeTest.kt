@@ -76,4 +76,14 @@ class ProtectedEnvelopeTest {
         assertThrows(AEADBadTagException::class.java) { runBlocking { open(envelope.with("n1", 6L), "correct horse") } }
         Unit
     }
+
+    @Test
+    fun aSharedKeyUploadSealsARecordThatOpensWithThePassword() = runBlocking {
+        val vault = KeyVault(cipher)
+        val writeId = randomId()
+        val (request, record) = SharedKeyUploadJob(crypto, "acc-1", "b1", "n1", vault, "correct horse", 5L, writeId,
+            JsonObject(mapOf("text" to kotlinx.serialization.json.JsonPrimitive("recovered text")))).run()
+        assertEquals(listOf("acc-1", "b1", "n1", writeId), listOf(request.accountId, request.boardId, request.noteId, request.writeId))
+        assertEquals("recovered text", open(record, "correct horse")["text"]!!.jsonPrimitive.content)
+    }
 }

@@ -576,4 +576,21 @@ class ViewModelJobsTest {
         val locked = model.stateFlow.value
         assertEquals("BOARD_ACCESS_LOST" to "false", locked.accessError to locked.board!!.permissions["canEditNotes"].toString())
     }
+
+    @Test
+    fun aPendingProtectedRecoveryIsSealedIntoTheDeviceJournalUnderItsPassword() = runBlocking {
+        model.loadBoards()
+        val board = model.stateFlow.value.board!!
+        val plain = board.notes.single()
+        val envelope = model.keyMaterial.seal("correct horse", JsonObject(mapOf("text" to JsonPrimitive("milk"))))
+        val note = Note(plain.id, "", plain.revision, 0, null, 0, 0, null, null, null, JsonArray(emptyList()), JsonArray(emptyList()), null, envelope, 0, 0, null)
+        model.protectedRecovery = model.stateFlow.value.copy(selected = note, draft = "milk and eggs",
+            unlockedPayload = JsonObject(mapOf("text" to JsonPrimitive("milk"), "paper" to JsonPrimitive(2))))
+        model.recoverDraftCoroutine("correct horse")
+        assertNull(model.protectedRecovery)
+        assertEquals("SAVED_DEVICE", model.stateFlow.value.status)
+        val record = model.draftStore.queryForUser(model.sessionId!!).single()
+        val opened = model.keyMaterial.unlock(record.envelope, "correct horse")
+        assertEquals(listOf("milk and eggs", "2", note.id, board.id), listOf("text", "paper", "recoveryNote", "recoveryBoard").map { opened.getValue(it).jsonPrimitive.content })
+    }
 }
