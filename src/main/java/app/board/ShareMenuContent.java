@@ -11,15 +11,10 @@ package app.board;
 
 import java.util.ArrayList;
 import java.util.List;
-import app.layout.ColumnScope;
-import app.layout.RowScope;
 import kotlin.Unit;
-import v0.TextKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import x9.j_2;
-import y0.MutableState;
-import y0.State;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import za.n_2;
@@ -39,7 +34,7 @@ public final class ShareMenuContent implements Function3 {
      * state is the one MutableState that every branch reads, and invoke copies it into
      * mutableState up front.
      */
-    public final MutableState state;
+    public final y0.w0_2 state;
     public final Object isSelected;
 
     /**
@@ -47,7 +42,7 @@ public final class ShareMenuContent implements Function3 {
      * AppState whose language selects the templates, onSelect holds the BoardEditorViewModel, and
      * isSelected holds a second MutableState that is handed to each ClickAction.
      */
-    public ShareMenuContent(AppState itemOf, BoardEditorViewModel onSelect, MutableState state, MutableState isSelected) {
+    public ShareMenuContent(AppState itemOf, BoardEditorViewModel onSelect, y0.w0_2 state, y0.w0_2 isSelected) {
         this.kind = 3;
         this.itemOf = itemOf;
         this.onSelect = onSelect;
@@ -58,7 +53,7 @@ public final class ShareMenuContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         y0.s0_2 emptySlot = y0.n_2.a;
-        MutableState mutableState = this.state;
+        y0.w0_2 mutableState = this.state;
         Unit unit = Unit.INSTANCE;
         int index = 0;
         switch (this.kind) {
@@ -66,7 +61,7 @@ public final class ShareMenuContent implements Function3 {
                 List list = (List) this.itemOf;
                 BoardEditorViewModel service = (BoardEditorViewModel) this.onSelect;
                 String key = (String) this.isSelected;
-                RowScope scope = (RowScope) obj;
+                a0.z0_2 scope = (a0.z0_2) obj;
                 y0.r_2 composer = (y0.r_2) obj2;
                 int intValue = (Integer) obj3;
                 j_2.e(scope, "$this$TextButton");
@@ -79,7 +74,7 @@ public final class ShareMenuContent implements Function3 {
                     if (value == null || (label = service.appContext.displayName(value, key)) == null) {
                         label = (String) list.get(1);
                     }
-                    TextKt.b(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    v0.j3_2.b(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
@@ -87,9 +82,9 @@ public final class ShareMenuContent implements Function3 {
             }
             case 1: {
                 String title = (String) this.isSelected;
-                State selected = (MutableState) this.itemOf;
-                State labels = (MutableState) this.onSelect;
-                RowScope scope = (RowScope) obj;
+                y0.n2_2 selected = (y0.w0_2) this.itemOf;
+                y0.n2_2 labels = (y0.w0_2) this.onSelect;
+                a0.z0_2 scope = (a0.z0_2) obj;
                 y0.r_2 composer = (y0.r_2) obj2;
                 int intValue = (Integer) obj3;
                 j_2.e(scope, "$this$TextButton");
@@ -97,7 +92,7 @@ public final class ShareMenuContent implements Function3 {
                     // The title gets the " •" suffix unless all three conditions hold: state is
                     // null, selected is false, and fa.m_2.m0 returns true for the labels value. If
                     // any one fails, for example state holds 3, the suffix is added.
-                    TextKt.b(title.concat((Integer) mutableState.getValue() == null && !((Boolean) selected.getValue()).booleanValue()
+                    v0.j3_2.b(title.concat((Integer) mutableState.getValue() == null && !((Boolean) selected.getValue()).booleanValue()
                             && fa.m_2.m0((String) labels.getValue()) ? "" : " \u2022"), null, 0L, 0L, null, null, 0L,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -109,7 +104,7 @@ public final class ShareMenuContent implements Function3 {
                 BoardEditorViewModel service = (BoardEditorViewModel) this.onSelect;
                 Note note = (Note) this.itemOf;
                 AppState info = (AppState) this.isSelected;
-                ColumnScope scope = (ColumnScope) obj;
+                a0.z_2 scope = (a0.z_2) obj;
                 y0.r_2 composer = (y0.r_2) obj2;
                 int intValue = (Integer) obj3;
                 j_2.e(scope, "$this$DropdownMenu");
@@ -149,8 +144,8 @@ public final class ShareMenuContent implements Function3 {
             default: {
                 AppState lang = (AppState) this.itemOf;
                 BoardEditorViewModel onTemplateSelected = (BoardEditorViewModel) this.onSelect;
-                MutableState onSelect2 = (MutableState) this.isSelected;
-                ColumnScope scope = (ColumnScope) obj;
+                y0.w0_2 onSelect2 = (y0.w0_2) this.isSelected;
+                a0.z_2 scope = (a0.z_2) obj;
                 y0.r_2 composer = (y0.r_2) obj2;
                 int intValue = (Integer) obj3;
                 j_2.e(scope, "$this$DropdownMenu");
@@ -185,7 +180,7 @@ public final class ShareMenuContent implements Function3 {
                         // onTemplateSelected, state or onSelect2 returns true, or when P yields
                         // the empty marker.
                         boolean changed = composer.f(template) | composer.h(lang) | composer.h(onTemplateSelected);
-                        MutableState state2 = this.state;
+                        y0.w0_2 state2 = this.state;
                         boolean changed2 = changed | composer.f(state2) | composer.f(onSelect2);
                         Object remembered = composer.P();
                         if (changed2 || remembered == emptySlot) {
@@ -207,7 +202,7 @@ public final class ShareMenuContent implements Function3 {
      * Kind 2 is the palette menu for one note, with isSelected holding the AppState used for the
      * colour labels.
      */
-    public ShareMenuContent(BoardEditorViewModel onSelect, Note itemOf, MutableState state, AppState isSelected) {
+    public ShareMenuContent(BoardEditorViewModel onSelect, Note itemOf, y0.w0_2 state, AppState isSelected) {
         this.kind = 2;
         this.onSelect = onSelect;
         this.itemOf = itemOf;
@@ -218,7 +213,7 @@ public final class ShareMenuContent implements Function3 {
     /**
      * Kind 1 takes the title text plus the two states read when deciding the suffix.
      */
-    public ShareMenuContent(String isSelected, MutableState state, MutableState itemOf, MutableState onSelect) {
+    public ShareMenuContent(String isSelected, y0.w0_2 state, y0.w0_2 itemOf, y0.w0_2 onSelect) {
         this.kind = 1;
         this.isSelected = isSelected;
         this.state = state;
@@ -230,7 +225,7 @@ public final class ShareMenuContent implements Function3 {
      * Kind 0 takes a list that supplies the fallback label at index 1, with isSelected holding the
      * key passed to displayName.
      */
-    public ShareMenuContent(List itemOf, MutableState state, BoardEditorViewModel onSelect, String isSelected) {
+    public ShareMenuContent(List itemOf, y0.w0_2 state, BoardEditorViewModel onSelect, String isSelected) {
         this.kind = 0;
         this.itemOf = itemOf;
         this.state = state;

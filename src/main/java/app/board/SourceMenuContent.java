@@ -8,13 +8,11 @@ package app.board;
 
 import java.util.Iterator;
 import java.util.List;
-import app.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import x9.j_2;
-import y0.MutableState;
 
 public final class SourceMenuContent implements Function3 {
     public final List options;
@@ -23,14 +21,14 @@ public final class SourceMenuContent implements Function3 {
     public final PublicBoardDraft labels;
     public final int state;
     public final List isSelected;
-    public final MutableState onSelect;
+    public final y0.w0_2 onSelect;
 
     /**
      * Parameter names do not match the fields they fill. items goes to options, onSelect to
      * onClick, state to itemOf, options to state, onClick to isSelected and isSelected to
      * onSelect.
      */
-    public SourceMenuContent(List items, String onSelect, Function1 state, PublicBoardDraft labels, int options, List onClick, MutableState isSelected) {
+    public SourceMenuContent(List items, String onSelect, Function1 state, PublicBoardDraft labels, int options, List onClick, y0.w0_2 isSelected) {
         this.options = items;
         this.onClick = onSelect;
         this.itemOf = state;
@@ -42,7 +40,7 @@ public final class SourceMenuContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope c = (ColumnScope) obj;
+        a0.z_2 c = (a0.z_2) obj;
         y0.r_2 composer = (y0.r_2) obj2;
         int intValue = (Integer) obj3;
         j_2.e(c, "$this$DropdownMenu");
