@@ -137,6 +137,7 @@ data class AppState(
     /** The account's nickname as account/nickname answers it. */
     @JvmField val account: JsonObject? = null,
     @JvmField val inviteDetails: JsonObject? = null,
+    /** The invite previewed (InviteTask) and joined once signed in (ConfirmedNoteAction kind 0). */
     @JvmField val inviteCode: String? = null,
     /** INVITATION_PENDING while a joined board still waits for its owner's approval. */
     @JvmField val inviteStatus: String = "",
@@ -170,7 +171,6 @@ data class AppState(
     @JvmField val hiddenBoards: Set<String> = emptySet(),
     /** True while the signed-in account is being switched. */
     @JvmField val switchingAccount: Boolean = false,
-    @JvmField val revisionConflict: Note? = null,
     @JvmField val protectedRecoveryRunning: Boolean = false,
     @JvmField val pendingProtectedRecoveries: Int = 0,
     /** A voice upload is pending (finishAudioRecording keeps it; the account switch recomputes it). */
@@ -185,8 +185,6 @@ data class AppState(
     @JvmField val sharedBoardError: String? = null,
     /** A restore from the trash waiting to run (ReminderSaver): boardId, noteId and accountId. */
     @JvmField val pendingRestore: JsonObject? = null,
-    /** The invitation token to join once signed in (ConfirmedNoteAction kind 0). */
-    @JvmField val invitationToken: String? = null,
     /** The open board's trash as board/{id}/trash lists it (BoardActionsLambda2 kind 16). */
     @JvmField val trash: JsonArray = JsonArray(emptyList()),
     /** The note composer's panel and its send in flight (BoardActionsLambda2 kind 3 closes both). */
@@ -203,6 +201,9 @@ data class AppState(
 
     /** The shared board open from a received link. */
     val sharedBoard: ReceivedNote? get() = received
+
+    /** The note in a revision conflict (AuthExchangeFlow's name for conflict). */
+    val revisionConflict: Note? get() = conflict
 
     companion object {
         /**

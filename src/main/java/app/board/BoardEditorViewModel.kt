@@ -3011,8 +3011,10 @@ class BoardEditorViewModel(
     /** The host whose voice uploads may still be pending. */
     val audioUploader: NoteExporter get() = appContext
 
-    var pendingProtectedRecovery: RecoveryDraft? = null
-    var draftRecoveryError: String? = null
+    /** A protected note's recovery draft not yet written (recoverDraft's pendingRecovery). */
+    var pendingProtectedRecovery: RecoveryDraft? by this::pendingRecovery
+    /** The draft kept in memory because it could not be written (draftRecovery). */
+    var draftRecoveryError: RecoveryDraft? by this::draftRecovery
     var accountSwitchCount: Int = 0
     var accountEpoch: Long = 0L
     var refreshJob: Job? = null
@@ -3021,7 +3023,8 @@ class BoardEditorViewModel(
     var lastSavedContent: String? = null
     var lastSavedAt: Long? = null
     var pendingOpen: String? = null
-    var accountId: String? = null
+    /** The signed-in account's id: sessionId. */
+    var accountId: String? by this::sessionId
 
     // For RevokeNoteShare.
     /** The open board as the server holds it now. */

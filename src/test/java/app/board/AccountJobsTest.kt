@@ -226,6 +226,29 @@ class AccountJobsTest {
     }
 
     @Test
+    fun aRevisionConflictOrAnUnwrittenDraftKeepsTheAccountFromSwitching() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        val verifier = "v".repeat(43)
+        val note = Note(0, 0, "n1")
+        model.stateFlow.update { it.copy(conflict = note) }
+        try {
+            AuthExchangeFlow(model, codeFor("ben@example.org", verifier), verifier).run()
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("REVISION_CONFLICT", e.code)
+        }
+        model.stateFlow.update { it.copy(conflict = null) }
+        model.draftRecovery = RecoveryDraft(ana.id, home.id, note, "milk", JsonArray(emptyList()), state.board!!, false, "", false, null)
+        try {
+            AuthExchangeFlow(model, codeFor("ben@example.org", verifier), verifier).run()
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("DRAFT_RECOVERY_FAILED", e.code)
+        }
+        assertEquals(ana.id, session().id)
+    }
+
+    @Test
     fun profilePatchCarriesTheExpectedValuesAndRefusesAnotherAccount() {
         val stored = AccountProfile("ana@example.org", linkedMapOf("city" to "Lima", "phone" to "1"))
         model.stateFlow.update { it.copy(accountProfile = stored) }
