@@ -2993,8 +2993,8 @@ class BoardEditorViewModel(
     /** The account's local data (its drafts), which deleting the account removes. */
     val localStore: DraftStore get() = draftStore
 
-    /** Raised when the signed-in account goes away, so work of the old one sees it changed. */
-    var sessionGeneration: Int = 0
+    /** Raised when the signed-in account goes away, so work of the old one sees it changed: generation. */
+    var sessionGeneration: Int by this::generation
 
     var pollJob: Job? = null
 
