@@ -171,7 +171,6 @@ data class AppState(
     @JvmField val hiddenBoards: Set<String> = emptySet(),
     /** True while the signed-in account is being switched. */
     @JvmField val switchingAccount: Boolean = false,
-    @JvmField val protectedRecoveryRunning: Boolean = false,
     @JvmField val pendingProtectedRecoveries: Int = 0,
     /** A voice upload is pending (finishAudioRecording keeps it; the account switch recomputes it). */
     @JvmField val audioUploading: Boolean = false,
@@ -204,6 +203,9 @@ data class AppState(
 
     /** The note in a revision conflict (AuthExchangeFlow's name for conflict). */
     val revisionConflict: Note? get() = conflict
+
+    /** A protected note's draft waits for its recovery (AuthExchangeFlow's name for protectedRecoveryPending). */
+    val protectedRecoveryRunning: Boolean get() = protectedRecoveryPending
 
     companion object {
         /**
