@@ -137,7 +137,6 @@ data class AppState(
     /** The account's nickname as account/nickname answers it. */
     @JvmField val account: JsonObject? = null,
     @JvmField val inviteDetails: JsonObject? = null,
-    /** The invite previewed (InviteTask) and joined once signed in (ConfirmedNoteAction kind 0). */
     @JvmField val inviteCode: String? = null,
     /** INVITATION_PENDING while a joined board still waits for its owner's approval. */
     @JvmField val inviteStatus: String = "",

@@ -40,7 +40,7 @@ public final class ConfirmedNoteAction implements a_2 {
                 // This second check reads the view model's own flow, not noteState. A missing
                 // session or a signed-out flow sends AccountCheckLambda instead of joining.
                 if (((AppState) noteLoader.getValue()).signedIn && session != null) {
-                    String str = ((AppState) noteLoader.getValue()).inviteCode;
+                    String str = ((AppState) noteLoader.getValue()).receivedBoardToken;
                     if (str != null) {
                         long syncTime = boardEditorViewModel.lastSyncTime2;
                         Long l = boardEditorViewModel.cachedTimestamp;
