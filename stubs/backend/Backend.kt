@@ -488,9 +488,11 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             }
             "replace-note" -> {
                 requireEditor(board, me.id)
-                val id = c.str("noteId")!!
+                val id = c.str("targetNoteId")!!
                 val note = board.notes.firstOrNull { it["id"]?.jsonPrimitive?.content == id } ?: throw Failure("NOTE_NOT_FOUND", 404)
-                c.body["note"]?.jsonObject?.forEach { (k, v) -> if (k != "id") note[k] = v }
+                // The note shared under shareToken takes the target's place, keeping its id and revision.
+                sharedNote(shareTokens.entries.firstOrNull { it.value == c.str("shareToken") }?.key ?: "").getValue("note").jsonObject
+                    .forEach { (k, v) -> if (k != "id" && k != "revision") note[k] = v }
                 bump(board, note)
                 boardJson(board, me.id)
             }
@@ -801,8 +803,12 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
     private fun sharedNote(shareId: String): JsonObject {
         val note = noteShares[shareId]?.takeIf { it["id"]?.jsonPrimitive?.content !in revokedNotes }
             ?: throw Failure("SHARED_NOTE_UNAVAILABLE", 404)
-        return obj("note" to JsonObject(note), "files" to JsonArray(emptyList()), "expiresAt" to JsonPrimitive(clock() + 86_400_000L))
+        return obj("note" to JsonObject(note), "files" to JsonArray(emptyList()), "expiresAt" to JsonPrimitive(clock() + 86_400_000L),
+            "shareToken" to JsonPrimitive(shareTokens.getOrPut(shareId) { linkToken() }))
     }
+
+    /** The token that imports or replaces with a shared note, by its share id (ShareService's shareToken). */
+    private val shareTokens = mutableMapOf<String, String>()
 }
 
 fun obj(vararg pairs: Pair<String, JsonElement?>) = JsonObject(pairs.associate { it.first to (it.second ?: JsonNull) })
