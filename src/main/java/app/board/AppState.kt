@@ -170,8 +170,6 @@ data class AppState(
     @JvmField val hiddenBoards: Set<String> = emptySet(),
     /** True while the signed-in account is being switched. */
     @JvmField val switchingAccount: Boolean = false,
-    @JvmField val revisionConflict: Note? = null,
-    @JvmField val protectedRecoveryRunning: Boolean = false,
     @JvmField val pendingProtectedRecoveries: Int = 0,
     /** A voice upload is pending (finishAudioRecording keeps it; the account switch recomputes it). */
     @JvmField val audioUploading: Boolean = false,
@@ -185,8 +183,6 @@ data class AppState(
     @JvmField val sharedBoardError: String? = null,
     /** A restore from the trash waiting to run (ReminderSaver): boardId, noteId and accountId. */
     @JvmField val pendingRestore: JsonObject? = null,
-    /** The invitation token to join once signed in (ConfirmedNoteAction kind 0). */
-    @JvmField val invitationToken: String? = null,
     /** The open board's trash as board/{id}/trash lists it (BoardActionsLambda2 kind 16). */
     @JvmField val trash: JsonArray = JsonArray(emptyList()),
     /** The note composer's panel and its send in flight (BoardActionsLambda2 kind 3 closes both). */
@@ -203,6 +199,12 @@ data class AppState(
 
     /** The shared board open from a received link. */
     val sharedBoard: ReceivedNote? get() = received
+
+    /** The note in a revision conflict (AuthExchangeFlow's name for conflict). */
+    val revisionConflict: Note? get() = conflict
+
+    /** A protected note's draft waits for its recovery (AuthExchangeFlow's name for protectedRecoveryPending). */
+    val protectedRecoveryRunning: Boolean get() = protectedRecoveryPending
 
     companion object {
         /**

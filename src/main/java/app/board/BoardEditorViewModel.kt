@@ -2993,8 +2993,8 @@ class BoardEditorViewModel(
     /** The account's local data (its drafts), which deleting the account removes. */
     val localStore: DraftStore get() = draftStore
 
-    /** Raised when the signed-in account goes away, so work of the old one sees it changed. */
-    var sessionGeneration: Int = 0
+    /** Raised when the signed-in account goes away, so work of the old one sees it changed: generation. */
+    var sessionGeneration: Int by this::generation
 
     var pollJob: Job? = null
 
@@ -3011,8 +3011,10 @@ class BoardEditorViewModel(
     /** The host whose voice uploads may still be pending. */
     val audioUploader: NoteExporter get() = appContext
 
-    var pendingProtectedRecovery: RecoveryDraft? = null
-    var draftRecoveryError: String? = null
+    /** A protected note's recovery draft not yet written (recoverDraft's pendingRecovery). */
+    var pendingProtectedRecovery: RecoveryDraft? by this::pendingRecovery
+    /** The draft kept in memory because it could not be written (draftRecovery). */
+    var draftRecoveryError: RecoveryDraft? by this::draftRecovery
     var accountSwitchCount: Int = 0
     var accountEpoch: Long = 0L
     var refreshJob: Job? = null
@@ -3021,7 +3023,8 @@ class BoardEditorViewModel(
     var lastSavedContent: String? = null
     var lastSavedAt: Long? = null
     var pendingOpen: String? = null
-    var accountId: String? = null
+    /** The signed-in account's id: sessionId. */
+    var accountId: String? by this::sessionId
 
     // For RevokeNoteShare.
     /** The open board as the server holds it now. */
