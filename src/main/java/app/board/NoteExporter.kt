@@ -342,13 +342,11 @@ class NoteExporter(
     }
 
     /**
-     * Puts a text (a link made for sharing) on the clipboard, marked sensitive when asked, so the
-     * user can paste it; the status then tells the link was copied.
+     * Puts a text (a link made for sharing) on the clipboard through CopyHtmlToClipboard, marked
+     * sensitive when asked, so the user can paste it; the status then tells the link was copied.
      */
     suspend fun updateNoteState(text: String, sensitive: Boolean) = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main.immediate) {
-        val clip = android.content.ClipData.newPlainText("", text)
-        if (sensitive) clip.description.extras = android.os.PersistableBundle().apply { putBoolean("android.content.extra.IS_SENSITIVE", true) }
-        (activity.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).setPrimaryClip(clip)
+        CopyHtmlToClipboard(text, sensitive, this@NoteExporter)
     }
 
     /** Whether a file of this host is still waiting to be written or sent. */

@@ -130,6 +130,7 @@ class AccountJobsTest {
         assertEquals("LINK_COPIED", state.status)
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.startsWith("https://noteboard.example/pizarra-compartida.html?token="))
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).htmlText.startsWith("<pre>https://noteboard.example/"))
     }
 
     @Test
