@@ -615,9 +615,9 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 "blocked" to JsonPrimitive(false)).also { board.guestContributions.add(it) }
             return obj("contribution" to JsonObject(item))
         }
-        return obj("readOnly" to JsonPrimitive(true), "expiresAt" to JsonPrimitive(link.expiresAt),
-            "canContribute" to JsonPrimitive(link.canContribute),
-            "board" to boardJson(board, board.owner).let { JsonObject(it + ("role" to JsonPrimitive("viewer"))) })
+        // The board's own fields at the top, as loadSharedBoard decodes the answer as a Board.
+        return boardJson(board, board.owner, mapOf("role" to JsonPrimitive("viewer"), "readOnly" to JsonPrimitive(true),
+            "expiresAt" to JsonPrimitive(link.expiresAt), "canContribute" to JsonPrimitive(link.canContribute)))
     }
 
     private fun notifications(c: Call): JsonObject {

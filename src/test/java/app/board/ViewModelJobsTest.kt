@@ -83,6 +83,17 @@ class ViewModelJobsTest {
     }
 
     @Test
+    fun aShareLinkOpensItsBoardReadOnly() {
+        val token = runBlocking { openContributionLink() }
+        model.stateFlow.update { it.copy(receivedBoardToken = null, receivedBoardCanContribute = false) }
+        model.updateToken(token, false)
+        until { model.stateFlow.value.receivedBoard != null }
+        val state = model.stateFlow.value
+        assertEquals(listOf("Home", "viewer", "milk"), state.receivedBoard!!.let { listOf(it.title, it.role, it.notes.single().text) })
+        assertEquals(token to true, state.receivedBoardToken to state.receivedBoardCanContribute)
+    }
+
+    @Test
     fun guestContributionIsSentThroughTheProfileBoardsFunction() = runBlocking {
         val token = openContributionLink()
         val contribute = BoardFunction5(5, model, BoardEditorViewModel::class.java, "contributeGuestNote", "", 0, 0)
