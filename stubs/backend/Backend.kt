@@ -21,6 +21,7 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import kotlinx.serialization.json.longOrNull
 
 /** An error answer: the code the app checks and the HTTP status. */
@@ -56,7 +57,7 @@ class Account(val id: String, var email: String, var password: String) {
 class Member(val accountId: String, var role: String, var status: String = "active",
              var permissions: MutableMap<String, Boolean> = mutableMapOf("canEditNotes" to true, "canExport" to true, "canInvite" to false))
 
-class BoardData(val id: String, var title: String, val owner: String) {
+class BoardData(val id: String, var title: String, var owner: String) {
     var revision = 1
     val notes = mutableListOf<MutableMap<String, JsonElement>>()
     val members = linkedMapOf<String, Member>()
@@ -101,7 +102,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     val port: Int get() = server.address.port
-    val baseUrl: String get() = "http://127.0.0.1:$port/api/"
+    val baseUrl: String get() = "http://localhost:$port/api/"
 
     fun start(): Backend {
         server.createContext("/") { exchange -> synchronized(this) { serve(exchange) } }
@@ -472,10 +473,9 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 val to = c.str("accountId")
                 if (c.method == "GET" || to == null) obj("owner" to JsonPrimitive(board.owner), "inProgress" to JsonPrimitive(false)) else {
                     val member = board.members[to] ?: throw Failure("BOARD_NOT_FOUND", 404)
-                    val moved = BoardData(board.id, board.title, to)
-                    moved.notes.addAll(board.notes); moved.members.putAll(board.members)
-                    moved.members.getValue(me.id).role = "editor"; member.role = "owner"
-                    boards[board.id] = moved
+                    board.owner = to
+                    board.members.getValue(me.id).role = "editor"; member.role = "owner"
+                    board.revision++
                     obj("owner" to JsonPrimitive(to))
                 }
             }
@@ -531,14 +531,18 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         val member = access(board, me.id)
         if (member.role != "owner" && member.permissions["canInvite"] != true) throw Failure("BOARD_PERMISSION_DENIED", 403)
         val token = linkToken()
+        // The owner's expiry ("24h", "48h", "7d"), or another member's expiresInDays.
+        val hours = c.str("expiry")?.let { if (it.endsWith("d")) it.dropLast(1).toLong() * 24 else it.removeSuffix("h").toLong() }
+            ?: (c.body["expiresInDays"]?.jsonPrimitive?.longOrNull ?: 7) * 24
         val invitation = obj("id" to JsonPrimitive(token), "email" to JsonPrimitive(c.str("email")),
+            "expiresAt" to JsonPrimitive(clock() + hours * 3_600_000L),
             "role" to JsonPrimitive(c.str("role") ?: "viewer"), "boardId" to JsonPrimitive(board.id),
             "requireApproval" to JsonPrimitive(c.body["requireApproval"]?.jsonPrimitive?.booleanOrNull == true),
             "invitedBy" to JsonPrimitive(me.id))
         board.invitations.add(invitation)
         accounts.values.firstOrNull { it.email == c.str("email") }?.notifications?.add(
             obj("boardId" to JsonPrimitive(board.id), "invitationId" to JsonPrimitive(token), "title" to JsonPrimitive(board.title)))
-        return obj("token" to JsonPrimitive(token), "url" to JsonPrimitive("https://127.0.0.1/j/$token"))
+        return obj("token" to JsonPrimitive(token), "url" to JsonPrimitive("https://boards.example/j/$token"))
     }
 
     private fun admin(c: Call, board: BoardData, me: Account): JsonObject {
@@ -587,10 +591,13 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         } else if (approve) member.status = "active" else board.members.remove(member.accountId)
     }
 
+    /** Whether an invitation is still within its expiry. */
+    private fun live(invitation: JsonObject) = invitation["expiresAt"]!!.jsonPrimitive.long > clock()
+
     private fun invite(c: Call, code: String): JsonObject {
         val me = c.user()
         val (board, invitation) = boards.values.firstNotNullOfOrNull { b ->
-            b.invitations.firstOrNull { it["id"]?.jsonPrimitive?.content == code }?.let { b to it }
+            b.invitations.firstOrNull { it["id"]?.jsonPrimitive?.content == code && live(it) }?.let { b to it }
         } ?: throw Failure("INVALID_SHARE_LINK", 404)
         val approval = invitation["requireApproval"]?.jsonPrimitive?.booleanOrNull == true
         if (c.method != "GET") {
@@ -628,7 +635,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             val notice = me.notifications.firstOrNull { it["boardId"]?.jsonPrimitive?.content == board.id }
                 ?: throw Failure("NOT_FOUND", 404)
             me.notifications.remove(notice)
-            val invitation = board.invitations.firstOrNull { it["id"] == notice["invitationId"] }
+            val invitation = board.invitations.firstOrNull { it["id"] == notice["invitationId"] && live(it) }
             board.invitations.remove(invitation)
             val approval = invitation?.get("requireApproval")?.jsonPrimitive?.booleanOrNull == true
             if (p[2] == "accept" && invitation != null) {
@@ -696,6 +703,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 bump(board, note)
             }
             "trash" -> {
+                checkRevision(c, note)
                 board.notes.remove(note)
                 board.revision++
                 trash[next("t")] = board.id to note

@@ -37,7 +37,8 @@ import org.robolectric.Shadows.shadowOf
 /** The account, invitation, member, sharing and report jobs, run on the view model as MainActivity makes it. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
-    private val backend = Backend().start()
+    private var now = System.currentTimeMillis()
+    private val backend = Backend { now }.start()
     private val ana = backend.addAccount("ana@example.org", "secret-1")
     private val ben = backend.addAccount("ben@example.org", "secret-2")
     private val home = backend.addBoard(ana, "Home")
@@ -98,6 +99,23 @@ class AccountJobsTest {
         InvitationResponseAction(model, token, true)()
         assertEquals("active", home.members.getValue(ben.id).status)
         assertTrue(state.members!!.any { it.jsonObject["actor"]?.jsonPrimitive?.content == ben.id })
+    }
+
+    @Test
+    fun anInvitationPastItsExpiryIsRefused() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        InviteLinkSender(model, "viewer", "", "24h", false)()
+        val token = home.invitations.single()["id"]!!.jsonPrimitive.content
+        now += 25 * 3_600_000L
+        signIn("ben@example.org", "secret-2")
+        model.stateFlow.update { it.copy(receivedBoardToken = token) }
+        try {
+            JoinInviteCoroutine(0L, model, session(), token).invokeSuspend()
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("INVALID_SHARE_LINK", e.code)
+        }
+        assertFalse(home.members.containsKey(ben.id))
     }
 
     @Test

@@ -22,7 +22,7 @@ public class ShellEffectsTest {
   private final NoteExporter host = new NoteExporter(activity, api(activity), () -> "en");
 
   static ApiClient api(MainActivity activity) {
-    activity.getSharedPreferences("almedor_api", 0).edit().putString("base_url", "http://127.0.0.1/").commit();
+    activity.getSharedPreferences("almedor_api", 0).edit().putString("base_url", "http://localhost/").commit();
     return new ApiClient(activity);
   }
 

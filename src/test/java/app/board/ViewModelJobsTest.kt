@@ -15,6 +15,9 @@ import kotlin.coroutines.suspendCoroutine
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import app.api.ApiException
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -352,6 +355,19 @@ class ViewModelJobsTest {
     }
 
     @Test
+    fun aNoteChangedOnTheServerSinceItWasOpenedIsNotTrashed() {
+        val note = openTheNote()
+        home.notes.single()["revision"] = JsonPrimitive(note.revision + 1)
+        try {
+            runBlocking { model.reloadNoteFlow() }
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("REVISION_CONFLICT", e.code)
+        }
+        assertEquals(listOf("milk"), home.notes.map { it.getValue("text").jsonPrimitive.content })
+    }
+
+    @Test
     fun theSettingsTrashListsTheBoardsTrashedNote() = runBlocking {
         model.loadBoards()
         model.api.request("note/${model.stateFlow.value.board!!.notes.single().id}/trash", HttpMethod.Post, jsonObjectOf())
@@ -407,11 +423,14 @@ class ViewModelJobsTest {
         val bo = backend.addAccount("bo@example.org", "secret-2")
         home.members[bo.id] = BackendMember(bo.id, "editor")
         runBlocking { model.loadBoards() }
+        val revision = model.stateFlow.value.board!!.revision
         ContentLaunchAction(model, model.generation, model.expiresAt, model.api.currentSession()!!, home.id, bo.id).a()
         val deadline = System.currentTimeMillis() + 5000
         while (model.stateFlow.value.board?.role != "editor" && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
         assertEquals(bo.id, backend.boards.getValue(home.id).owner)
         assertEquals("editor", model.stateFlow.value.board!!.role)
+        // The board goes on from its revision, with what it held.
+        assertTrue(model.stateFlow.value.board!!.revision > revision)
     }
 
     @Test
