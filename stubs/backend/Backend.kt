@@ -412,9 +412,13 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         if (p.getOrNull(2) == "import") {
             val target = boards.values.firstOrNull { it.title == p[1] && it.members[me.id] != null } ?: addBoard(me, p[1])
             requireEditor(target, me.id)
-            // A list of notes (a backup or a shared note) makes one note each, with its text.
+            // A list of notes (a backup or a shared note) makes one note each, with its text and content.
             c.body["notes"]?.let { notes ->
-                val made = notes.jsonArray.map { addNote(target, it.jsonObject["text"]?.jsonPrimitive?.contentOrNull.orEmpty()).getValue("id") }
+                val made = notes.jsonArray.map { sent ->
+                    val note = addNote(target, sent.jsonObject["text"]?.jsonPrimitive?.contentOrNull.orEmpty())
+                    sent.jsonObject.filterKeys { it in setOf("paper", "doodle", "marks", "style", "protectedEnvelope", "attachments") }.forEach { (k, v) -> note[k] = v }
+                    note.getValue("id")
+                }
                 return boardJson(target, me.id, mapOf("createdNoteIds" to JsonArray(made)))
             }
             val note = addNote(target, c.str("text").orEmpty())

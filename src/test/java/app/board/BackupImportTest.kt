@@ -35,7 +35,7 @@ class BackupImportTest {
         backend.addAccount("ana@example.org", "secret-1")
         api.logIn("ana@example.org", "secret-1")
         val board = File(activity.cacheDir, "board.json").apply {
-            writeText("""{"title":"Old","notes":[{"id":"a","text":"Milk","attachments":[{"kind":"file","name":"memo.m4a","type":"audio/mp4","entry":1,"size":10}]}]}""")
+            writeText("""{"title":"Old","notes":[{"id":"a","text":"Milk","paper":3,"attachments":[{"kind":"file","name":"memo.m4a","type":"audio/mp4","entry":1,"size":10}]}]}""")
         }
         val memo = File(activity.cacheDir, "memo").apply { writeText("voice note") }
         val archive = File(activity.cacheDir, "backup.bak")
@@ -47,7 +47,7 @@ class BackupImportTest {
         NoteExporter.restoreAttachment(host, home, null)
 
         val imported = backend.boards.values.single { it.title == "Home" }
-        assertEquals("Milk", imported.notes.single().getValue("text").jsonPrimitive.content)
+        assertEquals("Milk" to "3", imported.notes.single().let { it.getValue("text").jsonPrimitive.content to it.getValue("paper").jsonPrimitive.content })
         assertEquals("voice note", backend.files.values.single().bytes.decodeToString())
         assertEquals(emptyList<Board>(), host.pendingFiles)
     }
