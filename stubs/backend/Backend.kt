@@ -282,7 +282,10 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 if (c.method != "GET") {
                     val base = c.body["revision"]?.jsonPrimitive?.intOrNull
                     if (base != null && base != me.profileRevision) throw Failure("PROFILE_CONFLICT", 409)
-                    c.body.forEach { (key, value) -> if (key != "revision") me.profile[key] = value }
+                    // A patch names the values it changes as it last read them ("expected"; an absent field is "").
+                    if (c.body["expected"]?.jsonObject.orEmpty().any { (key, old) ->
+                            me.profile[key]?.jsonPrimitive?.contentOrNull.orEmpty() != old.jsonPrimitive.contentOrNull.orEmpty() }) throw Failure("PROFILE_CONFLICT", 409)
+                    c.body.forEach { (key, value) -> if (key != "revision" && key != "expected") me.profile[key] = value }
                     c.str("email")?.let { me.email = it }
                     me.profileRevision++
                 }
@@ -800,8 +803,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                     return fileJson(file)
                 }
                 val file = files[id] ?: throw Failure("FILE_UNAVAILABLE", 404)
-                boardOfNote(me, file.noteId)
-                if (c.method == "DELETE") { files.remove(id); obj("deleted" to JsonPrimitive(true)) } else file.bytes
+                val (board) = boardOfNote(me, file.noteId)
+                if (c.method == "DELETE") { requireEditor(board, me.id); files.remove(id); obj("deleted" to JsonPrimitive(true)) } else file.bytes
             }
         }
     }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -280,6 +281,18 @@ class AccountJobsTest {
         } catch (e: ApiException) {
             assertEquals("SESSION_CHANGED", e.code)
         }
+    }
+
+    @Test
+    fun aProfileFieldChangedElsewhereSinceItWasReadIsAConflict() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        ana.profile["city"] = JsonPrimitive("Quito")
+        val stored = AccountProfile("ana@example.org", linkedMapOf("city" to "Lima"))
+        model.stateFlow.update { it.copy(accountProfile = stored) }
+        val patch = ProfileLoader(stored, model, mapOf("city" to "Cusco"), null) as (Any?) -> Any?
+        ProfileSync(model, { patch(Continuation<Any?>(EmptyCoroutineContext) {}) as JsonObject }, false).run()
+        assertTrue(state.profileConflict)
+        assertEquals("Quito", ana.profile.getValue("city").jsonPrimitive.content)
     }
 
     @Test

@@ -537,6 +537,20 @@ class ViewModelJobsTest {
     }
 
     @Test
+    fun aViewerCannotDeleteAnAttachment() = runBlocking {
+        val note = openTheNote()
+        backend.files["f-1"] = FileData("f-1", note.id, "list.txt", "text/plain", "eggs".toByteArray())
+        home.members.values.single().role = "viewer"
+        try {
+            BoardFileDeleteJob(model, "f-1").run()
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("BOARD_PERMISSION_DENIED" to 403, e.code to e.status)
+        }
+        assertEquals(setOf("f-1"), backend.files.keys)
+    }
+
+    @Test
     fun discardingChangesClosesTheNoteAndLeavesTheServersText() = runBlocking {
         openTheNote()
         model.updateText("milk and bread")
