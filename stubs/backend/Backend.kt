@@ -645,6 +645,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             val invitation = board.invitations.firstOrNull { it["id"] == notice["invitationId"] && live(it) }
             board.invitations.remove(invitation)
             val approval = invitation?.get("requireApproval")?.jsonPrimitive?.booleanOrNull == true
+            // An invitation answered, withdrawn or past its expiry can't be accepted.
+            if (p[2] == "accept" && invitation == null) throw Failure("INVALID_SHARE_LINK", 404)
             if (p[2] == "accept" && invitation != null) {
                 board.members[me.id] = Member(me.id, invitation["role"]!!.jsonPrimitive.content, if (approval) "pending" else "active")
             joinedBy[invitation["id"]!!.jsonPrimitive.content] = me.id

@@ -120,6 +120,21 @@ class AccountJobsTest {
     }
 
     @Test
+    fun anInvitationNoticePastItsExpiryCantBeAccepted() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        InviteLinkSender(model, "editor", "ben@example.org", "48h", false)()
+        now += 49 * 3_600_000L
+        signIn("ben@example.org", "secret-2")
+        try {
+            RespondToNotification(model, home.id, true)()
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("INVALID_SHARE_LINK", e.code)
+        }
+        assertFalse(home.members.containsKey(ben.id))
+    }
+
+    @Test
     fun membersPermissionChanges() = runBlocking {
         home.members[ben.id] = Member(ben.id, "editor")
         signIn("ana@example.org", "secret-1")
