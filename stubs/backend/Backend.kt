@@ -820,7 +820,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
     private fun sharedNote(shareId: String): JsonObject {
         val note = noteShares[shareId]?.takeIf { it["id"]?.jsonPrimitive?.content !in revokedNotes }
             ?: throw Failure("SHARED_NOTE_UNAVAILABLE", 404)
-        return obj("note" to JsonObject(note), "files" to JsonArray(emptyList()), "expiresAt" to JsonPrimitive(clock() + 86_400_000L),
+        val id = note["id"]?.jsonPrimitive?.content
+        return obj("note" to JsonObject(note), "files" to JsonArray(files.values.filter { it.noteId == id }.map(::fileJson)), "expiresAt" to JsonPrimitive(clock() + 86_400_000L),
             "shareToken" to JsonPrimitive(shareTokens.getOrPut(shareId) { linkToken() }))
     }
 

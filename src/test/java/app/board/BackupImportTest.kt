@@ -5,6 +5,7 @@ import app.boardsync.SessionProvider
 import app.boardsync.ShareService
 import app.notes.backup.ImportNotesCoroutine
 import backend.Backend
+import backend.FileData
 import com.almedor.android.MainActivity
 import io.ktor.client.engine.java.Java
 import java.io.File
@@ -74,5 +75,16 @@ class BackupImportTest {
         val error = refused { host.importNotes(received, home) } as AppException
         assertEquals("ACCOUNT_REQUIRED" to 401, error.code to error.status)
         assertEquals(listOf("Trip"), backend.boards.values.map { it.title })
+    }
+
+    @Test
+    fun anUnpaidBoardTakesNoSharedNoteWithFilesInTheCloud() = runBlocking {
+        val ana = backend.addAccount("ana@example.org", "secret-1")
+        api.logIn("ana@example.org", "secret-1")
+        val note = backend.addNote(backend.addBoard(ana, "Trip"), "map")
+        backend.files["f-1"] = FileData("f-1", note.getValue("id").jsonPrimitive.content, "map.png", "image/png", byteArrayOf(1))
+        val received = ShareService(api).fetch(backend.shareNote(note))
+        val error = refused { host.importNotes(received, home) } as AppException
+        assertEquals("ACCOUNT_REQUIRED" to 401, error.code to error.status)
     }
 }
