@@ -21,6 +21,7 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import kotlinx.serialization.json.longOrNull
 
 /** An error answer: the code the app checks and the HTTP status. */
@@ -56,7 +57,7 @@ class Account(val id: String, var email: String, var password: String) {
 class Member(val accountId: String, var role: String, var status: String = "active",
              var permissions: MutableMap<String, Boolean> = mutableMapOf("canEditNotes" to true, "canExport" to true, "canInvite" to false))
 
-class BoardData(val id: String, var title: String, val owner: String) {
+class BoardData(val id: String, var title: String, var owner: String) {
     var revision = 1
     val notes = mutableListOf<MutableMap<String, JsonElement>>()
     val members = linkedMapOf<String, Member>()
@@ -101,7 +102,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     val port: Int get() = server.address.port
-    val baseUrl: String get() = "http://127.0.0.1:$port/api/"
+    val baseUrl: String get() = "http://localhost:$port/api/"
 
     fun start(): Backend {
         server.createContext("/") { exchange -> synchronized(this) { serve(exchange) } }
@@ -281,7 +282,10 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 if (c.method != "GET") {
                     val base = c.body["revision"]?.jsonPrimitive?.intOrNull
                     if (base != null && base != me.profileRevision) throw Failure("PROFILE_CONFLICT", 409)
-                    c.body.forEach { (key, value) -> if (key != "revision") me.profile[key] = value }
+                    // A patch names the values it changes as it last read them ("expected"; an absent field is "").
+                    if (c.body["expected"]?.jsonObject.orEmpty().any { (key, old) ->
+                            me.profile[key]?.jsonPrimitive?.contentOrNull.orEmpty() != old.jsonPrimitive.contentOrNull.orEmpty() }) throw Failure("PROFILE_CONFLICT", 409)
+                    c.body.forEach { (key, value) -> if (key != "revision" && key != "expected") me.profile[key] = value }
                     c.str("email")?.let { me.email = it }
                     me.profileRevision++
                 }
@@ -411,9 +415,13 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         if (p.getOrNull(2) == "import") {
             val target = boards.values.firstOrNull { it.title == p[1] && it.members[me.id] != null } ?: addBoard(me, p[1])
             requireEditor(target, me.id)
-            // A list of notes (a backup or a shared note) makes one note each, with its text.
+            // A list of notes (a backup or a shared note) makes one note each, with its text and content.
             c.body["notes"]?.let { notes ->
-                val made = notes.jsonArray.map { addNote(target, it.jsonObject["text"]?.jsonPrimitive?.contentOrNull.orEmpty()).getValue("id") }
+                val made = notes.jsonArray.map { sent ->
+                    val note = addNote(target, sent.jsonObject["text"]?.jsonPrimitive?.contentOrNull.orEmpty())
+                    sent.jsonObject.filterKeys { it in setOf("paper", "doodle", "marks", "style", "protectedEnvelope", "attachments") }.forEach { (k, v) -> note[k] = v }
+                    note.getValue("id")
+                }
                 return boardJson(target, me.id, mapOf("createdNoteIds" to JsonArray(made)))
             }
             val note = addNote(target, c.str("text").orEmpty())
@@ -472,10 +480,9 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 val to = c.str("accountId")
                 if (c.method == "GET" || to == null) obj("owner" to JsonPrimitive(board.owner), "inProgress" to JsonPrimitive(false)) else {
                     val member = board.members[to] ?: throw Failure("BOARD_NOT_FOUND", 404)
-                    val moved = BoardData(board.id, board.title, to)
-                    moved.notes.addAll(board.notes); moved.members.putAll(board.members)
-                    moved.members.getValue(me.id).role = "editor"; member.role = "owner"
-                    boards[board.id] = moved
+                    board.owner = to
+                    board.members.getValue(me.id).role = "editor"; member.role = "owner"
+                    board.revision++
                     obj("owner" to JsonPrimitive(to))
                 }
             }
@@ -531,14 +538,18 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         val member = access(board, me.id)
         if (member.role != "owner" && member.permissions["canInvite"] != true) throw Failure("BOARD_PERMISSION_DENIED", 403)
         val token = linkToken()
+        // The owner's expiry ("24h", "48h", "7d"), or another member's expiresInDays.
+        val hours = c.str("expiry")?.let { if (it.endsWith("d")) it.dropLast(1).toLong() * 24 else it.removeSuffix("h").toLong() }
+            ?: (c.body["expiresInDays"]?.jsonPrimitive?.longOrNull ?: 7) * 24
         val invitation = obj("id" to JsonPrimitive(token), "email" to JsonPrimitive(c.str("email")),
+            "expiresAt" to JsonPrimitive(clock() + hours * 3_600_000L),
             "role" to JsonPrimitive(c.str("role") ?: "viewer"), "boardId" to JsonPrimitive(board.id),
             "requireApproval" to JsonPrimitive(c.body["requireApproval"]?.jsonPrimitive?.booleanOrNull == true),
             "invitedBy" to JsonPrimitive(me.id))
         board.invitations.add(invitation)
         accounts.values.firstOrNull { it.email == c.str("email") }?.notifications?.add(
             obj("boardId" to JsonPrimitive(board.id), "invitationId" to JsonPrimitive(token), "title" to JsonPrimitive(board.title)))
-        return obj("token" to JsonPrimitive(token), "url" to JsonPrimitive("https://127.0.0.1/j/$token"))
+        return obj("token" to JsonPrimitive(token), "url" to JsonPrimitive("https://boards.example/j/$token"))
     }
 
     private fun admin(c: Call, board: BoardData, me: Account): JsonObject {
@@ -587,10 +598,13 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         } else if (approve) member.status = "active" else board.members.remove(member.accountId)
     }
 
+    /** Whether an invitation is still within its expiry. */
+    private fun live(invitation: JsonObject) = invitation["expiresAt"]!!.jsonPrimitive.long > clock()
+
     private fun invite(c: Call, code: String): JsonObject {
         val me = c.user()
         val (board, invitation) = boards.values.firstNotNullOfOrNull { b ->
-            b.invitations.firstOrNull { it["id"]?.jsonPrimitive?.content == code }?.let { b to it }
+            b.invitations.firstOrNull { it["id"]?.jsonPrimitive?.content == code && live(it) }?.let { b to it }
         } ?: throw Failure("INVALID_SHARE_LINK", 404)
         val approval = invitation["requireApproval"]?.jsonPrimitive?.booleanOrNull == true
         if (c.method != "GET") {
@@ -615,9 +629,9 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 "blocked" to JsonPrimitive(false)).also { board.guestContributions.add(it) }
             return obj("contribution" to JsonObject(item))
         }
-        return obj("readOnly" to JsonPrimitive(true), "expiresAt" to JsonPrimitive(link.expiresAt),
-            "canContribute" to JsonPrimitive(link.canContribute),
-            "board" to boardJson(board, board.owner).let { JsonObject(it + ("role" to JsonPrimitive("viewer"))) })
+        // The board's own fields at the top, as loadSharedBoard decodes the answer as a Board.
+        return boardJson(board, board.owner, mapOf("role" to JsonPrimitive("viewer"), "readOnly" to JsonPrimitive(true),
+            "expiresAt" to JsonPrimitive(link.expiresAt), "canContribute" to JsonPrimitive(link.canContribute)))
     }
 
     private fun notifications(c: Call): JsonObject {
@@ -628,9 +642,11 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             val notice = me.notifications.firstOrNull { it["boardId"]?.jsonPrimitive?.content == board.id }
                 ?: throw Failure("NOT_FOUND", 404)
             me.notifications.remove(notice)
-            val invitation = board.invitations.firstOrNull { it["id"] == notice["invitationId"] }
+            val invitation = board.invitations.firstOrNull { it["id"] == notice["invitationId"] && live(it) }
             board.invitations.remove(invitation)
             val approval = invitation?.get("requireApproval")?.jsonPrimitive?.booleanOrNull == true
+            // An invitation answered, withdrawn or past its expiry can't be accepted.
+            if (p[2] == "accept" && invitation == null) throw Failure("INVALID_SHARE_LINK", 404)
             if (p[2] == "accept" && invitation != null) {
                 board.members[me.id] = Member(me.id, invitation["role"]!!.jsonPrimitive.content, if (approval) "pending" else "active")
             joinedBy[invitation["id"]!!.jsonPrimitive.content] = me.id
@@ -696,6 +712,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 bump(board, note)
             }
             "trash" -> {
+                checkRevision(c, note)
                 board.notes.remove(note)
                 board.revision++
                 trash[next("t")] = board.id to note
@@ -788,8 +805,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                     return fileJson(file)
                 }
                 val file = files[id] ?: throw Failure("FILE_UNAVAILABLE", 404)
-                boardOfNote(me, file.noteId)
-                if (c.method == "DELETE") { files.remove(id); obj("deleted" to JsonPrimitive(true)) } else file.bytes
+                val (board) = boardOfNote(me, file.noteId)
+                if (c.method == "DELETE") { requireEditor(board, me.id); files.remove(id); obj("deleted" to JsonPrimitive(true)) } else file.bytes
             }
         }
     }
@@ -803,7 +820,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
     private fun sharedNote(shareId: String): JsonObject {
         val note = noteShares[shareId]?.takeIf { it["id"]?.jsonPrimitive?.content !in revokedNotes }
             ?: throw Failure("SHARED_NOTE_UNAVAILABLE", 404)
-        return obj("note" to JsonObject(note), "files" to JsonArray(emptyList()), "expiresAt" to JsonPrimitive(clock() + 86_400_000L),
+        val id = note["id"]?.jsonPrimitive?.content
+        return obj("note" to JsonObject(note), "files" to JsonArray(files.values.filter { it.noteId == id }.map(::fileJson)), "expiresAt" to JsonPrimitive(clock() + 86_400_000L),
             "shareToken" to JsonPrimitive(shareTokens.getOrPut(shareId) { linkToken() }))
     }
 

@@ -14,6 +14,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -37,7 +38,8 @@ import org.robolectric.Shadows.shadowOf
 /** The account, invitation, member, sharing and report jobs, run on the view model as MainActivity makes it. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
-    private val backend = Backend().start()
+    private var now = System.currentTimeMillis()
+    private val backend = Backend { now }.start()
     private val ana = backend.addAccount("ana@example.org", "secret-1")
     private val ben = backend.addAccount("ben@example.org", "secret-2")
     private val home = backend.addBoard(ana, "Home")
@@ -98,6 +100,38 @@ class AccountJobsTest {
         InvitationResponseAction(model, token, true)()
         assertEquals("active", home.members.getValue(ben.id).status)
         assertTrue(state.members!!.any { it.jsonObject["actor"]?.jsonPrimitive?.content == ben.id })
+    }
+
+    @Test
+    fun anInvitationPastItsExpiryIsRefused() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        InviteLinkSender(model, "viewer", "", "24h", false)()
+        val token = home.invitations.single()["id"]!!.jsonPrimitive.content
+        now += 25 * 3_600_000L
+        signIn("ben@example.org", "secret-2")
+        model.stateFlow.update { it.copy(receivedBoardToken = token) }
+        try {
+            JoinInviteCoroutine(0L, model, session(), token).invokeSuspend()
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("INVALID_SHARE_LINK", e.code)
+        }
+        assertFalse(home.members.containsKey(ben.id))
+    }
+
+    @Test
+    fun anInvitationNoticePastItsExpiryCantBeAccepted() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        InviteLinkSender(model, "editor", "ben@example.org", "48h", false)()
+        now += 49 * 3_600_000L
+        signIn("ben@example.org", "secret-2")
+        try {
+            RespondToNotification(model, home.id, true)()
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("INVALID_SHARE_LINK", e.code)
+        }
+        assertFalse(home.members.containsKey(ben.id))
     }
 
     @Test
@@ -263,6 +297,18 @@ class AccountJobsTest {
         } catch (e: ApiException) {
             assertEquals("SESSION_CHANGED", e.code)
         }
+    }
+
+    @Test
+    fun aProfileFieldChangedElsewhereSinceItWasReadIsAConflict() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        ana.profile["city"] = JsonPrimitive("Quito")
+        val stored = AccountProfile("ana@example.org", linkedMapOf("city" to "Lima"))
+        model.stateFlow.update { it.copy(accountProfile = stored) }
+        val patch = ProfileLoader(stored, model, mapOf("city" to "Cusco"), null) as (Any?) -> Any?
+        ProfileSync(model, { patch(Continuation<Any?>(EmptyCoroutineContext) {}) as JsonObject }, false).run()
+        assertTrue(state.profileConflict)
+        assertEquals("Quito", ana.profile.getValue("city").jsonPrimitive.content)
     }
 
     @Test

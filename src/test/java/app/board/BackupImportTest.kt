@@ -5,6 +5,7 @@ import app.boardsync.SessionProvider
 import app.boardsync.ShareService
 import app.notes.backup.ImportNotesCoroutine
 import backend.Backend
+import backend.FileData
 import com.almedor.android.MainActivity
 import io.ktor.client.engine.java.Java
 import java.io.File
@@ -35,7 +36,7 @@ class BackupImportTest {
         backend.addAccount("ana@example.org", "secret-1")
         api.logIn("ana@example.org", "secret-1")
         val board = File(activity.cacheDir, "board.json").apply {
-            writeText("""{"title":"Old","notes":[{"id":"a","text":"Milk","attachments":[{"kind":"file","name":"memo.m4a","type":"audio/mp4","entry":1,"size":10}]}]}""")
+            writeText("""{"title":"Old","notes":[{"id":"a","text":"Milk","paper":3,"attachments":[{"kind":"file","name":"memo.m4a","type":"audio/mp4","entry":1,"size":10}]}]}""")
         }
         val memo = File(activity.cacheDir, "memo").apply { writeText("voice note") }
         val archive = File(activity.cacheDir, "backup.bak")
@@ -47,7 +48,7 @@ class BackupImportTest {
         NoteExporter.restoreAttachment(host, home, null)
 
         val imported = backend.boards.values.single { it.title == "Home" }
-        assertEquals("Milk", imported.notes.single().getValue("text").jsonPrimitive.content)
+        assertEquals("Milk" to "3", imported.notes.single().let { it.getValue("text").jsonPrimitive.content to it.getValue("paper").jsonPrimitive.content })
         assertEquals("voice note", backend.files.values.single().bytes.decodeToString())
         assertEquals(emptyList<Board>(), host.pendingFiles)
     }
@@ -74,5 +75,16 @@ class BackupImportTest {
         val error = refused { host.importNotes(received, home) } as AppException
         assertEquals("ACCOUNT_REQUIRED" to 401, error.code to error.status)
         assertEquals(listOf("Trip"), backend.boards.values.map { it.title })
+    }
+
+    @Test
+    fun anUnpaidBoardTakesNoSharedNoteWithFilesInTheCloud() = runBlocking {
+        val ana = backend.addAccount("ana@example.org", "secret-1")
+        api.logIn("ana@example.org", "secret-1")
+        val note = backend.addNote(backend.addBoard(ana, "Trip"), "map")
+        backend.files["f-1"] = FileData("f-1", note.getValue("id").jsonPrimitive.content, "map.png", "image/png", byteArrayOf(1))
+        val received = ShareService(api).fetch(backend.shareNote(note))
+        val error = refused { host.importNotes(received, home) } as AppException
+        assertEquals("ACCOUNT_REQUIRED" to 401, error.code to error.status)
     }
 }
