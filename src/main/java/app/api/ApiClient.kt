@@ -84,10 +84,11 @@ class ApiClient(
 
     fun requireSession(): BoardSession = authClient.currentSession() ?: throw AppException("SESSION_REQUIRED", 401)
 
-    /** Whether [session] is still the signed-in account (a renewed session of it counts). */
+    /** True while [session] is still the signed-in account (a renewed session of it counts); else fails with SESSION_CHANGED. */
     fun checkSession(session: BoardSession?): Boolean {
         val current = authClient.currentSession()
-        return if (session == null) current == null else current != null && current.id == session.id
+        return if (session == null && current == null || session != null && current != null && current.id == session.id) true
+        else throw AppException("SESSION_CHANGED")
     }
 
     /**

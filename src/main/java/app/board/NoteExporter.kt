@@ -471,7 +471,7 @@ class NoteExporter(
         checkSessionWrapped(account, this)
         val jobName = if (board.title.isBlank()) "Pinwall" else board.title.take(60)
         val manager = activity.getSystemService(Context.PRINT_SERVICE) as android.print.PrintManager
-        return manager.print(jobName, PdfPrintAdapter(bytes, activity.cacheDir, w9.a_2 { api.checkSession(account) }, jobName),
+        return manager.print(jobName, PdfPrintAdapter(bytes, activity.cacheDir, app.json.DispatchTask(4, this, account), jobName),
             android.print.PrintAttributes.Builder().build())
     }
 

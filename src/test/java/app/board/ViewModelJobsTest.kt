@@ -637,4 +637,16 @@ class ViewModelJobsTest {
         val opened = model.keyMaterial.unlock(record.envelope, "correct horse")
         assertEquals(listOf("milk and eggs", "2", note.id, board.id), listOf("text", "paper", "recoveryNote", "recoveryBoard").map { opened.getValue(it).jsonPrimitive.content })
     }
+
+    /** ApiClient.checkSession fails with SESSION_CHANGED for a session no longer signed in, as the view model's checkSession catches it. */
+    @Test
+    fun aNoteAskedForUnderOneAccountIsNotOpenedOnceAnotherSignsIn() = runBlocking {
+        backend.addAccount("ben@example.org", "secret-2")
+        model.loadBoards()
+        val board = model.stateFlow.value.board!!
+        val ana = model.api.currentSession()!!
+        model.api.logIn("ben@example.org", "secret-2")
+        assertNull(model.openNote(board.notes.single(), ana, model.generation, board.id, null))
+        assertNull(model.stateFlow.value.selected)
+    }
 }
