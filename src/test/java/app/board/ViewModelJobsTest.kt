@@ -649,4 +649,14 @@ class ViewModelJobsTest {
         assertNull(model.openNote(board.notes.single(), ana, model.generation, board.id, null))
         assertNull(model.stateFlow.value.selected)
     }
+
+    /** A job posted through onEvent that fails with a coded error shows it as the status (MainActivity's scope), as launch's jobs do. */
+    @Test
+    fun theGridsAddNoteOnAViewOnlyBoardShowsTheRefusal() {
+        home.members.values.single().role = "viewer"
+        runBlocking { model.loadBoards() }
+        ActionDispatcher(model, 7).a()
+        repeat(200) { if (model.stateFlow.value.status.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(5) } }
+        assertEquals("BOARD_PERMISSION_DENIED" to 1, model.stateFlow.value.status to home.notes.size)
+    }
 }

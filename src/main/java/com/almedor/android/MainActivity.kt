@@ -25,10 +25,12 @@ import app.board.NoteExporter
 import app.settings.SettingsStore
 import app.sync.NoteBoardStore
 import com.android.billingclient.api.BillingClient
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import m8.ImageRepository
 import app.ui2.MainActivityResultCallback
 import app.ui2.MainActivityLambda
@@ -74,7 +76,11 @@ class MainActivity : ComponentActivity() {
         val host = NoteExporter(this, api) { model?.stateFlow?.value?.language }
         model = BoardEditorViewModel(
             api, NoteBoardStore(api), BillingSession(BillingClient(), PRODUCT_IDS), host,
-            CoroutineScope(SupervisorJob() + Dispatchers.Main), SettingsStore(prefs), ImageRepository(api, this),
+            CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineExceptionHandler { _, error ->
+                // A coded error of a job posted through onEvent reaches the state as its status, as launch's do.
+                if (error !is app.api.ApiException) throw error
+                model.stateFlow.update { it.copy(status = error.code) }
+            }), SettingsStore(prefs), ImageRepository(api, this),
             ByteEncoder(), DraftStore(this), FeatureGate(),
         )
         // The root screen; IconPaletteLambda(this, icons, 0), which provides its locals around it, is not in the build yet.
