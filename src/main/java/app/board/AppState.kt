@@ -3,7 +3,8 @@
  * BoardUiState (now a typealias to it) and, in Kotlin callers, BoardEditorState(...); the Java
  * BoardEditorState is the public-board draft state and stays apart. Its 55 fields stand in the order
  * of the slots that Java's copy masks name (profileBusy 3, boardHelpOff 10, busy 32, status 33,
- * language 34, favorites 42, archived 43); Java reads them as fields.
+ * language 34, favorites 42, archived 43), but for lockedNote (slot 18), which is the selected note
+ * and so stands in the body; Java reads them as fields.
  */
 package app.board
 
@@ -32,7 +33,6 @@ data class AppState(
     @JvmField val conflict: Note? = null,
     @JvmField val openedNote: Note? = null,
     @JvmField val editingNote: Note? = null,
-    @JvmField val lockedNote: Note? = null,
     @JvmField val sharingBoard: Board? = null,
     @JvmField val colorPicker: Any? = null,
     @JvmField val pendingDelete: Note? = null,
@@ -196,6 +196,9 @@ data class AppState(
     val boardAccessValid: Boolean get() = accessError == null
 
     val membersEditable: Boolean get() = boardAccessValid
+
+    /** The note the editor holds open (locked on the server when editable): the selected one, which back closes through NoteUnlockCoroutine (MainActivityLambda kind 0). */
+    @JvmField val lockedNote: Note? = selected
 
     /** The shared board open from a received link. */
     val sharedBoard: ReceivedNote? get() = received

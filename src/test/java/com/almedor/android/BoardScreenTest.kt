@@ -93,6 +93,20 @@ class BoardScreenTest {
         until { model.stateFlow.value.selected == null }
         assertEquals("milk and eggs", home.notes.single().getValue("text").jsonPrimitive.content)
     }
+    /** Back with a note open closes it as its Close does (MainActivityLambda kind 0: the lockedNote is the selected note), and the app stays. */
+    @Test
+    fun backWithANoteOpenSavesAndClosesItAndStays() {
+        backend.addNote(home, "milk")
+        val activity = signedIn()
+        val model = activity.model!!
+        val board = model.stateFlow.value.board!!
+        runBlocking { model.openNote(board.notes.single(), model.api.currentSession()!!, model.generation, board.id, null) }
+        model.updateText("milk and eggs")
+        activity.onBackPressed()
+        until { model.stateFlow.value.selected == null }
+        assertEquals("milk and eggs" to false, home.notes.single().getValue("text").jsonPrimitive.content to activity.isFinishing)
+    }
+
     @Test
     fun theBoardPagerShowsTheNotesAndItsAddSlotAddsANote() {
         val texts = (1..7).map { "note $it" }
