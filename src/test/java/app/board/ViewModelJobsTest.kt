@@ -637,4 +637,26 @@ class ViewModelJobsTest {
         val opened = model.keyMaterial.unlock(record.envelope, "correct horse")
         assertEquals(listOf("milk and eggs", "2", note.id, board.id), listOf("text", "paper", "recoveryNote", "recoveryBoard").map { opened.getValue(it).jsonPrimitive.content })
     }
+
+    /** ApiClient.checkSession fails with SESSION_CHANGED for a session no longer signed in, as the view model's checkSession catches it. */
+    @Test
+    fun aNoteAskedForUnderOneAccountIsNotOpenedOnceAnotherSignsIn() = runBlocking {
+        backend.addAccount("ben@example.org", "secret-2")
+        model.loadBoards()
+        val board = model.stateFlow.value.board!!
+        val ana = model.api.currentSession()!!
+        model.api.logIn("ben@example.org", "secret-2")
+        assertNull(model.openNote(board.notes.single(), ana, model.generation, board.id, null))
+        assertNull(model.stateFlow.value.selected)
+    }
+
+    /** A job posted through onEvent that fails with a coded error shows it as the status (MainActivity's scope), as launch's jobs do. */
+    @Test
+    fun theGridsAddNoteOnAViewOnlyBoardShowsTheRefusal() {
+        home.members.values.single().role = "viewer"
+        runBlocking { model.loadBoards() }
+        ActionDispatcher(model, 7).a()
+        repeat(200) { if (model.stateFlow.value.status.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(5) } }
+        assertEquals("BOARD_PERMISSION_DENIED" to 1, model.stateFlow.value.status to home.notes.size)
+    }
 }
