@@ -28,6 +28,7 @@ import app.boardsync.SessionProvider
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.android.Android
+import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
@@ -63,7 +64,11 @@ class ApiClient(
     private val base = URI(if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/")
     private val refreshLock = Mutex()
 
-    val http = HttpClient(engine) { expectSuccess = false }
+    /** The first commit's timeouts (LambdaSwitch kind 6: 30 s for the request and the socket, 15 s to connect). */
+    val http = HttpClient(engine) {
+        expectSuccess = false
+        install(HttpTimeout) { app.autofill.menu.LambdaSwitch(6)(this) }
+    }
 
     val auth get() = authClient
     val sessions get() = authClient
