@@ -176,16 +176,11 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
   }
 
   /**
-   * Repository role. The signed-in account's boards as listed by the server (GET boards): id,
-   * title, and shared when the account is not the board's owner.
+   * Repository role. The signed-in account's boards as listed by the server (GET boards), parsed
+   * by DispatchTask kind 7 (which also keeps the list's access in flow).
    */
-  suspend fun loadBoards(): List<BoardOption> {
-    val response = (source as ApiClient).request("boards")
-    return response["boards"]!!.jsonArray.map {
-      val item = it.jsonObject
-      BoardOption(item["id"]!!.jsonPrimitive.content, item["title"]?.jsonPrimitive?.contentOrNull.orEmpty(), item["role"]?.jsonPrimitive?.contentOrNull != "owner")
-    }
-  }
+  suspend fun loadBoards(): List<BoardOption> =
+    app.json.DispatchTask(7, this, (source as ApiClient).request("boards")).invoke() as List<BoardOption>
 
   /** Repository role: the status the view model copies into AppState.syncStatus. Nothing sets it yet. */
   var syncStatus: String? = null
