@@ -13,11 +13,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 object JsonCodec {
-    val json = Json {
-        ignoreUnknownKeys = true
-        explicitNulls = false
-        encodeDefaults = true
-    }
+    /** LayoutUtils.defaultFlow, the first commit's Json (LambdaSwitch kind 13). */
+    val json: Json = LayoutUtils.defaultFlow
 
     /** An object of the given pairs; a null value is written as JSON null. */
     fun jsonObjectOf(vararg pairs: Pair<String, JsonElement?>) = JsonObject(pairs.associate { it.first to (it.second ?: JsonNull) })

@@ -1,6 +1,6 @@
 /*
  * Holds stateless helpers: a grid choice from window size, a note-count quota check, builders for
- * JSON values, and the shared Json (JsonCodec.json).
+ * JSON values, and the shared Json (JsonCodec.json), created when the class loads.
  */
 package app.board;
 
@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class LayoutUtils {
-    public static final Json defaultFlow = JsonCodec.INSTANCE.getJson();
+    public static final Json defaultFlow = g5.o.c(new app.autofill.menu.LambdaSwitch(13));
 
     public static final Json DEFAULT_FLOW = defaultFlow;
 
