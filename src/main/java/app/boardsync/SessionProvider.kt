@@ -6,14 +6,10 @@ package app.boardsync
 
 import android.content.SharedPreferences
 import app.board.BoardSession
+import app.board.appJson
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.longOrNull
 
 class SessionProvider(private val prefs: SharedPreferences) {
     @Volatile private var cached: BoardSession? = null
@@ -57,19 +53,9 @@ class SessionProvider(private val prefs: SharedPreferences) {
     companion object {
         private const val KEY = "session"
 
-        /** Reads a session as the API sends it: access_token, refresh_token, expires_at, user. */
-        fun fromJson(json: JsonObject) = BoardSession(
-            json.getValue("access_token").jsonPrimitive.content,
-            json["refresh_token"]?.jsonPrimitive?.contentOrNull ?: "",
-            json["expires_at"]?.jsonPrimitive?.longOrNull ?: 0L,
-            json["user"] as? JsonObject,
-        )
+        /** Reads a session as the API sends it (access_token, refresh_token, expires_at, user): SessionSerializer. */
+        fun fromJson(json: JsonObject) = appJson.decodeFromJsonElement(BoardSession.serializer(), json)
 
-        fun toJson(session: BoardSession) = JsonObject(mapOf(
-            "access_token" to JsonPrimitive(session.accessToken),
-            "refresh_token" to JsonPrimitive(session.refreshToken),
-            "expires_at" to JsonPrimitive(session.expiresAt),
-            "user" to (session.user ?: JsonNull),
-        ))
+        fun toJson(session: BoardSession) = appJson.encodeToJsonElement(BoardSession.serializer(), session)
     }
 }
