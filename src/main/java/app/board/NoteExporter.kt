@@ -19,7 +19,6 @@ import app.api.ApiClient
 import com.almedor.android.MainActivity
 import app.http.RequestMethod
 import java.io.File
-import java.security.MessageDigest
 import java.util.UUID
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withTimeout
@@ -114,9 +113,8 @@ class NoteExporter(
         return File(folder, "${System.currentTimeMillis() + EXPORT_LIFETIME_MS}-${File(name).name}")
     }
 
-    /** The SHA-256 of bytes as lowercase hex. */
-    fun sha256Hex(bytes: ByteArray): String =
-        MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+    /** The SHA-256 of bytes as lowercase hex: the backup's BackupExportKt.sha256Hex. */
+    fun sha256Hex(bytes: ByteArray): String = BackupExportKt.sha256Hex(bytes)
 
     /**
      * Offers an exported file to the apps that open its type (the payload's type), read-only
