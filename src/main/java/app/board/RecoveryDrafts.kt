@@ -6,7 +6,6 @@
  */
 package app.board
 
-import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -34,8 +33,8 @@ object DraftSanitizer {
 
 fun RecoveryDraft.clearBoardStyles(): RecoveryDraft = DraftSanitizer.trimForStorage(this)
 
-/** A fresh write id: 32 lower-case hex digits, the form DraftStore's file names accept. */
-fun randomId(): String = UUID.randomUUID().toString().replace("-", "")
+/** A fresh write id: 32 lower-case hex digits, the form DraftStore's file names accept (BackupExportKt.randomId). */
+fun randomId(): String = BackupExportKt.randomId()
 
 /**
  * Deletes this draft where the store holds it: the account's main file and the draft's
