@@ -6,8 +6,6 @@
 package app.board
 
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.jsonPrimitive
 
 data class BoardSession(
     @JvmField val accessToken: String,
@@ -23,8 +21,8 @@ data class BoardSession(
         if (seen and 8 == 0) null else user,
     )
 
-    /** The account id, from the user. */
-    val id: String? get() = user?.get("id")?.jsonPrimitive?.contentOrNull
+    /** The account id, from the user (BackupExportKt.profileId: none when blank or over 256 characters). */
+    val id: String? get() = BackupExportKt.profileId(this)
 
     fun extractId(): String? = id
 
