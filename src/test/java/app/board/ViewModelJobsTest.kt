@@ -59,6 +59,13 @@ class ViewModelJobsTest {
     }
 
     @Test
+    fun aBlankUserIdIsNoAccountIdToLookADraftUpBy() = runBlocking {
+        model.api.authClient.saveAccount(model.api.currentSession()!!.copy(user = JsonObject(mapOf("id" to JsonPrimitive(" ")))))
+        model.loadBoards()
+        assertEquals("Home" to "", model.stateFlow.value.let { it.board!!.title to it.errorCode })
+    }
+
+    @Test
     fun noteUnlockCoroutineUnlocksTheOpenNoteAndClosesTheEditor() {
         val board = runBlocking { model.loadBoards(); model.stateFlow.value.board!! }
         runBlocking { model.openNote(board.notes.single(), model.api.currentSession()!!, model.generation, board.id, null) }
