@@ -13,9 +13,9 @@ data class BoardMembership(val boardId: String, val role: String?)
 /** The key under which an account's local data is stored: its id. */
 fun accountKey(account: Account): String? = accountIdOf(account)
 
-/** Removes the drafts stored for an account. */
-fun DraftStore.deleteAccountData(accountId: String) {
-    fileFor(accountId).delete()
+/** Removes an account's local data: its drafts and their sidecar files (FileCleanupJob kind 0). */
+suspend fun DraftStore.deleteAccountData(accountId: String) {
+    FileCleanupJob(this, accountId, 0).invokeSuspend()
 }
 
 /** A note's lock: its protected envelope (a locked note asks for its password). */

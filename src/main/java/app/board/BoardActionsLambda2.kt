@@ -56,7 +56,7 @@ class BoardActionsLambda2(val index: Int, val service: BoardEditorViewModel) : s
             }
 
             3 -> {
-                service.sessionId?.let { service.localStore.deleteAccountData(it) }
+                service.sessionId?.let { service.localStore.fileFor(it).delete() }
                 service.stateFlow.update { it.copy(composerOpen = false, composerSending = false, pendingText = "") }
             }
 

@@ -232,6 +232,7 @@ class AccountJobsTest {
     @Test
     fun accountIsDeleted() {
         signIn("ana@example.org", "secret-1")
+        val alternative = java.io.File(model.draftStore.dir, model.draftStore.fileFor(ana.id).baseFile.name + ".alternative").apply { writeText("x") }
         // The deletion tells the platform on the main thread, so it runs there while the looper turns.
         val deletion = CoroutineScope(Dispatchers.Main).async { AccountDeletion(model).run() }
         while (!deletion.isCompleted) {
@@ -241,6 +242,7 @@ class AccountJobsTest {
         deletion.getCompleted()
         assertFalse(backend.accounts.containsKey(ana.id))
         assertFalse(backend.boards.containsKey(home.id))
+        assertFalse(alternative.exists())
         assertNull(model.api.currentSession())
         assertFalse(state.signedIn)
         assertNull(state.board)
