@@ -32,7 +32,6 @@ import io.ktor.http.HttpMethod
 import java.io.File
 import java.io.IOException
 import java.security.KeyStore
-import java.security.MessageDigest
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
@@ -127,7 +126,7 @@ class ImageRepository(private val client: ApiClient?, private val recoveries: Sh
 
     /** Where the snapshot of an id is sealed. */
     fun getSealedFile(id: String): AtomicFile {
-        val name = MessageDigest.getInstance("SHA-256").digest(id.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
+        val name = app.board.BackupExportKt.sha256Hex(id.toByteArray(Charsets.UTF_8))
         return AtomicFile(File(sealedDir!!.apply { mkdirs() }, "$name.sealed"))
     }
 
