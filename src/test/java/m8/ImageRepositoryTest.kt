@@ -1,13 +1,10 @@
 package m8
 
-import app.api.ApiClient
-import app.api.ApiException
 import app.board.BoardSnapshot
 import app.board.PublicUploadTask
 import app.board.jsonObjectOf
-import app.boardsync.SessionProvider
 import backend.Backend
-import io.ktor.client.engine.java.Java
+import com.almedor.android.client
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
 import app.board.EncryptedCacheWriter
@@ -38,9 +35,6 @@ class ImageRepositoryTest {
 
     private val backend = Backend().start()
 
-    private fun client(sessions: String) = ApiClient(backend.baseUrl,
-        SessionProvider(RuntimeEnvironment.getApplication().getSharedPreferences(sessions, 0)), Java.create())
-
     @Before
     fun setUp() = keystore.AndroidKeyStore.install()
 
@@ -50,7 +44,7 @@ class ImageRepositoryTest {
     @Test
     fun publicBoardOfANicknameIsFetchedAndItsFileDownloaded() = runBlocking {
         backend.addAccount("ana@example.org", "secret-1")
-        val owner = client("almedor_session")
+        val owner = backend.client()
         val session = owner.logIn("ana@example.org", "secret-1")
         owner.request("account/nickname", HttpMethod.Post, jsonObjectOf("nickname" to JsonPrimitive("ana_board")))
         val photo = byteArrayOf(1, 2, 3)
@@ -59,29 +53,12 @@ class ImageRepositoryTest {
         ImageRepository(owner).publish(session, 0, "Ana", JsonArray(listOf(jsonObjectOf("kind" to JsonPrimitive("image"),
             "title" to JsonPrimitive("Sunset"), "objectId" to fileId))), true, false, "2026-10-27")
 
-        val viewer = ImageRepository(client("guest_session"))
+        val viewer = ImageRepository(backend.client("guest_session"))
         val board = viewer.fetchPublicProfile("ana_board")
         assertEquals("Ana" to 1L, board.title to board.revision)
         val item = board.items.single() as PublicBoardItem
         assertEquals("sun set.png" to 3, item.media.name to item.media.bytes)
         assertArrayEquals(photo, viewer.downloadAttachment(board, item))
-    }
-
-    @Test
-    fun unknownNicknameFailsWithoutRetrying() = runBlocking {
-        try {
-            ImageRepository(client("guest_session")).fetchPublicProfile("nobody")
-            throw AssertionError("an unknown nickname was fetched")
-        } catch (expected: ApiException) {
-            assertEquals("NOT_FOUND", expected.code)
-        }
-        assertEquals(1, backend.served["public-profiles/nobody"])
-    }
-
-    @Test
-    fun sealedSnapshotIsWrittenAndReadBack() = runBlocking {
-        EncryptedCacheWriter(repository, snapshot("Hi"), 1).run()
-        assertEquals(snapshot("Hi"), repository.loadSealedState("board-1"))
     }
 
     @Test

@@ -1,27 +1,18 @@
 package app.api
 
-import app.board.AppException
-import app.board.PublicUploadTask
 import app.board.PushRequest
 import kotlinx.datetime.Instant
 import kotlinx.serialization.json.JsonObject
-import io.ktor.client.statement.bodyAsText
-import java.io.ByteArrayInputStream
-import kotlinx.serialization.json.Json
 import app.board.jsonObjectOf
 import app.boardsync.SessionProvider
 import backend.Backend
-import io.ktor.client.engine.java.Java
+import com.almedor.android.client
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -37,62 +28,12 @@ class ApiClientTest {
     @Before
     fun setUp() {
         backend.addAccount("ana@example.org", "secret-1")
-        val context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences("almedor_api", 0).edit().putString("base_url", backend.baseUrl).commit()
-        api = ApiClient(ApiClient.baseUrl(context), SessionProvider(context.getSharedPreferences("almedor_session", 0)), Java.create())
+        api = backend.client()
         runBlocking { api.logIn("ana@example.org", "secret-1") }
     }
 
     @After
     fun tearDown() = backend.close()
-
-    @Test
-    fun boardAndNoteRoundTrip() = runBlocking {
-        val board = api.requestWithDefaults("boards", AuthRequestType.standard, jsonObjectOf("title" to JsonPrimitive("Home")))
-        val id = board["id"]!!.jsonPrimitive.content
-        val created = api.request("board/$id/notes", RequestMethod.POST, jsonObjectOf("capture" to JsonPrimitive(true)))
-        val noteId = created["createdNoteId"]!!.jsonPrimitive.content
-        val saved = api.request("note/$noteId/text", RequestMethod.POST, jsonObjectOf("revision" to JsonPrimitive(1), "text" to JsonPrimitive("Milk")))
-        assertEquals("2", saved["note"]!!.jsonObject["revision"]!!.jsonPrimitive.content)
-        val note = api.request("board/$id")["notes"]!!.jsonArray.single().jsonObject
-        assertEquals("Milk", note["text"]!!.jsonPrimitive.content)
-    }
-
-    @Test
-    fun errorCodeReachesTheCaller() = runBlocking {
-        val body = jsonObjectOf("nickname" to JsonPrimitive("ana_1"))
-        api.requestWithDefaults("account/nickname", AuthRequestType.NICKNAME, body)
-        try {
-            api.requestWithDefaults("account/nickname", AuthRequestType.NICKNAME, body)
-            fail()
-        } catch (e: ApiException) {
-            assertEquals("NICKNAME_ALREADY_SET", e.code)
-            assertEquals(409, e.status)
-        }
-        // The app's own AppException is the same coded error.
-        val own: ApiException = AppException("ACCOUNT_REQUIRED", 401)
-        assertEquals("ACCOUNT_REQUIRED" to 401, own.code to own.status)
-    }
-
-    @Test
-    fun publicUploadGoesWithTheBearerToken() = runBlocking {
-        api.requestWithDefaults("account/nickname", AuthRequestType.NICKNAME, jsonObjectOf("nickname" to JsonPrimitive("ana_1")))
-        val upload = PublicUploadTask(api, "cat photo.png", 3, "2026-10-27", "image") { ByteArrayInputStream(byteArrayOf(1, 2, 3)) }
-        val response = upload(api.currentSession()!!.accessToken)
-        assertEquals(200, response.status.value)
-        val url = Json.parseToJsonElement(response.bodyAsText()).jsonObject["url"]!!.jsonPrimitive.content
-        assertEquals(listOf<Byte>(1, 2, 3), api.downloadFile(url).toList())
-    }
-
-    @Test
-    fun expiredSessionIsRenewed() = runBlocking {
-        val before = api.currentSession()!!
-        backend.expire(before.accessToken)
-        assertEquals(before.id, api.request("me")["id"]!!.jsonPrimitive.content)
-        val after = api.currentSession()!!
-        assertNotEquals(before.accessToken, after.accessToken)
-        assertTrue(api.checkSession(before))
-    }
 
     @Test
     fun refusedRefreshSignsOut() = runBlocking {

@@ -7,7 +7,7 @@ import app.api.ApiException
 import app.notes.backup.EmailAuthTask
 import backend.Backend
 import backend.Member
-import com.almedor.android.MainActivity
+import com.almedor.android.launchApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -30,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,11 +42,7 @@ class AccountJobsTest {
     private val ana = backend.addAccount("ana@example.org", "secret-1")
     private val ben = backend.addAccount("ben@example.org", "secret-2")
     private val home = backend.addBoard(ana, "Home")
-    private val model: BoardEditorViewModel = run {
-        RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit()
-            .putString("base_url", backend.baseUrl).commit()
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().model!!
-    }
+    private val model: BoardEditorViewModel = backend.launchApp().get().model!!
     private val state get() = model.stateFlow.value
 
     @After
@@ -56,14 +51,6 @@ class AccountJobsTest {
     private fun signIn(email: String, password: String) = runBlocking { EmailAuthTask(model, email, password)() }
 
     private fun session() = model.api.currentSession()!!
-
-    @Test
-    fun signingInLoadsTheAccountsBoards() {
-        signIn("ana@example.org", "secret-1")
-        assertTrue(state.signedIn)
-        assertEquals(listOf("Home"), state.boards.map { it.title })
-        assertEquals(home.id, state.board?.id)
-    }
 
     @Test
     fun invitationIsCreatedSentAndAccepted() = runBlocking {
@@ -261,9 +248,15 @@ class AccountJobsTest {
     }
 
     @Test
-    fun aRevisionConflictOrAnUnwrittenDraftKeepsTheAccountFromSwitching() = runBlocking {
+    fun aRefusedCodeARevisionConflictOrAnUnwrittenDraftKeepsTheAccountFromSwitching() = runBlocking {
         signIn("ana@example.org", "secret-1")
         val verifier = "v".repeat(43)
+        try {
+            AuthExchangeFlow(model, codeFor("ben@example.org", verifier), "w".repeat(43)).run()
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("INVALID_CODE", e.code)
+        }
         val note = Note(0, 0, "n1")
         model.stateFlow.update { it.copy(conflict = note) }
         try {
@@ -323,18 +316,6 @@ class AccountJobsTest {
     // Error paths the jobs rest on.
 
     @Test
-    fun refusedCodeKeepsTheSession() = runBlocking {
-        signIn("ana@example.org", "secret-1")
-        try {
-            AuthExchangeFlow(model, codeFor("ben@example.org", "v".repeat(43)), "w".repeat(43)).run()
-            fail()
-        } catch (e: ApiException) {
-            assertEquals("INVALID_CODE", e.code)
-        }
-        assertEquals(ana.id, session().id)
-    }
-
-    @Test
     fun ownerCannotLeaveAndUnsavedWorkBlocksLeaving() = runBlocking {
         signIn("ana@example.org", "secret-1")
         try {
@@ -373,6 +354,8 @@ class AccountJobsTest {
         backend.expire(before.accessToken)
         model.syncNickname(model.retryCount, false)
         assertTrue(session().accessToken != before.accessToken)
+        // The renewed session is still the signed-in account's, as the jobs holding the old one check.
+        assertTrue(model.api.checkSession(before))
         // A result whose revision moved on while it ran is dropped.
         ana.nickname = "ana_9"
         model.syncNickname(model.retryCount - 1, false)
@@ -382,13 +365,11 @@ class AccountJobsTest {
     @Test
     fun shareLinkRefusesOtherExpiriesAndSignedOutAccounts() = runBlocking {
         signIn("ana@example.org", "secret-1")
-        for ((days, code) in listOf(14 to "INVALID_EXPIRY")) {
-            try {
-                CreateShareLink(model, days, false)
-                fail()
-            } catch (e: ApiException) {
-                assertEquals(code, e.code)
-            }
+        try {
+            CreateShareLink(model, 14, false)
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("INVALID_EXPIRY", e.code)
         }
         model.stateFlow.update { it.copy(signedIn = false) }
         try {

@@ -1,13 +1,11 @@
 package app.board
 
-import app.api.ApiClient
-import app.boardsync.SessionProvider
 import app.boardsync.ShareService
 import app.notes.backup.ImportNotesCoroutine
 import backend.Backend
 import backend.FileData
 import com.almedor.android.MainActivity
-import io.ktor.client.engine.java.Java
+import com.almedor.android.client
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -24,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 class BackupImportTest {
     private val backend = Backend().start()
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val api = ApiClient(backend.baseUrl, SessionProvider(activity.getSharedPreferences("almedor_session", 0)), Java.create())
+    private val api = backend.client()
     private val host = NoteExporter(activity, api) { "en" }
     private val home = Board("Home", emptyList())
 

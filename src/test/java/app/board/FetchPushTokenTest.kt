@@ -14,16 +14,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class FetchPushTokenTest {
     @Test
-    fun newTokenReachesTheFetch() {
+    fun newTokenIsStoredAndReachesTheFetch() {
         Robolectric.buildService(
             AlmeDorMessagingService::class.java,
             Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "tok-7"),
         ).create().startCommand(0, 1)
-        assertEquals("tok-7", runBlocking { FetchPushToken()() })
+        val stored = RuntimeEnvironment.getApplication().getSharedPreferences("almedor_push", 0).getString("fcm_token", null)
+        assertEquals("tok-7" to "tok-7", stored to runBlocking { FetchPushToken()() })
     }
 
     @Test

@@ -1,19 +1,11 @@
 package app.board
 
 import app.api.ApiException
-import app.api.ApiClient
-import app.boardsync.SessionProvider
-import app.settings.SettingsStore
-import app.sync.NoteBoardStore
 import backend.Backend
-import com.android.billingclient.api.BillingClient
-import io.ktor.client.engine.java.Java
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import m8.ImageRepository
 import backend.Member
 import com.almedor.android.MainActivity
+import com.almedor.android.client
+import com.almedor.android.modelOn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
@@ -41,13 +33,7 @@ class NoteBoardJobsTest {
     @Before
     fun setUp() = runBlocking {
         // As MainActivity builds it, on the JDK's HTTP engine (the Android one lacks PATCH on the JVM).
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val api = ApiClient(backend.baseUrl, SessionProvider(activity.getSharedPreferences("almedor_session", 0)), Java.create())
-        model = BoardEditorViewModel(
-            api, NoteBoardStore(api), BillingSession(BillingClient(), MainActivity.PRODUCT_IDS), NoteExporter(activity, api) { "es" },
-            CoroutineScope(SupervisorJob() + Dispatchers.Main), SettingsStore(activity.getSharedPreferences(MainActivity.PREFERENCES, 0)),
-            ImageRepository(api, activity), ByteEncoder(), DraftStore(activity), FeatureGate(),
-        )
+        model = Robolectric.buildActivity(MainActivity::class.java).setup().get().modelOn(backend.client())
         model.api.logIn("ana@example.org", "secret-1")
         model.loadBoards()
     }

@@ -3,7 +3,7 @@ package app.board
 import androidx.compose.runtime.mutableStateOf
 import app.notes.backup.EmailAuthTask
 import backend.Backend
-import com.almedor.android.MainActivity
+import com.almedor.android.launchApp
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import android.app.DatePickerDialog
@@ -20,9 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The reminders dialog's load, as NoteReminders starts it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,9 +34,7 @@ class NoteRemindersTest {
 
     /** MainActivity's view model, signed in as the note's owner. */
     private fun signedIn(): BoardEditorViewModel {
-        RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit()
-            .putString("base_url", backend.baseUrl).commit()
-        val model = Robolectric.buildActivity(MainActivity::class.java).setup().get().model
+        val model = backend.launchApp().get().model
         runBlocking { EmailAuthTask(model, "ana@example.org", "secret-1")() }
         return model
     }

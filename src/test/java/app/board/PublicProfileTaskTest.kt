@@ -3,10 +3,8 @@ package app.board
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.mutableStateOf
-import app.api.ApiClient
-import app.boardsync.SessionProvider
 import backend.Backend
-import io.ktor.client.engine.java.Java
+import com.almedor.android.client
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import m8.ImageRepository
@@ -15,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class PublicProfileTaskTest {
@@ -26,8 +23,7 @@ class PublicProfileTaskTest {
 
     @Test
     fun unknownNicknameClearsTheShownBoardAndRaisesTheError() = runBlocking {
-        val repository = ImageRepository(ApiClient(backend.baseUrl,
-            SessionProvider(RuntimeEnvironment.getApplication().getSharedPreferences("guest_session", 0)), Java.create()))
+        val repository = ImageRepository(backend.client("guest_session"))
         val failed = mutableStateOf(false)
         val shown = object : ProduceStateScope<Any?>, MutableState<Any?> by mutableStateOf("a previous board"),
             CoroutineScope by this {
@@ -36,5 +32,7 @@ class PublicProfileTaskTest {
         // BoardScreens' form, without the compiled lambda's null continuation.
         SuspendTask("nobody", repository, failed, 5).invoke(shown)
         assertEquals(null to true, shown.value to failed.value)
+        // NOT_FOUND is not retried (failed connections and 5xx are).
+        assertEquals(1, backend.served["public-profiles/nobody"])
     }
 }

@@ -2,7 +2,7 @@ package app.board
 
 import app.json.DispatchTask
 import backend.Backend
-import com.almedor.android.MainActivity
+import com.almedor.android.launchApp
 import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -10,9 +10,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,8 +24,7 @@ class SubscriptionProductsLoaderTest {
 
     @Test
     fun aPurchaseOfAnOfferEndsUnpaidAndAsksNothingOfTheServer() = Backend().start().use { backend ->
-        RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit().putString("base_url", backend.baseUrl).commit()
-        val model = Robolectric.buildActivity(MainActivity::class.java).setup().get().model!!
+        val model = backend.launchApp().get().model!!
         val offer = runBlocking { loadProducts(model.billingSession) }.first()
         // The offer list's tap (DispatchTask kind 16).
         DispatchTask(16, model, offer).invoke()

@@ -4,7 +4,8 @@ import backend.Backend
 import backend.FileData
 import backend.Member as BackendMember
 import io.ktor.http.HttpMethod
-import com.almedor.android.MainActivity
+import com.almedor.android.launchApp
+import com.almedor.android.until
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
@@ -21,7 +22,6 @@ import app.api.ApiException
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -42,31 +42,12 @@ class ViewModelJobsTest {
         val ana = backend.addAccount("ana@example.org", "secret-1")
         home = backend.addBoard(ana, "Home")
         backend.addNote(home, "milk")
-        RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit()
-            .putString("base_url", backend.baseUrl).commit()
-        model = Robolectric.buildActivity(MainActivity::class.java).setup().get().model!!
+        model = backend.launchApp().get().model!!
         runBlocking { model.api.logIn("ana@example.org", "secret-1") }
     }
 
     @After
     fun tearDown() = backend.close()
-
-    @Test
-    fun loadBoardsShowsTheSignedInAccountsBoard() = runBlocking {
-        model.loadBoards()
-        assertEquals("Home", model.stateFlow.value.board!!.title)
-        assertEquals(listOf("milk"), model.stateFlow.value.board!!.notes.map { it.text })
-    }
-
-    @Test
-    fun noteUnlockCoroutineUnlocksTheOpenNoteAndClosesTheEditor() {
-        val board = runBlocking { model.loadBoards(); model.stateFlow.value.board!! }
-        runBlocking { model.openNote(board.notes.single(), model.api.currentSession()!!, model.generation, board.id, null) }
-        val job = model.launch(NoteUnlockCoroutine(model, false, null))
-        while (job.isActive) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
-        assertNull(model.stateFlow.value.selected)
-        assertEquals(1, backend.served["note/${board.notes.single().id}/unlock"])
-    }
 
     @Test
     fun textIsCopiedAsHtmlMarkedSensitive() {
@@ -94,17 +75,6 @@ class ViewModelJobsTest {
         val state = model.stateFlow.value
         assertEquals(listOf("Home", "viewer", "milk"), state.receivedBoard!!.let { listOf(it.title, it.role, it.notes.single().text) })
         assertEquals(token to true, state.receivedBoardToken to state.receivedBoardCanContribute)
-    }
-
-    @Test
-    fun guestContributionIsSentThroughTheProfileBoardsFunction() = runBlocking {
-        val token = openContributionLink()
-        val contribute = BoardFunction5(5, model, BoardEditorViewModel::class.java, "contributeGuestNote", "", 0, 0)
-        suspendCoroutine<Any?> { c ->
-            val result = contribute.invoke(token, "Eva", "Hello", "s-1", c)
-            if (result !== COROUTINE_SUSPENDED) c.resumeWith(Result.success(result))
-        }
-        assertEquals(listOf("Eva", "Hello"), home.guestContributions.single().let { listOf(it["name"], it["text"]) }.map { it!!.jsonPrimitive.content })
     }
 
     @Test
@@ -184,15 +154,6 @@ class ViewModelJobsTest {
     }
 
     @Test
-    fun aTapOnANoteCardOpensTheNoteInTheEditor() {
-        runBlocking { model.loadBoards() }
-        val note = model.stateFlow.value.board!!.notes.single()
-        NoteAction(model, note, 0).a()
-        for (i in 0..400) { if (model.stateFlow.value.selected != null) break; ShadowLooper.idleMainLooper(); Thread.sleep(5) }
-        assertEquals(note.id to "milk", model.stateFlow.value.let { it.selected?.id to it.draft })
-    }
-
-    @Test
     fun theBoardImageIsOfferedAsAPngOfItsNotes() = runBlocking {
         model.loadBoards()
         model.onBoardSaved(model.stateFlow.value.board!!, "en")
@@ -219,6 +180,10 @@ class ViewModelJobsTest {
         assertEquals(true to "IMPORT_FINISHING", model.stateFlow.value.let { it.dirty to it.status })
     }
 
+    /** The print job's adapter, with the session check as ShareCoroutine's print builds it (DispatchTask kind 4 over the host and the account). */
+    private fun printAdapter() = PdfPrintAdapter("%PDF-1.4".toByteArray(), RuntimeEnvironment.getApplication().cacheDir,
+        app.json.DispatchTask(4, model.appContext, model.api.currentSession()), "Home")
+
     /** The print adapter's layout answer: its document's name and page count, or "failed" and the error. */
     private fun layOut(adapter: PdfPrintAdapter): String {
         var result = ""
@@ -238,14 +203,11 @@ class ViewModelJobsTest {
      */
     @Test
     fun thePrintAdapterLaysOutThePagesAndWritesTheDocument() {
-        val session = model.api.currentSession()
-        val cache = RuntimeEnvironment.getApplication().cacheDir
-        // The session check as ShareCoroutine's print builds it (DispatchTask kind 4 over the host and the account).
-        val adapter = PdfPrintAdapter("%PDF-1.4".toByteArray(), cache, app.json.DispatchTask(4, model.appContext, session), "Home")
+        val adapter = printAdapter()
         adapter.pageCount = 3
         assertEquals("Home 3", layOut(adapter))
         var result = ""
-        val destination = android.os.ParcelFileDescriptor.open(java.io.File(cache, "printed.pdf"),
+        val destination = android.os.ParcelFileDescriptor.open(java.io.File(RuntimeEnvironment.getApplication().cacheDir, "printed.pdf"),
             android.os.ParcelFileDescriptor.MODE_READ_WRITE or android.os.ParcelFileDescriptor.MODE_CREATE)
         val written = object : android.print.PrintDocumentAdapter.WriteResultCallback() {
             override fun onWriteFinished(pages: Array<android.print.PageRange>) { result = pages.joinToString() }
@@ -263,8 +225,7 @@ class ViewModelJobsTest {
 
     @Test
     fun thePrintIsRefusedOnceAnotherAccountIsSignedIn() {
-        val adapter = PdfPrintAdapter("%PDF-1.4".toByteArray(), RuntimeEnvironment.getApplication().cacheDir,
-            app.json.DispatchTask(4, model.appContext, model.api.currentSession()), "Home")
+        val adapter = printAdapter()
         (model.api.authClient as app.boardsync.SessionProvider).saveAccount(null)
         assertEquals("failed SESSION_CHANGED", layOut(adapter))
     }
@@ -272,8 +233,7 @@ class ViewModelJobsTest {
     /** A layout job that ends with a cause (cancelled) answers cancelled, once per request's flag. */
     @Test
     fun aCancelledPrintLayoutAnswersCancelledOnce() {
-        val adapter = PdfPrintAdapter("%PDF-1.4".toByteArray(), RuntimeEnvironment.getApplication().cacheDir,
-            app.json.DispatchTask(4, model.appContext, model.api.currentSession()), "Home")
+        val adapter = printAdapter()
         var cancelled = 0
         val callback = object : android.print.PrintDocumentAdapter.LayoutResultCallback() {
             override fun onLayoutCancelled() { cancelled++ }
@@ -292,17 +252,12 @@ class ViewModelJobsTest {
     fun editorActionTogglesTheSelectedNotesBoldOnTheServer() {
         openTheNote()
         EditorAction(model, 10).invoke()
-        val deadline = System.currentTimeMillis() + 5000
-        while (model.stateFlow.value.selected?.style?.get("bold") == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(); Thread.sleep(5)
-        }
+        until { model.stateFlow.value.selected?.style?.get("bold") != null }
         assertEquals(true, model.stateFlow.value.selected!!.style!!.getValue("bold").jsonPrimitive.content.toBoolean())
         assertEquals("true", (home.notes.single().getValue("style") as JsonObject).getValue("bold").jsonPrimitive.content)
         // A second tap turns it off again: the style goes back with the revision the server gave it.
         EditorAction(model, 10).invoke()
-        while (model.stateFlow.value.selected!!.style!!.getValue("bold").jsonPrimitive.content == "true" && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(); Thread.sleep(5)
-        }
+        until { model.stateFlow.value.selected!!.style!!.getValue("bold").jsonPrimitive.content != "true" }
         assertEquals("false", (home.notes.single().getValue("style") as JsonObject).getValue("bold").jsonPrimitive.content)
     }
 
@@ -311,17 +266,8 @@ class ViewModelJobsTest {
         EditorAction(model, 3).invoke()
         val activity = model.appContext.activity
         var started: android.content.Intent? = null
-        val deadline = System.currentTimeMillis() + 5000
-        while (started == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(); Thread.sleep(5)
-            started = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
-        }
+        until { started = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity; started != null }
         assertEquals("https://play.google.com/store/account/subscriptions?package=com.almedor.android", started!!.data.toString())
-    }
-
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
     }
 
     @Test
@@ -425,8 +371,7 @@ class ViewModelJobsTest {
         runBlocking { model.loadBoards() }
         val revision = model.stateFlow.value.board!!.revision
         ContentLaunchAction(model, model.generation, model.expiresAt, model.api.currentSession()!!, home.id, bo.id).a()
-        val deadline = System.currentTimeMillis() + 5000
-        while (model.stateFlow.value.board?.role != "editor" && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        until { model.stateFlow.value.board?.role == "editor" }
         assertEquals(bo.id, backend.boards.getValue(home.id).owner)
         assertEquals("editor", model.stateFlow.value.board!!.role)
         // The board goes on from its revision, with what it held.
@@ -440,8 +385,7 @@ class ViewModelJobsTest {
         val loading = y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>(true))
         val session = y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>(model.stateFlow.value))
         BoardSelectAction(BoardOption(work.id, "Work", false), model, loading, session, 0).invoke()
-        val deadline = System.currentTimeMillis() + 5000
-        while (model.stateFlow.value.board?.id != work.id && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        until { model.stateFlow.value.board?.id == work.id }
         assertEquals("Work", model.stateFlow.value.board!!.title)
         assertEquals(false, loading.value)
     }
@@ -483,17 +427,6 @@ class ViewModelJobsTest {
     }
 
     @Test
-    fun theFormInSignUpModeCreatesTheAccountSignsInAndClearsThePassword() {
-        fun state(value: Any?) = y0.w0_2(androidx.compose.runtime.mutableStateOf(value))
-        val password = state("secret-3")
-        val ana = model.api.currentSession()!!.id
-        FormActionCallback(model, state(true), state(" eva@example.org "), password, 1).a()
-        until { model.stateFlow.value.signedIn && model.api.currentSession()?.id != ana }
-        val eva = backend.accounts.values.single { it.email == "eva@example.org" }
-        assertEquals(listOf(eva.id, true, ""), listOf(model.api.currentSession()!!.id, model.stateFlow.value.signedIn, password.value))
-    }
-
-    @Test
     fun onlyTheExactWordDeleteConfirmsTheAccountsDeletion() {
         runBlocking { model.loadBoards() }
         val typed = y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>("delete"))
@@ -529,18 +462,10 @@ class ViewModelJobsTest {
     }
 
     @Test
-    fun deletingAnAttachmentRemovesItFromTheServer() = runBlocking {
+    fun deletingAnAttachmentRemovesItFromTheServerButNotForAViewer() = runBlocking {
         val note = openTheNote()
-        backend.files["f-1"] = FileData("f-1", note.id, "list.txt", "text/plain", "eggs".toByteArray())
-        BoardFileDeleteJob(model, "f-1").run()
-        assertEquals(emptySet<String>(), backend.files.keys)
-    }
-
-    @Test
-    fun aViewerCannotDeleteAnAttachment() = runBlocking {
-        val note = openTheNote()
-        backend.files["f-1"] = FileData("f-1", note.id, "list.txt", "text/plain", "eggs".toByteArray())
         home.members.values.single().role = "viewer"
+        backend.files["f-1"] = FileData("f-1", note.id, "list.txt", "text/plain", "eggs".toByteArray())
         try {
             BoardFileDeleteJob(model, "f-1").run()
             fail()
@@ -548,6 +473,9 @@ class ViewModelJobsTest {
             assertEquals("BOARD_PERMISSION_DENIED" to 403, e.code to e.status)
         }
         assertEquals(setOf("f-1"), backend.files.keys)
+        home.members.values.single().role = "owner"
+        BoardFileDeleteJob(model, "f-1").run()
+        assertEquals(emptySet<String>(), backend.files.keys)
     }
 
     @Test

@@ -15,10 +15,9 @@ import java.io.ByteArrayInputStream
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
-import app.boardsync.SessionProvider
 import backend.Backend
+import com.almedor.android.client
 import backend.FileData
-import io.ktor.client.engine.java.Java
 import m8.ImageRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -46,9 +45,7 @@ class NoteBoardStoreTest {
     @Before
     fun setUp() {
         backend.addAccount("ana@example.org", "secret-1")
-        val context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences("almedor_api", 0).edit().putString("base_url", backend.baseUrl).commit()
-        api = ApiClient(ApiClient.baseUrl(context), SessionProvider(context.getSharedPreferences("almedor_session", 0)), Java.create())
+        api = backend.client()
         runBlocking { api.logIn("ana@example.org", "secret-1") }
         store = NoteBoardStore(api)
     }

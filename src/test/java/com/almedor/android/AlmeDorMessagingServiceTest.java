@@ -53,15 +53,6 @@ public class AlmeDorMessagingServiceTest {
   }
 
   @Test
-  public void newTokenIsStored() {
-    Robolectric.buildService(AlmeDorMessagingService.class,
-        new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "tok-2"))
-        .create().startCommand(0, 1);
-    assertEquals("tok-2", context.getSharedPreferences("almedor_push", Context.MODE_PRIVATE)
-        .getString("fcm_token", null));
-  }
-
-  @Test
   public void aLaterMessageWithTheSameTagReplacesTheNotification() {
     String tag = "0b0e7c4a-5f1d-4c1e-9a57-2d1f3c4b5a69";
     deliver(new Intent(FirebaseMessagingService.ACTION_MESSAGE).putExtra("title", "First").putExtra("tag", tag));

@@ -11,10 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /** The board screen's pieces on a signed-in MainActivity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,14 +23,9 @@ class BoardScreenTest {
     fun tearDown() = backend.close()
 
     private fun signedIn(): MainActivity {
-        RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit().putString("base_url", backend.baseUrl).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = backend.launchApp().get()
         runBlocking { activity.model!!.api.logIn("ana@example.org", "secret-1"); activity.model!!.loadBoards() }
         return activity
-    }
-
-    private fun until(done: () -> Boolean) {
-        for (i in 0..400) { if (done()) break; ShadowLooper.idleMainLooper(); Thread.sleep(5) }
     }
 
     /** The open board's pager, as the root shows it, over a state that follows the view model's when set. */
@@ -89,9 +81,11 @@ class BoardScreenTest {
         assertEquals("milk", text.text.toString())
         text.setText("milk and eggs")
         assertEquals("milk and eggs" to true, model.stateFlow.value.let { it.draft to it.dirty })
+        // Close is NoteUnlockCoroutine: it saves, unlocks the note on the server and closes the editor.
         root.findViewWithTag<View>("note-close").performClick()
         until { model.stateFlow.value.selected == null }
         assertEquals("milk and eggs", home.notes.single().getValue("text").jsonPrimitive.content)
+        assertEquals(1, backend.served["note/${board.notes.single().id}/unlock"])
     }
     /** Back with a note open closes it as its Close does (MainActivityLambda kind 0: the lockedNote is the selected note), and the app stays. */
     @Test

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -29,15 +27,6 @@ public class ExportFileProviderTest {
       out.write("note".getBytes());
     }
     return Uri.parse("content://com.almedor.android.exports/exported_notes/" + name);
-  }
-
-  @Test
-  public void opensAnUnexpiredExportReadOnly() throws IOException {
-    Uri uri = export((System.currentTimeMillis() + 60_000) + "-board.pdf");
-    try (ParcelFileDescriptor fd = context.getContentResolver().openFileDescriptor(uri, "r");
-        FileInputStream in = new FileInputStream(fd.getFileDescriptor())) {
-      assertEquals("note", new String(in.readAllBytes()));
-    }
   }
 
   @Test

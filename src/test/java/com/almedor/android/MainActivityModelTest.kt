@@ -15,7 +15,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -29,44 +28,30 @@ class MainActivityModelTest {
 
     @Test
     fun languageSetBeforeStartShowsInTheModelsState() {
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("almedor_api", 0).edit().putString("base_url", backend.baseUrl).commit()
-        app.getSharedPreferences(MainActivity.PREFERENCES, 0).edit().putString("language", "de").commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertEquals("de", activity.model!!.stateFlow.value.language)
+        RuntimeEnvironment.getApplication().getSharedPreferences(MainActivity.PREFERENCES, 0).edit().putString("language", "de").commit()
+        assertEquals("de", backend.launchApp().get().model!!.stateFlow.value.language)
     }
 
     @Test
-    fun backClosesTheOpenOverlayThenFinishes() {
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("almedor_api", 0).edit().putString("base_url", backend.baseUrl).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val model = activity.model!!
-        model.overlay.value = "menu"
-        activity.onBackPressed()
-        assertNull(model.overlay.value)
-        assertFalse(activity.isFinishing)
-        activity.onBackPressed()
-        assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun backClosesTheDrawerBeforeAPendingDeleteAndKeepsTheAppOpen() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit().putString("base_url", backend.baseUrl).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun backClosesTheOverlayThenTheDrawerThenAPendingDeleteThenFinishes() {
+        val activity = backend.launchApp().get()
         val model = activity.model!!
         model.stateFlow.update { it.copy(drawerOpen = true, pendingDelete = Note(0, 0, "n1")) }
+        model.overlay.value = "menu"
+        activity.onBackPressed()
+        assertEquals(listOf(null, true, "n1"), listOf(model.overlay.value, model.stateFlow.value.drawerOpen, model.stateFlow.value.pendingDelete?.id))
         activity.onBackPressed()
         assertEquals(false to "n1", model.stateFlow.value.let { it.drawerOpen to it.pendingDelete?.id })
         activity.onBackPressed()
         assertNull(model.stateFlow.value.pendingDelete)
         assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     private fun signedInOnEmptyBoard() = run {
         val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
-        RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit().putString("base_url", backend.baseUrl).commit()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = backend.launchApp()
         val model = controller.get().model!!
         runBlocking { EmailAuthTask(model, "ana@example.org", "secret-1")() }
         Triple(controller, model, home)
@@ -76,7 +61,7 @@ class MainActivityModelTest {
     fun captureNoteOpensANewEmptyNoteOnTheCurrentBoard() {
         val (controller, model, home) = signedInOnEmptyBoard()
         controller.newIntent(Intent("com.almedor.android.CAPTURE_NOTE"))
-        for (i in 0..400) { if (model.stateFlow.value.selected != null) break; ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        until { model.stateFlow.value.selected != null }
         assertEquals(home.notes.single()["id"]!!.jsonPrimitive.content, model.stateFlow.value.selected!!.id)
         assertEquals("", model.stateFlow.value.selected!!.text)
     }

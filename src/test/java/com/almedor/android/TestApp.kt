@@ -1,0 +1,46 @@
+package com.almedor.android
+
+import app.api.ApiClient
+import app.board.BillingSession
+import app.board.BoardEditorViewModel
+import app.board.ByteEncoder
+import app.board.DraftStore
+import app.board.FeatureGate
+import app.board.NoteExporter
+import app.boardsync.SessionProvider
+import app.settings.SettingsStore
+import app.sync.NoteBoardStore
+import backend.Backend
+import com.android.billingclient.api.BillingClient
+import io.ktor.client.engine.java.Java
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import m8.ImageRepository
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+/** MainActivity as the program starts it, with the API base URL setting pointed at this backend stand-in. */
+fun Backend.launchApp(): ActivityController<MainActivity> {
+    RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit().putString("base_url", baseUrl).commit()
+    return Robolectric.buildActivity(MainActivity::class.java).setup()
+}
+
+/** An ApiClient on the JDK's HTTP engine (the Android one lacks PATCH and can't read a 401 answer to a POST on the JVM). */
+fun Backend.client(sessions: String = "almedor_session") =
+    ApiClient(baseUrl, SessionProvider(RuntimeEnvironment.getApplication().getSharedPreferences(sessions, 0)), Java.create())
+
+/** The view model as MainActivity builds it, on [api]. */
+fun MainActivity.modelOn(api: ApiClient) = BoardEditorViewModel(
+    api, NoteBoardStore(api), BillingSession(BillingClient(), MainActivity.PRODUCT_IDS), NoteExporter(this, api) { "es" },
+    CoroutineScope(SupervisorJob() + Dispatchers.Main), SettingsStore(getSharedPreferences(MainActivity.PREFERENCES, 0)),
+    ImageRepository(api, this), ByteEncoder(), DraftStore(this), FeatureGate(),
+)
+
+/** Turns the main looper until [done] holds (the jobs' requests run off the main thread), for at most 5 s. */
+fun until(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 5000
+    while (!done() && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+}
