@@ -64,7 +64,7 @@ class BackupImportTest {
     }
 
     @Test
-    fun anUnpaidBoardTakesNoSharedNoteWithAnAttachmentOtherThanAVoiceRecording() = runBlocking {
+    fun anUnpaidBoardTakesNoSharedNoteWithAnAttachmentOtherThanAVoiceRecordingOrFilesInTheCloud() = runBlocking {
         val ana = backend.addAccount("ana@example.org", "secret-1")
         api.logIn("ana@example.org", "secret-1")
         val note = backend.addNote(backend.addBoard(ana, "Trip"), "map")
@@ -73,16 +73,11 @@ class BackupImportTest {
         val error = refused { host.importNotes(received, home) } as AppException
         assertEquals("ACCOUNT_REQUIRED" to 401, error.code to error.status)
         assertEquals(listOf("Trip"), backend.boards.values.map { it.title })
+        // Nor one whose files are held in the cloud for its note.
+        val cloud = backend.addNote(backend.boards.values.single(), "plan")
+        backend.files["f-1"] = FileData("f-1", cloud.getValue("id").jsonPrimitive.content, "map.png", "image/png", byteArrayOf(1))
+        val held = refused { host.importNotes(ShareService(api).fetch(backend.shareNote(cloud)), home) } as AppException
+        assertEquals("ACCOUNT_REQUIRED" to 401, held.code to held.status)
     }
 
-    @Test
-    fun anUnpaidBoardTakesNoSharedNoteWithFilesInTheCloud() = runBlocking {
-        val ana = backend.addAccount("ana@example.org", "secret-1")
-        api.logIn("ana@example.org", "secret-1")
-        val note = backend.addNote(backend.addBoard(ana, "Trip"), "map")
-        backend.files["f-1"] = FileData("f-1", note.getValue("id").jsonPrimitive.content, "map.png", "image/png", byteArrayOf(1))
-        val received = ShareService(api).fetch(backend.shareNote(note))
-        val error = refused { host.importNotes(received, home) } as AppException
-        assertEquals("ACCOUNT_REQUIRED" to 401, error.code to error.status)
-    }
 }

@@ -134,15 +134,10 @@ class NoteBoardJobsTest {
     }
 
     @Test
-    fun conflictingSaveShowsTheConflict() = runBlocking {
+    fun aConflictingSaveShowsTheConflictResolvedByTakingTheServersTextOrKeepingMine() = runBlocking {
         saveOverAnotherDevicesEdit()
         assertEquals("REVISION_CONFLICT" to "Soy milk", model.stateFlow.value.let { it.status to it.conflict!!.text })
         assertEquals("Soy milk", first["text"]!!.jsonPrimitive.content)
-    }
-
-    @Test
-    fun aConflictIsResolvedByTakingTheServersTextOrKeepingMine() = runBlocking {
-        saveOverAnotherDevicesEdit()
         ActionDispatcher(model, 5).a()
         assertEquals(listOf("Soy milk", false, null), model.stateFlow.value.let { listOf(it.draft, it.dirty, it.conflict) })
         model.updateText("Oat milk")

@@ -9,11 +9,12 @@ import org.junit.Test
 class ReminderRemoverTest {
     private fun item(kind: String) = JsonObject(mapOf("kind" to JsonPrimitive(kind)))
 
+    private fun draft(vararg slots: JsonObject?) = BoardSession("a", "r", 0L, null)
+        .let { PublicBoardDraft(it, 3L, "Mine", slots.toList(), OwnedSnapshot(it, JsonObject(emptyMap()))) }
+
     @Test
     fun removingASlotMovesTheRestForwardAndKeepsTheLength() {
-        val session = BoardSession("a", "r", 0L, null)
-        val draft = PublicBoardDraft(session, 3L, "Mine", listOf(item("a"), null, item("b"), item("c")),
-            OwnedSnapshot(session, JsonObject(emptyMap())))
+        val draft = draft(item("a"), null, item("b"), item("c"))
         var updated: PublicBoardDraft? = null
         val index = y0.w0_2(mutableStateOf<Any?>(2))
         val count = y0.w0_2(mutableStateOf<Any?>(0))
@@ -25,15 +26,13 @@ class ReminderRemoverTest {
 
     @Test(expected = IllegalArgumentException::class)
     fun anIndexOutsideTheSlotsIsRefused() {
-        val session = BoardSession("a", "r", 0L, null)
-        val draft = PublicBoardDraft(session, 3L, "Mine", listOf(item("a")), OwnedSnapshot(session, JsonObject(emptyMap())))
+        val draft = draft(item("a"))
         ReminderRemover(w9.c_2 { Unit }, draft, 1, y0.w0_2(mutableStateOf<Any?>(0)), y0.w0_2(mutableStateOf<Any?>(0))).a()
     }
 
     @Test
     fun insertingANoteFillsTheSlotWithItsTitleTextAndPaper() {
-        val session = BoardSession("a", "r", 0L, null)
-        val draft = PublicBoardDraft(session, 3L, "Mine", listOf(null, null), OwnedSnapshot(session, JsonObject(emptyMap())))
+        val draft = draft(null, null)
         var updated: PublicBoardDraft? = null
         val texts = List(8) { "t$it" }
         val confirmed = y0.w0_2(mutableStateOf<Any?>(false))

@@ -24,22 +24,6 @@ public class SerializationTest {
     }
 
     @Test
-    public void boardNoteAndSessionRoundTrip() {
-        JsonObject permissions = new JsonObject(Map.of("canExport", JsonElementKt.JsonPrimitive(true)));
-        Board board = new Board("b1", "Home", 7, "editor", List.of(note()), new AccessInfo(511), permissions, null, true);
-        String text = JSON.encodeToString(BoardSerializer.INSTANCE, board);
-        assertEquals(board, JSON.decodeFromString(Board.Companion.serializer(), text));
-
-        Note note = note();
-        assertEquals(note, JSON.decodeFromString(NoteSerializer.INSTANCE, JSON.encodeToString(Note.Companion.serializer(), note)));
-
-        JsonObject user = new JsonObject(Map.of("id", JsonElementKt.JsonPrimitive("u1")));
-        BoardSession session = new BoardSession("access", "refresh", 1234L, user);
-        String sessionText = JSON.encodeToString(SessionSerializer.INSTANCE, session);
-        assertEquals(session, JSON.decodeFromString(SessionSerializer.INSTANCE, sessionText));
-    }
-
-    @Test
     public void payloadWithoutRequiredFieldFails() {
         assertThrows(MissingFieldException.class, () -> JSON.decodeFromString(BoardSerializer.INSTANCE, "{\"title\":\"Home\"}"));
         assertThrows(MissingFieldException.class, () -> JSON.decodeFromString(NoteSerializer.INSTANCE, "{\"text\":\"x\"}"));

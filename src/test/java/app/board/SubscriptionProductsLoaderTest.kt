@@ -2,8 +2,8 @@ package app.board
 
 import app.json.DispatchTask
 import backend.Backend
+import com.almedor.android.MainActivity
 import com.almedor.android.launchApp
-import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,16 +16,12 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionProductsLoaderTest {
     @Test
-    fun theMonthlyAndYearlyBasePlansComeBackAsOffers() = runBlocking {
-        val offers = loadProducts(BillingSession(BillingClient(), listOf("almedor_plus")))
-        assertEquals(listOf("monthly", "yearly"), offers.map { it.plan })
-        assertEquals("almedor_plus:yearly", offers[1].token)
-    }
-
-    @Test
     fun aPurchaseOfAnOfferEndsUnpaidAndAsksNothingOfTheServer() = Backend().start().use { backend ->
         val model = backend.launchApp().get().model!!
-        val offer = runBlocking { loadProducts(model.billingSession) }.first()
+        // The product's monthly and yearly base plans come back as offers.
+        val offers = runBlocking { loadProducts(model.billingSession) }
+        assertEquals(listOf("monthly", "yearly") to "${MainActivity.PRODUCT_IDS.first()}:yearly", offers.take(2).map { it.plan } to offers[1].token)
+        val offer = offers.first()
         // The offer list's tap (DispatchTask kind 16).
         DispatchTask(16, model, offer).invoke()
         ShadowLooper.idleMainLooper()

@@ -202,7 +202,7 @@ class ViewModelJobsTest {
      * PDF can't be made or read here: the adapter gets bytes whose page count is already read.
      */
     @Test
-    fun thePrintAdapterLaysOutThePagesAndWritesTheDocument() {
+    fun thePrintAdapterLaysOutThePagesAndWritesTheDocumentForItsAccountOnly() {
         val adapter = printAdapter()
         adapter.pageCount = 3
         assertEquals("Home 3", layOut(adapter))
@@ -221,16 +221,11 @@ class ViewModelJobsTest {
         adapter.onWrite(arrayOf(android.print.PageRange(7, 9)), destination, android.os.CancellationSignal(), written)
         while (result.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
         assertEquals("failed INVALID_PAGE_RANGE", result)
-    }
-
-    @Test
-    fun thePrintIsRefusedOnceAnotherAccountIsSignedIn() {
-        val adapter = printAdapter()
+        // Once another account (here none) is signed in, the print is refused.
         (model.api.authClient as app.boardsync.SessionProvider).saveAccount(null)
         assertEquals("failed SESSION_CHANGED", layOut(adapter))
     }
 
-    /** A layout job that ends with a cause (cancelled) answers cancelled, once per request's flag. */
     @Test
     fun aCancelledPrintLayoutAnswersCancelledOnce() {
         val adapter = printAdapter()

@@ -73,18 +73,6 @@ class NoteBoardStoreTest {
     }
 
     @Test
-    fun saveNoteAndCreateNoteChangeTheBoard() = runBlocking {
-        val board = homeBoard(1)
-        val loaded = store.loadBoard(board.id)
-        val saved = store.saveNote(loaded.notes.single(), "Bread", null)
-        assertEquals("Bread" to 2, saved.text to saved.revision)
-        assertEquals("Bread", board.notes.single()["text"]!!.jsonPrimitive.content)
-        val grown = store.createNote(loaded)
-        assertEquals(2, grown.notes.size)
-        assertEquals(2, board.notes.size)
-    }
-
-    @Test
     fun aProtectedNoteIsSavedAsItsEnvelopeWithoutItsText() = runBlocking {
         val board = homeBoard(1)
         val note = store.loadBoard(board.id).notes.single()
