@@ -2,12 +2,12 @@ package app.board
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Looper
 import app.api.ApiException
 import app.notes.backup.EmailAuthTask
 import backend.Backend
 import backend.Member
 import com.almedor.android.launchApp
+import com.almedor.android.until
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -32,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The account, invitation, member, sharing and report jobs, run on the view model as MainActivity makes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -221,10 +220,7 @@ class AccountJobsTest {
         signIn("ana@example.org", "secret-1")
         // The deletion tells the platform on the main thread, so it runs there while the looper turns.
         val deletion = CoroutineScope(Dispatchers.Main).async { AccountDeletion(model).run() }
-        while (!deletion.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        until { deletion.isCompleted }
         deletion.getCompleted()
         assertFalse(backend.accounts.containsKey(ana.id))
         assertFalse(backend.boards.containsKey(home.id))

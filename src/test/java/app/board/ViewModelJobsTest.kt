@@ -49,11 +49,14 @@ class ViewModelJobsTest {
     @After
     fun tearDown() = backend.close()
 
+    /** The share menu's Copy puts the editor's text on the clipboard as HTML, marked sensitive for a protected note. */
     @Test
-    fun textIsCopiedAsHtmlMarkedSensitive() {
-        CopyHtmlToClipboard("<b>x</b>", true, model.appContext)
-        val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)
-        val clip = clipboard!!.primaryClip!!
+    fun theShareMenusCopyPutsAProtectedNotesTextOnTheClipboardMarkedSensitive() = runBlocking {
+        val envelope = Envelope(1, "AES-GCM", "PBKDF2", 1000, "s", "i", "k1", "c")
+        val sealed = Note("n1", "", 1, 0, null, 0, 0, null, null, null, JsonArray(emptyList()), JsonArray(emptyList()), null, envelope, 0, 0, null)
+        model.stateFlow.update { it.copy(selected = sealed, draft = "<b>x</b>") }
+        ShareMenuTask(model, null)()
+        val clip = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!
         assertEquals("<b>x</b>" to "<pre>&lt;b&gt;x&lt;/b&gt;</pre>", clip.getItemAt(0).text to clip.getItemAt(0).htmlText)
         assertEquals(true, clip.description.extras!!.getBoolean("android.content.extra.IS_SENSITIVE"))
     }
@@ -100,6 +103,10 @@ class ViewModelJobsTest {
             model.loadGuestContributions(home.id).single(), "hide", { model.loadGuestContributions(it) }, status, failed, busy)
         assertEquals(listOf(true, false, false), listOf(status.value.single().hidden, failed.value, busy.value))
     }
+
+    /** What the last share chooser the app started sends. */
+    private fun sent() = org.robolectric.Shadows.shadowOf(model.appContext.activity).nextStartedActivity
+        .getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
 
     private fun openTheNote(): Note = runBlocking {
         model.loadBoards()
@@ -157,8 +164,7 @@ class ViewModelJobsTest {
     fun theBoardImageIsOfferedAsAPngOfItsNotes() = runBlocking {
         model.loadBoards()
         model.onBoardSaved(model.stateFlow.value.board!!, "en")
-        val send = org.robolectric.Shadows.shadowOf(model.appContext.activity).nextStartedActivity
-            .getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        val send = sent()
         val uri = send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
         assertEquals("image/png", send.type)
         assertEquals(true, uri.path!!.endsWith("-AlmeDor-pizarra.png"))
@@ -192,7 +198,7 @@ class ViewModelJobsTest {
                 override fun onLayoutFinished(info: android.print.PrintDocumentInfo, changed: Boolean) { result = "${info.name} ${info.pageCount}" }
                 override fun onLayoutFailed(error: CharSequence?) { result = "failed $error" }
             }, null)
-        while (result.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        until { result.isNotEmpty() }
         return result
     }
 
@@ -214,12 +220,12 @@ class ViewModelJobsTest {
             override fun onWriteFailed(error: CharSequence?) { result = "failed $error" }
         }
         adapter.onWrite(arrayOf(android.print.PageRange.ALL_PAGES), destination, android.os.CancellationSignal(), written)
-        while (result.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        until { result.isNotEmpty() }
         assertEquals(android.print.PageRange.ALL_PAGES.toString(), result)
         // Ranges are clamped to the document: pages 7 to 9 of 3 leave nothing to print.
         result = ""
         adapter.onWrite(arrayOf(android.print.PageRange(7, 9)), destination, android.os.CancellationSignal(), written)
-        while (result.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        until { result.isNotEmpty() }
         assertEquals("failed INVALID_PAGE_RANGE", result)
         // Once another account (here none) is signed in, the print is refused.
         (model.api.authClient as app.boardsync.SessionProvider).saveAccount(null)
@@ -334,9 +340,8 @@ class ViewModelJobsTest {
     fun theBackupOfTheAccountsBoardsIsOfferedAndReadsBack() {
         runBlocking { model.loadBoards() }
         val job = model.launch { BoardMenuTask(0, model, null)() }
-        while (job.isActive) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
-        val send = org.robolectric.Shadows.shadowOf(model.appContext.activity).nextStartedActivity
-            .getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        until { !job.isActive }
+        val send = sent()
         assertEquals("application/vnd.almedor.backup", send.type)
         val boards = model.appContext.readBackup(send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!)
         assertEquals(listOf("milk"), boards.single().notes.map { it.text })
@@ -353,9 +358,9 @@ class ViewModelJobsTest {
         val job = model.launch { BoardActionsLambda2(5, model, null)() }
         val shadow = org.robolectric.Shadows.shadowOf(activity)
         var pick: android.content.Intent? = null
-        while (pick == null) { ShadowLooper.idleMainLooper(); pick = shadow.nextStartedActivityForResult?.intent; Thread.sleep(5) }
+        until { pick = shadow.nextStartedActivityForResult?.intent; pick != null }
         shadow.receiveResult(pick, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
-        while (job.isActive) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        until { !job.isActive }
         assertEquals(listOf("milk", "eggs"), home.notes.map { it.getValue("text").jsonPrimitive.content })
     }
 
@@ -377,8 +382,8 @@ class ViewModelJobsTest {
     fun choosingAnotherBoardShowsIt() {
         val work = backend.addBoard(backend.accounts.values.single(), "Work")
         runBlocking { model.loadBoards() }
-        val loading = y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>(true))
-        val session = y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>(model.stateFlow.value))
+        val loading = y0.b_2.t(true)
+        val session = y0.b_2.t(model.stateFlow.value)
         BoardSelectAction(BoardOption(work.id, "Work", false), model, loading, session, 0).invoke()
         until { model.stateFlow.value.board?.id == work.id }
         assertEquals("Work", model.stateFlow.value.board!!.title)
@@ -389,8 +394,7 @@ class ViewModelJobsTest {
     fun theOpenBoardIsSharedAsJsonUnlessItHasUnsavedWork() = runBlocking {
         model.loadBoards()
         BoardShareJob(0, model).run()
-        val send = org.robolectric.Shadows.shadowOf(model.appContext.activity).nextStartedActivity
-            .getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        val send = sent()
         val uri = send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
         val json = RuntimeEnvironment.getApplication().contentResolver.openInputStream(uri)!!.use { it.readBytes().decodeToString() }
         assertEquals("application/json" to "Home", send.type to appJson.decodeFromString(Board.serializer(), json).title)
@@ -424,8 +428,8 @@ class ViewModelJobsTest {
     @Test
     fun onlyTheExactWordDeleteConfirmsTheAccountsDeletion() {
         runBlocking { model.loadBoards() }
-        val typed = y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>("delete"))
-        val dialog = y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>(true))
+        val typed = y0.b_2.t("delete")
+        val dialog = y0.b_2.t(true)
         ConfirmedNoteAction(model, typed, dialog, 1).a()
         assertEquals(true, dialog.value)
         typed.value = "DELETE"
@@ -436,10 +440,10 @@ class ViewModelJobsTest {
 
     @Test
     fun aTemplateButtonMakesTheBoardOfTheTemplateAndFreesTheList() = runBlocking {
-        val busy = y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>(false))
-        val failed = y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>(true))
+        val busy = y0.b_2.t(false)
+        val failed = y0.b_2.t(true)
         kotlinx.coroutines.coroutineScope {
-            BoardTemplateAction(this, busy, failed, model, "Groceries", y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>(null)), 2).a()
+            BoardTemplateAction(this, busy, failed, model, "Groceries", y0.b_2.t(null), 2).a()
             assertEquals(true, busy.value)
         }
         assertEquals("Groceries", model.stateFlow.value.board!!.title)
@@ -502,7 +506,7 @@ class ViewModelJobsTest {
         runBlocking { model.saveDraft() }
         val account = accountIdOf(model.api.currentSession()!!)!!
         val job = model.launch { BoardActionsLambda2(6, model)() }
-        while (job.isActive) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        until { !job.isActive }
         assertEquals(false to null, model.stateFlow.value.let { it.signedIn to it.board })
         assertNull(model.api.currentSession())
         assertNull(runBlocking { model.draftStore.loadDraft(account) })
@@ -579,7 +583,7 @@ class ViewModelJobsTest {
         home.members.values.single().role = "viewer"
         runBlocking { model.loadBoards() }
         ActionDispatcher(model, 7).a()
-        repeat(200) { if (model.stateFlow.value.status.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(5) } }
+        until { model.stateFlow.value.status.isNotEmpty() }
         assertEquals("BOARD_PERMISSION_DENIED" to 1, model.stateFlow.value.status to home.notes.size)
     }
 }
