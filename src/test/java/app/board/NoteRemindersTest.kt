@@ -1,9 +1,8 @@
 package app.board
 
 import androidx.compose.runtime.mutableStateOf
-import app.notes.backup.EmailAuthTask
 import backend.Backend
-import com.almedor.android.launchApp
+import com.almedor.android.signedInApp
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import android.app.DatePickerDialog
@@ -33,11 +32,7 @@ class NoteRemindersTest {
     fun tearDown() = backend.close()
 
     /** MainActivity's view model, signed in as the note's owner. */
-    private fun signedIn(): BoardEditorViewModel {
-        val model = backend.launchApp().get().model
-        runBlocking { EmailAuthTask(model, "ana@example.org", "secret-1")() }
-        return model
-    }
+    private fun signedIn(): BoardEditorViewModel = backend.signedInApp().get().model
 
     @Test
     fun loadingRemindersOnTheFreePlanShowsThePlanError() {

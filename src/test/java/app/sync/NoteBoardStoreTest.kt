@@ -114,8 +114,7 @@ class NoteBoardStoreTest {
         store.loadPublicBoard()
         store.editor().update { it.copy(draft = it.draft.withTitle("Market").withSlot(0, jsonObjectOf("kind" to JsonPrimitive("text"), "text" to JsonPrimitive("Bread")))) }
         store.autosaveRecovery()
-        val accountId = backend.accounts.values.single().id
-        assertEquals("Market", ImageRepository(api, RuntimeEnvironment.getApplication()).readRecovery(accountId)!!.title)
+        assertEquals("Market", recoveryOf()!!.title)
         store.publishDraft(listed = true, acceptTerms = true, notify = false)
         val published = store.editor().value
         assertEquals(null, published.error)
@@ -124,7 +123,7 @@ class NoteBoardStoreTest {
         val account = backend.accounts.values.single()
         assertEquals(listOf("Bread"), account.publicItems.map { it["text"]!!.jsonPrimitive.content })
         assertTrue(account.published && account.listed)
-        assertEquals(null, ImageRepository(api, RuntimeEnvironment.getApplication()).readRecovery(accountId))
+        assertEquals(null, recoveryOf())
     }
 
     @Test

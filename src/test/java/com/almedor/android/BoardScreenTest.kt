@@ -22,11 +22,7 @@ class BoardScreenTest {
     @After
     fun tearDown() = backend.close()
 
-    private fun signedIn(): MainActivity {
-        val activity = backend.launchApp().get()
-        runBlocking { activity.model!!.api.logIn("ana@example.org", "secret-1"); activity.model!!.loadBoards() }
-        return activity
-    }
+    private fun signedIn() = backend.signedInApp().get()
 
     /** The open board's pager, as the root shows it, over a state that follows the view model's when set. */
     private fun showGrid(activity: MainActivity): y0.w0_2 {

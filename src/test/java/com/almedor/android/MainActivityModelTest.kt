@@ -3,10 +3,8 @@ package com.almedor.android
 import android.content.Intent
 import android.net.Uri
 import app.board.Note
-import app.notes.backup.EmailAuthTask
 import kotlinx.coroutines.flow.update
 import backend.Backend
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,9 +49,8 @@ class MainActivityModelTest {
 
     private fun signedInOnEmptyBoard() = run {
         val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
-        val controller = backend.launchApp()
+        val controller = backend.signedInApp()
         val model = controller.get().model!!
-        runBlocking { EmailAuthTask(model, "ana@example.org", "secret-1")() }
         Triple(controller, model, home)
     }
 

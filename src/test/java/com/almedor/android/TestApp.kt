@@ -10,6 +10,8 @@ import app.board.NoteExporter
 import app.boardsync.SessionProvider
 import app.settings.SettingsStore
 import app.sync.NoteBoardStore
+import app.notes.backup.EmailAuthTask
+import kotlinx.coroutines.runBlocking
 import backend.Backend
 import com.android.billingclient.api.BillingClient
 import io.ktor.client.engine.java.Java
@@ -27,6 +29,10 @@ fun Backend.launchApp(): ActivityController<MainActivity> {
     RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit().putString("base_url", baseUrl).commit()
     return Robolectric.buildActivity(MainActivity::class.java).setup()
 }
+
+/** MainActivity started, signed in through EmailAuthTask (the sign-in form's job: log in, load the boards). */
+fun Backend.signedInApp(email: String = "ana@example.org", password: String = "secret-1") =
+    launchApp().also { runBlocking { EmailAuthTask(it.get().model, email, password)() } }
 
 /** An ApiClient on the JDK's HTTP engine (the Android one lacks PATCH and can't read a 401 answer to a POST on the JVM). */
 fun Backend.client(sessions: String = "almedor_session") =
