@@ -48,37 +48,10 @@ class NoteBoardJobsTest {
     private fun serverOrder() = home.notes.map { it["id"]!!.jsonPrimitive.content }
 
     @Test
-    fun boardIsRenamed() = runBlocking {
+    fun boardIsRenamedByItsOwnerOnly() = runBlocking {
         BoardTitleAction(model, "Groceries").run()
         assertEquals("Groceries", model.stateFlow.value.board!!.title)
         assertEquals("Groceries", home.title)
-    }
-
-    @Test
-    fun selectedNoteIsSwappedWithTheOneBefore() = runBlocking {
-        select(second)
-        BoardSwapAction(-1, model).run()
-        assertEquals(serverOrder(), model.stateFlow.value.board!!.notes.map { it.id })
-        assertEquals(second["id"]!!.jsonPrimitive.content, serverOrder().first())
-    }
-
-    @Test
-    fun noteGoesToTrashAndIsRestored() = runBlocking {
-        select(first)
-        model.reloadNoteFlow()
-        assertNull(model.stateFlow.value.selected)
-        assertEquals(listOf(second["id"]!!.jsonPrimitive.content), serverOrder())
-        assertTrue(model.restoreFromTrash(home.id, first["id"]!!.jsonPrimitive.content, null))
-        assertEquals(2, home.notes.size)
-    }
-
-    @Test
-    fun rulesAndErrorPaths() = runBlocking {
-        // A swap past either end sends nothing.
-        select(first)
-        BoardSwapAction(-1, model).run()
-        assertEquals(listOf(first, second).map { it["id"]!!.jsonPrimitive.content }, serverOrder())
-        // Only the owner renames.
         val shared = backend.addBoard(backend.addAccount("eva@example.org", "secret-2"), "Home")
         shared.members[ana.id] = Member(ana.id, "editor")
         val board = model.boardRepository.fetchBoard(shared.id)
@@ -90,16 +63,38 @@ class NoteBoardJobsTest {
             assertEquals("BOARD_PERMISSION_DENIED" to 403, e.code to e.status)
         }
         assertEquals("Home", shared.title)
-        // A note another account holds locked doesn't open for editing.
-        model.stateFlow.update { it.copy(board = null) }
-        model.loadBoards()
-        first["lock"] = kotlinx.serialization.json.JsonPrimitive("u-other")
+    }
+
+    @Test
+    fun selectedNoteIsSwappedWithTheOneBefore() = runBlocking {
+        // A swap past either end sends nothing.
+        select(first)
+        BoardSwapAction(-1, model).run()
+        assertEquals(listOf(first, second).map { it["id"]!!.jsonPrimitive.content }, serverOrder())
+        select(second)
+        BoardSwapAction(-1, model).run()
+        assertEquals(serverOrder(), model.stateFlow.value.board!!.notes.map { it.id })
+        assertEquals(second["id"]!!.jsonPrimitive.content, serverOrder().first())
+    }
+
+    @Test
+    fun noteGoesToTrashUnlessChangedOnTheServerAndIsRestored() = runBlocking {
+        select(first)
+        val revision = first.getValue("revision")
+        first["revision"] = kotlinx.serialization.json.JsonPrimitive(revision.jsonPrimitive.content.toInt() + 1)
         try {
-            open(first)
+            model.reloadNoteFlow()
             fail()
         } catch (e: ApiException) {
-            assertEquals("NOTE_LOCKED" to 409, e.code to e.status)
+            assertEquals("REVISION_CONFLICT", e.code)
         }
+        assertEquals(2, home.notes.size)
+        first["revision"] = revision
+        model.reloadNoteFlow()
+        assertNull(model.stateFlow.value.selected)
+        assertEquals(listOf(second["id"]!!.jsonPrimitive.content), serverOrder())
+        assertTrue(model.restoreFromTrash(home.id, first["id"]!!.jsonPrimitive.content, null))
+        assertEquals(2, home.notes.size)
     }
 
     private suspend fun open(note: Map<String, *>): Note {
@@ -108,12 +103,20 @@ class NoteBoardJobsTest {
     }
 
     @Test
-    fun noteIsOpenedEditedAndSaved() = runBlocking {
+    fun noteIsOpenedEditedAndSavedUnlessAnotherAccountHoldsItLocked() = runBlocking {
         open(first)
         model.updateText("Milk and honey")
         model.saveNote()
         assertEquals("SAVED", model.stateFlow.value.status)
         assertEquals("Milk and honey", first["text"]!!.jsonPrimitive.content)
+        // A note another account holds locked doesn't open for editing.
+        second["lock"] = kotlinx.serialization.json.JsonPrimitive("u-other")
+        try {
+            open(second)
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("NOTE_LOCKED" to 409, e.code to e.status)
+        }
     }
 
     @Test

@@ -302,19 +302,6 @@ class ViewModelJobsTest {
     }
 
     @Test
-    fun aNoteChangedOnTheServerSinceItWasOpenedIsNotTrashed() {
-        val note = openTheNote()
-        home.notes.single()["revision"] = JsonPrimitive(note.revision + 1)
-        try {
-            runBlocking { model.reloadNoteFlow() }
-            fail()
-        } catch (e: ApiException) {
-            assertEquals("REVISION_CONFLICT", e.code)
-        }
-        assertEquals(listOf("milk"), home.notes.map { it.getValue("text").jsonPrimitive.content })
-    }
-
-    @Test
     fun theSettingsTrashListsTheBoardsTrashedNote() = runBlocking {
         model.loadBoards()
         model.api.request("note/${model.stateFlow.value.board!!.notes.single().id}/trash", HttpMethod.Post, jsonObjectOf())
