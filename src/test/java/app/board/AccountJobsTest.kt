@@ -144,13 +144,27 @@ class AccountJobsTest {
     }
 
     @Test
-    fun shareLinkIsCreatedAndCopied() = runBlocking {
+    fun shareLinkIsCreatedAndCopiedForItsExpiriesAndSignedInAccountsOnly() = runBlocking {
         signIn("ana@example.org", "secret-1")
         CreateShareLink(model, 7, false)
         assertEquals("LINK_COPIED", state.status)
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.startsWith("https://noteboard.example/pizarra-compartida.html?token="))
         assertTrue(clipboard.primaryClip!!.getItemAt(0).htmlText.startsWith("<pre>https://noteboard.example/"))
+        // Other expiries and signed-out accounts are refused.
+        try {
+            CreateShareLink(model, 14, false)
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("INVALID_EXPIRY", e.code)
+        }
+        model.stateFlow.update { it.copy(signedIn = false) }
+        try {
+            CreateShareLink(model, 7, false)
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("ACCOUNT_REQUIRED" to 401, e.code to e.status)
+        }
     }
 
     @Test
@@ -202,17 +216,6 @@ class AccountJobsTest {
         val report = backend.reports.single()
         assertEquals(listOf(token, "source", "spam"), listOf("token", "kind", "reason").map { report[it]!!.jsonPrimitive.content })
         assertEquals(report["id"]!!.jsonPrimitive.content, state.reportCategory)
-    }
-
-    @Test
-    fun memberLeavesTheBoard() = runBlocking {
-        home.members[ben.id] = Member(ben.id, "editor")
-        signIn("ben@example.org", "secret-2")
-        assertEquals(home.id, state.board?.id)
-        LeaveBoardCoroutine(model.generation, home.id, session(), model).leave()
-        assertFalse(home.members.containsKey(ben.id))
-        assertNull(state.board)
-        assertEquals(emptyList<BoardOption>(), state.boards)
     }
 
     @Test
@@ -312,7 +315,7 @@ class AccountJobsTest {
     // Error paths the jobs rest on.
 
     @Test
-    fun ownerCannotLeaveAndUnsavedWorkBlocksLeaving() = runBlocking {
+    fun aMemberLeavesTheBoardButNotItsOwnerNorWithUnsavedWork() = runBlocking {
         signIn("ana@example.org", "secret-1")
         try {
             LeaveBoardCoroutine(model.generation, home.id, session(), model).leave()
@@ -330,6 +333,11 @@ class AccountJobsTest {
             assertEquals("SAVE_BEFORE_LEAVING", e.code)
         }
         assertTrue(home.members.containsKey(ben.id))
+        model.stateFlow.update { it.copy(dirty = false) }
+        LeaveBoardCoroutine(model.generation, home.id, session(), model).leave()
+        assertFalse(home.members.containsKey(ben.id))
+        assertNull(state.board)
+        assertEquals(emptyList<BoardOption>(), state.boards)
     }
 
     @Test
@@ -358,21 +366,4 @@ class AccountJobsTest {
         assertNull(state.account!!["nickname"]!!.jsonPrimitive.let { if (it.content == "ana_9") it else null })
     }
 
-    @Test
-    fun shareLinkRefusesOtherExpiriesAndSignedOutAccounts() = runBlocking {
-        signIn("ana@example.org", "secret-1")
-        try {
-            CreateShareLink(model, 14, false)
-            fail()
-        } catch (e: ApiException) {
-            assertEquals("INVALID_EXPIRY", e.code)
-        }
-        model.stateFlow.update { it.copy(signedIn = false) }
-        try {
-            CreateShareLink(model, 7, false)
-            fail()
-        } catch (e: ApiException) {
-            assertEquals("ACCOUNT_REQUIRED" to 401, e.code to e.status)
-        }
-    }
 }
