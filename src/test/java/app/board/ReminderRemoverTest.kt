@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 
 class ReminderRemoverTest {
@@ -13,7 +14,7 @@ class ReminderRemoverTest {
         .let { PublicBoardDraft(it, 3L, "Mine", slots.toList(), OwnedSnapshot(it, JsonObject(emptyMap()))) }
 
     @Test
-    fun removingASlotMovesTheRestForwardAndKeepsTheLength() {
+    fun removingASlotMovesTheRestForwardAndKeepsTheLengthAndAnIndexOutsideIsRefused() {
         val draft = draft(item("a"), null, item("b"), item("c"))
         var updated: PublicBoardDraft? = null
         val index = y0.w0_2(mutableStateOf<Any?>(2))
@@ -22,12 +23,10 @@ class ReminderRemoverTest {
         assertEquals(listOf(item("a"), item("c"), null, null), updated!!.slots)
         assertEquals(-1, index.value)
         assertEquals(-1, count.value)
-    }
-
-    @Test(expected = IllegalArgumentException::class)
-    fun anIndexOutsideTheSlotsIsRefused() {
-        val draft = draft(item("a"))
-        ReminderRemover(w9.c_2 { Unit }, draft, 1, y0.w0_2(mutableStateOf<Any?>(0)), y0.w0_2(mutableStateOf<Any?>(0))).a()
+        // An index outside the slots is refused.
+        assertThrows(IllegalArgumentException::class.java) {
+            ReminderRemover(w9.c_2 { Unit }, draft(item("a")), 1, y0.w0_2(mutableStateOf<Any?>(0)), y0.w0_2(mutableStateOf<Any?>(0))).a()
+        }
     }
 
     @Test
