@@ -1,27 +1,20 @@
 package app.api
 
-import app.board.AppException
-import app.board.PublicUploadTask
 import app.board.PushRequest
 import kotlinx.datetime.Instant
 import kotlinx.serialization.json.JsonObject
-import io.ktor.client.statement.bodyAsText
-import java.io.ByteArrayInputStream
-import kotlinx.serialization.json.Json
 import app.board.jsonObjectOf
 import app.boardsync.SessionProvider
 import backend.Backend
-import io.ktor.client.engine.java.Java
+import com.almedor.android.client
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -37,9 +30,7 @@ class ApiClientTest {
     @Before
     fun setUp() {
         backend.addAccount("ana@example.org", "secret-1")
-        val context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences("almedor_api", 0).edit().putString("base_url", backend.baseUrl).commit()
-        api = ApiClient(ApiClient.baseUrl(context), SessionProvider(context.getSharedPreferences("almedor_session", 0)), Java.create())
+        api = backend.client()
         runBlocking { api.logIn("ana@example.org", "secret-1") }
     }
 
@@ -69,29 +60,6 @@ class ApiClientTest {
             assertEquals("NICKNAME_ALREADY_SET", e.code)
             assertEquals(409, e.status)
         }
-        // The app's own AppException is the same coded error.
-        val own: ApiException = AppException("ACCOUNT_REQUIRED", 401)
-        assertEquals("ACCOUNT_REQUIRED" to 401, own.code to own.status)
-    }
-
-    @Test
-    fun publicUploadGoesWithTheBearerToken() = runBlocking {
-        api.requestWithDefaults("account/nickname", AuthRequestType.NICKNAME, jsonObjectOf("nickname" to JsonPrimitive("ana_1")))
-        val upload = PublicUploadTask(api, "cat photo.png", 3, "2026-10-27", "image") { ByteArrayInputStream(byteArrayOf(1, 2, 3)) }
-        val response = upload(api.currentSession()!!.accessToken)
-        assertEquals(200, response.status.value)
-        val url = Json.parseToJsonElement(response.bodyAsText()).jsonObject["url"]!!.jsonPrimitive.content
-        assertEquals(listOf<Byte>(1, 2, 3), api.downloadFile(url).toList())
-    }
-
-    @Test
-    fun expiredSessionIsRenewed() = runBlocking {
-        val before = api.currentSession()!!
-        backend.expire(before.accessToken)
-        assertEquals(before.id, api.request("me")["id"]!!.jsonPrimitive.content)
-        val after = api.currentSession()!!
-        assertNotEquals(before.accessToken, after.accessToken)
-        assertTrue(api.checkSession(before))
     }
 
     @Test

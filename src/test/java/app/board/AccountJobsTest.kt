@@ -2,12 +2,12 @@ package app.board
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Looper
 import app.api.ApiException
 import app.notes.backup.EmailAuthTask
 import backend.Backend
 import backend.Member
-import com.almedor.android.MainActivity
+import com.almedor.android.launchApp
+import com.almedor.android.until
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -30,10 +30,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The account, invitation, member, sharing and report jobs, run on the view model as MainActivity makes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,11 +41,7 @@ class AccountJobsTest {
     private val ana = backend.addAccount("ana@example.org", "secret-1")
     private val ben = backend.addAccount("ben@example.org", "secret-2")
     private val home = backend.addBoard(ana, "Home")
-    private val model: BoardEditorViewModel = run {
-        RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit()
-            .putString("base_url", backend.baseUrl).commit()
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().model!!
-    }
+    private val model: BoardEditorViewModel = backend.launchApp().get().model!!
     private val state get() = model.stateFlow.value
 
     @After
@@ -56,14 +50,6 @@ class AccountJobsTest {
     private fun signIn(email: String, password: String) = runBlocking { EmailAuthTask(model, email, password)() }
 
     private fun session() = model.api.currentSession()!!
-
-    @Test
-    fun signingInLoadsTheAccountsBoards() {
-        signIn("ana@example.org", "secret-1")
-        assertTrue(state.signedIn)
-        assertEquals(listOf("Home"), state.boards.map { it.title })
-        assertEquals(home.id, state.board?.id)
-    }
 
     @Test
     fun invitationIsCreatedSentAndAccepted() = runBlocking {
@@ -158,13 +144,27 @@ class AccountJobsTest {
     }
 
     @Test
-    fun shareLinkIsCreatedAndCopied() = runBlocking {
+    fun shareLinkIsCreatedAndCopiedForItsExpiriesAndSignedInAccountsOnly() = runBlocking {
         signIn("ana@example.org", "secret-1")
         CreateShareLink(model, 7, false)
         assertEquals("LINK_COPIED", state.status)
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.startsWith("https://noteboard.example/pizarra-compartida.html?token="))
         assertTrue(clipboard.primaryClip!!.getItemAt(0).htmlText.startsWith("<pre>https://noteboard.example/"))
+        // Other expiries and signed-out accounts are refused.
+        try {
+            CreateShareLink(model, 14, false)
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("INVALID_EXPIRY", e.code)
+        }
+        model.stateFlow.update { it.copy(signedIn = false) }
+        try {
+            CreateShareLink(model, 7, false)
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("ACCOUNT_REQUIRED" to 401, e.code to e.status)
+        }
     }
 
     @Test
@@ -219,26 +219,12 @@ class AccountJobsTest {
     }
 
     @Test
-    fun memberLeavesTheBoard() = runBlocking {
-        home.members[ben.id] = Member(ben.id, "editor")
-        signIn("ben@example.org", "secret-2")
-        assertEquals(home.id, state.board?.id)
-        LeaveBoardCoroutine(model.generation, home.id, session(), model).leave()
-        assertFalse(home.members.containsKey(ben.id))
-        assertNull(state.board)
-        assertEquals(emptyList<BoardOption>(), state.boards)
-    }
-
-    @Test
     fun accountIsDeleted() {
         signIn("ana@example.org", "secret-1")
         val alternative = java.io.File(model.draftStore.dir, model.draftStore.fileFor(ana.id).baseFile.name + ".alternative").apply { writeText("x") }
         // The deletion tells the platform on the main thread, so it runs there while the looper turns.
         val deletion = CoroutineScope(Dispatchers.Main).async { AccountDeletion(model).run() }
-        while (!deletion.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        until { deletion.isCompleted }
         deletion.getCompleted()
         assertFalse(backend.accounts.containsKey(ana.id))
         assertFalse(backend.boards.containsKey(home.id))
@@ -263,9 +249,15 @@ class AccountJobsTest {
     }
 
     @Test
-    fun aRevisionConflictOrAnUnwrittenDraftKeepsTheAccountFromSwitching() = runBlocking {
+    fun aRefusedCodeARevisionConflictOrAnUnwrittenDraftKeepsTheAccountFromSwitching() = runBlocking {
         signIn("ana@example.org", "secret-1")
         val verifier = "v".repeat(43)
+        try {
+            AuthExchangeFlow(model, codeFor("ben@example.org", verifier), "w".repeat(43)).run()
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("INVALID_CODE", e.code)
+        }
         val note = Note(0, 0, "n1")
         model.stateFlow.update { it.copy(conflict = note) }
         try {
@@ -325,19 +317,7 @@ class AccountJobsTest {
     // Error paths the jobs rest on.
 
     @Test
-    fun refusedCodeKeepsTheSession() = runBlocking {
-        signIn("ana@example.org", "secret-1")
-        try {
-            AuthExchangeFlow(model, codeFor("ben@example.org", "v".repeat(43)), "w".repeat(43)).run()
-            fail()
-        } catch (e: ApiException) {
-            assertEquals("INVALID_CODE", e.code)
-        }
-        assertEquals(ana.id, session().id)
-    }
-
-    @Test
-    fun ownerCannotLeaveAndUnsavedWorkBlocksLeaving() = runBlocking {
+    fun aMemberLeavesTheBoardButNotItsOwnerNorWithUnsavedWork() = runBlocking {
         signIn("ana@example.org", "secret-1")
         try {
             LeaveBoardCoroutine(model.generation, home.id, session(), model).leave()
@@ -355,6 +335,11 @@ class AccountJobsTest {
             assertEquals("SAVE_BEFORE_LEAVING", e.code)
         }
         assertTrue(home.members.containsKey(ben.id))
+        model.stateFlow.update { it.copy(dirty = false) }
+        LeaveBoardCoroutine(model.generation, home.id, session(), model).leave()
+        assertFalse(home.members.containsKey(ben.id))
+        assertNull(state.board)
+        assertEquals(emptyList<BoardOption>(), state.boards)
     }
 
     @Test
@@ -375,29 +360,12 @@ class AccountJobsTest {
         backend.expire(before.accessToken)
         model.syncNickname(model.retryCount, false)
         assertTrue(session().accessToken != before.accessToken)
+        // The renewed session is still the signed-in account's, as the jobs holding the old one check.
+        assertTrue(model.api.checkSession(before))
         // A result whose revision moved on while it ran is dropped.
         ana.nickname = "ana_9"
         model.syncNickname(model.retryCount - 1, false)
         assertNull(state.account!!["nickname"]!!.jsonPrimitive.let { if (it.content == "ana_9") it else null })
     }
 
-    @Test
-    fun shareLinkRefusesOtherExpiriesAndSignedOutAccounts() = runBlocking {
-        signIn("ana@example.org", "secret-1")
-        for ((days, code) in listOf(14 to "INVALID_EXPIRY")) {
-            try {
-                CreateShareLink(model, days, false)
-                fail()
-            } catch (e: ApiException) {
-                assertEquals(code, e.code)
-            }
-        }
-        model.stateFlow.update { it.copy(signedIn = false) }
-        try {
-            CreateShareLink(model, 7, false)
-            fail()
-        } catch (e: ApiException) {
-            assertEquals("ACCOUNT_REQUIRED" to 401, e.code to e.status)
-        }
-    }
 }

@@ -1,19 +1,11 @@
 package app.board
 
 import app.api.ApiException
-import app.api.ApiClient
-import app.boardsync.SessionProvider
-import app.settings.SettingsStore
-import app.sync.NoteBoardStore
 import backend.Backend
-import com.android.billingclient.api.BillingClient
-import io.ktor.client.engine.java.Java
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import m8.ImageRepository
 import backend.Member
 import com.almedor.android.MainActivity
+import com.almedor.android.client
+import com.almedor.android.modelOn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
@@ -41,13 +33,7 @@ class NoteBoardJobsTest {
     @Before
     fun setUp() = runBlocking {
         // As MainActivity builds it, on the JDK's HTTP engine (the Android one lacks PATCH on the JVM).
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val api = ApiClient(backend.baseUrl, SessionProvider(activity.getSharedPreferences("almedor_session", 0)), Java.create())
-        model = BoardEditorViewModel(
-            api, NoteBoardStore(api), BillingSession(BillingClient(), MainActivity.PRODUCT_IDS), NoteExporter(activity, api) { "es" },
-            CoroutineScope(SupervisorJob() + Dispatchers.Main), SettingsStore(activity.getSharedPreferences(MainActivity.PREFERENCES, 0)),
-            ImageRepository(api, activity), ByteEncoder(), DraftStore(activity), FeatureGate(),
-        )
+        model = Robolectric.buildActivity(MainActivity::class.java).setup().get().modelOn(backend.client())
         model.api.logIn("ana@example.org", "secret-1")
         model.loadBoards()
     }
@@ -62,37 +48,10 @@ class NoteBoardJobsTest {
     private fun serverOrder() = home.notes.map { it["id"]!!.jsonPrimitive.content }
 
     @Test
-    fun boardIsRenamed() = runBlocking {
+    fun boardIsRenamedByItsOwnerOnly() = runBlocking {
         BoardTitleAction(model, "Groceries").run()
         assertEquals("Groceries", model.stateFlow.value.board!!.title)
         assertEquals("Groceries", home.title)
-    }
-
-    @Test
-    fun selectedNoteIsSwappedWithTheOneBefore() = runBlocking {
-        select(second)
-        BoardSwapAction(-1, model).run()
-        assertEquals(serverOrder(), model.stateFlow.value.board!!.notes.map { it.id })
-        assertEquals(second["id"]!!.jsonPrimitive.content, serverOrder().first())
-    }
-
-    @Test
-    fun noteGoesToTrashAndIsRestored() = runBlocking {
-        select(first)
-        model.reloadNoteFlow()
-        assertNull(model.stateFlow.value.selected)
-        assertEquals(listOf(second["id"]!!.jsonPrimitive.content), serverOrder())
-        assertTrue(model.restoreFromTrash(home.id, first["id"]!!.jsonPrimitive.content, null))
-        assertEquals(2, home.notes.size)
-    }
-
-    @Test
-    fun rulesAndErrorPaths() = runBlocking {
-        // A swap past either end sends nothing.
-        select(first)
-        BoardSwapAction(-1, model).run()
-        assertEquals(listOf(first, second).map { it["id"]!!.jsonPrimitive.content }, serverOrder())
-        // Only the owner renames.
         val shared = backend.addBoard(backend.addAccount("eva@example.org", "secret-2"), "Home")
         shared.members[ana.id] = Member(ana.id, "editor")
         val board = model.boardRepository.fetchBoard(shared.id)
@@ -104,16 +63,38 @@ class NoteBoardJobsTest {
             assertEquals("BOARD_PERMISSION_DENIED" to 403, e.code to e.status)
         }
         assertEquals("Home", shared.title)
-        // A note another account holds locked doesn't open for editing.
-        model.stateFlow.update { it.copy(board = null) }
-        model.loadBoards()
-        first["lock"] = kotlinx.serialization.json.JsonPrimitive("u-other")
+    }
+
+    @Test
+    fun selectedNoteIsSwappedWithTheOneBefore() = runBlocking {
+        // A swap past either end sends nothing.
+        select(first)
+        BoardSwapAction(-1, model).run()
+        assertEquals(listOf(first, second).map { it["id"]!!.jsonPrimitive.content }, serverOrder())
+        select(second)
+        BoardSwapAction(-1, model).run()
+        assertEquals(serverOrder(), model.stateFlow.value.board!!.notes.map { it.id })
+        assertEquals(second["id"]!!.jsonPrimitive.content, serverOrder().first())
+    }
+
+    @Test
+    fun noteGoesToTrashUnlessChangedOnTheServerAndIsRestored() = runBlocking {
+        select(first)
+        val revision = first.getValue("revision")
+        first["revision"] = kotlinx.serialization.json.JsonPrimitive(revision.jsonPrimitive.content.toInt() + 1)
         try {
-            open(first)
+            model.reloadNoteFlow()
             fail()
         } catch (e: ApiException) {
-            assertEquals("NOTE_LOCKED" to 409, e.code to e.status)
+            assertEquals("REVISION_CONFLICT", e.code)
         }
+        assertEquals(2, home.notes.size)
+        first["revision"] = revision
+        model.reloadNoteFlow()
+        assertNull(model.stateFlow.value.selected)
+        assertEquals(listOf(second["id"]!!.jsonPrimitive.content), serverOrder())
+        assertTrue(model.restoreFromTrash(home.id, first["id"]!!.jsonPrimitive.content, null))
+        assertEquals(2, home.notes.size)
     }
 
     private suspend fun open(note: Map<String, *>): Note {
@@ -122,12 +103,20 @@ class NoteBoardJobsTest {
     }
 
     @Test
-    fun noteIsOpenedEditedAndSaved() = runBlocking {
+    fun noteIsOpenedEditedAndSavedUnlessAnotherAccountHoldsItLocked() = runBlocking {
         open(first)
         model.updateText("Milk and honey")
         model.saveNote()
         assertEquals("SAVED", model.stateFlow.value.status)
         assertEquals("Milk and honey", first["text"]!!.jsonPrimitive.content)
+        // A note another account holds locked doesn't open for editing.
+        second["lock"] = kotlinx.serialization.json.JsonPrimitive("u-other")
+        try {
+            open(second)
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("NOTE_LOCKED" to 409, e.code to e.status)
+        }
     }
 
     @Test
@@ -148,15 +137,10 @@ class NoteBoardJobsTest {
     }
 
     @Test
-    fun conflictingSaveShowsTheConflict() = runBlocking {
+    fun aConflictingSaveShowsTheConflictResolvedByTakingTheServersTextOrKeepingMine() = runBlocking {
         saveOverAnotherDevicesEdit()
         assertEquals("REVISION_CONFLICT" to "Soy milk", model.stateFlow.value.let { it.status to it.conflict!!.text })
         assertEquals("Soy milk", first["text"]!!.jsonPrimitive.content)
-    }
-
-    @Test
-    fun aConflictIsResolvedByTakingTheServersTextOrKeepingMine() = runBlocking {
-        saveOverAnotherDevicesEdit()
         ActionDispatcher(model, 5).a()
         assertEquals(listOf("Soy milk", false, null), model.stateFlow.value.let { listOf(it.draft, it.dirty, it.conflict) })
         model.updateText("Oat milk")

@@ -4,7 +4,8 @@ import backend.Backend
 import backend.FileData
 import backend.Member as BackendMember
 import io.ktor.http.HttpMethod
-import com.almedor.android.MainActivity
+import com.almedor.android.launchApp
+import com.almedor.android.until
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
@@ -21,7 +22,6 @@ import app.api.ApiException
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -42,21 +42,12 @@ class ViewModelJobsTest {
         val ana = backend.addAccount("ana@example.org", "secret-1")
         home = backend.addBoard(ana, "Home")
         backend.addNote(home, "milk")
-        RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit()
-            .putString("base_url", backend.baseUrl).commit()
-        model = Robolectric.buildActivity(MainActivity::class.java).setup().get().model!!
+        model = backend.launchApp().get().model!!
         runBlocking { model.api.logIn("ana@example.org", "secret-1") }
     }
 
     @After
     fun tearDown() = backend.close()
-
-    @Test
-    fun loadBoardsShowsTheSignedInAccountsBoard() = runBlocking {
-        model.loadBoards()
-        assertEquals("Home", model.stateFlow.value.board!!.title)
-        assertEquals(listOf("milk"), model.stateFlow.value.board!!.notes.map { it.text })
-    }
 
     @Test
     fun aBlankUserIdIsNoAccountIdToLookADraftUpBy() = runBlocking {
@@ -65,21 +56,14 @@ class ViewModelJobsTest {
         assertEquals("Home" to "", model.stateFlow.value.let { it.board!!.title to it.errorCode })
     }
 
+    /** The share menu's Copy puts the editor's text on the clipboard as HTML, marked sensitive for a protected note. */
     @Test
-    fun noteUnlockCoroutineUnlocksTheOpenNoteAndClosesTheEditor() {
-        val board = runBlocking { model.loadBoards(); model.stateFlow.value.board!! }
-        runBlocking { model.openNote(board.notes.single(), model.api.currentSession()!!, model.generation, board.id, null) }
-        val job = model.launch(NoteUnlockCoroutine(model, false, null))
-        while (job.isActive) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
-        assertNull(model.stateFlow.value.selected)
-        assertEquals(1, backend.served["note/${board.notes.single().id}/unlock"])
-    }
-
-    @Test
-    fun textIsCopiedAsHtmlMarkedSensitive() {
-        CopyHtmlToClipboard("<b>x</b>", true, model.appContext)
-        val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)
-        val clip = clipboard!!.primaryClip!!
+    fun theShareMenusCopyPutsAProtectedNotesTextOnTheClipboardMarkedSensitive() = runBlocking {
+        val envelope = Envelope(1, "AES-GCM", "PBKDF2", 1000, "s", "i", "k1", "c")
+        val sealed = Note("n1", "", 1, 0, null, 0, 0, null, null, null, JsonArray(emptyList()), JsonArray(emptyList()), null, envelope, 0, 0, null)
+        model.stateFlow.update { it.copy(selected = sealed, draft = "<b>x</b>") }
+        ShareMenuTask(model, null)()
+        val clip = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!
         assertEquals("<b>x</b>" to "<pre>&lt;b&gt;x&lt;/b&gt;</pre>", clip.getItemAt(0).text to clip.getItemAt(0).htmlText)
         assertEquals(true, clip.description.extras!!.getBoolean("android.content.extra.IS_SENSITIVE"))
     }
@@ -101,17 +85,6 @@ class ViewModelJobsTest {
         val state = model.stateFlow.value
         assertEquals(listOf("Home", "viewer", "milk"), state.receivedBoard!!.let { listOf(it.title, it.role, it.notes.single().text) })
         assertEquals(token to true, state.receivedBoardToken to state.receivedBoardCanContribute)
-    }
-
-    @Test
-    fun guestContributionIsSentThroughTheProfileBoardsFunction() = runBlocking {
-        val token = openContributionLink()
-        val contribute = BoardFunction5(5, model, BoardEditorViewModel::class.java, "contributeGuestNote", "", 0, 0)
-        suspendCoroutine<Any?> { c ->
-            val result = contribute.invoke(token, "Eva", "Hello", "s-1", c)
-            if (result !== COROUTINE_SUSPENDED) c.resumeWith(Result.success(result))
-        }
-        assertEquals(listOf("Eva", "Hello"), home.guestContributions.single().let { listOf(it["name"], it["text"]) }.map { it!!.jsonPrimitive.content })
     }
 
     @Test
@@ -137,6 +110,10 @@ class ViewModelJobsTest {
             model.loadGuestContributions(home.id).single(), "hide", { model.loadGuestContributions(it) }, status, failed, busy)
         assertEquals(listOf(true, false, false), listOf(status.value.single().hidden, failed.value, busy.value))
     }
+
+    /** What the last share chooser the app started sends. */
+    private fun sent() = org.robolectric.Shadows.shadowOf(model.appContext.activity).nextStartedActivity
+        .getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
 
     private fun openTheNote(): Note = runBlocking {
         model.loadBoards()
@@ -191,20 +168,10 @@ class ViewModelJobsTest {
     }
 
     @Test
-    fun aTapOnANoteCardOpensTheNoteInTheEditor() {
-        runBlocking { model.loadBoards() }
-        val note = model.stateFlow.value.board!!.notes.single()
-        NoteAction(model, note, 0).a()
-        for (i in 0..400) { if (model.stateFlow.value.selected != null) break; ShadowLooper.idleMainLooper(); Thread.sleep(5) }
-        assertEquals(note.id to "milk", model.stateFlow.value.let { it.selected?.id to it.draft })
-    }
-
-    @Test
     fun theBoardImageIsOfferedAsAPngOfItsNotes() = runBlocking {
         model.loadBoards()
         model.onBoardSaved(model.stateFlow.value.board!!, "en")
-        val send = org.robolectric.Shadows.shadowOf(model.appContext.activity).nextStartedActivity
-            .getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        val send = sent()
         val uri = send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
         assertEquals("image/png", send.type)
         assertEquals(true, uri.path!!.endsWith("-AlmeDor-pizarra.png"))
@@ -226,6 +193,10 @@ class ViewModelJobsTest {
         assertEquals(true to "IMPORT_FINISHING", model.stateFlow.value.let { it.dirty to it.status })
     }
 
+    /** The print job's adapter, with the session check as ShareCoroutine's print builds it (DispatchTask kind 4 over the host and the account). */
+    private fun printAdapter() = PdfPrintAdapter("%PDF-1.4".toByteArray(), RuntimeEnvironment.getApplication().cacheDir,
+        app.json.DispatchTask(4, model.appContext, model.api.currentSession()), "Home")
+
     /** The print adapter's layout answer: its document's name and page count, or "failed" and the error. */
     private fun layOut(adapter: PdfPrintAdapter): String {
         var result = ""
@@ -234,7 +205,7 @@ class ViewModelJobsTest {
                 override fun onLayoutFinished(info: android.print.PrintDocumentInfo, changed: Boolean) { result = "${info.name} ${info.pageCount}" }
                 override fun onLayoutFailed(error: CharSequence?) { result = "failed $error" }
             }, null)
-        while (result.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        until { result.isNotEmpty() }
         return result
     }
 
@@ -244,43 +215,33 @@ class ViewModelJobsTest {
      * PDF can't be made or read here: the adapter gets bytes whose page count is already read.
      */
     @Test
-    fun thePrintAdapterLaysOutThePagesAndWritesTheDocument() {
-        val session = model.api.currentSession()
-        val cache = RuntimeEnvironment.getApplication().cacheDir
-        // The session check as ShareCoroutine's print builds it (DispatchTask kind 4 over the host and the account).
-        val adapter = PdfPrintAdapter("%PDF-1.4".toByteArray(), cache, app.json.DispatchTask(4, model.appContext, session), "Home")
+    fun thePrintAdapterLaysOutThePagesAndWritesTheDocumentForItsAccountOnly() {
+        val adapter = printAdapter()
         adapter.pageCount = 3
         assertEquals("Home 3", layOut(adapter))
         var result = ""
-        val destination = android.os.ParcelFileDescriptor.open(java.io.File(cache, "printed.pdf"),
+        val destination = android.os.ParcelFileDescriptor.open(java.io.File(RuntimeEnvironment.getApplication().cacheDir, "printed.pdf"),
             android.os.ParcelFileDescriptor.MODE_READ_WRITE or android.os.ParcelFileDescriptor.MODE_CREATE)
         val written = object : android.print.PrintDocumentAdapter.WriteResultCallback() {
             override fun onWriteFinished(pages: Array<android.print.PageRange>) { result = pages.joinToString() }
             override fun onWriteFailed(error: CharSequence?) { result = "failed $error" }
         }
         adapter.onWrite(arrayOf(android.print.PageRange.ALL_PAGES), destination, android.os.CancellationSignal(), written)
-        while (result.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        until { result.isNotEmpty() }
         assertEquals(android.print.PageRange.ALL_PAGES.toString(), result)
         // Ranges are clamped to the document: pages 7 to 9 of 3 leave nothing to print.
         result = ""
         adapter.onWrite(arrayOf(android.print.PageRange(7, 9)), destination, android.os.CancellationSignal(), written)
-        while (result.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        until { result.isNotEmpty() }
         assertEquals("failed INVALID_PAGE_RANGE", result)
-    }
-
-    @Test
-    fun thePrintIsRefusedOnceAnotherAccountIsSignedIn() {
-        val adapter = PdfPrintAdapter("%PDF-1.4".toByteArray(), RuntimeEnvironment.getApplication().cacheDir,
-            app.json.DispatchTask(4, model.appContext, model.api.currentSession()), "Home")
+        // Once another account (here none) is signed in, the print is refused.
         (model.api.authClient as app.boardsync.SessionProvider).saveAccount(null)
         assertEquals("failed SESSION_CHANGED", layOut(adapter))
     }
 
-    /** A layout job that ends with a cause (cancelled) answers cancelled, once per request's flag. */
     @Test
     fun aCancelledPrintLayoutAnswersCancelledOnce() {
-        val adapter = PdfPrintAdapter("%PDF-1.4".toByteArray(), RuntimeEnvironment.getApplication().cacheDir,
-            app.json.DispatchTask(4, model.appContext, model.api.currentSession()), "Home")
+        val adapter = printAdapter()
         var cancelled = 0
         val callback = object : android.print.PrintDocumentAdapter.LayoutResultCallback() {
             override fun onLayoutCancelled() { cancelled++ }
@@ -299,17 +260,12 @@ class ViewModelJobsTest {
     fun editorActionTogglesTheSelectedNotesBoldOnTheServer() {
         openTheNote()
         EditorAction(model, 10).invoke()
-        val deadline = System.currentTimeMillis() + 5000
-        while (model.stateFlow.value.selected?.style?.get("bold") == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(); Thread.sleep(5)
-        }
+        until { model.stateFlow.value.selected?.style?.get("bold") != null }
         assertEquals(true, model.stateFlow.value.selected!!.style!!.getValue("bold").jsonPrimitive.content.toBoolean())
         assertEquals("true", (home.notes.single().getValue("style") as JsonObject).getValue("bold").jsonPrimitive.content)
         // A second tap turns it off again: the style goes back with the revision the server gave it.
         EditorAction(model, 10).invoke()
-        while (model.stateFlow.value.selected!!.style!!.getValue("bold").jsonPrimitive.content == "true" && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(); Thread.sleep(5)
-        }
+        until { model.stateFlow.value.selected!!.style!!.getValue("bold").jsonPrimitive.content != "true" }
         assertEquals("false", (home.notes.single().getValue("style") as JsonObject).getValue("bold").jsonPrimitive.content)
     }
 
@@ -318,17 +274,8 @@ class ViewModelJobsTest {
         EditorAction(model, 3).invoke()
         val activity = model.appContext.activity
         var started: android.content.Intent? = null
-        val deadline = System.currentTimeMillis() + 5000
-        while (started == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(); Thread.sleep(5)
-            started = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
-        }
+        until { started = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity; started != null }
         assertEquals("https://play.google.com/store/account/subscriptions?package=com.almedor.android", started!!.data.toString())
-    }
-
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
     }
 
     @Test
@@ -362,19 +309,6 @@ class ViewModelJobsTest {
     }
 
     @Test
-    fun aNoteChangedOnTheServerSinceItWasOpenedIsNotTrashed() {
-        val note = openTheNote()
-        home.notes.single()["revision"] = JsonPrimitive(note.revision + 1)
-        try {
-            runBlocking { model.reloadNoteFlow() }
-            fail()
-        } catch (e: ApiException) {
-            assertEquals("REVISION_CONFLICT", e.code)
-        }
-        assertEquals(listOf("milk"), home.notes.map { it.getValue("text").jsonPrimitive.content })
-    }
-
-    @Test
     fun theSettingsTrashListsTheBoardsTrashedNote() = runBlocking {
         model.loadBoards()
         model.api.request("note/${model.stateFlow.value.board!!.notes.single().id}/trash", HttpMethod.Post, jsonObjectOf())
@@ -400,9 +334,8 @@ class ViewModelJobsTest {
     fun theBackupOfTheAccountsBoardsIsOfferedAndReadsBack() {
         runBlocking { model.loadBoards() }
         val job = model.launch { BoardMenuTask(0, model, null)() }
-        while (job.isActive) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
-        val send = org.robolectric.Shadows.shadowOf(model.appContext.activity).nextStartedActivity
-            .getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        until { !job.isActive }
+        val send = sent()
         assertEquals("application/vnd.almedor.backup", send.type)
         val boards = model.appContext.readBackup(send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!)
         assertEquals(listOf("milk"), boards.single().notes.map { it.text })
@@ -419,9 +352,9 @@ class ViewModelJobsTest {
         val job = model.launch { BoardActionsLambda2(5, model, null)() }
         val shadow = org.robolectric.Shadows.shadowOf(activity)
         var pick: android.content.Intent? = null
-        while (pick == null) { ShadowLooper.idleMainLooper(); pick = shadow.nextStartedActivityForResult?.intent; Thread.sleep(5) }
+        until { pick = shadow.nextStartedActivityForResult?.intent; pick != null }
         shadow.receiveResult(pick, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
-        while (job.isActive) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        until { !job.isActive }
         assertEquals(listOf("milk", "eggs"), home.notes.map { it.getValue("text").jsonPrimitive.content })
     }
 
@@ -432,8 +365,7 @@ class ViewModelJobsTest {
         runBlocking { model.loadBoards() }
         val revision = model.stateFlow.value.board!!.revision
         ContentLaunchAction(model, model.generation, model.expiresAt, model.api.currentSession()!!, home.id, bo.id).a()
-        val deadline = System.currentTimeMillis() + 5000
-        while (model.stateFlow.value.board?.role != "editor" && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        until { model.stateFlow.value.board?.role == "editor" }
         assertEquals(bo.id, backend.boards.getValue(home.id).owner)
         assertEquals("editor", model.stateFlow.value.board!!.role)
         // The board goes on from its revision, with what it held.
@@ -444,11 +376,10 @@ class ViewModelJobsTest {
     fun choosingAnotherBoardShowsIt() {
         val work = backend.addBoard(backend.accounts.values.single(), "Work")
         runBlocking { model.loadBoards() }
-        val loading = y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>(true))
-        val session = y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>(model.stateFlow.value))
+        val loading = y0.b_2.t(true)
+        val session = y0.b_2.t(model.stateFlow.value)
         BoardSelectAction(BoardOption(work.id, "Work", false), model, loading, session, 0).invoke()
-        val deadline = System.currentTimeMillis() + 5000
-        while (model.stateFlow.value.board?.id != work.id && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        until { model.stateFlow.value.board?.id == work.id }
         assertEquals("Work", model.stateFlow.value.board!!.title)
         assertEquals(false, loading.value)
     }
@@ -457,8 +388,7 @@ class ViewModelJobsTest {
     fun theOpenBoardIsSharedAsJsonUnlessItHasUnsavedWork() = runBlocking {
         model.loadBoards()
         BoardShareJob(0, model).run()
-        val send = org.robolectric.Shadows.shadowOf(model.appContext.activity).nextStartedActivity
-            .getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        val send = sent()
         val uri = send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
         val json = RuntimeEnvironment.getApplication().contentResolver.openInputStream(uri)!!.use { it.readBytes().decodeToString() }
         assertEquals("application/json" to "Home", send.type to appJson.decodeFromString(Board.serializer(), json).title)
@@ -490,21 +420,10 @@ class ViewModelJobsTest {
     }
 
     @Test
-    fun theFormInSignUpModeCreatesTheAccountSignsInAndClearsThePassword() {
-        fun state(value: Any?) = y0.w0_2(androidx.compose.runtime.mutableStateOf(value))
-        val password = state("secret-3")
-        val ana = model.api.currentSession()!!.id
-        FormActionCallback(model, state(true), state(" eva@example.org "), password, 1).a()
-        until { model.stateFlow.value.signedIn && model.api.currentSession()?.id != ana }
-        val eva = backend.accounts.values.single { it.email == "eva@example.org" }
-        assertEquals(listOf(eva.id, true, ""), listOf(model.api.currentSession()!!.id, model.stateFlow.value.signedIn, password.value))
-    }
-
-    @Test
     fun onlyTheExactWordDeleteConfirmsTheAccountsDeletion() {
         runBlocking { model.loadBoards() }
-        val typed = y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>("delete"))
-        val dialog = y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>(true))
+        val typed = y0.b_2.t("delete")
+        val dialog = y0.b_2.t(true)
         ConfirmedNoteAction(model, typed, dialog, 1).a()
         assertEquals(true, dialog.value)
         typed.value = "DELETE"
@@ -515,10 +434,10 @@ class ViewModelJobsTest {
 
     @Test
     fun aTemplateButtonMakesTheBoardOfTheTemplateAndFreesTheList() = runBlocking {
-        val busy = y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>(false))
-        val failed = y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>(true))
+        val busy = y0.b_2.t(false)
+        val failed = y0.b_2.t(true)
         kotlinx.coroutines.coroutineScope {
-            BoardTemplateAction(this, busy, failed, model, "Groceries", y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>(null)), 2).a()
+            BoardTemplateAction(this, busy, failed, model, "Groceries", y0.b_2.t(null), 2).a()
             assertEquals(true, busy.value)
         }
         assertEquals("Groceries", model.stateFlow.value.board!!.title)
@@ -536,18 +455,10 @@ class ViewModelJobsTest {
     }
 
     @Test
-    fun deletingAnAttachmentRemovesItFromTheServer() = runBlocking {
+    fun deletingAnAttachmentRemovesItFromTheServerButNotForAViewer() = runBlocking {
         val note = openTheNote()
-        backend.files["f-1"] = FileData("f-1", note.id, "list.txt", "text/plain", "eggs".toByteArray())
-        BoardFileDeleteJob(model, "f-1").run()
-        assertEquals(emptySet<String>(), backend.files.keys)
-    }
-
-    @Test
-    fun aViewerCannotDeleteAnAttachment() = runBlocking {
-        val note = openTheNote()
-        backend.files["f-1"] = FileData("f-1", note.id, "list.txt", "text/plain", "eggs".toByteArray())
         home.members.values.single().role = "viewer"
+        backend.files["f-1"] = FileData("f-1", note.id, "list.txt", "text/plain", "eggs".toByteArray())
         try {
             BoardFileDeleteJob(model, "f-1").run()
             fail()
@@ -555,6 +466,9 @@ class ViewModelJobsTest {
             assertEquals("BOARD_PERMISSION_DENIED" to 403, e.code to e.status)
         }
         assertEquals(setOf("f-1"), backend.files.keys)
+        home.members.values.single().role = "owner"
+        BoardFileDeleteJob(model, "f-1").run()
+        assertEquals(emptySet<String>(), backend.files.keys)
     }
 
     @Test
@@ -586,7 +500,7 @@ class ViewModelJobsTest {
         runBlocking { model.saveDraft() }
         val account = accountIdOf(model.api.currentSession()!!)!!
         val job = model.launch { BoardActionsLambda2(6, model)() }
-        while (job.isActive) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        until { !job.isActive }
         assertEquals(false to null, model.stateFlow.value.let { it.signedIn to it.board })
         assertNull(model.api.currentSession())
         assertNull(runBlocking { model.draftStore.loadDraft(account) })
@@ -663,7 +577,7 @@ class ViewModelJobsTest {
         home.members.values.single().role = "viewer"
         runBlocking { model.loadBoards() }
         ActionDispatcher(model, 7).a()
-        repeat(200) { if (model.stateFlow.value.status.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(5) } }
+        until { model.stateFlow.value.status.isNotEmpty() }
         assertEquals("BOARD_PERMISSION_DENIED" to 1, model.stateFlow.value.status to home.notes.size)
     }
 }

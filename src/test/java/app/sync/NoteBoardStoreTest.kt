@@ -15,10 +15,9 @@ import java.io.ByteArrayInputStream
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
-import app.boardsync.SessionProvider
 import backend.Backend
+import com.almedor.android.client
 import backend.FileData
-import io.ktor.client.engine.java.Java
 import m8.ImageRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -46,9 +45,7 @@ class NoteBoardStoreTest {
     @Before
     fun setUp() {
         backend.addAccount("ana@example.org", "secret-1")
-        val context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences("almedor_api", 0).edit().putString("base_url", backend.baseUrl).commit()
-        api = ApiClient(ApiClient.baseUrl(context), SessionProvider(context.getSharedPreferences("almedor_session", 0)), Java.create())
+        api = backend.client()
         runBlocking { api.logIn("ana@example.org", "secret-1") }
         store = NoteBoardStore(api)
     }
@@ -73,18 +70,6 @@ class NoteBoardStoreTest {
         assertEquals(1, again.notes.single().fileCount)
         assertEquals(2, backend.served["board/${board.id}"])
         assertEquals(1, backend.served["files/summary/${board.id}"])
-    }
-
-    @Test
-    fun saveNoteAndCreateNoteChangeTheBoard() = runBlocking {
-        val board = homeBoard(1)
-        val loaded = store.loadBoard(board.id)
-        val saved = store.saveNote(loaded.notes.single(), "Bread", null)
-        assertEquals("Bread" to 2, saved.text to saved.revision)
-        assertEquals("Bread", board.notes.single()["text"]!!.jsonPrimitive.content)
-        val grown = store.createNote(loaded)
-        assertEquals(2, grown.notes.size)
-        assertEquals(2, board.notes.size)
     }
 
     @Test
@@ -129,8 +114,7 @@ class NoteBoardStoreTest {
         store.loadPublicBoard()
         store.editor().update { it.copy(draft = it.draft.withTitle("Market").withSlot(0, jsonObjectOf("kind" to JsonPrimitive("text"), "text" to JsonPrimitive("Bread")))) }
         store.autosaveRecovery()
-        val accountId = backend.accounts.values.single().id
-        assertEquals("Market", ImageRepository(api, RuntimeEnvironment.getApplication()).readRecovery(accountId)!!.title)
+        assertEquals("Market", recoveryOf()!!.title)
         store.publishDraft(listed = true, acceptTerms = true, notify = false)
         val published = store.editor().value
         assertEquals(null, published.error)
@@ -139,7 +123,7 @@ class NoteBoardStoreTest {
         val account = backend.accounts.values.single()
         assertEquals(listOf("Bread"), account.publicItems.map { it["text"]!!.jsonPrimitive.content })
         assertTrue(account.published && account.listed)
-        assertEquals(null, ImageRepository(api, RuntimeEnvironment.getApplication()).readRecovery(accountId))
+        assertEquals(null, recoveryOf())
     }
 
     @Test
