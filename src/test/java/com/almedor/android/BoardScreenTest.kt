@@ -83,6 +83,7 @@ class BoardScreenTest {
         assertEquals("milk and eggs", home.notes.single().getValue("text").jsonPrimitive.content)
         assertEquals(1, backend.served["note/${board.notes.single().id}/unlock"])
     }
+
     /** Back with a note open closes it as its Close does (MainActivityLambda kind 0: the lockedNote is the selected note), and the app stays. */
     @Test
     fun backWithANoteOpenSavesAndClosesItAndStays() {
