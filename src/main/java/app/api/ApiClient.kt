@@ -10,7 +10,6 @@
 package app.api
 
 import android.content.Context
-import android.util.Log
 import app.board.AppException
 import app.board.ApiTraceEvent
 import app.board.Board
@@ -136,9 +135,11 @@ class ApiClient(
     suspend fun executeWithSession(path: String, method: Method, body: JsonElement?, session: BoardSession? = null): JsonObject =
         request(path, method, body, session)
 
-    /** Logs a failed request: its kind, the failure, the status and the exception's type. */
+    /** Where a failed request is reported: its kind, the failure, the status and the exception's type (MainActivityLambda kind 5, handed on by MainActivity). */
+    @JvmField var tracer: (ApiTraceEvent) -> Any? = {}
+
     fun report(report: ApiTraceEvent) {
-        Log.w("ApiClient", report.toString())
+        tracer(report)
     }
 
     /**

@@ -72,7 +72,7 @@ class MainActivity : ComponentActivity() {
         setContentView(FrameLayout(this))
         // The view model's dependencies, made once; the preferences it reads at start are the app's.
         val prefs = getSharedPreferences(PREFERENCES, 0)
-        val api = ApiClient(this)
+        val api = ApiClient(this).also { it.tracer = MainActivityLambda(this, 5) }
         val host = NoteExporter(this, api) { model?.stateFlow?.value?.language }
         model = BoardEditorViewModel(
             api, NoteBoardStore(api), BillingSession(BillingClient(), PRODUCT_IDS), host,

@@ -47,6 +47,16 @@ class MainActivityModelTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** A board answer that is no board is traced as a BOARD_READ decode failure, in a debuggable build (MainActivityLambda kind 5). */
+    @Test
+    fun aBoardThatFailsToDecodeIsTracedInADebuggableBuild() {
+        RuntimeEnvironment.getApplication().applicationInfo.run { flags = flags or android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE }
+        val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
+        backend.addNote(home, "milk")["revision"] = kotlinx.serialization.json.JsonPrimitive("one")
+        runCatching { backend.signedInApp() }
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("BoardApi").any { it.msg.startsWith("BOARD_READ DECODE_FAILURE 0 ") })
+    }
+
     private fun signedInOnEmptyBoard() = run {
         val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
         val controller = backend.signedInApp()
