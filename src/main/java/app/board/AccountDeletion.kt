@@ -53,6 +53,7 @@ class AccountDeletion(private val viewModel: BoardEditorViewModel)
         val useSystemTheme = stateFlow.value.useSystemTheme
         val seenHints = stateFlow.value.seenHints
         stateFlow.value = AppState(
+            night = stateFlow.value.night, deviceChosen = stateFlow.value.deviceChosen, deviceMode = stateFlow.value.deviceMode, language = stateFlow.value.language,
             useSystemTheme = useSystemTheme,
             themeName = themeName,
             seenHints = seenHints,

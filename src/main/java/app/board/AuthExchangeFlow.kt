@@ -127,6 +127,7 @@ internal class AuthExchangeFlow(
                         // audioUploading is recomputed from the uploader rather than copied.
                         // Uploads still queued after the switch therefore stay visible.
                         stateFlow.value = AppState(
+                            night = state.night, deviceChosen = state.deviceChosen, deviceMode = state.deviceMode, language = state.language,
                             compactView = state.compactView,
                             themeName = state.themeName,
                             expandedSections = state.expandedSections,

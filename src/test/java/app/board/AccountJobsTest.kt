@@ -220,6 +220,7 @@ class AccountJobsTest {
 
     @Test
     fun accountIsDeleted() {
+        model.setDeviceType("tablet")
         signIn("ana@example.org", "secret-1")
         val alternative = java.io.File(model.draftStore.dir, model.draftStore.fileFor(ana.id).baseFile.name + ".alternative").apply { writeText("x") }
         // The deletion tells the platform on the main thread, so it runs there while the looper turns.
@@ -232,6 +233,8 @@ class AccountJobsTest {
         assertNull(model.api.currentSession())
         assertFalse(state.signedIn)
         assertNull(state.board)
+        // The device-level preferences stay: no first-run layout choice again, the same language.
+        assertEquals(listOf(true, "tablet", "en"), listOf(state.deviceChosen, state.deviceMode, state.language))
     }
 
     private fun codeFor(email: String, verifier: String): String = backend.issueCode(email,
@@ -240,12 +243,14 @@ class AccountJobsTest {
     @Test
     fun anotherAccountSignsInWithACode() = runBlocking {
         backend.addBoard(ben, "Ben's")
+        model.setDeviceType("tablet")
         signIn("ana@example.org", "secret-1")
         val verifier = "v".repeat(43)
         AuthExchangeFlow(model, codeFor("ben@example.org", verifier), verifier).run()
         assertEquals(ben.id, session().id)
         assertEquals(listOf("Ben's"), state.boards.map { it.title })
         assertFalse(state.switchingAccount)
+        assertEquals(listOf(true, "tablet", "en"), listOf(state.deviceChosen, state.deviceMode, state.language))
     }
 
     @Test
