@@ -13,8 +13,8 @@ public final class Checkboxes {
     j2.ViewNode.<CheckBox>set(composer, checked, (view, value) -> view.setChecked((Boolean) value));
     j2.ViewNode.<CheckBox>set(composer, (defaults & 8) != 0 || enabled, (view, value) -> view.setEnabled((Boolean) value));
     j2.ViewNode.<CheckBox>set(composer, onCheckedChange, (view, value) -> {
-      view.setClickable(value != null);
       view.setOnClickListener(value == null ? null : v -> ((kotlin.jvm.functions.Function1) value).invoke(((CheckBox) v).isChecked()));
+      view.setClickable(value != null);
     });
     composer.p(true);
   }

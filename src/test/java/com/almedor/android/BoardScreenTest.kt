@@ -51,6 +51,22 @@ class BoardScreenTest {
         assertEquals("[x] milk\n[x] eggs", home.notes.single().getValue("text").jsonPrimitive.content)
     }
 
+    /** A tap on a checklist line's checkbox (a Checkbox without its own handler) reaches the toggleable box around it. */
+    @Test
+    fun aTapOnAChecklistLinesCheckboxTogglesTheLine() {
+        val id = backend.addNote(home, "[ ] milk").getValue("id").jsonPrimitive.content
+        val activity = signedIn()
+        activity.model.setDeviceType("tablet")
+        val root = activity.window.decorView
+        until { root.findViewWithTag<View>("checklist-$id-0") != null }
+        val at = IntArray(2).also { (root.findViewWithTag<View>("checklist-$id-0") as android.view.ViewGroup).getChildAt(0).getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + 1f, at[1] + 1f, 0))
+        }
+        until { home.notes.single().getValue("text").jsonPrimitive.content != "[ ] milk" }
+        assertEquals("[x] milk", home.notes.single().getValue("text").jsonPrimitive.content)
+    }
+
     @Test
     fun aLongPressOnABoardCardSavesItsNote() {
         backend.addNote(home, "milk")
