@@ -55,7 +55,7 @@ class Account(val id: String, var email: String, var password: String) {
 }
 
 class Member(val accountId: String, var role: String, var status: String = "active",
-             var permissions: MutableMap<String, Boolean> = mutableMapOf("canEditNotes" to true, "canExport" to true, "canInvite" to false))
+             var permissions: MutableMap<String, Boolean> = mutableMapOf("canEditNotes" to (role != "viewer"), "canExport" to true, "canInvite" to false))
 
 class BoardData(val id: String, var title: String, var owner: String) {
     var revision = 1
