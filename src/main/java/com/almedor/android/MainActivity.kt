@@ -83,6 +83,8 @@ class MainActivity : ComponentActivity() {
             }), SettingsStore(prefs), ImageRepository(api, this),
             ByteEncoder(), DraftStore(this), FeatureGate(),
         )
+        // Signed in at start (a kept session), the boards load, as the root screens' NoteSyncAction mode 0 does.
+        if (model.stateFlow.value.signedIn) model.bumpVersion(true)
         // The root screen; IconPaletteLambda(this, icons, 0), which provides its locals around it, is not in the build yet.
         setContent { composer, changed -> app.board.BoardPagerKt.SettingsContent(model, LinkedHashMap<Any?, Any?>(), null, composer as y0.r_2, 8) }
         // Back closes the topmost open panel, or leaves (MainActivityLambda kind 0).

@@ -47,6 +47,15 @@ class MainActivityModelTest {
         assertTrue(activity.isFinishing)
     }
 
+    @Test
+    fun aSessionKeptFromTheLastRunLoadsItsBoardsAtStart() {
+        val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
+        backend.signedInApp()
+        val model = backend.launchApp().get().model!!
+        until { model.stateFlow.value.board != null }
+        assertEquals(home.id, model.stateFlow.value.board?.id)
+    }
+
     /** A board answer that is no board is traced as a BOARD_READ decode failure, in a debuggable build (MainActivityLambda kind 5). */
     @Test
     fun aBoardThatFailsToDecodeIsTracedInADebuggableBuild() {
