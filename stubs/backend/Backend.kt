@@ -538,11 +538,12 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         val member = access(board, me.id)
         if (member.role != "owner" && member.permissions["canInvite"] != true) throw Failure("BOARD_PERMISSION_DENIED", 403)
         val token = linkToken()
-        // The owner's expiry ("24h", "48h", "7d"), or another member's expiresInDays.
-        val hours = c.str("expiry")?.let { if (it.endsWith("d")) it.dropLast(1).toLong() * 24 else it.removeSuffix("h").toLong() }
+        // The owner's expiry ("24h", "48h", "7d", or "never"), or another member's expiresInDays.
+        val expiry = c.str("expiry")
+        val hours = expiry?.takeIf { it != "never" }?.let { if (it.endsWith("d")) it.dropLast(1).toLong() * 24 else it.removeSuffix("h").toLong() }
             ?: (c.body["expiresInDays"]?.jsonPrimitive?.longOrNull ?: 7) * 24
         val invitation = obj("id" to JsonPrimitive(token), "email" to JsonPrimitive(c.str("email")),
-            "expiresAt" to JsonPrimitive(clock() + hours * 3_600_000L),
+            "expiresAt" to JsonPrimitive(if (expiry == "never") Long.MAX_VALUE else clock() + hours * 3_600_000L),
             "role" to JsonPrimitive(c.str("role") ?: "viewer"), "boardId" to JsonPrimitive(board.id),
             "requireApproval" to JsonPrimitive(c.body["requireApproval"]?.jsonPrimitive?.booleanOrNull == true),
             "invitedBy" to JsonPrimitive(me.id))

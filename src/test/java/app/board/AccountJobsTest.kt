@@ -89,10 +89,11 @@ class AccountJobsTest {
     }
 
     @Test
-    fun anInvitationPastItsExpiryIsRefused() = runBlocking {
+    fun anInvitationPastItsExpiryIsRefusedAndOneThatNeverExpiresJoins() = runBlocking {
         signIn("ana@example.org", "secret-1")
         InviteLinkSender(model, "viewer", "", "24h", false)()
-        val token = home.invitations.single()["id"]!!.jsonPrimitive.content
+        InviteLinkSender(model, "viewer", "", "never", false)()
+        val (token, lasting) = home.invitations.map { it["id"]!!.jsonPrimitive.content }
         now += 25 * 3_600_000L
         signIn("ben@example.org", "secret-2")
         model.stateFlow.update { it.copy(receivedBoardToken = token) }
@@ -103,6 +104,9 @@ class AccountJobsTest {
             assertEquals("INVALID_SHARE_LINK", e.code)
         }
         assertFalse(home.members.containsKey(ben.id))
+        model.stateFlow.update { it.copy(receivedBoardToken = lasting) }
+        JoinInviteCoroutine(0L, model, session(), lasting).invokeSuspend()
+        assertTrue(home.members.containsKey(ben.id))
     }
 
     @Test
