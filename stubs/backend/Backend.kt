@@ -52,6 +52,8 @@ class Account(val id: String, var email: String, var password: String) {
     /** The order the account's pushes are applied in (sync/order), and its push token. */
     var pushOrder: String? = null
     var pushToken: String? = null
+    /** Whether the account is on a paid plan (reminders): no account held here is, unless a test says so. */
+    var paid = false
 }
 
 class Member(val accountId: String, var role: String, var status: String = "active",
@@ -659,11 +661,16 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
 
     private fun alarm(c: Call): JsonObject {
         val me = c.user()
-        // Reminders are a paid feature, and the accounts held here are on the free plan.
+        // Reminders are a paid feature. A POST with due_at schedules one, a DELETE of alarms/<id> removes it,
+        // and every answer lists the note's reminders.
         val noteId = c.str("note_id") ?: c.str("note")
         boardOfNote(me, noteId ?: throw Failure("NOTE_NOT_FOUND", 404))
-        if (c.method == "GET") return obj("alarms" to JsonArray(alarms.filter { it["owner"]?.jsonPrimitive?.content == me.id }))
-        throw Failure("REMINDER_PLAN_REQUIRED", 402)
+        if (!me.paid) throw Failure("REMINDER_PLAN_REQUIRED", 402)
+        fun of(alarm: JsonObject, key: String) = alarm[key]?.jsonPrimitive?.content
+        if (c.method == "DELETE") alarms.removeIf { of(it, "id") == c.parts.getOrNull(2) && of(it, "owner") == me.id }
+        else if (c.str("due_at") != null) alarms.add(obj("id" to JsonPrimitive(next("r")), "note_id" to JsonPrimitive(noteId),
+            "due_at" to JsonPrimitive(c.str("due_at")), "language" to JsonPrimitive(c.str("language")), "owner" to JsonPrimitive(me.id)))
+        return obj("alarms" to JsonArray(alarms.filter { of(it, "owner") == me.id && of(it, "note_id") == noteId }))
     }
 
     private fun boardOfNote(me: Account, noteId: String): Pair<BoardData, MutableMap<String, JsonElement>> {

@@ -26,7 +26,8 @@ import org.robolectric.RobolectricTestRunner
 class NoteRemindersTest {
     private val backend = Backend().start()
 
-    private val noteId = backend.addNote(backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home"), "milk")["id"]!!.jsonPrimitive.content
+    private val ana = backend.addAccount("ana@example.org", "secret-1")
+    private val noteId = backend.addNote(backend.addBoard(ana, "Home"), "milk")["id"]!!.jsonPrimitive.content
 
     @After
     fun tearDown() = backend.close()
@@ -61,6 +62,24 @@ class NoteRemindersTest {
         assertEquals("REMINDER_PLAN_REQUIRED", error.value)
         assertEquals("2026-12-20T09:00:00Z", due.value)
         assertFalse(busy.value as Boolean)
+    }
+
+    /** On a paid plan (set here alone), the schedule button's reminder is listed, and its delete button removes it. */
+    @Test
+    fun aReminderScheduledOnAPaidPlanIsListedAndDeleted() {
+        ana.paid = true
+        val model = signedIn()
+        fun state(value: Any?) = y0.w0_2(mutableStateOf(value))
+        val (due, listed, busy, error) = listOf(state("2026-12-20T09:00:00Z"), state(null), state(false), state(null))
+        runBlocking {
+            BoardLoadAction(model, model.api.currentSession(), this, noteId, "en", null, due, listed, busy, error).a()
+        }
+        val reminder = (listed.value as List<*>).single() as NoteReminder
+        assertEquals(listOf(null, "2026-12-20T09:00:00Z", null), listOf(due.value, reminder.due, error.value))
+        runBlocking {
+            ReminderItemAction(model, reminder, model.api.currentSession(), noteId, listed, this, busy, error, null).a()
+        }
+        assertEquals(listOf<NoteReminder>() to null, listed.value to error.value)
     }
 
     @Test
