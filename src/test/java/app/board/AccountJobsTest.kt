@@ -211,6 +211,15 @@ class AccountJobsTest {
     }
 
     @Test
+    fun aNicknameOfTwentyFourCharactersIsSetAndFindsItsPublicBoard() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        val nickname = "ana_" + "x".repeat(20)
+        model.setNicknameWith(model.retryCount, nickname)
+        assertEquals(nickname, ana.nickname)
+        assertEquals(nickname, UsernameParser.extractNickname("@$nickname"))
+    }
+
+    @Test
     fun contentReportIsSent() = runBlocking {
         signIn("ben@example.org", "secret-2")
         val token = "A".repeat(43)
