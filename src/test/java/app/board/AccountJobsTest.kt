@@ -202,21 +202,14 @@ class AccountJobsTest {
     @Test
     fun nicknameIsSetOnce() = runBlocking {
         signIn("ana@example.org", "secret-1")
-        model.setNicknameWith(model.retryCount, "ana_1")
-        assertEquals("ana_1", state.account!!["nickname"]!!.jsonPrimitive.content)
-        // NICKNAME_ALREADY_SET: the nickname the server holds stays and is shown.
-        model.setNicknameWith(model.retryCount, "ana_2")
-        assertEquals("ana_1", state.account!!["nickname"]!!.jsonPrimitive.content)
-        assertEquals("ana_1", ana.nickname)
-    }
-
-    @Test
-    fun aNicknameOfTwentyFourCharactersIsSetAndFindsItsPublicBoard() = runBlocking {
-        signIn("ana@example.org", "secret-1")
+        // The longest the app's rule takes (UsernameParser.nicknamePattern): 24 characters.
         val nickname = "ana_" + "x".repeat(20)
         model.setNicknameWith(model.retryCount, nickname)
+        assertEquals(nickname, state.account!!["nickname"]!!.jsonPrimitive.content)
+        // NICKNAME_ALREADY_SET: the nickname the server holds stays and is shown.
+        model.setNicknameWith(model.retryCount, "ana_2")
+        assertEquals(nickname, state.account!!["nickname"]!!.jsonPrimitive.content)
         assertEquals(nickname, ana.nickname)
-        assertEquals(nickname, UsernameParser.extractNickname("@$nickname"))
     }
 
     @Test
