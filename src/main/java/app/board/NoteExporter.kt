@@ -182,9 +182,21 @@ class NoteExporter(
         currentFile
     }
 
-    /** Stops the voice recorder, unless it already stopped itself at its duration limit. */
+    /**
+     * Ends the voice recording (unless it stopped itself at its duration limit) and, while an
+     * account is signed in, uploads it to its note; one that could not be sent stays on the device,
+     * AUDIO_UPLOAD_PENDING, and goes with the next finish.
+     */
     suspend fun finishRecording() {
-        stopRecording()
+        stopRecording() ?: return
+        if (api.authClient.currentAccount() == null) return
+        try {
+            uploadRecording()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            throw AppException("AUDIO_UPLOAD_PENDING")
+        }
     }
 
     /**
@@ -355,7 +367,8 @@ class NoteExporter(
         (activity.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager).cancelAll()
     }
 
-    fun hasPendingUploads(): Boolean = hasPendingWork()
+    /** A finished voice recording still waits to be sent (finishRecording). */
+    fun hasPendingUploads(): Boolean = recorder == null && currentFile != null
     /** The boards of the backup at uri, through BackupTransfer's import (case 1). */
     @Suppress("UNCHECKED_CAST")
     fun readBackup(uri: Uri): List<Board> = BackupTransfer(this, uri, null, 1).run(Unit) as List<Board>

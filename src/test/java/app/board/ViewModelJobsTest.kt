@@ -168,6 +168,19 @@ class ViewModelJobsTest {
     }
 
     @Test
+    fun openingANoteFinishesTheRecordingAndSendsItToItsNoteOrKeepsItPending() = runBlocking {
+        val note = openTheNote()
+        SaveRecordingState(model)()
+        model.appContext.currentFile!!.writeText("voice")
+        model.openNote(note, model.api.currentSession()!!, model.generation, home.id, null)
+        assertEquals(note.id, backend.files.values.single().noteId)
+        SaveRecordingState(model)()
+        backend.close()
+        model.finishAudioRecording(true)
+        assertEquals(listOf("AUDIO_UPLOAD_PENDING", true, true), model.stateFlow.value.let { listOf(it.status, it.audioUploading, model.appContext.hasPendingUploads()) })
+    }
+
+    @Test
     fun theBoardImageIsOfferedAsAPngOfItsNotes() = runBlocking {
         model.loadBoards()
         model.onBoardSaved(model.stateFlow.value.board!!, "en")
