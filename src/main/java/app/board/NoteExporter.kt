@@ -402,10 +402,12 @@ class NoteExporter(
 
     /**
      * Whether a recording for the note noteId now runs (SaveRecordingState): with no recorder
-     * running one is started, true; a running one is ended and kept instead (saveRecording), false.
+     * running one is started once the microphone is allowed, true; a running one is ended and kept instead (saveRecording), false.
      */
     suspend fun recordingAllowed(noteId: String): Boolean {
         if (recorder == null) {
+            // The microphone is asked for first (MediaPickerPermissionTask kind 1); refused, nothing records.
+            if (app.ui2.MediaPickerPermissionTask(1, activity).execute() != true) throw AppException("AUDIO_PERMISSION_REQUIRED")
             startRecording(noteId)
             return true
         }

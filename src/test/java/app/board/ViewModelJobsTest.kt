@@ -8,6 +8,9 @@ import com.almedor.android.launchApp
 import com.almedor.android.until
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.async
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.jsonObject
@@ -159,6 +162,7 @@ class ViewModelJobsTest {
     @Test
     fun saveRecordingStateStartsAVoiceRecordingAndThenKeepsIt() = runBlocking {
         val note = openTheNote()
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         SaveRecordingState(model)()
         assertEquals("RECORDING" to true, model.stateFlow.value.let { it.status to it.recording })
         model.appContext.currentFile!!.writeText("voice") // what the microphone gave
@@ -168,8 +172,21 @@ class ViewModelJobsTest {
     }
 
     @Test
+    fun aRecordingAsksForTheMicrophoneAndRefusedSaysItIsNeeded() {
+        openTheNote()
+        val activity = model.appContext.activity
+        val started = CoroutineScope(Dispatchers.Unconfined).async { SaveRecordingState(model)() }
+        val request = org.robolectric.Shadows.shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        until { started.isCompleted }
+        assertEquals("AUDIO_PERMISSION_REQUIRED", (started.getCompletionExceptionOrNull() as ApiException).code)
+        assertNull(model.appContext.currentFile)
+    }
+
+    @Test
     fun openingANoteFinishesTheRecordingAndSendsItToItsNoteOrKeepsItPending() = runBlocking {
         val note = openTheNote()
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         SaveRecordingState(model)()
         model.appContext.currentFile!!.writeText("voice")
         model.openNote(note, model.api.currentSession()!!, model.generation, home.id, null)
