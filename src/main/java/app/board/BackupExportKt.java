@@ -1397,25 +1397,11 @@ public abstract class BackupExportKt {
    }
 
    /**
-    * The avatar as base64 WebP of size by size pixels, at the highest quality from 90 down in
-    * steps of 10 that fits in maxBytes; INVALID_AVATAR when none does.
+    * The avatar under the name BackupTransfer calls it by: encodeAvatar's data URI of base64 WebP,
+    * the form WebpImages draws.
     */
-   public static String compressAvatar(Bitmap square, int size, int maxBytes) {
-      Bitmap scaled = Bitmap.createScaledBitmap(square, size, size, true);
-      try {
-         for (int quality = 90; quality > 0; quality -= 10) {
-            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-            scaled.compress(Bitmap.CompressFormat.WEBP_LOSSY, quality, out);
-            if (out.size() <= maxBytes) {
-               return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
-            }
-         }
-         throw new IllegalArgumentException("INVALID_AVATAR");
-      } finally {
-         if (scaled != square) {
-            scaled.recycle();
-         }
-      }
+   public static String compressAvatar(Bitmap square, int size, int maxBytes) throws ApiException {
+      return encodeAvatar(square, size, maxBytes);
    }
 
     /** The label of the account deletion's confirmation field (ScreenContent3): the word to type, DELETE. */

@@ -80,4 +80,12 @@ class BackupImportTest {
         assertEquals("ACCOUNT_REQUIRED" to 401, held.code to held.status)
     }
 
+    /** A picked photo becomes the avatar as WebP data URIs, the form the avatar's WebpImages draws. */
+    @Test
+    fun aPickedPhotoBecomesAvatarDataUris() {
+        val picture = File(activity.cacheDir, "me.png")
+        picture.outputStream().use { android.graphics.Bitmap.createBitmap(300, 200, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val photo = BackupTransfer(host, android.net.Uri.fromFile(picture), null, 2).run(Unit) as AccountPhoto
+        assertEquals(listOf(true, true), listOf(photo.full, photo.thumbnail).map { it.startsWith("data:image/webp;base64,") })
+    }
 }
