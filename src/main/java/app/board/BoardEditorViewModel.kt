@@ -3005,8 +3005,11 @@ class BoardEditorViewModel(
     fun refreshAccounts() = stateFlow.update { it.copy(signedIn = api.authClient.currentAccount() != null) }
 
     // For AuthExchangeFlow, which switches the signed-in account.
-    /** flushPending for a caller that already holds saveMutex (flushPending takes effectQueue only). */
-    suspend fun flushPendingLocked() = flushPending()
+    /** flushPending for a caller that holds saveMutex: the save takes saveMutex itself (saveDraft), so the hold is let go for it and taken back. */
+    suspend fun flushPendingLocked() {
+        saveMutex.unlock()
+        try { flushPending() } finally { withContext(NonCancellable) { saveMutex.lock() } }
+    }
 
     /** The host whose voice uploads may still be pending. */
     val audioUploader: NoteExporter get() = appContext

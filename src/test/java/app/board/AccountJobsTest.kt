@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -37,7 +38,9 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private var now = System.currentTimeMillis()
-    private val backend = Backend { now }.start()
+    /** Run by the backend stand-in as it reads its clock for a request. */
+    private var duringRequest: () -> Unit = {}
+    private val backend = Backend { duringRequest(); now }.start()
     private val ana = backend.addAccount("ana@example.org", "secret-1")
     private val ben = backend.addAccount("ben@example.org", "secret-2")
     private val home = backend.addBoard(ana, "Home")
@@ -257,6 +260,21 @@ class AccountJobsTest {
         assertEquals(listOf("Ben's"), state.boards.map { it.title })
         assertFalse(state.switchingAccount)
         assertEquals(listOf(true, "tablet", "en"), listOf(state.deviceChosen, state.deviceMode, state.language))
+    }
+
+    /** Text typed while the code is exchanged is saved for the old account before the switch (flushPendingLocked, under saveMutex). */
+    @Test
+    fun anEditTypedDuringTheCodeExchangeIsSavedBeforeTheAccountSwitches() = runBlocking {
+        keystore.AndroidKeyStore.install()
+        val note = backend.addNote(home, "milk")
+        signIn("ana@example.org", "secret-1")
+        model.openNote(state.board!!.notes.single(), session(), model.generation, home.id, null)
+        val verifier = "v".repeat(43)
+        val code = codeFor("ben@example.org", verifier)
+        duringRequest = { duringRequest = {}; model.stateFlow.update { it.copy(draft = "milk and eggs", dirty = true) } }
+        withTimeout(10_000) { AuthExchangeFlow(model, code, verifier).run() }
+        assertEquals("milk and eggs", note["text"]!!.jsonPrimitive.content)
+        assertEquals(ben.id, session().id)
     }
 
     @Test
