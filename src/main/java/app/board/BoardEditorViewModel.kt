@@ -2549,7 +2549,7 @@ class BoardEditorViewModel(
      * selection are still those of the request.
      */
     suspend fun restoreNoteState(note: Note, account: Account?, requestGeneration: Int, boardId: String?) {
-        val saved = api.getById(boardId ?: return, note.id) ?: return
+        val saved = boardRepository.fetchBoard(boardId ?: return).notes.firstOrNull { it.id == note.id } ?: return
         if (requestGeneration != generation || !checkSession(account)) return
         stateFlow.update { state ->
             val board = state.board

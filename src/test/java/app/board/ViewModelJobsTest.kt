@@ -169,6 +169,8 @@ class ViewModelJobsTest {
         SaveRecordingState(model)()
         assertEquals("AUDIO_SAVED_DEVICE" to false, model.stateFlow.value.let { it.status to it.recording })
         assertEquals(note.id, backend.files.values.single().noteId)
+        // The note as the server now holds it, its recording counted, replaces the selection.
+        assertEquals(1, model.stateFlow.value.selected!!.voiceCount)
     }
 
     @Test
