@@ -173,6 +173,19 @@ class ViewModelJobsTest {
         assertEquals(1, model.stateFlow.value.selected!!.voiceCount)
     }
 
+    /** A recording that stopped itself at its length limit is saved to its note (the recorder's sink, SettingsLambda kind 0). */
+    @Test
+    fun aRecordingStoppedAtItsLimitIsSavedToItsNote() {
+        val note = openTheNote()
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        runBlocking { SaveRecordingState(model)() }
+        model.appContext.currentFile!!.writeText("voice")
+        RecordingLimitListener(model.appContext).onInfo(null, 800, 0)
+        until { !model.stateFlow.value.recording }
+        assertEquals("AUDIO_UPLOADED", model.stateFlow.value.message)
+        assertEquals(note.id, backend.files.values.single().noteId)
+    }
+
     @Test
     fun aRecordingAsksForTheMicrophoneAndRefusedSaysItIsNeeded() {
         openTheNote()

@@ -74,6 +74,8 @@ class MainActivity : ComponentActivity() {
         val prefs = getSharedPreferences(PREFERENCES, 0)
         val api = ApiClient(this).also { it.tracer = MainActivityLambda(this, 5) }
         val host = NoteExporter(this, api) { model?.stateFlow?.value?.language }
+        // A recording that stopped itself at its limit is saved (SettingsLambda kind 0: BoardShareJob kind 1).
+        host.fileSink = NoteExporter.FileSink { app.ui2.SettingsLambda(this, 0).invoke() }
         model = BoardEditorViewModel(
             api, NoteBoardStore(api), BillingSession(BillingClient(), PRODUCT_IDS), host,
             CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineExceptionHandler { _, error ->
