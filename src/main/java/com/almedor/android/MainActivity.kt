@@ -31,6 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.withLock
 import m8.ImageRepository
 import app.ui2.MainActivityResultCallback
 import app.ui2.MainActivityLambda
@@ -104,6 +105,8 @@ class MainActivity : ComponentActivity() {
         super.onNewIntent(intent)
         val model = model ?: return
         if (intent.action == "com.almedor.android.CAPTURE_NOTE") model.launch {
+            // On a start, the board is the one the start's load (bumpVersion in onCreate) brings.
+            model.loadMutex.withLock {}
             val board = model.stateFlow.value.board ?: return@launch
             model.openNote(null, model.api.currentSession() ?: return@launch, model.generation, board.id, null)
         }

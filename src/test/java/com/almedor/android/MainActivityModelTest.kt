@@ -83,6 +83,15 @@ class MainActivityModelTest {
     }
 
     @Test
+    fun captureNoteStartingTheAppOpensANoteOfTheBoardItLoads() {
+        val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
+        backend.signedInApp()
+        val model = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, Intent("com.almedor.android.CAPTURE_NOTE")).setup().get().model
+        until { model.stateFlow.value.selected != null }
+        assertEquals(listOf(model.stateFlow.value.selected?.id), home.notes.map { it["id"]!!.jsonPrimitive.content })
+    }
+
+    @Test
     fun openAlmedorWithAPathRoutesNowhere() {
         val (controller, model, home) = signedInOnEmptyBoard()
         controller.newIntent(Intent("OPEN_ALMEDOR", Uri.parse("https://notebox.example/notes/n1")))
