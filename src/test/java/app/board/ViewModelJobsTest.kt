@@ -169,6 +169,21 @@ class ViewModelJobsTest {
         SaveRecordingState(model)()
         assertEquals("AUDIO_SAVED_DEVICE" to false, model.stateFlow.value.let { it.status to it.recording })
         assertEquals(note.id, backend.files.values.single().noteId)
+        // The note as the server now holds it, its recording counted, replaces the selection.
+        assertEquals(1, model.stateFlow.value.selected!!.voiceCount)
+    }
+
+    /** A recording that stopped itself at its length limit is saved to its note (the recorder's sink, SettingsLambda kind 0). */
+    @Test
+    fun aRecordingStoppedAtItsLimitIsSavedToItsNote() {
+        val note = openTheNote()
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        runBlocking { SaveRecordingState(model)() }
+        model.appContext.currentFile!!.writeText("voice")
+        RecordingLimitListener(model.appContext).onInfo(null, 800, 0)
+        until { !model.stateFlow.value.recording }
+        assertEquals("AUDIO_UPLOADED", model.stateFlow.value.message)
+        assertEquals(note.id, backend.files.values.single().noteId)
     }
 
     @Test

@@ -31,6 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.withLock
 import m8.ImageRepository
 import app.ui2.MainActivityResultCallback
 import app.ui2.MainActivityLambda
@@ -74,6 +75,8 @@ class MainActivity : ComponentActivity() {
         val prefs = getSharedPreferences(PREFERENCES, 0)
         val api = ApiClient(this).also { it.tracer = MainActivityLambda(this, 5) }
         val host = NoteExporter(this, api) { model?.stateFlow?.value?.language }
+        // A recording that stopped itself at its limit is saved (SettingsLambda kind 0: BoardShareJob kind 1).
+        host.fileSink = NoteExporter.FileSink { app.ui2.SettingsLambda(this, 0).invoke() }
         model = BoardEditorViewModel(
             api, NoteBoardStore(api), BillingSession(BillingClient(), PRODUCT_IDS), host,
             CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineExceptionHandler { _, error ->
@@ -102,6 +105,8 @@ class MainActivity : ComponentActivity() {
         super.onNewIntent(intent)
         val model = model ?: return
         if (intent.action == "com.almedor.android.CAPTURE_NOTE") model.launch {
+            // On a start, the board is the one the start's load (bumpVersion in onCreate) brings.
+            model.loadMutex.withLock {}
             val board = model.stateFlow.value.board ?: return@launch
             model.openNote(null, model.api.currentSession() ?: return@launch, model.generation, board.id, null)
         }
