@@ -74,7 +74,7 @@ class MainActivity : ComponentActivity() {
         // The view model's dependencies, made once; the preferences it reads at start are the app's.
         val prefs = getSharedPreferences(PREFERENCES, 0)
         val api = ApiClient(this).also { it.tracer = MainActivityLambda(this, 5) }
-        val host = NoteExporter(this, api) { model?.stateFlow?.value?.language }
+        val host = NoteExporter(this, api) { app.ui2.SettingsLambda(this, 1).invoke() }
         // A recording that stopped itself at its limit is saved (SettingsLambda kind 0: BoardShareJob kind 1).
         host.fileSink = NoteExporter.FileSink { app.ui2.SettingsLambda(this, 0).invoke() }
         model = BoardEditorViewModel(
