@@ -878,7 +878,7 @@ class BoardEditorViewModel(
 
     // From app/board/BillingViewModel.5.kt.
   val draftMutex = Mutex()
-  private var pendingDraft: RecoveryDraft? = null
+  private var pendingDraft: RecoveryDraft? by this::savedDraft
 
   suspend fun saveNote() {
     val current = stateFlow.value

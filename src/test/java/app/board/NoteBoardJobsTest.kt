@@ -160,4 +160,17 @@ class NoteBoardJobsTest {
         ActionDispatcher(model, 4).a()
         assertEquals(listOf("Oat milk", true, "UNSAVED", 6), model.stateFlow.value.let { listOf(it.draft, it.dirty, it.status, it.selected!!.revision) })
     }
+
+    /** A save keeps the editor's draft on the device until the server has it; the next save writes its own draft again. */
+    @Test
+    fun aSecondSaveOfTheOpenEditorIsSentAfterTheFirstRemovedItsDeviceDraft() = runBlocking {
+        keystore.AndroidKeyStore.install()
+        open(first)
+        model.setEditMode(true)
+        model.updateText("Milk and honey")
+        model.saveNote()
+        model.updateText("Milk, honey")
+        model.saveNote()
+        assertEquals("SAVED" to "Milk, honey", model.stateFlow.value.status to first["text"]!!.jsonPrimitive.content)
+    }
 }
