@@ -3145,9 +3145,10 @@ class BoardEditorViewModel(
         openNote(null, api.currentSession() ?: return, generation, board.id, null)
     }
 
-    /** "Discard changes" on an unprotected note that could not close: its draft goes back to the saved text and the note closes. */
+    /** "Discard changes" on an unprotected note that could not close: its draft goes back to the saved text, its device draft goes, and the note closes. */
     suspend fun discardDraft() {
         stateFlow.update { it.copy(draft = it.selected?.text ?: "", dirty = false, securityError = false) }
+        leaveView(sessionId, savedDraft, draftVersion)
         noteUnlockCoroutine(false)
     }
 

@@ -526,6 +526,17 @@ class ViewModelJobsTest {
     }
 
     @Test
+    fun discardedChangesAreNotOfferedBackByTheNextLoad() = runBlocking {
+        openTheNote()
+        model.setEditMode(true)
+        model.updateText("milk and bread")
+        model.saveDraft()
+        EditorJob(3, model, null)()
+        model.loadBoards()
+        assertEquals(null to false, model.stateFlow.value.let { it.selected to it.dirty })
+    }
+
+    @Test
     fun aNoteExportsAsAlmedorJsonButAnOversizedOneIsNotDrawn() {
         val note = openTheNote()
         val done = kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) {}
