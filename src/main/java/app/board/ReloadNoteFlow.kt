@@ -68,7 +68,7 @@ internal suspend fun BoardEditorViewModel.reloadNoteFlow() {
                     draft = "",
                     selected = null,
                     protectedSession = null,
-                    unlockedPayload = jsonObjectOf("boardId" to jsonStringOf(currentBoard), "noteId" to jsonStringOf(selected.id), "accountId" to JsonPrimitive(currentSession?.extractId() ?: "guest")),
+                    pendingRestore = jsonObjectOf("boardId" to jsonStringOf(currentBoard), "noteId" to jsonStringOf(selected.id), "accountId" to JsonPrimitive(currentSession?.extractId() ?: "guest")),
                 )
             }
             recoverDrafts()

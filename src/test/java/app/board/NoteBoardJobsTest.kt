@@ -173,4 +173,14 @@ class NoteBoardJobsTest {
         model.saveNote()
         assertEquals("SAVED" to "Milk, honey", model.stateFlow.value.status to first["text"]!!.jsonPrimitive.content)
     }
+
+    /** The note just put in the trash is the pending restore that ReminderSaver (its undo) brings back to the board. */
+    @Test
+    fun theNoteJustTrashedIsBroughtBackByItsUndo() = runBlocking {
+        select(first)
+        model.reloadNoteFlow()
+        ReminderSaver(model)()
+        assertEquals(setOf("Milk", "Bread"), model.stateFlow.value.board!!.notes.map { it.text }.toSet())
+        assertNull(model.stateFlow.value.pendingRestore)
+    }
 }
