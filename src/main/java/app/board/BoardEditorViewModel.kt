@@ -2178,9 +2178,8 @@ class BoardEditorViewModel(
                 if (e is ApiException && e.statusCode in listOf(401, 403, 404)) {
                     stateFlow.update { it.copy(boardLoaded = false) }
                 }
-                // Client errors are not recovered from the local draft, and neither is any error
-                // of a load that requires the server.
-                if (requiresOnline || e is ApiException && (e.statusCode != 0 && e.statusCode < 500) ||
+                // Client errors are not recovered from the local draft.
+                if (e is ApiException && (e.statusCode != 0 && e.statusCode < 500) ||
                     (draft == null || startGeneration != generation)
                 ) {
                     throw e

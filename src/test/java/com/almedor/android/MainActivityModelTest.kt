@@ -56,6 +56,23 @@ class MainActivityModelTest {
         assertEquals(home.id, model.stateFlow.value.board?.id)
     }
 
+    /** A start with the server out of reach offers the device draft of the last run back, as the device's (DRAFT_RECOVERED_DEVICE). */
+    @Test
+    fun aStartWithTheServerOutOfReachOffersTheDevicesDraftBack() {
+        keystore.AndroidKeyStore.install()
+        backend.addNote(backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home"), "milk")
+        val model = backend.signedInApp().get().model!!
+        val board = model.stateFlow.value.board!!
+        kotlinx.coroutines.runBlocking { model.openNote(board.notes.single(), model.api.currentSession()!!, model.generation, board.id, null) }
+        model.setEditMode(true)
+        model.updateText("milk and eggs")
+        kotlinx.coroutines.runBlocking { model.saveDraft() }
+        val gone = Backend().start().also { it.close() }
+        val offline = gone.launchApp().get().model!!
+        until { offline.stateFlow.value.status.isNotEmpty() }
+        assertEquals("DRAFT_RECOVERED_DEVICE" to "milk and eggs", offline.stateFlow.value.let { it.status to it.draft })
+    }
+
     /** A board answer that is no board is traced as a BOARD_READ decode failure, in a debuggable build (MainActivityLambda kind 5). */
     @Test
     fun aBoardThatFailsToDecodeIsTracedInADebuggableBuild() {
