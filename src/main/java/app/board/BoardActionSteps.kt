@@ -15,6 +15,11 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /** FileCleanupJob of kind for the account's drafts; nothing without an account. */
 open class LocalStoreTask(private val store: DraftStore, private val accountId: String?, private val kind: Int) :
@@ -81,9 +86,20 @@ class BoardMenuTask(
         val boards = viewModel.stateFlow.value.boards.map { viewModel.boardRepository.loadBoard(it.id) }
         if (boards.isEmpty()) throw AppException("BOARD_REQUIRED")
         val uri = withContext(Dispatchers.IO) {
-            val records = boards.mapIndexed { i, board ->
-                BackupRecord("board", File(host.activity.cacheDir, "backup-board-$i.json").apply {
-                    writeText(JsonCodec.json.encodeToString(Board.serializer(), board))
+            val records = ArrayList<BackupRecord>()
+            boards.forEachIndexed { i, board ->
+                // A note's files go in as attachment records, named by entry in its attachments, so the restore uploads them back.
+                val notes = board.notes.map { note ->
+                    val files = viewModel.api.request("files/notes/" + note.id).getValue("files").jsonArray.map { it.jsonObject }
+                    note.copy(attachments = JsonArray(note.attachments + files.map { file ->
+                        val bytes = viewModel.api.downloadFile("files/" + file.getValue("id").jsonPrimitive.content)
+                        records += BackupRecord("attachment", File(host.activity.cacheDir, "backup-file-${records.size}").apply { writeBytes(bytes) })
+                        jsonObjectOf("kind" to JsonPrimitive("file"), "name" to file["name"], "type" to file["type"],
+                            "entry" to JsonPrimitive(records.size - 1), "size" to JsonPrimitive(bytes.size))
+                    }))
+                }
+                records += BackupRecord("board", File(host.activity.cacheDir, "backup-board-$i.json").apply {
+                    writeText(JsonCodec.json.encodeToString(Board.serializer(), board.copy(notes = notes)))
                 })
             }
             val archive = File(host.activity.cacheDir, "backup.bak")

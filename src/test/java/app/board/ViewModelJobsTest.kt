@@ -386,6 +386,22 @@ class ViewModelJobsTest {
         assertEquals(listOf("milk"), boards.single().notes.map { it.text })
     }
 
+    /** A note's file goes into the backup with its bytes, and the restore gives it back to the restored note. */
+    @Test
+    fun theBackupCarriesANotesFileAndItsRestoreGivesItBack() {
+        val milk = home.notes.single().getValue("id").jsonPrimitive.content
+        backend.files["f-1"] = FileData("f-1", milk, "memo.m4a", "audio/mp4", "voice".toByteArray())
+        runBlocking { model.loadBoards() }
+        val job = model.launch { BoardMenuTask(0, model, null)() }
+        until { !job.isActive }
+        val host = model.appContext
+        host.pendingFiles = host.readBackup(sent().getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!)
+        host.boardName = "Home"
+        runBlocking { NoteExporter.restoreAttachment(host, model.stateFlow.value.board!!, null) }
+        val restored = backend.files.values.single { it.noteId != milk }
+        assertEquals(listOf("memo.m4a", "audio/mp4", "voice"), listOf(restored.name, restored.type, restored.bytes.decodeToString()))
+    }
+
     @Test
     fun aPickedBackupIsRestoredIntoTheOpenBoard() {
         runBlocking { model.loadBoards() }
