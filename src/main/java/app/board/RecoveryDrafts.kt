@@ -24,11 +24,14 @@ fun RecoveryDraft.copy(
 object DraftSanitizer {
     /**
      * The form a draft is stored and compared in: its board holds only the draft's own note, as
-     * the view model's snapshots build it.
+     * the view model's snapshots build it; its note has no file and voice counts, which the draft
+     * file (Note's serializer) does not keep, so a stored draft compares equal to the one written.
      */
     @JvmStatic
-    fun trimForStorage(draft: RecoveryDraft): RecoveryDraft =
-        if (draft.board.notes == listOf(draft.note)) draft else draft.copy(board = draft.board.copy(notes = listOf(draft.note)))
+    fun trimForStorage(draft: RecoveryDraft): RecoveryDraft {
+        val note = draft.note.copy(fileCount = 0, voiceCount = 0)
+        return if (draft.note == note && draft.board.notes == listOf(note)) draft else draft.copy(note = note, board = draft.board.copy(notes = listOf(note)))
+    }
 }
 
 fun RecoveryDraft.clearBoardStyles(): RecoveryDraft = DraftSanitizer.trimForStorage(this)

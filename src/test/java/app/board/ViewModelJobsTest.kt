@@ -515,6 +515,18 @@ class ViewModelJobsTest {
         assertEquals("milk and bread", model.draftStore.loadDraft(accountIdOf(model.api.currentSession()!!)!!)!!.text)
     }
 
+    /** The draft of a note with files, as a save leaves it on the device, is removed after the save (its file keeps no counts). */
+    @Test
+    fun theDraftOfANoteWithFilesIsRemovedAfterItsSave() = runBlocking {
+        val board = openTheNote().let { model.stateFlow.value.board!! }
+        val account = accountIdOf(model.api.currentSession()!!)!!
+        val note = board.notes.single().copy(fileCount = 2, voiceCount = 1)
+        val draft = RecoveryDraft(account, board.id, note, "milk and eggs", JsonArray(emptyList()), board, false, randomId(), false, null)
+        model.draftStore.saveDraft(draft)
+        model.draftStore.remove(draft)
+        assertNull(model.draftStore.loadDraft(account))
+    }
+
     @Test
     fun deletingAnAttachmentRemovesItFromTheServerButNotForAViewer() = runBlocking {
         val note = openTheNote()
