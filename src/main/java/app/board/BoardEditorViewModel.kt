@@ -1652,6 +1652,7 @@ class BoardEditorViewModel(
                     selected = opened,
                     draft = if (opened.protectedEnvelope == null) opened.text else "",
                     noteVersion = opened.revision,
+                    draftMarks = opened.marks,
                     dirty = false,
                     status = "",
                     suggestions = emptyList(),

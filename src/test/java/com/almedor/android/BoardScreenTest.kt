@@ -114,6 +114,20 @@ class BoardScreenTest {
         assertEquals("milk and eggs" to false, home.notes.single().getValue("text").jsonPrimitive.content to activity.isFinishing)
     }
 
+    /** Opening a note loads its marks with its text, so an edit saves them moved along, not dropped. */
+    @Test
+    fun anEditOfAnOpenedNoteKeepsItsMarks() {
+        backend.addNote(home, "milk")["marks"] = kotlinx.serialization.json.Json.parseToJsonElement("""[{"start":0,"end":4,"bold":true}]""")
+        val activity = signedIn()
+        val model = activity.model!!
+        val board = model.stateFlow.value.board!!
+        runBlocking { model.openNote(board.notes.single(), model.api.currentSession()!!, model.generation, board.id, null) }
+        model.updateText("oat milk")
+        activity.onBackPressed()
+        until { model.stateFlow.value.selected == null }
+        assertEquals("""[{"start":4,"end":8,"bold":true}]""", home.notes.single().getValue("marks").toString())
+    }
+
     @Test
     fun theBoardPagerShowsTheNotesAndItsAddSlotAddsANote() {
         val texts = (1..7).map { "note $it" }
