@@ -21,7 +21,7 @@ public final class d2_2 {
     j2.ViewNode.start(composer, () -> new j2.ViewNode(Field::new), modifier == null ? k1.o.a : modifier);
     j2.ViewNode.<Field>set(composer, onValueChange, (view, v) -> view.onValueChange = onValueChange);
     j2.ViewNode.<Field>set(composer, (defaults & 8) != 0 || enabled, (view, v) -> view.setEnabled((Boolean) v));
-    j2.ViewNode.<Field>set(composer, visualTransformation instanceof z2.r_2, (view, v) -> view.type((Boolean) v));
+    j2.ViewNode.<Field>set(composer, visualTransformation instanceof z2.r_2 ? 1 : singleLine ? 0 : 2, (view, v) -> view.type((Integer) v));
     j2.ViewNode.<Field>set(composer, value, (view, v) -> view.show((String) v));
     composer.p(true);
     composer.p(true);
@@ -50,10 +50,11 @@ public final class d2_2 {
       });
     }
 
-    /** Sets the input type, which sets the shown text again: that is no edit. */
-    void type(boolean password) {
+    /** Sets the input type (1 a password, 2 several lines), which sets the shown text again: that is no edit. */
+    void type(int kind) {
       showing = true;
-      setInputType(password ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_CLASS_TEXT);
+      setInputType(kind == 1 ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD
+          : kind == 2 ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE : InputType.TYPE_CLASS_TEXT);
       showing = false;
     }
 

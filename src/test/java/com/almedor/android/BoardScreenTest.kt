@@ -100,6 +100,21 @@ class BoardScreenTest {
         assertEquals(1, backend.served["note/${board.notes.single().id}/unlock"])
     }
 
+    /** The root screen's note editor takes several lines: Enter there starts a new line of the draft. */
+    @Test
+    fun enterInTheNoteEditorStartsANewLine() {
+        val id = backend.addNote(home, "milk").getValue("id").jsonPrimitive.content
+        val activity = signedIn()
+        activity.model.setDeviceType("tablet")
+        val root = activity.window.decorView
+        until { root.findViewWithTag<View>("note-$id") != null }
+        root.findViewWithTag<View>("note-$id").performClick()
+        until { root.findViewWithTag<View>("note-text") != null }
+        val text = root.findViewWithTag<EditText>("note-text").apply { setSelection(4) }
+        text.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER))
+        assertEquals("milk\n", activity.model.stateFlow.value.draft)
+    }
+
     /** Back with a note open closes it as its Close does (MainActivityLambda kind 0: the lockedNote is the selected note), and the app stays. */
     @Test
     fun backWithANoteOpenSavesAndClosesItAndStays() {
