@@ -880,7 +880,11 @@ class BoardEditorViewModel(
   val draftMutex = Mutex()
   private var pendingDraft: RecoveryDraft? = null
 
-  suspend fun saveNote() {
+  /** One save of the open note at a time: a save that starts while another runs (the autosave, a close) waits for it and reads the note it saved. */
+  private val saveNoteMutex = Mutex()
+  suspend fun saveNote() = saveNoteMutex.withLock { saveNoteNow() }
+
+  private suspend fun saveNoteNow() {
     val current = stateFlow.value
     val editedNote = current.selected
     // There is nothing to upload when no note is open or it has no unsaved edits.

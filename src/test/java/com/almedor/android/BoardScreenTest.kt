@@ -115,6 +115,24 @@ class BoardScreenTest {
         assertEquals("milk\n", activity.model.stateFlow.value.draft)
     }
 
+    /** A close while the autosave's request runs saves after it, on the revision it made, not as a conflict with it. */
+    @Test
+    fun aCloseDuringTheAutosaveSavesTheLastText() {
+        val id = backend.addNote(home, "milk").getValue("id").jsonPrimitive.content
+        val activity = signedIn()
+        activity.model.setDeviceType("tablet")
+        val root = activity.window.decorView
+        until { root.findViewWithTag<View>("note-$id") != null }
+        root.findViewWithTag<View>("note-$id").performClick()
+        until { root.findViewWithTag<View>("note-text") != null }
+        root.findViewWithTag<EditText>("note-text").setText("milk 2")
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
+        root.findViewWithTag<EditText>("note-text").setText("milk 23")
+        root.findViewWithTag<View>("note-close").performClick()
+        until { activity.model.stateFlow.value.selected == null }
+        assertEquals("milk 23", home.notes.single().getValue("text").jsonPrimitive.content)
+    }
+
     /** Back with a note open closes it as its Close does (MainActivityLambda kind 0: the lockedNote is the selected note), and the app stays. */
     @Test
     fun backWithANoteOpenSavesAndClosesItAndStays() {
