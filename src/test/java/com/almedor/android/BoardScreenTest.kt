@@ -100,6 +100,39 @@ class BoardScreenTest {
         assertEquals(1, backend.served["note/${board.notes.single().id}/unlock"])
     }
 
+    /** The root screen's note editor takes several lines: Enter there starts a new line of the draft. */
+    @Test
+    fun enterInTheNoteEditorStartsANewLine() {
+        val id = backend.addNote(home, "milk").getValue("id").jsonPrimitive.content
+        val activity = signedIn()
+        activity.model.setDeviceType("tablet")
+        val root = activity.window.decorView
+        until { root.findViewWithTag<View>("note-$id") != null }
+        root.findViewWithTag<View>("note-$id").performClick()
+        until { root.findViewWithTag<View>("note-text") != null }
+        val text = root.findViewWithTag<EditText>("note-text").apply { setSelection(4) }
+        text.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER))
+        assertEquals("milk\n", activity.model.stateFlow.value.draft)
+    }
+
+    /** A close while the autosave's request runs saves after it, on the revision it made, not as a conflict with it. */
+    @Test
+    fun aCloseDuringTheAutosaveSavesTheLastText() {
+        val id = backend.addNote(home, "milk").getValue("id").jsonPrimitive.content
+        val activity = signedIn()
+        activity.model.setDeviceType("tablet")
+        val root = activity.window.decorView
+        until { root.findViewWithTag<View>("note-$id") != null }
+        root.findViewWithTag<View>("note-$id").performClick()
+        until { root.findViewWithTag<View>("note-text") != null }
+        root.findViewWithTag<EditText>("note-text").setText("milk 2")
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
+        root.findViewWithTag<EditText>("note-text").setText("milk 23")
+        root.findViewWithTag<View>("note-close").performClick()
+        until { activity.model.stateFlow.value.selected == null }
+        assertEquals("milk 23", home.notes.single().getValue("text").jsonPrimitive.content)
+    }
+
     /** Back with a note open closes it as its Close does (MainActivityLambda kind 0: the lockedNote is the selected note), and the app stays. */
     @Test
     fun backWithANoteOpenSavesAndClosesItAndStays() {
@@ -112,6 +145,20 @@ class BoardScreenTest {
         activity.onBackPressed()
         until { model.stateFlow.value.selected == null }
         assertEquals("milk and eggs" to false, home.notes.single().getValue("text").jsonPrimitive.content to activity.isFinishing)
+    }
+
+    /** Opening a note loads its marks with its text, so an edit saves them moved along, not dropped. */
+    @Test
+    fun anEditOfAnOpenedNoteKeepsItsMarks() {
+        backend.addNote(home, "milk")["marks"] = kotlinx.serialization.json.Json.parseToJsonElement("""[{"start":0,"end":4,"bold":true}]""")
+        val activity = signedIn()
+        val model = activity.model!!
+        val board = model.stateFlow.value.board!!
+        runBlocking { model.openNote(board.notes.single(), model.api.currentSession()!!, model.generation, board.id, null) }
+        model.updateText("oat milk")
+        activity.onBackPressed()
+        until { model.stateFlow.value.selected == null }
+        assertEquals("""[{"start":4,"end":8,"bold":true}]""", home.notes.single().getValue("marks").toString())
     }
 
     @Test
