@@ -100,9 +100,8 @@ class BoardScreenTest {
         assertEquals(1, backend.served["note/${board.notes.single().id}/unlock"])
     }
 
-    /** The root screen's note editor takes several lines: Enter there starts a new line of the draft. */
-    @Test
-    fun enterInTheNoteEditorStartsANewLine() {
+    /** The signed-in app on a tablet with a note "milk" opened by a tap on its card: the activity and its window's root. */
+    private fun milkOpenedByATap(): Pair<MainActivity, View> {
         val id = backend.addNote(home, "milk").getValue("id").jsonPrimitive.content
         val activity = signedIn()
         activity.model.setDeviceType("tablet")
@@ -110,6 +109,13 @@ class BoardScreenTest {
         until { root.findViewWithTag<View>("note-$id") != null }
         root.findViewWithTag<View>("note-$id").performClick()
         until { root.findViewWithTag<View>("note-text") != null }
+        return activity to root
+    }
+
+    /** The root screen's note editor takes several lines: Enter there starts a new line of the draft. */
+    @Test
+    fun enterInTheNoteEditorStartsANewLine() {
+        val (activity, root) = milkOpenedByATap()
         val text = root.findViewWithTag<EditText>("note-text").apply { setSelection(4) }
         text.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER))
         assertEquals("milk\n", activity.model.stateFlow.value.draft)
@@ -118,13 +124,7 @@ class BoardScreenTest {
     /** A close while the autosave's request runs saves after it, on the revision it made, not as a conflict with it. */
     @Test
     fun aCloseDuringTheAutosaveSavesTheLastText() {
-        val id = backend.addNote(home, "milk").getValue("id").jsonPrimitive.content
-        val activity = signedIn()
-        activity.model.setDeviceType("tablet")
-        val root = activity.window.decorView
-        until { root.findViewWithTag<View>("note-$id") != null }
-        root.findViewWithTag<View>("note-$id").performClick()
-        until { root.findViewWithTag<View>("note-text") != null }
+        val (activity, root) = milkOpenedByATap()
         root.findViewWithTag<EditText>("note-text").setText("milk 2")
         org.robolectric.shadows.ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
         root.findViewWithTag<EditText>("note-text").setText("milk 23")
