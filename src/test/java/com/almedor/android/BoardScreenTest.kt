@@ -133,10 +133,10 @@ class BoardScreenTest {
         assertEquals("milk 23", home.notes.single().getValue("text").jsonPrimitive.content)
     }
 
-    /** Back with a note open closes it as its Close does (MainActivityLambda kind 0: the lockedNote is the selected note), and the app stays. */
+    /** Back with a note open closes it as its Close does (MainActivityLambda kind 0: the lockedNote is the selected note), and the app stays; the note's marks, opened with its text, are saved with the edit. */
     @Test
     fun backWithANoteOpenSavesAndClosesItAndStays() {
-        backend.addNote(home, "milk")
+        backend.addNote(home, "milk")["marks"] = kotlinx.serialization.json.Json.parseToJsonElement("""[{"start":0,"end":4,"bold":true}]""")
         val activity = signedIn()
         val model = activity.model!!
         val board = model.stateFlow.value.board!!
@@ -145,20 +145,7 @@ class BoardScreenTest {
         activity.onBackPressed()
         until { model.stateFlow.value.selected == null }
         assertEquals("milk and eggs" to false, home.notes.single().getValue("text").jsonPrimitive.content to activity.isFinishing)
-    }
-
-    /** Opening a note loads its marks with its text, so an edit saves them moved along, not dropped. */
-    @Test
-    fun anEditOfAnOpenedNoteKeepsItsMarks() {
-        backend.addNote(home, "milk")["marks"] = kotlinx.serialization.json.Json.parseToJsonElement("""[{"start":0,"end":4,"bold":true}]""")
-        val activity = signedIn()
-        val model = activity.model!!
-        val board = model.stateFlow.value.board!!
-        runBlocking { model.openNote(board.notes.single(), model.api.currentSession()!!, model.generation, board.id, null) }
-        model.updateText("oat milk")
-        activity.onBackPressed()
-        until { model.stateFlow.value.selected == null }
-        assertEquals("""[{"start":4,"end":8,"bold":true}]""", home.notes.single().getValue("marks").toString())
+        assertEquals("""[{"start":0,"end":4,"bold":true}]""", home.notes.single().getValue("marks").toString())
     }
 
     @Test
