@@ -82,6 +82,7 @@ class BoardActionsLambda2(val index: Int, val service: BoardEditorViewModel) : s
                 service.syncJob?.cancel()
                 service.sessionGeneration++
                 withContext(Dispatchers.Main, LocalStoreWipeTask(service.localStore, service.sessionId))
+                service.savedDraft = null // the wiped draft is no longer the one the next saveDraft replaces
                 // Tokens are cleared only after the local wipe has finished on the Main
                 // dispatcher.
                 api.session.storeTokens(null)

@@ -591,6 +591,23 @@ class ViewModelJobsTest {
         assertEquals(1, backend.served["auth/logout"])
     }
 
+    /** The draft the log-out wiped is no longer the view model's last draft, so the first save after signing in again is sent. */
+    @Test
+    fun aSaveAfterLoggingOutAndInAgainIsSent() {
+        openTheNote()
+        model.setEditMode(true)
+        model.updateText("milk and bread")
+        runBlocking { model.saveDraft() }
+        val job = model.launch { BoardActionsLambda2(6, model)() }
+        until { !job.isActive }
+        runBlocking { model.api.logIn("ana@example.org", "secret-1") }
+        openTheNote()
+        model.setEditMode(true)
+        model.updateText("milk and eggs")
+        runBlocking { model.saveNote() }
+        assertEquals("milk and eggs", home.notes.single().getValue("text").jsonPrimitive.content)
+    }
+
     @Test
     fun theAddNoteActionAddsANoteUnlessTheBoardDeniesEditing() = runBlocking {
         model.loadBoards()
