@@ -33,6 +33,7 @@ class AccountDeletion(private val viewModel: BoardEditorViewModel)
                     withContext(Dispatchers.IO) {
                         localStore.deleteAccountData(accountKey)
                     }
+                    viewModel.savedDraft = null // the deleted draft is no longer the one the next saveDraft replaces
                 }
             }
         }

@@ -246,6 +246,28 @@ class AccountJobsTest {
         assertEquals(listOf(true, "tablet", "en"), listOf(state.deviceChosen, state.deviceMode, state.language))
     }
 
+    /** The deleted account's draft, wiped with it, is no longer the view model's last draft: the next account's first save is sent. */
+    @Test
+    fun theNextAccountsFirstSaveAfterADeletionIsSent() {
+        keystore.AndroidKeyStore.install()
+        backend.addNote(home, "milk")
+        val eggs = backend.addNote(backend.addBoard(ben, "Ben's"), "eggs")
+        fun edit(text: String) = runBlocking {
+            model.openNote(state.board!!.notes.single(), session(), model.generation, state.board!!.id, null)
+            model.setEditMode(true)
+            model.updateText(text)
+        }
+        signIn("ana@example.org", "secret-1")
+        edit("milk and bread")
+        runBlocking { model.saveDraft() }
+        val deletion = CoroutineScope(Dispatchers.Main).async { AccountDeletion(model).run() }
+        until { deletion.isCompleted }
+        signIn("ben@example.org", "secret-2")
+        edit("eggs and ham")
+        runBlocking { model.saveNote() }
+        assertEquals("eggs and ham", eggs["text"]!!.jsonPrimitive.content)
+    }
+
     private fun codeFor(email: String, verifier: String): String = backend.issueCode(email,
         Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.encodeToByteArray())))
 
