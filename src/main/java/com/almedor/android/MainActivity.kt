@@ -93,7 +93,8 @@ class MainActivity : ComponentActivity() {
         // Back closes the topmost open panel, or leaves (MainActivityLambda kind 0).
         onBackPressedDispatcher.callbacks.addLast(BackCallback(MainActivityLambda(this, 0)))
         onBackPressedDispatcher.updateEnabled()
-        onNewIntent(intent)
+        // A start acts on its intent; the activity made anew (a rotation, a return after the process ended) already did.
+        if (savedInstanceState == null) onNewIntent(intent)
     }
 
     /**

@@ -109,6 +109,20 @@ class MainActivityModelTest {
     }
 
     @Test
+    fun aRecreatedActivityDoesNotCaptureItsNoteAgain() {
+        val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
+        backend.signedInApp()
+        val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, Intent("com.almedor.android.CAPTURE_NOTE")).setup()
+        until { controller.get().model.stateFlow.value.selected != null }
+        home.notes.single()["text"] = kotlinx.serialization.json.JsonPrimitive("eggs")
+        // A rotation makes the activity anew with the intent it started with.
+        controller.recreate()
+        until { controller.get().model.stateFlow.value.board != null }
+        ShadowLooper.idleMainLooper(); Thread.sleep(50); ShadowLooper.idleMainLooper()
+        assertEquals(1, home.notes.size)
+    }
+
+    @Test
     fun openAlmedorWithAPathRoutesNowhere() {
         val (controller, model, home) = signedInOnEmptyBoard()
         controller.newIntent(Intent("OPEN_ALMEDOR", Uri.parse("https://notebox.example/notes/n1")))
