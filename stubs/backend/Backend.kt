@@ -485,6 +485,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                     val member = board.members[to] ?: throw Failure("BOARD_NOT_FOUND", 404)
                     board.owner = to
                     board.members.getValue(me.id).role = "editor"; member.role = "owner"
+                    // An owner edits the board's notes, whatever the member could before (a viewer could not).
+                    member.permissions["canEditNotes"] = true
                     board.revision++
                     obj("owner" to JsonPrimitive(to))
                 }

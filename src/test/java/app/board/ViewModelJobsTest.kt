@@ -419,10 +419,11 @@ class ViewModelJobsTest {
         assertEquals(listOf("milk", "eggs"), home.notes.map { it.getValue("text").jsonPrimitive.content })
     }
 
+    /** The members list offers the transfer to a viewer too: the new owner edits the board's notes. */
     @Test
     fun transferGivesTheBoardToTheMemberAndReloadsItAsEditor() {
         val bo = backend.addAccount("bo@example.org", "secret-2")
-        home.members[bo.id] = BackendMember(bo.id, "editor")
+        home.members[bo.id] = BackendMember(bo.id, "viewer")
         runBlocking { model.loadBoards() }
         val revision = model.stateFlow.value.board!!.revision
         ContentLaunchAction(model, model.generation, model.expiresAt, model.api.currentSession()!!, home.id, bo.id).a()
@@ -431,6 +432,8 @@ class ViewModelJobsTest {
         assertEquals("editor", model.stateFlow.value.board!!.role)
         // The board goes on from its revision, with what it held.
         assertTrue(model.stateFlow.value.board!!.revision > revision)
+        runBlocking { model.api.logIn("bo@example.org", "secret-2"); model.loadBoards() }
+        assertTrue(model.canEditNotes(model.stateFlow.value.board!!.notes.single()))
     }
 
     @Test
