@@ -613,7 +613,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             b.invitations.firstOrNull { it["id"]?.jsonPrimitive?.content == code && live(it) }?.let { b to it }
         } ?: throw Failure("INVALID_SHARE_LINK", 404)
         val approval = invitation["requireApproval"]?.jsonPrimitive?.booleanOrNull == true
-        if (c.method != "GET") {
+        // A link joins an account that is not a member yet: a member (the owner too, or a banned one) keeps its place.
+        if (c.method != "GET" && me.id !in board.members) {
             board.invitations.remove(invitation)
             board.members[me.id] = Member(me.id, invitation["role"]!!.jsonPrimitive.content, if (approval) "pending" else "active")
             joinedBy[invitation["id"]!!.jsonPrimitive.content] = me.id

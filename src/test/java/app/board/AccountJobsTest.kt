@@ -91,6 +91,17 @@ class AccountJobsTest {
         assertTrue(state.members!!.any { it.jsonObject["actor"]?.jsonPrimitive?.content == ben.id })
     }
 
+    /** The owner following the board's own invitation link stays its owner (the link joined her as its viewer). */
+    @Test
+    fun theOwnerFollowingHerOwnInvitationLinkStaysOwner() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        InviteLinkSender(model, "viewer", "", "7d", false)()
+        val token = home.invitations.single()["id"]!!.jsonPrimitive.content
+        model.stateFlow.update { it.copy(receivedBoardToken = token) }
+        JoinInviteCoroutine(0L, model, session(), token).invokeSuspend()
+        assertEquals("owner" to "owner", home.members.getValue(ana.id).role to state.board!!.role)
+    }
+
     @Test
     fun anInvitationPastItsExpiryIsRefusedAndOneThatNeverExpiresJoins() = runBlocking {
         signIn("ana@example.org", "secret-1")
