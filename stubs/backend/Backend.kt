@@ -562,7 +562,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         requireOwner(board, me.id)
         val p = c.parts
         if (p.getOrNull(3) == "invitations") return invitation(c, board, me)
-        val memberId = p.getOrNull(4) ?: return obj("members" to membersJson(board))
+        // The members the owner manages: every member but the owner (refreshMembers lists the owner from board/<id>/members).
+        val memberId = p.getOrNull(4) ?: return obj("members" to JsonArray(membersJson(board).filter { it.jsonObject["role"] != JsonPrimitive("owner") }))
         val member = board.members[memberId] ?: throw Failure("BOARD_NOT_FOUND", 404)
         if (member.role == "owner") throw Failure("OWNER_REQUIRED", 403)
         when (val action = p.getOrNull(5)) {

@@ -143,6 +143,8 @@ class AccountJobsTest {
         home.members[ben.id] = Member(ben.id, "editor")
         signIn("ana@example.org", "secret-1")
         model.refreshMembers()
+        // The owner's list: the owner once, then the members she manages.
+        assertEquals(listOf(ana.id, ben.id), state.members!!.map { it.jsonObject["actor"]!!.jsonPrimitive.content })
         MemberPermissionUpdate(model, model.expiresAt, session(), home.id, "canExport", ben.id,
             jsonObjectOf("canExport" to JsonPrimitive(false))).run()
         assertEquals(false, home.members.getValue(ben.id).permissions["canExport"])
