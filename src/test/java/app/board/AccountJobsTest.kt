@@ -417,6 +417,25 @@ class AccountJobsTest {
         assertTrue(state.boardsChanged)
     }
 
+    /** A member change refused for lost ownership closes the board with its open note's unsaved edit: a note opens afterwards. */
+    @Test
+    fun aBoardClosedForLostAccessLetsANoteOpenAfterwards() = runBlocking {
+        backend.addNote(home, "milk")
+        home.members[ben.id] = Member(ben.id, "editor")
+        signIn("ana@example.org", "secret-1")
+        model.refreshMembers()
+        model.openNote(state.board!!.notes.single(), session(), model.generation, home.id, null)
+        model.updateText("milk 2")
+        home.members.getValue(ana.id).role = "editor"
+        try {
+            MemberPermissionUpdate(model, model.expiresAt, session(), home.id, "canExport", ben.id, jsonObjectOf("canExport" to JsonPrimitive(false))).run()
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("OWNER_REQUIRED", e.code)
+        }
+        assertEquals("milk", model.openNote(state.board!!.notes.single(), session(), model.generation, home.id, null)!!.text)
+    }
+
     @Test
     fun expiredSessionIsRenewedAndAStaleResultDropped() = runBlocking {
         signIn("ana@example.org", "secret-1")
