@@ -485,6 +485,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                     val member = board.members[to] ?: throw Failure("BOARD_NOT_FOUND", 404)
                     board.owner = to
                     board.members.getValue(me.id).role = "editor"; member.role = "owner"
+                    // An owner edits the board's notes, whatever the member could before (a viewer could not).
+                    member.permissions["canEditNotes"] = true
                     board.revision++
                     obj("owner" to JsonPrimitive(to))
                 }
@@ -560,7 +562,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         requireOwner(board, me.id)
         val p = c.parts
         if (p.getOrNull(3) == "invitations") return invitation(c, board, me)
-        val memberId = p.getOrNull(4) ?: return obj("members" to membersJson(board))
+        // The members the owner manages: every member but the owner (refreshMembers lists the owner from board/<id>/members).
+        val memberId = p.getOrNull(4) ?: return obj("members" to JsonArray(membersJson(board).filter { it.jsonObject["role"] != JsonPrimitive("owner") }))
         val member = board.members[memberId] ?: throw Failure("BOARD_NOT_FOUND", 404)
         if (member.role == "owner") throw Failure("OWNER_REQUIRED", 403)
         when (val action = p.getOrNull(5)) {
@@ -611,7 +614,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             b.invitations.firstOrNull { it["id"]?.jsonPrimitive?.content == code && live(it) }?.let { b to it }
         } ?: throw Failure("INVALID_SHARE_LINK", 404)
         val approval = invitation["requireApproval"]?.jsonPrimitive?.booleanOrNull == true
-        if (c.method != "GET") {
+        // A link joins an account that is not a member yet: a member (the owner too, or a banned one) keeps its place.
+        if (c.method != "GET" && me.id !in board.members) {
             board.invitations.remove(invitation)
             board.members[me.id] = Member(me.id, invitation["role"]!!.jsonPrimitive.content, if (approval) "pending" else "active")
             joinedBy[invitation["id"]!!.jsonPrimitive.content] = me.id

@@ -91,6 +91,17 @@ class AccountJobsTest {
         assertTrue(state.members!!.any { it.jsonObject["actor"]?.jsonPrimitive?.content == ben.id })
     }
 
+    /** The owner following the board's own invitation link stays its owner (the link joined her as its viewer). */
+    @Test
+    fun theOwnerFollowingHerOwnInvitationLinkStaysOwner() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        InviteLinkSender(model, "viewer", "", "7d", false)()
+        val token = home.invitations.single()["id"]!!.jsonPrimitive.content
+        model.stateFlow.update { it.copy(receivedBoardToken = token) }
+        JoinInviteCoroutine(0L, model, session(), token).invokeSuspend()
+        assertEquals("owner" to "owner", home.members.getValue(ana.id).role to state.board!!.role)
+    }
+
     @Test
     fun anInvitationPastItsExpiryIsRefusedAndOneThatNeverExpiresJoins() = runBlocking {
         signIn("ana@example.org", "secret-1")
@@ -132,6 +143,8 @@ class AccountJobsTest {
         home.members[ben.id] = Member(ben.id, "editor")
         signIn("ana@example.org", "secret-1")
         model.refreshMembers()
+        // The owner's list: the owner once, then the members she manages.
+        assertEquals(listOf(ana.id, ben.id), state.members!!.map { it.jsonObject["actor"]!!.jsonPrimitive.content })
         MemberPermissionUpdate(model, model.expiresAt, session(), home.id, "canExport", ben.id,
             jsonObjectOf("canExport" to JsonPrimitive(false))).run()
         assertEquals(false, home.members.getValue(ben.id).permissions["canExport"])
@@ -402,6 +415,25 @@ class AccountJobsTest {
         model.refreshMembers()
         assertEquals("editor", state.board?.role)
         assertTrue(state.boardsChanged)
+    }
+
+    /** A member change refused for lost ownership closes the board with its open note's unsaved edit: a note opens afterwards. */
+    @Test
+    fun aBoardClosedForLostAccessLetsANoteOpenAfterwards() = runBlocking {
+        backend.addNote(home, "milk")
+        home.members[ben.id] = Member(ben.id, "editor")
+        signIn("ana@example.org", "secret-1")
+        model.refreshMembers()
+        model.openNote(state.board!!.notes.single(), session(), model.generation, home.id, null)
+        model.updateText("milk 2")
+        home.members.getValue(ana.id).role = "editor"
+        try {
+            MemberPermissionUpdate(model, model.expiresAt, session(), home.id, "canExport", ben.id, jsonObjectOf("canExport" to JsonPrimitive(false))).run()
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("OWNER_REQUIRED", e.code)
+        }
+        assertEquals("milk", model.openNote(state.board!!.notes.single(), session(), model.generation, home.id, null)!!.text)
     }
 
     @Test
