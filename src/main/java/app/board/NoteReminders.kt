@@ -90,8 +90,9 @@ fun launchOnce(
             // resets the busy flag.
             throw e
         } catch (e: Exception) {
-            // A null message leaves errorState null, the same as no error.
-            errorState.value = e.message
+            // The dialog's own text (list, the note_reminders labels): entry 5 for
+            // REMINDER_PLAN_REQUIRED and entry 6 for any other failure, as ShareCoroutine kind 7.
+            errorState.value = list!![if ((e as? AppException)?.code == "REMINDER_PLAN_REQUIRED") 5 else 6]
         } finally {
             busyState.value = false
         }

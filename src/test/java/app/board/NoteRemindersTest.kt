@@ -32,8 +32,14 @@ class NoteRemindersTest {
     @After
     fun tearDown() = backend.close()
 
+    private val activity by lazy { backend.signedInApp().get() }
+
     /** MainActivity's view model, signed in as the note's owner. */
-    private fun signedIn(): BoardEditorViewModel = backend.signedInApp().get().model
+    private fun signedIn(): BoardEditorViewModel = activity.model
+
+    /** The dialog's labels as MainActivity hands them to NoteReminders (note_reminders, English). */
+    @Suppress("UNCHECKED_CAST")
+    private fun labels() = app.ui2.MainActivityLambda(activity, 4).invoke("en") as List<String>
 
     @Test
     fun loadingRemindersOnTheFreePlanShowsThePlanError() {
@@ -42,9 +48,10 @@ class NoteRemindersTest {
         val busy = mutableStateOf(false)
         val error = mutableStateOf<String?>(null)
         runBlocking {
-            launchOnce(this, busy, error, null) { loadAlarms(model, model.api.currentSession(), noteId, alarms) }
+            launchOnce(this, busy, error, labels()) { loadAlarms(model, model.api.currentSession(), noteId, alarms) }
         }
-        assertEquals("REMINDER_PLAN_REQUIRED", error.value)
+        // The refusal shows as the dialog's plan text, not as its code.
+        assertEquals("Reminders need a subscription plan.", error.value)
         assertFalse(busy.value)
         assertNull(alarms.value)
     }
@@ -57,9 +64,9 @@ class NoteRemindersTest {
         val busy = state(false)
         val error = state(null)
         runBlocking {
-            BoardLoadAction(model, model.api.currentSession(), this, noteId, "en", null, due, state(null), busy, error).a()
+            BoardLoadAction(model, model.api.currentSession(), this, noteId, "en", labels(), due, state(null), busy, error).a()
         }
-        assertEquals("REMINDER_PLAN_REQUIRED", error.value)
+        assertEquals("Reminders need a subscription plan.", error.value)
         assertEquals("2026-12-20T09:00:00Z", due.value)
         assertFalse(busy.value as Boolean)
     }
