@@ -205,6 +205,13 @@ class AccountJobsTest {
     @Test
     fun nicknameIsSetOnce() = runBlocking {
         signIn("ana@example.org", "secret-1")
+        // A name of the site's own pages is refused: its link (boardsite.example/terms) is no nickname to the app.
+        try {
+            model.setNicknameWith(model.retryCount, "terms")
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("NICKNAME_RESERVED", e.code)
+        }
         // The longest the app's rule takes (UsernameParser.nicknamePattern): 24 characters.
         val nickname = "ana_" + "x".repeat(20)
         model.setNicknameWith(model.retryCount, nickname)
