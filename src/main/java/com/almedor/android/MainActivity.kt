@@ -93,7 +93,8 @@ class MainActivity : ComponentActivity() {
         // Back closes the topmost open panel, or leaves (MainActivityLambda kind 0).
         onBackPressedDispatcher.callbacks.addLast(BackCallback(MainActivityLambda(this, 0)))
         onBackPressedDispatcher.updateEnabled()
-        onNewIntent(intent)
+        // The start's intent is delivered once: a recreated activity (a rotation) gets it again, its capture already made.
+        if (savedInstanceState == null) onNewIntent(intent)
     }
 
     /**

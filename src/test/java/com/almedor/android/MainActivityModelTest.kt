@@ -108,6 +108,19 @@ class MainActivityModelTest {
         assertEquals(listOf(model.stateFlow.value.selected?.id), home.notes.map { it["id"]!!.jsonPrimitive.content })
     }
 
+    /** The activity recreated (a rotation) keeps its start intent: the capture it delivered is not made again. */
+    @Test
+    fun aRecreateAfterTheWidgetsCaptureOpensNoNewNote() {
+        val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
+        backend.signedInApp()
+        val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, Intent("com.almedor.android.CAPTURE_NOTE")).setup()
+        until { controller.get().model.stateFlow.value.selected != null }
+        home.notes.single()["text"] = kotlinx.serialization.json.JsonPrimitive("milk")
+        val model = controller.recreate().get().model
+        until { model.stateFlow.value.selected != null }
+        assertEquals(listOf("milk"), home.notes.map { it["text"]!!.jsonPrimitive.content })
+    }
+
     @Test
     fun openAlmedorWithAPathRoutesNowhere() {
         val (controller, model, home) = signedInOnEmptyBoard()
