@@ -88,6 +88,8 @@ class MainActivity : ComponentActivity() {
         )
         // Signed in at start (a kept session), the boards load, as the root screens' NoteSyncAction mode 0 does.
         if (model.stateFlow.value.signedIn) model.bumpVersion(true)
+        // The screen follows the state (SuspendBlock kind 3): its language, and the secure window while a protected note is open.
+        model.launch { app.autofill.menu.SuspendBlock(this@MainActivity, 3).run(null) }
         // The root screen; IconPaletteLambda(this, icons, 0), which provides its locals around it, is not in the build yet.
         setContent { composer, changed -> app.board.BoardPagerKt.SettingsContent(model, LinkedHashMap<Any?, Any?>(), null, composer as y0.r_2, 8) }
         // Back closes the topmost open panel, or leaves (MainActivityLambda kind 0).

@@ -7,12 +7,10 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.app.NotificationManager
 import android.view.WindowManager
-import app.autofill.menu.SuspendBlock
 import app.board.Envelope
 import app.board.Note
 import app.ui2.MediaPickerPermissionTask
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.coroutines.CoroutineScope
@@ -67,14 +65,12 @@ class MainActivityResultsTest {
 
     @Test
     fun theWindowIsSecureOnlyWhileAnUnlockedProtectedNoteIsShown() {
-        val job = scope.launch { SuspendBlock(activity, 3).run(null) }
         val envelope = Envelope(1, "AES-GCM", "PBKDF2", 1000, "s", "i", "k1", "c")
         val sealed = Note("n1", "", 1, 0, null, 0, 0, null, null, null, JsonArray(emptyList()), JsonArray(emptyList()), null, envelope, 0, 0, null)
-        val secure = { activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0 }
+        val secure = { shadowOf(android.os.Looper.getMainLooper()).idle(); activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0 }
         activity.model!!.stateFlow.update { it.copy(selected = sealed, unlockedPayload = JsonObject(emptyMap())) }
         assertEquals(true, secure())
         activity.model!!.stateFlow.update { it.copy(unlockedPayload = null) }
         assertEquals(false, secure())
-        job.cancel()
     }
 }
