@@ -121,6 +121,21 @@ class MainActivityModelTest {
         assertEquals(listOf("milk"), home.notes.map { it["text"]!!.jsonPrimitive.content })
     }
 
+    /** A rotation keeps the activity and its view model: the open note and its unsaved text stay in the editor. */
+    @Test
+    fun aRotationKeepsTheOpenNoteAndItsUnsavedText() {
+        backend.addNote(backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home"), "milk")
+        val controller = backend.signedInApp()
+        val model = controller.get().model
+        val board = model.stateFlow.value.board!!
+        kotlinx.coroutines.runBlocking { model.openNote(board.notes.single(), model.api.currentSession()!!, model.generation, board.id, null) }
+        model.setEditMode(true)
+        model.updateText("milk and eggs")
+        RuntimeEnvironment.setQualifiers("+land")
+        controller.configurationChange()
+        assertEquals(board.notes.single().id to "milk and eggs", controller.get().model.stateFlow.value.let { it.selected?.id to it.draft })
+    }
+
     @Test
     fun openAlmedorWithAPathRoutesNowhere() {
         val (controller, model, home) = signedInOnEmptyBoard()
