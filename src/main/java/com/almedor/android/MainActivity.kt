@@ -127,6 +127,12 @@ class MainActivity : ComponentActivity() {
         @Suppress("DEPRECATION") resources.updateConfiguration(configuration, resources.displayMetrics)
     }
 
+    /** A rotation (handled here, see the manifest) gives the resources the system's language: they take the state's again. */
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        refreshUi()
+    }
+
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // Code 32 is the POST_NOTIFICATIONS request: once granted, the message channel is made.
         if (requestCode == 32) {

@@ -121,9 +121,10 @@ class MainActivityModelTest {
         assertEquals(listOf("milk"), home.notes.map { it["text"]!!.jsonPrimitive.content })
     }
 
-    /** A rotation keeps the activity and its view model: the open note and its unsaved text stay in the editor. */
+    /** A rotation keeps the activity and its view model: the open note and its unsaved text stay in the editor, the screen in the app's language. */
     @Test
     fun aRotationKeepsTheOpenNoteAndItsUnsavedText() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(MainActivity.PREFERENCES, 0).edit().putString("language", "de").commit()
         backend.addNote(backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home"), "milk")
         val controller = backend.signedInApp()
         val model = controller.get().model
@@ -134,6 +135,7 @@ class MainActivityModelTest {
         RuntimeEnvironment.setQualifiers("+land")
         controller.configurationChange()
         assertEquals(board.notes.single().id to "milk and eggs", controller.get().model.stateFlow.value.let { it.selected?.id to it.draft })
+        assertEquals("de", controller.get().resources.configuration.locales[0].language)
     }
 
     @Test
