@@ -121,7 +121,7 @@ class MainActivityModelTest {
         assertEquals(listOf("milk"), home.notes.map { it["text"]!!.jsonPrimitive.content })
     }
 
-    /** A rotation keeps the activity and its view model: the open note and its unsaved text stay in the editor, the screen in the app's language. */
+    /** A rotation (or the system's night mode turning on) keeps the activity and its view model: the open note and its unsaved text stay in the editor, the screen in the app's language. */
     @Test
     fun aRotationKeepsTheOpenNoteAndItsUnsavedText() {
         RuntimeEnvironment.getApplication().getSharedPreferences(MainActivity.PREFERENCES, 0).edit().putString("language", "de").commit()
@@ -133,6 +133,8 @@ class MainActivityModelTest {
         model.setEditMode(true)
         model.updateText("milk and eggs")
         RuntimeEnvironment.setQualifiers("+land")
+        controller.configurationChange()
+        RuntimeEnvironment.setQualifiers("+night")
         controller.configurationChange()
         assertEquals(board.notes.single().id to "milk and eggs", controller.get().model.stateFlow.value.let { it.selected?.id to it.draft })
         assertEquals("de", controller.get().resources.configuration.locales[0].language)
