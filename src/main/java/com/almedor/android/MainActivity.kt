@@ -95,7 +95,7 @@ class MainActivity : ComponentActivity() {
         // Back closes the topmost open panel, or leaves (MainActivityLambda kind 0).
         onBackPressedDispatcher.callbacks.addLast(BackCallback(MainActivityLambda(this, 0)))
         onBackPressedDispatcher.updateEnabled()
-        // The start's intent is delivered once: a recreated activity (a rotation) gets it again, its capture already made.
+        // The start's intent is delivered once: a recreated activity (the system's language changed, the process restored) gets it again, its capture already made.
         if (savedInstanceState == null) onNewIntent(intent)
     }
 

@@ -108,7 +108,7 @@ class MainActivityModelTest {
         assertEquals(listOf(model.stateFlow.value.selected?.id), home.notes.map { it["id"]!!.jsonPrimitive.content })
     }
 
-    /** The activity recreated (a rotation) keeps its start intent: the capture it delivered is not made again. */
+    /** The activity recreated (the system's language changed) keeps its start intent: the capture it delivered is not made again. */
     @Test
     fun aRecreateAfterTheWidgetsCaptureOpensNoNewNote() {
         val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
