@@ -88,12 +88,14 @@ class MainActivity : ComponentActivity() {
         )
         // Signed in at start (a kept session), the boards load, as the root screens' NoteSyncAction mode 0 does.
         if (model.stateFlow.value.signedIn) model.bumpVersion(true)
+        // The screen follows the state (SuspendBlock kind 3): its language, and the secure window while a protected note is open.
+        model.launch { app.autofill.menu.SuspendBlock(this@MainActivity, 3).run(null) }
         // The root screen; IconPaletteLambda(this, icons, 0), which provides its locals around it, is not in the build yet.
         setContent { composer, changed -> app.board.BoardPagerKt.SettingsContent(model, LinkedHashMap<Any?, Any?>(), null, composer as y0.r_2, 8) }
         // Back closes the topmost open panel, or leaves (MainActivityLambda kind 0).
         onBackPressedDispatcher.callbacks.addLast(BackCallback(MainActivityLambda(this, 0)))
         onBackPressedDispatcher.updateEnabled()
-        // A start acts on its intent; the activity made anew (a rotation, a return after the process ended) already did.
+        // The start's intent is delivered once: a recreated activity (the system's language changed, the process restored) gets it again, its capture already made.
         if (savedInstanceState == null) onNewIntent(intent)
     }
 
@@ -123,6 +125,12 @@ class MainActivity : ComponentActivity() {
         val configuration = Configuration(resources.configuration)
         configuration.setLocale(Locale.forLanguageTag(model?.stateFlow?.value?.language ?: return))
         @Suppress("DEPRECATION") resources.updateConfiguration(configuration, resources.displayMetrics)
+    }
+
+    /** A rotation (handled here, see the manifest) gives the resources the system's language: they take the state's again. */
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        refreshUi()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {

@@ -108,18 +108,36 @@ class MainActivityModelTest {
         assertEquals(listOf(model.stateFlow.value.selected?.id), home.notes.map { it["id"]!!.jsonPrimitive.content })
     }
 
+    /** The activity recreated (the system's language changed) keeps its start intent: the capture it delivered is not made again. */
     @Test
-    fun aRecreatedActivityDoesNotCaptureItsNoteAgain() {
+    fun aRecreateAfterTheWidgetsCaptureOpensNoNewNote() {
         val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
         backend.signedInApp()
         val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, Intent("com.almedor.android.CAPTURE_NOTE")).setup()
         until { controller.get().model.stateFlow.value.selected != null }
-        home.notes.single()["text"] = kotlinx.serialization.json.JsonPrimitive("eggs")
-        // A rotation makes the activity anew with the intent it started with.
-        controller.recreate()
-        until { controller.get().model.stateFlow.value.board != null }
-        ShadowLooper.idleMainLooper(); Thread.sleep(50); ShadowLooper.idleMainLooper()
-        assertEquals(1, home.notes.size)
+        home.notes.single()["text"] = kotlinx.serialization.json.JsonPrimitive("milk")
+        val model = controller.recreate().get().model
+        until { model.stateFlow.value.selected != null }
+        assertEquals(listOf("milk"), home.notes.map { it["text"]!!.jsonPrimitive.content })
+    }
+
+    /** A rotation (or the system's night mode turning on) keeps the activity and its view model: the open note and its unsaved text stay in the editor, the screen in the app's language. */
+    @Test
+    fun aRotationKeepsTheOpenNoteAndItsUnsavedText() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(MainActivity.PREFERENCES, 0).edit().putString("language", "de").commit()
+        backend.addNote(backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home"), "milk")
+        val controller = backend.signedInApp()
+        val model = controller.get().model
+        val board = model.stateFlow.value.board!!
+        kotlinx.coroutines.runBlocking { model.openNote(board.notes.single(), model.api.currentSession()!!, model.generation, board.id, null) }
+        model.setEditMode(true)
+        model.updateText("milk and eggs")
+        RuntimeEnvironment.setQualifiers("+land")
+        controller.configurationChange()
+        RuntimeEnvironment.setQualifiers("+night")
+        controller.configurationChange()
+        assertEquals(board.notes.single().id to "milk and eggs", controller.get().model.stateFlow.value.let { it.selected?.id to it.draft })
+        assertEquals("de", controller.get().resources.configuration.locales[0].language)
     }
 
     @Test
