@@ -795,6 +795,7 @@ class BoardEditorViewModel(
             // marks is only stored remotely.
             if (!sameInstallation && draft.text == note.text && draft.marks == note.marks) {
                 saveMutex.withLock { draftStore.saveDraft(draft) }
+                savedDraft = draft.clearBoardStyles() // the draft the file now holds, which the next saveDraft replaces
                 return
             }
             savedDraft = draft.clearBoardStyles()

@@ -73,6 +73,29 @@ class MainActivityModelTest {
         assertEquals("DRAFT_RECOVERED_DEVICE" to "milk and eggs", offline.stateFlow.value.let { it.status to it.draft })
     }
 
+    /** A start whose device draft holds the text the server already has keeps it as its last draft: the next edit replaces it and is sent. */
+    @Test
+    fun aStartWhoseDeviceDraftTheServerAlreadyHasSavesTheNextEdit() {
+        keystore.AndroidKeyStore.install()
+        val note = backend.addNote(backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home"), "milk")
+        val first = backend.signedInApp().get().model!!
+        val board = first.stateFlow.value.board!!
+        kotlinx.coroutines.runBlocking { first.openNote(board.notes.single(), first.api.currentSession()!!, first.generation, board.id, null) }
+        first.setEditMode(true)
+        first.updateText("milk and eggs")
+        kotlinx.coroutines.runBlocking { first.saveDraft() }
+        // The save reached the server, but the run stopped before its draft was removed.
+        note["text"] = kotlinx.serialization.json.JsonPrimitive("milk and eggs")
+        val model = backend.launchApp().get().model!!
+        until { model.stateFlow.value.board != null && !model.loadMutex.isLocked }
+        val loaded = model.stateFlow.value.board!!
+        kotlinx.coroutines.runBlocking { model.openNote(loaded.notes.single(), model.api.currentSession()!!, model.generation, loaded.id, null) }
+        model.setEditMode(true)
+        model.updateText("milk and bread")
+        kotlinx.coroutines.runBlocking { model.saveNote() }
+        assertEquals("SAVED" to "milk and bread", model.stateFlow.value.status to note["text"]!!.jsonPrimitive.content)
+    }
+
     /** A board answer that is no board is traced as a BOARD_READ decode failure, in a debuggable build (MainActivityLambda kind 5). */
     @Test
     fun aBoardThatFailsToDecodeIsTracedInADebuggableBuild() {
