@@ -121,6 +121,7 @@ internal class AuthExchangeFlow(
                         owner.lastSavedContent = null
                         owner.lastSavedAt = null
                         owner.pendingOpen = null
+                        owner.savedDraft = null // the last account's draft is not the one the next account's saveDraft replaces
                         owner.accountId = accountId
                         // Start from a fresh state, keeping only the device-level preferences.
                         val state = stateFlow.value

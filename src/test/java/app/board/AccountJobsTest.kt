@@ -268,6 +268,32 @@ class AccountJobsTest {
         assertEquals("eggs and ham", eggs["text"]!!.jsonPrimitive.content)
     }
 
+    /** The last account's draft is not the next account's after a switch with a code: that account's first save is sent. */
+    @Test
+    fun theNextAccountsFirstSaveAfterASwitchWithACodeIsSent() = runBlocking {
+        keystore.AndroidKeyStore.install()
+        val milk = backend.addNote(home, "milk")
+        val eggs = backend.addNote(backend.addBoard(ben, "Ben's"), "eggs")
+        suspend fun BoardEditorViewModel.edit(text: String) {
+            val board = stateFlow.value.board!!
+            openNote(board.notes.single(), api.currentSession()!!, generation, board.id, null)
+            setEditMode(true)
+            updateText(text)
+        }
+        signIn("ana@example.org", "secret-1")
+        model.edit("milk and bread")
+        model.saveDraft()
+        // The save reached the server, but the run stopped before its draft was removed: the next start keeps it as its last draft.
+        milk["text"] = JsonPrimitive("milk and bread")
+        val next = backend.launchApp().get().model!!
+        until { next.stateFlow.value.board != null && !next.loadMutex.isLocked }
+        val verifier = "v".repeat(43)
+        AuthExchangeFlow(next, codeFor("ben@example.org", verifier), verifier).run()
+        next.edit("eggs and ham")
+        next.saveNote()
+        assertEquals("eggs and ham", eggs["text"]!!.jsonPrimitive.content)
+    }
+
     private fun codeFor(email: String, verifier: String): String = backend.issueCode(email,
         Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.encodeToByteArray())))
 
