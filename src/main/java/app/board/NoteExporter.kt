@@ -174,6 +174,11 @@ class NoteExporter(
         val mediaRecorder = recorder ?: return@withLock currentFile
         try {
             ShellEffects(this, null, 2).invokeSuspend(Unit)
+        } catch (e: RuntimeException) {
+            // MediaRecorder.stop fails when no audio came yet: the recording is dropped, AUDIO_TOO_SHORT.
+            currentFile?.let { it.delete(); metadataFile(it).delete() }
+            currentFile = null
+            throw AppException("AUDIO_TOO_SHORT")
         } finally {
             mediaRecorder.release()
             recorder = null

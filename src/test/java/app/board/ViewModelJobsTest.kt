@@ -198,6 +198,19 @@ class ViewModelJobsTest {
         assertNull(model.appContext.currentFile)
     }
 
+    /** A recording stopped before the recorder had audio (MediaRecorder.stop fails, as on a device) is dropped as too short. */
+    @Test
+    fun aRecordingStoppedBeforeItHadAudioIsDroppedAsTooShort() = runBlocking {
+        openTheNote()
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        SaveRecordingState(model)()
+        val host = model.appContext
+        val file = host.currentFile!!
+        host.recorder = object : android.media.MediaRecorder(host.activity) { override fun stop() = throw RuntimeException("stop failed.") }
+        try { SaveRecordingState(model)(); fail() } catch (e: ApiException) { assertEquals("AUDIO_TOO_SHORT", e.code) }
+        assertEquals(listOf(false, false), listOf(file.exists(), host.hasPendingUploads()))
+    }
+
     @Test
     fun openingANoteFinishesTheRecordingAndSendsItToItsNoteOrKeepsItPending() = runBlocking {
         val note = openTheNote()
