@@ -639,7 +639,9 @@ class BoardEditorViewModel(
 
     suspend fun finishAudioRecording(keepPending: Boolean) {
         try {
-            appContext.finishRecording()
+            val open = stateFlow.value
+            // A recording sent to the open note counts in it as the server now holds it (as SaveRecordingState's save does).
+            if (appContext.finishRecording()) open.selected?.let { restoreNoteState(it, api.currentSession(), generation, open.board?.id) }
             stateFlow.update { it.copy(audioUploading = false) }
         } catch (e: AppException) {
             val code = e.code

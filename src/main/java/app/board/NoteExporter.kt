@@ -190,11 +190,11 @@ class NoteExporter(
     /**
      * Ends the voice recording (unless it stopped itself at its duration limit) and, while an
      * account is signed in, uploads it to its note; one that could not be sent stays on the device,
-     * AUDIO_UPLOAD_PENDING, and goes with the next finish.
+     * AUDIO_UPLOAD_PENDING, and goes with the next finish. True when a recording was sent.
      */
-    suspend fun finishRecording() {
-        stopRecording() ?: return
-        if (api.authClient.currentAccount() == null) return
+    suspend fun finishRecording(): Boolean {
+        stopRecording() ?: return false
+        if (api.authClient.currentAccount() == null) return false
         try {
             uploadRecording()
         } catch (e: kotlinx.coroutines.CancellationException) {
@@ -202,6 +202,7 @@ class NoteExporter(
         } catch (e: Exception) {
             throw AppException("AUDIO_UPLOAD_PENDING")
         }
+        return true
     }
 
     /**

@@ -211,6 +211,20 @@ class ViewModelJobsTest {
         assertEquals(listOf(false, false), listOf(file.exists(), host.hasPendingUploads()))
     }
 
+    /** A recording sent as a new note opens counts in its note, so that new note is not the recorded one reused as empty. */
+    @Test
+    fun aNewNoteOpenedAfterARecordingIsNotTheRecordedNote() = runBlocking {
+        model.loadBoards()
+        val board = model.stateFlow.value.board!!
+        val recorded = model.openNote(null, model.api.currentSession()!!, model.generation, board.id, null)!!
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        SaveRecordingState(model)()
+        model.appContext.currentFile!!.writeText("voice")
+        val next = model.openNote(null, model.api.currentSession()!!, model.generation, board.id, null)!!
+        assertEquals(recorded.id, backend.files.values.single().noteId)
+        assertTrue(next.id != recorded.id)
+    }
+
     @Test
     fun openingANoteFinishesTheRecordingAndSendsItToItsNoteOrKeepsItPending() = runBlocking {
         val note = openTheNote()
