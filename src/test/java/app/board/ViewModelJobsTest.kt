@@ -198,6 +198,33 @@ class ViewModelJobsTest {
         assertNull(model.appContext.currentFile)
     }
 
+    /** A recording stopped before the recorder had audio (MediaRecorder.stop fails, as on a device) is dropped as too short. */
+    @Test
+    fun aRecordingStoppedBeforeItHadAudioIsDroppedAsTooShort() = runBlocking {
+        openTheNote()
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        SaveRecordingState(model)()
+        val host = model.appContext
+        val file = host.currentFile!!
+        host.recorder = object : android.media.MediaRecorder(host.activity) { override fun stop() = throw RuntimeException("stop failed.") }
+        try { SaveRecordingState(model)(); fail() } catch (e: ApiException) { assertEquals("AUDIO_TOO_SHORT", e.code) }
+        assertEquals(listOf(false, false), listOf(file.exists(), host.hasPendingUploads()))
+    }
+
+    /** A recording sent as a new note opens counts in its note, so that new note is not the recorded one reused as empty. */
+    @Test
+    fun aNewNoteOpenedAfterARecordingIsNotTheRecordedNote() = runBlocking {
+        model.loadBoards()
+        val board = model.stateFlow.value.board!!
+        val recorded = model.openNote(null, model.api.currentSession()!!, model.generation, board.id, null)!!
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        SaveRecordingState(model)()
+        model.appContext.currentFile!!.writeText("voice")
+        val next = model.openNote(null, model.api.currentSession()!!, model.generation, board.id, null)!!
+        assertEquals(recorded.id, backend.files.values.single().noteId)
+        assertTrue(next.id != recorded.id)
+    }
+
     @Test
     fun openingANoteFinishesTheRecordingAndSendsItToItsNoteOrKeepsItPending() = runBlocking {
         val note = openTheNote()
