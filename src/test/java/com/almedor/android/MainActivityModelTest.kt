@@ -62,10 +62,7 @@ class MainActivityModelTest {
         keystore.AndroidKeyStore.install()
         backend.addNote(backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home"), "milk")
         val model = backend.signedInApp().get().model!!
-        val board = model.stateFlow.value.board!!
-        kotlinx.coroutines.runBlocking { model.openNote(board.notes.single(), model.api.currentSession()!!, model.generation, board.id, null) }
-        model.setEditMode(true)
-        model.updateText("milk and eggs")
+        openAndEdit(model, "milk and eggs")
         kotlinx.coroutines.runBlocking { model.saveDraft() }
         val gone = Backend().start().also { it.close() }
         val offline = gone.launchApp().get().model!!
@@ -79,19 +76,13 @@ class MainActivityModelTest {
         keystore.AndroidKeyStore.install()
         val note = backend.addNote(backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home"), "milk")
         val first = backend.signedInApp().get().model!!
-        val board = first.stateFlow.value.board!!
-        kotlinx.coroutines.runBlocking { first.openNote(board.notes.single(), first.api.currentSession()!!, first.generation, board.id, null) }
-        first.setEditMode(true)
-        first.updateText("milk and eggs")
+        openAndEdit(first, "milk and eggs")
         kotlinx.coroutines.runBlocking { first.saveDraft() }
         // The save reached the server, but the run stopped before its draft was removed.
         note["text"] = kotlinx.serialization.json.JsonPrimitive("milk and eggs")
         val model = backend.launchApp().get().model!!
         until { model.stateFlow.value.board != null && !model.loadMutex.isLocked }
-        val loaded = model.stateFlow.value.board!!
-        kotlinx.coroutines.runBlocking { model.openNote(loaded.notes.single(), model.api.currentSession()!!, model.generation, loaded.id, null) }
-        model.setEditMode(true)
-        model.updateText("milk and bread")
+        openAndEdit(model, "milk and bread")
         kotlinx.coroutines.runBlocking { model.saveNote() }
         assertEquals("SAVED" to "milk and bread", model.stateFlow.value.status to note["text"]!!.jsonPrimitive.content)
     }
@@ -104,6 +95,14 @@ class MainActivityModelTest {
         backend.addNote(home, "milk")["revision"] = kotlinx.serialization.json.JsonPrimitive("one")
         runCatching { backend.signedInApp() }
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("BoardApi").any { it.msg.startsWith("BOARD_READ DECODE_FAILURE 0 ") })
+    }
+
+    /** Opens the board's one note, as a tap does, and types [text] in place of its own. */
+    private fun openAndEdit(model: app.board.BoardEditorViewModel, text: String) {
+        val board = model.stateFlow.value.board!!
+        kotlinx.coroutines.runBlocking { model.openNote(board.notes.single(), model.api.currentSession()!!, model.generation, board.id, null) }
+        model.setEditMode(true)
+        model.updateText(text)
     }
 
     private fun signedInOnEmptyBoard() = run {
@@ -152,9 +151,7 @@ class MainActivityModelTest {
         val controller = backend.signedInApp()
         val model = controller.get().model
         val board = model.stateFlow.value.board!!
-        kotlinx.coroutines.runBlocking { model.openNote(board.notes.single(), model.api.currentSession()!!, model.generation, board.id, null) }
-        model.setEditMode(true)
-        model.updateText("milk and eggs")
+        openAndEdit(model, "milk and eggs")
         RuntimeEnvironment.setQualifiers("+land")
         controller.configurationChange()
         RuntimeEnvironment.setQualifiers("+night")
