@@ -655,7 +655,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             val approval = invitation?.get("requireApproval")?.jsonPrimitive?.booleanOrNull == true
             // An invitation answered, withdrawn or past its expiry can't be accepted.
             if (p[2] == "accept" && invitation == null) throw Failure("INVALID_SHARE_LINK", 404)
-            if (p[2] == "accept" && invitation != null) {
+            // As a link does, a notice joins an account that is not a member yet: a member (a banned one too) keeps its place.
+            if (p[2] == "accept" && invitation != null && me.id !in board.members) {
                 board.members[me.id] = Member(me.id, invitation["role"]!!.jsonPrimitive.content, if (approval) "pending" else "active")
             joinedBy[invitation["id"]!!.jsonPrimitive.content] = me.id
             }

@@ -138,6 +138,18 @@ class AccountJobsTest {
         assertFalse(home.members.containsKey(ben.id))
     }
 
+    /** A banned member accepting an invitation notice sent before the ban stays banned (the notice made her active again). */
+    @Test
+    fun aBannedMemberAcceptingAnOlderNoticeStaysBanned() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        InviteLinkSender(model, "editor", "ben@example.org", "7d", false)()
+        home.members[ben.id] = Member(ben.id, "editor", "banned")
+        signIn("ben@example.org", "secret-2")
+        RespondToNotification(model, home.id, true)()
+        assertEquals("banned", home.members.getValue(ben.id).status)
+        assertEquals(emptyList<BoardOption>(), state.boards)
+    }
+
     @Test
     fun membersPermissionChanges() = runBlocking {
         home.members[ben.id] = Member(ben.id, "editor")
