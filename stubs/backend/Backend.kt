@@ -502,9 +502,9 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 requireEditor(board, me.id)
                 val id = c.str("targetNoteId")!!
                 val note = board.notes.firstOrNull { it["id"]?.jsonPrimitive?.content == id } ?: throw Failure("NOTE_NOT_FOUND", 404)
-                // The note shared under shareToken takes the target's place, keeping its id and revision.
+                // The note shared under shareToken takes the target's place, keeping its id, revision and lock (not the sharer's).
                 sharedNote(shareTokens.entries.firstOrNull { it.value == c.str("shareToken") }?.key ?: "").getValue("note").jsonObject
-                    .forEach { (k, v) -> if (k != "id" && k != "revision") note[k] = v }
+                    .forEach { (k, v) -> if (k != "id" && k != "revision" && k != "lock") note[k] = v }
                 bump(board, note)
                 boardJson(board, me.id)
             }

@@ -159,6 +159,20 @@ class ViewModelJobsTest {
         assertNull(model.stateFlow.value.received)
     }
 
+    /** A note replaced by a shared note its sharer holds open opens afterwards (it took the sharer's lock: NOTE_LOCKED). */
+    @Test
+    fun aNoteReplacedByASharedNoteOpenInItsSharersEditorStillOpens() = runBlocking {
+        val bob = backend.addAccount("bob@example.org", "secret-2")
+        val shared = backend.addNote(backend.addBoard(bob, "Bob's"), "hello").also { it["lock"] = JsonPrimitive(bob.id) }
+        model.loadBoards()
+        val received = ShareService(model.api).fetch(backend.shareNote(shared))
+        model.stateFlow.update { it.copy(received = received) }
+        val board = model.stateFlow.value.board!!
+        model.replaceNote(board.notes.single().id, received, board, model.api.currentSession()!!, model.generation, model.revision)
+        val replaced = model.stateFlow.value.board!!.notes.single()
+        assertEquals("hello", model.openNote(replaced, model.api.currentSession()!!, model.generation, board.id, null)!!.text)
+    }
+
     @Test
     fun saveRecordingStateStartsAVoiceRecordingAndThenKeepsIt() = runBlocking {
         val note = openTheNote()
