@@ -646,7 +646,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         val me = c.user()
         val p = c.parts
         if (p.size >= 3) {
-            val board = boardOf(p[1])
+            // A board gone since its notice (its owner's account deleted) holds no invitation: the notice is still answered.
+            val board = boards[p[1]] ?: BoardData(p[1], "", "")
             val notice = me.notifications.firstOrNull { it["boardId"]?.jsonPrimitive?.content == board.id }
                 ?: throw Failure("NOT_FOUND", 404)
             me.notifications.remove(notice)

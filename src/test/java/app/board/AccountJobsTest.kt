@@ -150,6 +150,17 @@ class AccountJobsTest {
         assertEquals(emptyList<BoardOption>(), state.boards)
     }
 
+    /** A notice of a board gone with its owner's deleted account is declined and leaves the list (BOARD_NOT_FOUND kept it there). */
+    @Test
+    fun aNoticeOfABoardGoneWithItsOwnersAccountIsDeclined() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        InviteLinkSender(model, "editor", "ben@example.org", "7d", false)()
+        model.api.request("account", io.ktor.http.HttpMethod.Delete, jsonObjectOf("confirmation" to JsonPrimitive("DELETE")))
+        signIn("ben@example.org", "secret-2")
+        RespondToNotification(model, home.id, false)()
+        assertEquals(JsonArray(emptyList()), state.notices)
+    }
+
     @Test
     fun membersPermissionChanges() = runBlocking {
         home.members[ben.id] = Member(ben.id, "editor")
