@@ -504,9 +504,9 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 requireEditor(board, me.id)
                 val id = c.str("targetNoteId")!!
                 val note = board.notes.firstOrNull { it["id"]?.jsonPrimitive?.content == id } ?: throw Failure("NOTE_NOT_FOUND", 404)
-                // The note shared under shareToken takes the target's place, keeping its id and revision.
+                // The note shared under shareToken takes the target's place, keeping its id, revision and lock (not the sharer's).
                 sharedNote(shareTokens.entries.firstOrNull { it.value == c.str("shareToken") }?.key ?: "").getValue("note").jsonObject
-                    .forEach { (k, v) -> if (k != "id" && k != "revision") note[k] = v }
+                    .forEach { (k, v) -> if (k != "id" && k != "revision" && k != "lock") note[k] = v }
                 bump(board, note)
                 boardJson(board, me.id)
             }
@@ -648,7 +648,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         val me = c.user()
         val p = c.parts
         if (p.size >= 3) {
-            val board = boardOf(p[1])
+            // A board gone since its notice (its owner's account deleted) holds no invitation: the notice is still answered.
+            val board = boards[p[1]] ?: BoardData(p[1], "", "")
             val notice = me.notifications.firstOrNull { it["boardId"]?.jsonPrimitive?.content == board.id }
                 ?: throw Failure("NOT_FOUND", 404)
             me.notifications.remove(notice)
@@ -657,7 +658,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             val approval = invitation?.get("requireApproval")?.jsonPrimitive?.booleanOrNull == true
             // An invitation answered, withdrawn or past its expiry can't be accepted.
             if (p[2] == "accept" && invitation == null) throw Failure("INVALID_SHARE_LINK", 404)
-            if (p[2] == "accept" && invitation != null) {
+            // As a link does, a notice joins an account that is not a member yet: a member (a banned one too) keeps its place.
+            if (p[2] == "accept" && invitation != null && me.id !in board.members) {
                 board.members[me.id] = Member(me.id, invitation["role"]!!.jsonPrimitive.content, if (approval) "pending" else "active")
             joinedBy[invitation["id"]!!.jsonPrimitive.content] = me.id
             }
