@@ -298,7 +298,7 @@ class NoteExporter(
         }
 
         /**
-         * Sends the notes of each board in pendingFiles to board/{title}/import of board (source
+         * Sends the notes of each board in pendingFiles to board/{title}/import of board, its title encoded (source
          * "backup", without their attachments), then uploads each attachment's unpacked file
          * (its _nativeFile in nativeFiles) to the note made for it.
          */
@@ -308,7 +308,7 @@ class NoteExporter(
                     appJson.encodeToJsonElement(Note.serializer(), note.copy(attachments = JsonArray(emptyList())))
                 }
                 val response = host.api.request(
-                    "board/" + board.title + "/import",
+                    "board/" + Uri.encode(board.title) + "/import",
                     RequestMethod.POST,
                     jsonObjectOf(
                         "requestId" to JsonPrimitive(UUID.randomUUID().toString()),

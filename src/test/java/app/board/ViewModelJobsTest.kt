@@ -404,6 +404,7 @@ class ViewModelJobsTest {
 
     @Test
     fun aPickedBackupIsRestoredIntoTheOpenBoard() {
+        home.title = "My home" // a title with a space goes in the import path encoded
         runBlocking { model.loadBoards() }
         val activity = model.appContext.activity
         val json = java.io.File(activity.cacheDir, "b.json").apply { writeText("""{"id":"o","title":"Old","notes":[{"id":"a","text":"eggs"}]}""") }
