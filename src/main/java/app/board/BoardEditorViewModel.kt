@@ -3150,9 +3150,9 @@ class BoardEditorViewModel(
         openNote(null, api.currentSession() ?: return, generation, board.id, null)
     }
 
-    /** "Discard changes" on an unprotected note that could not close: its draft goes back to the saved text, its device draft goes, and the note closes. */
+    /** "Discard changes" on an unprotected note that could not close: its draft goes back to the saved text, its device draft and its conflict with the server's copy go, and the note closes. */
     suspend fun discardDraft() {
-        stateFlow.update { it.copy(draft = it.selected?.text ?: "", dirty = false, securityError = false) }
+        stateFlow.update { it.copy(draft = it.selected?.text ?: "", dirty = false, securityError = false, conflict = null) }
         leaveView(sessionId, savedDraft, draftVersion)
         noteUnlockCoroutine(false)
     }

@@ -161,6 +161,17 @@ class NoteBoardJobsTest {
         assertEquals(listOf("Oat milk", true, "UNSAVED", 6), model.stateFlow.value.let { listOf(it.draft, it.dirty, it.status, it.selected!!.revision) })
     }
 
+    /** "Discard changes" (EditorJob 3) on a note whose save met another device's edit closes it with its conflict: the next note's edit is saved. */
+    @Test
+    fun discardingAConflictingEditLetsTheNextNoteBeSaved() = runBlocking {
+        saveOverAnotherDevicesEdit()
+        EditorJob(3, model, null)()
+        open(second)
+        model.updateText("Rye bread")
+        model.saveNote()
+        assertEquals("SAVED" to "Rye bread", model.stateFlow.value.status to second["text"]!!.jsonPrimitive.content)
+    }
+
     /** A save keeps the editor's draft on the device until the server has it; the next save writes its own draft again. */
     @Test
     fun aSecondSaveOfTheOpenEditorIsSentAfterTheFirstRemovedItsDeviceDraft() = runBlocking {
