@@ -2972,9 +2972,9 @@ class BoardEditorViewModel(
 
     suspend fun reloadAfterResponse() = loadBoards()
 
-    /** Closes the open board after its access was lost: the board, its members and the open note with its unsaved draft leave the state. */
+    /** Closes the open board after its access was lost: the board, its members and the open note with its unsaved draft and its conflict leave the state. */
     fun closeBoard() = stateFlow.update {
-        it.copy(board = null, members = null, invitations = JsonArray(emptyList()), selected = null, draft = "", draftMarks = JsonArray(emptyList()), dirty = false)
+        it.copy(board = null, members = null, invitations = JsonArray(emptyList()), selected = null, draft = "", draftMarks = JsonArray(emptyList()), dirty = false, conflict = null)
     }
 
     fun resetBoard() = closeBoard()

@@ -450,15 +450,17 @@ class AccountJobsTest {
         assertTrue(state.boardsChanged)
     }
 
-    /** A member change refused for lost ownership closes the board with its open note's unsaved edit: a note opens afterwards. */
+    /** A member change refused for lost ownership closes the board with its open note's unsaved edit and its conflict with another device's edit: a note opens and saves afterwards. */
     @Test
-    fun aBoardClosedForLostAccessLetsANoteOpenAfterwards() = runBlocking {
-        backend.addNote(home, "milk")
+    fun aBoardClosedForLostAccessLetsANoteOpenAndSaveAfterwards() = runBlocking {
+        val note = backend.addNote(home, "milk")
         home.members[ben.id] = Member(ben.id, "editor")
         signIn("ana@example.org", "secret-1")
         model.refreshMembers()
         model.openNote(state.board!!.notes.single(), session(), model.generation, home.id, null)
         model.updateText("milk 2")
+        note["revision"] = JsonPrimitive(5)
+        model.saveNote()
         home.members.getValue(ana.id).role = "editor"
         try {
             MemberPermissionUpdate(model, model.expiresAt, session(), home.id, "canExport", ben.id, jsonObjectOf("canExport" to JsonPrimitive(false))).run()
@@ -467,6 +469,9 @@ class AccountJobsTest {
             assertEquals("OWNER_REQUIRED", e.code)
         }
         assertEquals("milk", model.openNote(state.board!!.notes.single(), session(), model.generation, home.id, null)!!.text)
+        model.updateText("milk 3")
+        model.saveNote()
+        assertEquals("milk 3", note["text"]!!.jsonPrimitive.content)
     }
 
     @Test
