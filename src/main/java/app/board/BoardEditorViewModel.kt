@@ -2974,9 +2974,9 @@ class BoardEditorViewModel(
 
     suspend fun reloadAfterResponse() = loadBoards()
 
-    /** Closes the open board after its access was lost: the board, its members and the open note with its unsaved draft leave the state. */
+    /** Closes the open board after its access was lost: the board, its members and the open note with its unsaved draft and its conflict leave the state. */
     fun closeBoard() = stateFlow.update {
-        it.copy(board = null, members = null, invitations = JsonArray(emptyList()), selected = null, draft = "", draftMarks = JsonArray(emptyList()), dirty = false)
+        it.copy(board = null, members = null, invitations = JsonArray(emptyList()), selected = null, draft = "", draftMarks = JsonArray(emptyList()), dirty = false, conflict = null)
     }
 
     fun resetBoard() = closeBoard()
@@ -3152,9 +3152,9 @@ class BoardEditorViewModel(
         openNote(null, api.currentSession() ?: return, generation, board.id, null)
     }
 
-    /** "Discard changes" on an unprotected note that could not close: its draft goes back to the saved text, its device draft goes, and the note closes. */
+    /** "Discard changes" on an unprotected note that could not close: its draft goes back to the saved text, its device draft and its conflict with the server's copy go, and the note closes. */
     suspend fun discardDraft() {
-        stateFlow.update { it.copy(draft = it.selected?.text ?: "", dirty = false, securityError = false) }
+        stateFlow.update { it.copy(draft = it.selected?.text ?: "", dirty = false, securityError = false, conflict = null) }
         leaveView(sessionId, savedDraft, draftVersion)
         noteUnlockCoroutine(false)
     }
