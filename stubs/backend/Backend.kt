@@ -418,7 +418,9 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         val me = c.user()
         val p = c.parts
         if (p.getOrNull(2) == "import") {
-            val target = boards.values.firstOrNull { it.title == p[1] && it.members[me.id] != null } ?: addBoard(me, p[1])
+            // A title names the caller's own board first (a shared board of another owner may bear the same title).
+            val target = boards.values.filter { it.title == p[1] && it.members[me.id] != null }.minByOrNull { if (it.owner == me.id) 0 else 1 }
+                ?: addBoard(me, p[1])
             requireEditor(target, me.id)
             // A list of notes (a backup or a shared note) makes one note each, with its text and content.
             c.body["notes"]?.let { notes ->

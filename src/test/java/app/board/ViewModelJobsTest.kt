@@ -159,6 +159,18 @@ class ViewModelJobsTest {
         assertNull(model.stateFlow.value.received)
     }
 
+    /** The received note goes into the open board, the account's own, not another owner's board of the same title it edits. */
+    @Test
+    fun aReceivedNoteIsImportedIntoTheOwnBoardOfItsTitle() = runBlocking {
+        val bob = backend.addAccount("bob@example.org", "secret-2")
+        val bobsWork = backend.addBoard(bob, "Work").also { it.members[home.owner] = BackendMember(home.owner, "editor") }
+        val work = backend.addBoard(backend.accounts.getValue(home.owner), "Work")
+        val received = ShareService(model.api).fetch(backend.shareNote(backend.addNote(bobsWork, "hello")))
+        model.stateFlow.update { it.copy(board = model.boardRepository.loadBoard(work.id), received = received) }
+        BoardRecoveryJob(model).run()
+        assertEquals(listOf("hello") to 1, work.notes.map { it.getValue("text").jsonPrimitive.content } to bobsWork.notes.size)
+    }
+
     /** A note replaced by a shared note its sharer holds open opens afterwards (it took the sharer's lock: NOTE_LOCKED). */
     @Test
     fun aNoteReplacedByASharedNoteOpenInItsSharersEditorStillOpens() = runBlocking {
