@@ -506,9 +506,11 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 requireEditor(board, me.id)
                 val id = c.str("targetNoteId")!!
                 val note = board.notes.firstOrNull { it["id"]?.jsonPrimitive?.content == id } ?: throw Failure("NOTE_NOT_FOUND", 404)
-                // The note shared under shareToken takes the target's place, keeping its id, revision and lock (not the sharer's).
-                sharedNote(shareTokens.entries.firstOrNull { it.value == c.str("shareToken") }?.key ?: "").getValue("note").jsonObject
-                    .forEach { (k, v) -> if (k != "id" && k != "revision" && k != "lock") note[k] = v }
+                // The note shared under shareToken takes the target's place, keeping its id, revision and lock (not the sharer's):
+                // none of the target's own content (a password envelope, marks, paper …) stays beside the shared note's.
+                val shared = sharedNote(shareTokens.entries.firstOrNull { it.value == c.str("shareToken") }?.key ?: "").getValue("note").jsonObject
+                note.keys.retainAll(setOf("id", "revision", "lock"))
+                shared.forEach { (k, v) -> if (k != "id" && k != "revision" && k != "lock") note[k] = v }
                 bump(board, note)
                 boardJson(board, me.id)
             }

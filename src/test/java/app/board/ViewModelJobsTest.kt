@@ -185,6 +185,20 @@ class ViewModelJobsTest {
         assertEquals("hello", model.openNote(replaced, model.api.currentSession()!!, model.generation, board.id, null)!!.text)
     }
 
+    /** A password-protected note replaced by a shared plain note is that note: the target's envelope does not stay over the shared text. */
+    @Test
+    fun aProtectedNoteReplacedByASharedNoteTakesItsPlainText() = runBlocking {
+        val envelope = Envelope(1, "AES-GCM", "PBKDF2", 1000, "s", "i", "k1", "c")
+        home.notes.single()["protectedEnvelope"] = appJson.encodeToJsonElement(Envelope.serializer(), envelope)
+        val bob = backend.addAccount("bob@example.org", "secret-2")
+        model.loadBoards()
+        val received = ShareService(model.api).fetch(backend.shareNote(backend.addNote(backend.addBoard(bob, "Bob's"), "hello")))
+        model.stateFlow.update { it.copy(received = received) }
+        val board = model.stateFlow.value.board!!
+        model.replaceNote(board.notes.single().id, received, board, model.api.currentSession()!!, model.generation, model.revision)
+        assertEquals("hello" to null, model.stateFlow.value.board!!.notes.single().let { it.text to it.protectedEnvelope })
+    }
+
     @Test
     fun saveRecordingStateStartsAVoiceRecordingAndThenKeepsIt() = runBlocking {
         val note = openTheNote()
