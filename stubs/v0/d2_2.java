@@ -22,7 +22,8 @@ public final class d2_2 {
     j2.ViewNode.<Field>set(composer, onValueChange, (view, v) -> view.onValueChange = onValueChange);
     j2.ViewNode.<Field>set(composer, (defaults & 8) != 0 || enabled, (view, v) -> view.setEnabled((Boolean) v));
     j2.ViewNode.<Field>set(composer, visualTransformation instanceof z2.r_2 ? 1 : singleLine ? 0 : 2, (view, v) -> view.type((Integer) v));
-    j2.ViewNode.<Field>set(composer, value, (view, v) -> view.show((String) v));
+    // Shown at every composition, as Compose shows a field's value: an edit its caller refused goes.
+    j2.ViewNode.<Field>set(composer, new Object[] {value}, (view, v) -> view.show((String) ((Object[]) v)[0]));
     composer.p(true);
     composer.p(true);
   }

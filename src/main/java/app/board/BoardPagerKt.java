@@ -199,8 +199,20 @@ public final class BoardPagerKt {
         composer.b0(-1107212546);
         if (composer.S(changed & 1, true)) {
             j2.ViewNode.start(composer, j2.ViewNode::layout, modifier);
+            // An edit updateText refuses (a viewer, read-only, a locked protected note) recomposes the
+            // editor, so the field shows the draft again, as a Compose text field shows its value.
+            Object refused = composer.P();
+            if (refused == y0.n_2.a) {
+                refused = y0.b_2.t(0);
+                composer.k0(refused);
+            }
+            y0.w0_2 refusedEdits = (y0.w0_2) refused;
+            refusedEdits.getValue();
             v0.d2_2.a(state.draft, (w9.c_2) text -> {
                 vm.updateText((String) text);
+                if (!text.equals(vm.stateFlow.getValue().draft)) {
+                    refusedEdits.setValue((Integer) refusedEdits.getValue() + 1);
+                }
                 return h9.a0_2.a;
             }, androidx.compose.ui.platform.a_2.a(k1.o.a, "note-text"), true, null, null, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0);
             v0.q2_2.h(() -> vm.launch(new NoteUnlockCoroutine(vm, false, null)), androidx.compose.ui.platform.a_2.a(k1.o.a, "note-close"), true, null,

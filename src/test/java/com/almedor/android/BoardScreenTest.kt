@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import app.board.BoardPagerKt
 import backend.Backend
+import backend.Member
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
@@ -98,6 +99,23 @@ class BoardScreenTest {
         until { model.stateFlow.value.selected == null }
         assertEquals("milk and eggs", home.notes.single().getValue("text").jsonPrimitive.content)
         assertEquals(1, backend.served["note/${board.notes.single().id}/unlock"])
+    }
+
+    /** A viewer's typing, which updateText refuses, does not stay in the note editor: it shows the note's text again. */
+    @Test
+    fun theNoteEditorShowsTheDraftAgainAfterARefusedEdit() {
+        val viewer = backend.addAccount("bob@example.org", "secret-2")
+        home.members[viewer.id] = Member(viewer.id, "viewer")
+        val id = backend.addNote(home, "milk").getValue("id").jsonPrimitive.content
+        val activity = backend.signedInApp("bob@example.org", "secret-2").get()
+        activity.model.setDeviceType("tablet")
+        val root = activity.window.decorView
+        until { root.findViewWithTag<View>("note-$id") != null }
+        root.findViewWithTag<View>("note-$id").performClick()
+        until { root.findViewWithTag<View>("note-text") != null }
+        root.findViewWithTag<EditText>("note-text").setText("milk 2")
+        until { root.findViewWithTag<EditText>("note-text").text.toString() == "milk" }
+        assertEquals("milk" to "milk", root.findViewWithTag<EditText>("note-text").text.toString() to activity.model.stateFlow.value.draft)
     }
 
     /** The signed-in app on a tablet with a note "milk" opened by a tap on its card: the activity and its window's root. */
