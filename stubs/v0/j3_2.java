@@ -11,6 +11,9 @@ public final class j3_2 {
       u2.l0_2 style, y0.r_2 composer, int changed, int changed1, int defaults) {
     j2.ViewNode.start(composer, () -> new j2.ViewNode(TextView::new), modifier == null ? k1.o.a : modifier);
     j2.ViewNode.<TextView>set(composer, text, (view, value) -> view.setText((String) value));
+    // maxLines where given (bit 13 of defaults clear): a board card's preview shows 4 lines, 1 when compact.
+    j2.ViewNode.<TextView>set(composer, (defaults & 0x2000) == 0 && maxLines > 0 ? maxLines : Integer.MAX_VALUE,
+        (view, value) -> view.setMaxLines((Integer) value));
     if (style != null) {
       j2.ViewNode.<TextView>set(composer, style.fontSize, (view, value) -> view.setTextSize((Float) value));
     }

@@ -68,6 +68,16 @@ class BoardScreenTest {
         assertEquals("[x] milk", home.notes.single().getValue("text").jsonPrimitive.content)
     }
 
+    /** A board card previews a note of many lines in its first 4 (TemplateTextBlock's maxLines when not compact). */
+    @Test
+    fun aBoardCardPreviewsFourLinesOfALongNote() {
+        val id = backend.addNote(home, "1\n2\n3\n4\n5\n6").getValue("id").jsonPrimitive.content
+        val activity = signedIn()
+        showGrid(activity)
+        val card = activity.findViewById<View>(android.R.id.content)!!.findViewWithTag<android.view.ViewGroup>("checklist-$id")
+        assertEquals(4, (card.getChildAt(0) as android.widget.TextView).maxLines)
+    }
+
     @Test
     fun aLongPressOnABoardCardSavesItsNote() {
         backend.addNote(home, "milk")
