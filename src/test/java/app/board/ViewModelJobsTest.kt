@@ -171,9 +171,11 @@ class ViewModelJobsTest {
         assertEquals(listOf("hello") to 1, work.notes.map { it.getValue("text").jsonPrimitive.content } to bobsWork.notes.size)
     }
 
-    /** A note replaced by a shared note its sharer holds open opens afterwards (it took the sharer's lock: NOTE_LOCKED). */
+    /** A password-protected note replaced by a shared note its sharer holds open is that note: the target's envelope does not stay over the shared text, and it opens (it took the sharer's lock: NOTE_LOCKED). */
     @Test
-    fun aNoteReplacedByASharedNoteOpenInItsSharersEditorStillOpens() = runBlocking {
+    fun aProtectedNoteReplacedByASharedNoteOpenInItsSharersEditorTakesItsPlainTextAndOpens() = runBlocking {
+        val envelope = Envelope(1, "AES-GCM", "PBKDF2", 1000, "s", "i", "k1", "c")
+        home.notes.single()["protectedEnvelope"] = appJson.encodeToJsonElement(Envelope.serializer(), envelope)
         val bob = backend.addAccount("bob@example.org", "secret-2")
         val shared = backend.addNote(backend.addBoard(bob, "Bob's"), "hello").also { it["lock"] = JsonPrimitive(bob.id) }
         model.loadBoards()
@@ -182,28 +184,20 @@ class ViewModelJobsTest {
         val board = model.stateFlow.value.board!!
         model.replaceNote(board.notes.single().id, received, board, model.api.currentSession()!!, model.generation, model.revision)
         val replaced = model.stateFlow.value.board!!.notes.single()
+        assertEquals("hello" to null, replaced.text to replaced.protectedEnvelope)
         assertEquals("hello", model.openNote(replaced, model.api.currentSession()!!, model.generation, board.id, null)!!.text)
     }
 
-    /** A password-protected note replaced by a shared plain note is that note: the target's envelope does not stay over the shared text. */
-    @Test
-    fun aProtectedNoteReplacedByASharedNoteTakesItsPlainText() = runBlocking {
-        val envelope = Envelope(1, "AES-GCM", "PBKDF2", 1000, "s", "i", "k1", "c")
-        home.notes.single()["protectedEnvelope"] = appJson.encodeToJsonElement(Envelope.serializer(), envelope)
-        val bob = backend.addAccount("bob@example.org", "secret-2")
-        model.loadBoards()
-        val received = ShareService(model.api).fetch(backend.shareNote(backend.addNote(backend.addBoard(bob, "Bob's"), "hello")))
-        model.stateFlow.update { it.copy(received = received) }
-        val board = model.stateFlow.value.board!!
-        model.replaceNote(board.notes.single().id, received, board, model.api.currentSession()!!, model.generation, model.revision)
-        assertEquals("hello" to null, model.stateFlow.value.board!!.notes.single().let { it.text to it.protectedEnvelope })
+    /** Lets the app use the microphone and starts a recording in the open note, as the microphone's first tap does. */
+    private suspend fun startRecording() {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        SaveRecordingState(model)()
     }
 
     @Test
     fun saveRecordingStateStartsAVoiceRecordingAndThenKeepsIt() = runBlocking {
         val note = openTheNote()
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
-        SaveRecordingState(model)()
+        startRecording()
         assertEquals("RECORDING" to true, model.stateFlow.value.let { it.status to it.recording })
         model.appContext.currentFile!!.writeText("voice") // what the microphone gave
         SaveRecordingState(model)()
@@ -217,8 +211,7 @@ class ViewModelJobsTest {
     @Test
     fun aRecordingStoppedAtItsLimitIsSavedToItsNote() {
         val note = openTheNote()
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
-        runBlocking { SaveRecordingState(model)() }
+        runBlocking { startRecording() }
         model.appContext.currentFile!!.writeText("voice")
         RecordingLimitListener(model.appContext).onInfo(null, 800, 0)
         until { !model.stateFlow.value.recording }
@@ -242,8 +235,7 @@ class ViewModelJobsTest {
     @Test
     fun aRecordingStoppedBeforeItHadAudioIsDroppedAsTooShort() = runBlocking {
         openTheNote()
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
-        SaveRecordingState(model)()
+        startRecording()
         val host = model.appContext
         val file = host.currentFile!!
         host.recorder = object : android.media.MediaRecorder(host.activity) { override fun stop() = throw RuntimeException("stop failed.") }
@@ -257,8 +249,7 @@ class ViewModelJobsTest {
         model.loadBoards()
         val board = model.stateFlow.value.board!!
         val recorded = model.openNote(null, model.api.currentSession()!!, model.generation, board.id, null)!!
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
-        SaveRecordingState(model)()
+        startRecording()
         model.appContext.currentFile!!.writeText("voice")
         val next = model.openNote(null, model.api.currentSession()!!, model.generation, board.id, null)!!
         assertEquals(recorded.id, backend.files.values.single().noteId)
@@ -268,8 +259,7 @@ class ViewModelJobsTest {
     @Test
     fun openingANoteFinishesTheRecordingAndSendsItToItsNoteOrKeepsItPending() = runBlocking {
         val note = openTheNote()
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
-        SaveRecordingState(model)()
+        startRecording()
         model.appContext.currentFile!!.writeText("voice")
         model.openNote(note, model.api.currentSession()!!, model.generation, home.id, null)
         assertEquals(note.id, backend.files.values.single().noteId)
