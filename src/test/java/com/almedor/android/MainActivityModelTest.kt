@@ -121,22 +121,15 @@ class MainActivityModelTest {
         assertEquals("", model.stateFlow.value.selected!!.text)
     }
 
+    /** The widget's capture that starts the app opens a note of the board the start loads; the activity recreated (the system's language changed) keeps its start intent: the capture is not made again. */
     @Test
-    fun captureNoteStartingTheAppOpensANoteOfTheBoardItLoads() {
-        val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
-        backend.signedInApp()
-        val model = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, Intent("com.almedor.android.CAPTURE_NOTE")).setup().get().model
-        until { model.stateFlow.value.selected != null }
-        assertEquals(listOf(model.stateFlow.value.selected?.id), home.notes.map { it["id"]!!.jsonPrimitive.content })
-    }
-
-    /** The activity recreated (the system's language changed) keeps its start intent: the capture it delivered is not made again. */
-    @Test
-    fun aRecreateAfterTheWidgetsCaptureOpensNoNewNote() {
+    fun captureNoteStartingTheAppOpensANoteOfTheBoardItLoadsAndARecreateOpensNoNewNote() {
         val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
         backend.signedInApp()
         val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, Intent("com.almedor.android.CAPTURE_NOTE")).setup()
-        until { controller.get().model.stateFlow.value.selected != null }
+        val captured = controller.get().model
+        until { captured.stateFlow.value.selected != null }
+        assertEquals(listOf(captured.stateFlow.value.selected?.id), home.notes.map { it["id"]!!.jsonPrimitive.content })
         home.notes.single()["text"] = kotlinx.serialization.json.JsonPrimitive("milk")
         val model = controller.recreate().get().model
         until { model.stateFlow.value.selected != null }
