@@ -289,25 +289,26 @@ class AccountJobsTest {
         assertEquals(listOf(true, "tablet", "en"), listOf(state.deviceChosen, state.deviceMode, state.language))
     }
 
+    /** Opens the open board's one note, as a tap does, and types [text] in place of its own. */
+    private suspend fun BoardEditorViewModel.openAndEdit(text: String) {
+        val board = stateFlow.value.board!!
+        openNote(board.notes.single(), api.currentSession()!!, generation, board.id, null)
+        setEditMode(true)
+        updateText(text)
+    }
+
     /** The deleted account's draft, wiped with it, is no longer the view model's last draft: the next account's first save is sent. */
     @Test
     fun theNextAccountsFirstSaveAfterADeletionIsSent() {
         keystore.AndroidKeyStore.install()
         backend.addNote(home, "milk")
         val eggs = backend.addNote(backend.addBoard(ben, "Ben's"), "eggs")
-        fun edit(text: String) = runBlocking {
-            model.openNote(state.board!!.notes.single(), session(), model.generation, state.board!!.id, null)
-            model.setEditMode(true)
-            model.updateText(text)
-        }
         signIn("ana@example.org", "secret-1")
-        edit("milk and bread")
-        runBlocking { model.saveDraft() }
+        runBlocking { model.openAndEdit("milk and bread"); model.saveDraft() }
         val deletion = CoroutineScope(Dispatchers.Main).async { AccountDeletion(model).run() }
         until { deletion.isCompleted }
         signIn("ben@example.org", "secret-2")
-        edit("eggs and ham")
-        runBlocking { model.saveNote() }
+        runBlocking { model.openAndEdit("eggs and ham"); model.saveNote() }
         assertEquals("eggs and ham", eggs["text"]!!.jsonPrimitive.content)
     }
 
@@ -317,14 +318,8 @@ class AccountJobsTest {
         keystore.AndroidKeyStore.install()
         val milk = backend.addNote(home, "milk")
         val eggs = backend.addNote(backend.addBoard(ben, "Ben's"), "eggs")
-        suspend fun BoardEditorViewModel.edit(text: String) {
-            val board = stateFlow.value.board!!
-            openNote(board.notes.single(), api.currentSession()!!, generation, board.id, null)
-            setEditMode(true)
-            updateText(text)
-        }
         signIn("ana@example.org", "secret-1")
-        model.edit("milk and bread")
+        model.openAndEdit("milk and bread")
         model.saveDraft()
         // The save reached the server, but the run stopped before its draft was removed: the next start keeps it as its last draft.
         milk["text"] = JsonPrimitive("milk and bread")
@@ -332,7 +327,7 @@ class AccountJobsTest {
         until { next.stateFlow.value.board != null && !next.loadMutex.isLocked }
         val verifier = "v".repeat(43)
         AuthExchangeFlow(next, codeFor("ben@example.org", verifier), verifier).run()
-        next.edit("eggs and ham")
+        next.openAndEdit("eggs and ham")
         next.saveNote()
         assertEquals("eggs and ham", eggs["text"]!!.jsonPrimitive.content)
     }
