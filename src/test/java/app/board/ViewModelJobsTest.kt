@@ -147,21 +147,9 @@ class ViewModelJobsTest {
         assertEquals("milk and eggs", model.draftStore.loadDraft(account)!!.text)
     }
 
+    /** The received note goes into the open board, the account's own, not another owner's board of the same title it edits, and is no longer offered. */
     @Test
-    fun boardRecoveryJobImportsTheReceivedNoteIntoTheOpenBoard() = runBlocking {
-        val bob = backend.addAccount("bob@example.org", "secret-2")
-        val shareId = backend.shareNote(backend.addNote(backend.addBoard(bob, "Bob's"), "hello"))
-        model.loadBoards()
-        val received = ShareService(model.api).fetch(shareId)
-        model.stateFlow.update { it.copy(received = received) }
-        BoardRecoveryJob(model).run()
-        assertEquals(listOf("milk", "hello"), home.notes.map { it.getValue("text").jsonPrimitive.content })
-        assertNull(model.stateFlow.value.received)
-    }
-
-    /** The received note goes into the open board, the account's own, not another owner's board of the same title it edits. */
-    @Test
-    fun aReceivedNoteIsImportedIntoTheOwnBoardOfItsTitle() = runBlocking {
+    fun boardRecoveryJobImportsTheReceivedNoteIntoTheOpenBoardTheAccountsOwnOfItsTitle() = runBlocking {
         val bob = backend.addAccount("bob@example.org", "secret-2")
         val bobsWork = backend.addBoard(bob, "Work").also { it.members[home.owner] = BackendMember(home.owner, "editor") }
         val work = backend.addBoard(backend.accounts.getValue(home.owner), "Work")
@@ -169,6 +157,7 @@ class ViewModelJobsTest {
         model.stateFlow.update { it.copy(board = model.boardRepository.loadBoard(work.id), received = received) }
         BoardRecoveryJob(model).run()
         assertEquals(listOf("hello") to 1, work.notes.map { it.getValue("text").jsonPrimitive.content } to bobsWork.notes.size)
+        assertNull(model.stateFlow.value.received)
     }
 
     /** A password-protected note replaced by a shared note its sharer holds open is that note: the target's envelope does not stay over the shared text, and it opens (it took the sharer's lock: NOTE_LOCKED). */
