@@ -56,14 +56,20 @@ class MainActivityModelTest {
         assertEquals(home.id, model.stateFlow.value.board?.id)
     }
 
-    /** A start with the server out of reach offers the device draft of the last run back, as the device's (DRAFT_RECOVERED_DEVICE). */
-    @Test
-    fun aStartWithTheServerOutOfReachOffersTheDevicesDraftBack() {
+    /** A run signed in on Home, whose note "milk" is edited to "milk and eggs" and that draft written on the device; the note. */
+    private fun deviceDraftOfAnEdit() = run {
         keystore.AndroidKeyStore.install()
-        backend.addNote(backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home"), "milk")
+        val note = backend.addNote(backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home"), "milk")
         val model = backend.signedInApp().get().model!!
         openAndEdit(model, "milk and eggs")
         kotlinx.coroutines.runBlocking { model.saveDraft() }
+        note
+    }
+
+    /** A start with the server out of reach offers the device draft of the last run back, as the device's (DRAFT_RECOVERED_DEVICE). */
+    @Test
+    fun aStartWithTheServerOutOfReachOffersTheDevicesDraftBack() {
+        deviceDraftOfAnEdit()
         val gone = Backend().start().also { it.close() }
         val offline = gone.launchApp().get().model!!
         until { offline.stateFlow.value.status.isNotEmpty() }
@@ -73,11 +79,7 @@ class MainActivityModelTest {
     /** A start whose device draft holds the text the server already has keeps it as its last draft: the next edit replaces it and is sent. */
     @Test
     fun aStartWhoseDeviceDraftTheServerAlreadyHasSavesTheNextEdit() {
-        keystore.AndroidKeyStore.install()
-        val note = backend.addNote(backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home"), "milk")
-        val first = backend.signedInApp().get().model!!
-        openAndEdit(first, "milk and eggs")
-        kotlinx.coroutines.runBlocking { first.saveDraft() }
+        val note = deviceDraftOfAnEdit()
         // The save reached the server, but the run stopped before its draft was removed.
         note["text"] = kotlinx.serialization.json.JsonPrimitive("milk and eggs")
         val model = backend.launchApp().get().model!!
