@@ -111,33 +111,27 @@ class BoardScreenTest {
         assertEquals(1, backend.served["note/${board.notes.single().id}/unlock"])
     }
 
-    /** A viewer's typing, which updateText refuses, does not stay in the note editor: it shows the note's text again. */
-    @Test
-    fun theNoteEditorShowsTheDraftAgainAfterARefusedEdit() {
-        val viewer = backend.addAccount("bob@example.org", "secret-2")
-        home.members[viewer.id] = Member(viewer.id, "viewer")
+    /** The app signed in (as Ana, by default) on a tablet with a note "milk" opened by a tap on its card: the activity and its window's root. */
+    private fun milkOpenedByATap(email: String = "ana@example.org", password: String = "secret-1"): Pair<MainActivity, View> {
         val id = backend.addNote(home, "milk").getValue("id").jsonPrimitive.content
-        val activity = backend.signedInApp("bob@example.org", "secret-2").get()
-        activity.model.setDeviceType("tablet")
-        val root = activity.window.decorView
-        until { root.findViewWithTag<View>("note-$id") != null }
-        root.findViewWithTag<View>("note-$id").performClick()
-        until { root.findViewWithTag<View>("note-text") != null }
-        root.findViewWithTag<EditText>("note-text").setText("milk 2")
-        until { root.findViewWithTag<EditText>("note-text").text.toString() == "milk" }
-        assertEquals("milk" to "milk", root.findViewWithTag<EditText>("note-text").text.toString() to activity.model.stateFlow.value.draft)
-    }
-
-    /** The signed-in app on a tablet with a note "milk" opened by a tap on its card: the activity and its window's root. */
-    private fun milkOpenedByATap(): Pair<MainActivity, View> {
-        val id = backend.addNote(home, "milk").getValue("id").jsonPrimitive.content
-        val activity = signedIn()
+        val activity = backend.signedInApp(email, password).get()
         activity.model.setDeviceType("tablet")
         val root = activity.window.decorView
         until { root.findViewWithTag<View>("note-$id") != null }
         root.findViewWithTag<View>("note-$id").performClick()
         until { root.findViewWithTag<View>("note-text") != null }
         return activity to root
+    }
+
+    /** A viewer's typing, which updateText refuses, does not stay in the note editor: it shows the note's text again. */
+    @Test
+    fun theNoteEditorShowsTheDraftAgainAfterARefusedEdit() {
+        val viewer = backend.addAccount("bob@example.org", "secret-2")
+        home.members[viewer.id] = Member(viewer.id, "viewer")
+        val (activity, root) = milkOpenedByATap("bob@example.org", "secret-2")
+        root.findViewWithTag<EditText>("note-text").setText("milk 2")
+        until { root.findViewWithTag<EditText>("note-text").text.toString() == "milk" }
+        assertEquals("milk" to "milk", root.findViewWithTag<EditText>("note-text").text.toString() to activity.model.stateFlow.value.draft)
     }
 
     /** The root screen's note editor takes several lines: Enter there starts a new line of the draft. */
