@@ -41,6 +41,9 @@ class NoteRemindersTest {
     @Suppress("UNCHECKED_CAST")
     private fun labels() = app.ui2.MainActivityLambda(activity, 4).invoke("en") as List<String>
 
+    /** A state as the dialog holds its fields. */
+    private fun state(value: Any?) = y0.w0_2(mutableStateOf(value))
+
     @Test
     fun loadingRemindersOnTheFreePlanShowsThePlanError() {
         val model = signedIn()
@@ -59,7 +62,6 @@ class NoteRemindersTest {
     @Test
     fun schedulingOnTheFreePlanKeepsTheChosenTimeAndShowsThePlanError() {
         val model = signedIn()
-        fun state(value: Any?) = y0.w0_2(mutableStateOf(value))
         val due = state("2026-12-20T09:00:00Z")
         val busy = state(false)
         val error = state(null)
@@ -76,7 +78,6 @@ class NoteRemindersTest {
     fun aReminderScheduledOnAPaidPlanIsListedAndDeleted() {
         ana.paid = true
         val model = signedIn()
-        fun state(value: Any?) = y0.w0_2(mutableStateOf(value))
         val (due, listed, busy, error) = listOf(state("2026-12-20T09:00:00Z"), state(null), state(false), state(null))
         runBlocking {
             BoardLoadAction(model, model.api.currentSession(), this, noteId, "en", null, due, listed, busy, error).a()
@@ -92,7 +93,6 @@ class NoteRemindersTest {
     @Test
     fun theDateButtonKeepsThePickedDateAndTimeAndACancelLeavesItAsItWas() {
         val model = signedIn()
-        fun state(value: Any?) = y0.w0_2(mutableStateOf(value))
         val (due, busy, error) = listOf(state("2026-12-01T08:00:00Z"), state(false), state(null))
         fun pick(answer: () -> Unit) {
             ReminderDateAction(model, due, CoroutineScope(Dispatchers.Main), busy, error, null, 0).a()
