@@ -594,22 +594,16 @@ class ViewModelJobsTest {
         assertEquals(emptySet<String>(), backend.files.keys)
     }
 
+    /** Discarding closes the note and leaves the server's text; its device draft goes too, so the next load does not offer it back. */
     @Test
-    fun discardingChangesClosesTheNoteAndLeavesTheServersText() = runBlocking {
-        openTheNote()
-        model.updateText("milk and bread")
-        EditorJob(3, model, null)()
-        assertEquals(null to false, model.stateFlow.value.let { it.selected to it.dirty })
-        assertEquals("milk", home.notes.single().getValue("text").jsonPrimitive.content)
-    }
-
-    @Test
-    fun discardedChangesAreNotOfferedBackByTheNextLoad() = runBlocking {
+    fun discardingChangesClosesTheNoteLeavesTheServersTextAndIsNotOfferedBackByTheNextLoad() = runBlocking {
         openTheNote()
         model.setEditMode(true)
         model.updateText("milk and bread")
         model.saveDraft()
         EditorJob(3, model, null)()
+        assertEquals(null to false, model.stateFlow.value.let { it.selected to it.dirty })
+        assertEquals("milk", home.notes.single().getValue("text").jsonPrimitive.content)
         model.loadBoards()
         assertEquals(null to false, model.stateFlow.value.let { it.selected to it.dirty })
     }
@@ -626,8 +620,9 @@ class ViewModelJobsTest {
         assertEquals("EXPORT_FORBIDDEN_OR_PROTECTED", (refused.exceptionOrNull() as AppException).code)
     }
 
+    /** Logging out ends the session on the server and wipes the device's draft; that draft is no longer the view model's last, so the first save after signing in again is sent. */
     @Test
-    fun loggingOutEndsTheSessionOnTheServerAndWipesTheDevicesDraft() {
+    fun loggingOutEndsTheSessionOnTheServerAndWipesTheDevicesDraftAndASaveAfterSigningInAgainIsSent() {
         openTheNote()
         model.setEditMode(true)
         model.updateText("milk and bread")
@@ -639,17 +634,6 @@ class ViewModelJobsTest {
         assertNull(model.api.currentSession())
         assertNull(runBlocking { model.draftStore.loadDraft(account) })
         assertEquals(1, backend.served["auth/logout"])
-    }
-
-    /** The draft the log-out wiped is no longer the view model's last draft, so the first save after signing in again is sent. */
-    @Test
-    fun aSaveAfterLoggingOutAndInAgainIsSent() {
-        openTheNote()
-        model.setEditMode(true)
-        model.updateText("milk and bread")
-        runBlocking { model.saveDraft() }
-        val job = model.launch { BoardActionsLambda2(6, model)() }
-        until { !job.isActive }
         runBlocking { model.api.logIn("ana@example.org", "secret-1") }
         openTheNote()
         model.setEditMode(true)
