@@ -270,10 +270,23 @@ class AccountJobsTest {
         assertEquals(report["id"]!!.jsonPrimitive.content, state.reportCategory)
     }
 
+    /** Opens the open board's one note, as a tap does, and types [text] in place of its own. */
+    private suspend fun BoardEditorViewModel.openAndEdit(text: String) {
+        val board = stateFlow.value.board!!
+        openNote(board.notes.single(), api.currentSession()!!, generation, board.id, null)
+        setEditMode(true)
+        updateText(text)
+    }
+
+    /** The account is deleted with its boards and drafts, the device settings stay; the deleted account's draft is no longer the view model's last draft: the next account's first save is sent. */
     @Test
-    fun accountIsDeleted() {
+    fun accountIsDeletedAndTheNextAccountsFirstSaveIsSent() {
+        keystore.AndroidKeyStore.install()
         model.setDeviceType("tablet")
+        backend.addNote(home, "milk")
+        val eggs = backend.addNote(backend.addBoard(ben, "Ben's"), "eggs")
         signIn("ana@example.org", "secret-1")
+        runBlocking { model.openAndEdit("milk and bread"); model.saveDraft() }
         val alternative = java.io.File(model.draftStore.dir, model.draftStore.fileFor(ana.id).baseFile.name + ".alternative").apply { writeText("x") }
         // The deletion tells the platform on the main thread, so it runs there while the looper turns.
         val deletion = CoroutineScope(Dispatchers.Main).async { AccountDeletion(model).run() }
@@ -287,26 +300,6 @@ class AccountJobsTest {
         assertNull(state.board)
         // The device-level preferences stay: no first-run layout choice again, the same language.
         assertEquals(listOf(true, "tablet", "en"), listOf(state.deviceChosen, state.deviceMode, state.language))
-    }
-
-    /** Opens the open board's one note, as a tap does, and types [text] in place of its own. */
-    private suspend fun BoardEditorViewModel.openAndEdit(text: String) {
-        val board = stateFlow.value.board!!
-        openNote(board.notes.single(), api.currentSession()!!, generation, board.id, null)
-        setEditMode(true)
-        updateText(text)
-    }
-
-    /** The deleted account's draft, wiped with it, is no longer the view model's last draft: the next account's first save is sent. */
-    @Test
-    fun theNextAccountsFirstSaveAfterADeletionIsSent() {
-        keystore.AndroidKeyStore.install()
-        backend.addNote(home, "milk")
-        val eggs = backend.addNote(backend.addBoard(ben, "Ben's"), "eggs")
-        signIn("ana@example.org", "secret-1")
-        runBlocking { model.openAndEdit("milk and bread"); model.saveDraft() }
-        val deletion = CoroutineScope(Dispatchers.Main).async { AccountDeletion(model).run() }
-        until { deletion.isCompleted }
         signIn("ben@example.org", "secret-2")
         runBlocking { model.openAndEdit("eggs and ham"); model.saveNote() }
         assertEquals("eggs and ham", eggs["text"]!!.jsonPrimitive.content)
