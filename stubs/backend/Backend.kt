@@ -274,8 +274,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 if (c.method != "GET") {
                     val nickname = c.str("nickname").orEmpty()
                     if (me.nickname != null) throw Failure("NICKNAME_ALREADY_SET", 409)
-                    // The app's nickname rule (UsernameParser.nicknamePattern): a letter, then 2 to 23 more.
-                    if (!Regex("[a-z][a-z0-9_]{2,23}").matches(nickname)) throw Failure("INVALID_NICKNAME", 400)
+                    // The app's nickname rule: a letter, then 2 to 23 more.
+                    if (!app.board.UsernameParser.nicknamePattern.a(nickname)) throw Failure("INVALID_NICKNAME", 400)
                     // The site's own pages (UsernameParser.reservedNames), whose links the app never reads as a nickname.
                     if (nickname in app.board.UsernameParser.reservedNames) throw Failure("NICKNAME_RESERVED", 409)
                     if (accounts.values.any { it.nickname == nickname }) throw Failure("NICKNAME_UNAVAILABLE", 409)
