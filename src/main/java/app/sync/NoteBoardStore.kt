@@ -1101,7 +1101,8 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
       val noteId = createdId.jsonPrimitive.contentOrNull
       if (noteId != null) {
         val updated = boardJson.decodeFromJsonElement(Board.serializer(), response)
-        return Pair(updated, noteId)
+        // The answer carries no file or voice counts: the board's notes keep theirs (isEmptyFilter reads them).
+        return Pair(updated.copy(notes = updated.notes.map { n -> board.notes.firstOrNull { it.id == n.id }?.let { n.copy(fileCount = it.fileCount, voiceCount = it.voiceCount) } ?: n }), noteId)
       }
     }
     throw ApiException("NOTE_NOT_FOUND")

@@ -530,6 +530,16 @@ class ViewModelJobsTest {
         assertEquals(listOf(big), model.stateFlow.value.uncapturedText)
     }
 
+    /** The board a capture answers keeps its notes' counts, so the next capture does not take a voice-only note for an empty one. */
+    @Test
+    fun textCapturedTwiceBesideAVoiceOnlyNoteMakesTwoNotes() = runBlocking {
+        val voice = backend.addNote(home, "")
+        backend.files["f-1"] = FileData("f-1", voice.getValue("id").jsonPrimitive.content, "memo.m4a", "audio/mp4", "voice".toByteArray())
+        model.loadBoards()
+        for (text in listOf("Buy eggs", "Buy bread")) BoardSyncCoroutine(model, text, model.api.currentSession()!!, model.generation)()
+        assertEquals(listOf("milk", "", "Buy eggs", "Buy bread"), home.notes.map { it.getValue("text").jsonPrimitive.content })
+    }
+
     @Test
     fun onlyTheExactWordDeleteConfirmsTheAccountsDeletion() {
         runBlocking { model.loadBoards() }
