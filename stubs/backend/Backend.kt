@@ -654,10 +654,11 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         if (p.size >= 3) {
             // A board gone since its notice (its owner's account deleted) holds no invitation: the notice is still answered.
             val board = boards[p[1]] ?: BoardData(p[1], "", "")
-            val notice = me.notifications.firstOrNull { it["boardId"]?.jsonPrimitive?.content == board.id }
-                ?: throw Failure("NOT_FOUND", 404)
-            me.notifications.remove(notice)
-            val invitation = board.invitations.firstOrNull { it["id"] == notice["invitationId"] && live(it) }
+            // The app answers a board's notices by the board: all of them at once, by the live invitation among them
+            // (an invitation sent again after the first one expired left two notices, and the expired one was answered).
+            val notices = me.notifications.filter { it["boardId"]?.jsonPrimitive?.content == board.id }.ifEmpty { throw Failure("NOT_FOUND", 404) }
+            me.notifications.removeAll(notices)
+            val invitation = board.invitations.firstOrNull { invitation -> notices.any { it["invitationId"] == invitation["id"] } && live(invitation) }
             board.invitations.remove(invitation)
             val approval = invitation?.get("requireApproval")?.jsonPrimitive?.booleanOrNull == true
             // An invitation answered, withdrawn or past its expiry can't be accepted.

@@ -138,6 +138,19 @@ class AccountJobsTest {
         assertFalse(home.members.containsKey(ben.id))
     }
 
+    /** An invitation sent again after the first one expired is accepted from the board's notices, which all leave the list. */
+    @Test
+    fun anInvitationSentAgainAfterTheFirstExpiredIsAccepted() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        InviteLinkSender(model, "editor", "ben@example.org", "24h", false)()
+        now += 25 * 3_600_000L
+        signIn("ana@example.org", "secret-1")
+        InviteLinkSender(model, "editor", "ben@example.org", "7d", false)()
+        signIn("ben@example.org", "secret-2")
+        RespondToNotification(model, home.id, true)()
+        assertEquals("active" to JsonArray(emptyList()), home.members.getValue(ben.id).status to state.notices)
+    }
+
     /** A banned member accepting an invitation notice sent before the ban stays banned (the notice made her active again). */
     @Test
     fun aBannedMemberAcceptingAnOlderNoticeStaysBanned() = runBlocking {
