@@ -1,7 +1,8 @@
 /*
  * The sign-up job that FormActionCallback launches while the form is in sign-up mode (kind 2):
  * creates the account with the e-mail and password at the server's auth/signup, signs in with the
- * session it answers and loads the new account's boards, as EmailAuthTask does for a sign-in.
+ * session it answers, loads the new account's boards and registers this device's push token, as
+ * EmailAuthTask does for a sign-in.
  */
 package app.board
 
@@ -18,5 +19,6 @@ class AccountAction(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.api.signUp(email.trim(), password)
         viewModel.loadBoards()
+        viewModel.syncPending()
     }
 }

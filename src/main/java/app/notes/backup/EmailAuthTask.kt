@@ -1,6 +1,7 @@
 /*
  * Signs in with an e-mail and a password (the sign-in service is the server's auth/login), then
- * loads the signed-in account's boards into the view model's state.
+ * loads the signed-in account's boards into the view model's state and registers this device's push
+ * token for the account (syncPending), as the code exchange's sign-in (AuthExchangeFlow) does.
  */
 package app.notes.backup
 
@@ -20,5 +21,6 @@ class EmailAuthTask(
     suspend operator fun invoke() {
         viewModel.api.logIn(email.trim(), password)
         viewModel.loadBoards()
+        viewModel.syncPending()
     }
 }

@@ -52,7 +52,13 @@ class SignInTest {
         fun editor() = (root.findViewWithTag<View>("note-text") as EditText?)?.text.toString()
         until { editor() == "Buy milk" }
         assertEquals("Buy milk" to note, editor() to activity.model.stateFlow.value.selected?.id)
+        // The sign-in registered this device's push token for the account, as the code exchange does.
+        val ana = backend.accounts.values.single()
+        until { ana.pushToken != null }
+        assertEquals(token(), ana.pushToken)
     }
+
+    private fun token() = kotlinx.coroutines.runBlocking { app.board.FetchPushToken()() }
 
     @Test
     fun aWrongPasswordShowsItsCodeAsTheStatus() {
@@ -66,6 +72,8 @@ class SignInTest {
     fun theFormInSignUpModeCreatesTheAccountAndSignsIn() {
         val state = submit(backend.launchApp().get().model!!, " bea@example.org", "secret-2", signUp = true) { it.signedIn }
         assertTrue(state.signedIn)
-        assertEquals("secret-2", backend.accounts.values.single { it.email == "bea@example.org" }.password)
+        val bea = backend.accounts.values.single { it.email == "bea@example.org" }
+        until { bea.pushToken != null }
+        assertEquals("secret-2" to token(), bea.password to bea.pushToken)
     }
 }
