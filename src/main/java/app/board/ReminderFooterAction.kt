@@ -1,6 +1,8 @@
 /*
  * The footer button ("Allow notifications"): asks for the notification permission through the
- * host's ShellEffects (its last step); launchOnce keeps the busy flag and the error line.
+ * host's ShellEffects (its last step), then registers this device's push token for the account, the
+ * job of the first commit's twin of this action (ClickAction kind 1, built with the same five values:
+ * BoardActionsLambda2 kind 0, syncPending); launchOnce keeps the busy flag and the error line.
  */
 package app.board
 
@@ -16,6 +18,7 @@ class ReminderFooterAction(
     override fun a(): Any {
         launchOnce(scope, hiddenState, headerState, reminders) {
             ShellEffects(model.appContext, null, 5).invokeSuspend(Unit)
+            BoardActionsLambda2(0, model)()
         }
         return Unit
     }

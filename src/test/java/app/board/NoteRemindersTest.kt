@@ -3,6 +3,7 @@ package app.board
 import androidx.compose.runtime.mutableStateOf
 import backend.Backend
 import com.almedor.android.signedInApp
+import com.almedor.android.until
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import android.app.DatePickerDialog
@@ -88,6 +89,16 @@ class NoteRemindersTest {
             ReminderItemAction(model, reminder, model.api.currentSession(), noteId, listed, this, busy, error, null).a()
         }
         assertEquals(listOf<NoteReminder>() to null, listed.value to error.value)
+    }
+
+    /** The footer ("Allow notifications") registers the device's push token again, as its first-commit twin (ClickAction kind 1) does. */
+    @Test
+    fun theFooterRegistersThisDevicesPushToken() {
+        val model = signedIn()
+        until { ana.pushToken != null }
+        ana.pushToken = null // as if the sign-in's registration had failed (PUSH_PENDING)
+        runBlocking { ReminderFooterAction(model, this, state(false), state(null), labels()).a() }
+        assertEquals(runBlocking { FetchPushToken()() }, ana.pushToken)
     }
 
     @Test
