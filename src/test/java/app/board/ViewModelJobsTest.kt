@@ -258,6 +258,26 @@ class ViewModelJobsTest {
         assertEquals(listOf("AUDIO_UPLOAD_PENDING", true, true), model.stateFlow.value.let { listOf(it.status, it.audioUploading, model.appContext.hasPendingUploads()) })
     }
 
+    /** A recording is sent as the account that made it only: after its log-out the next account's finish keeps it; it goes once that account signs in again. */
+    @Test
+    fun aRecordingIsSentAsTheAccountThatMadeItOnly() {
+        val bo = backend.addAccount("bo@example.org", "secret-2")
+        home.members[bo.id] = BackendMember(bo.id, "editor")
+        val note = openTheNote()
+        runBlocking { startRecording() }
+        model.appContext.currentFile!!.writeText("voice")
+        val job = model.launch { BoardActionsLambda2(6, model)() }
+        until { !job.isActive }
+        runBlocking {
+            model.api.logIn("bo@example.org", "secret-2")
+            model.finishAudioRecording(true)
+            assertEquals(0, backend.files.size)
+            model.api.logIn("ana@example.org", "secret-1")
+            model.finishAudioRecording(true)
+        }
+        assertEquals(note.id, backend.files.values.single().noteId)
+    }
+
     @Test
     fun theBoardImageIsOfferedAsAPngOfItsNotes() = runBlocking {
         model.loadBoards()
