@@ -414,9 +414,10 @@ class NoteExporter(
     /**
      * Whether a recording for the note noteId now runs (SaveRecordingState): with no recorder
      * running one is started once the microphone is allowed, true; a running one is ended and kept instead (saveRecording), false.
+     * A finished one still waiting to be sent is sent (saveRecording) before a new one can take its place.
      */
     suspend fun recordingAllowed(noteId: String): Boolean {
-        if (recorder == null) {
+        if (recorder == null && currentFile == null) {
             // The microphone is asked for first (MediaPickerPermissionTask kind 1); refused, nothing records.
             if (app.ui2.MediaPickerPermissionTask(1, activity).execute() != true) throw AppException("AUDIO_PERMISSION_REQUIRED")
             startRecording(noteId)

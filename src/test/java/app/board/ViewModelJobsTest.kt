@@ -258,6 +258,21 @@ class ViewModelJobsTest {
         assertEquals(listOf("AUDIO_UPLOAD_PENDING", true, true), model.stateFlow.value.let { listOf(it.status, it.audioUploading, model.appContext.hasPendingUploads()) })
     }
 
+    /** A recording that could not be sent goes with the microphone's next tap; no new recording takes its place. */
+    @Test
+    fun aRecordingThatCouldNotBeSentIsSentByTheNextTap() = runBlocking {
+        val note = openTheNote()
+        startRecording()
+        model.appContext.currentFile!!.writeText("voice")
+        val ana = home.members.values.single()
+        ana.permissions["canEditNotes"] = false
+        try { SaveRecordingState(model)(); fail() } catch (e: ApiException) { assertEquals("BOARD_PERMISSION_DENIED", e.code) }
+        ana.permissions["canEditNotes"] = true
+        SaveRecordingState(model)()
+        assertEquals(listOf(note.id, "voice"), backend.files.values.single().let { listOf(it.noteId, it.bytes.decodeToString()) })
+        assertEquals(false, model.stateFlow.value.recording)
+    }
+
     /** A recording is sent as the account that made it only: after its log-out the next account's finish keeps it; it goes once that account signs in again. */
     @Test
     fun aRecordingIsSentAsTheAccountThatMadeItOnly() {
