@@ -72,6 +72,7 @@ class BoardActionsLambda2(val index: Int, val service: BoardEditorViewModel) : s
                 // Log out, stop the background jobs, wipe local data and start over with a few fields of the old state.
                 val api = service.api
                 val store = service.stateFlow
+                service.finishAudioRecording(true) // the recording ends and is sent while its account is signed in, as an account switch does
                 // With no stored tokens an empty string is sent, so the logout request is still
                 // made.
                 val refreshToken = api.session.readTokens()?.refreshToken ?: ""

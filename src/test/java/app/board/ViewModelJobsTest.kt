@@ -273,7 +273,19 @@ class ViewModelJobsTest {
         assertEquals(false, model.stateFlow.value.recording)
     }
 
-    /** A recording is sent as the account that made it only: after its log-out the next account's finish keeps it; it goes once that account signs in again. */
+    /** Logging out ends a running recording and sends it to its note while its account is still signed in. */
+    @Test
+    fun loggingOutEndsTheRecordingAndSendsIt() {
+        val note = openTheNote()
+        runBlocking { startRecording() }
+        model.appContext.currentFile!!.writeText("voice")
+        val job = model.launch { BoardActionsLambda2(6, model)() }
+        until { !job.isActive }
+        assertNull(model.appContext.recorder)
+        assertEquals(note.id, backend.files.values.single().noteId)
+    }
+
+    /** A recording is sent as the account that made it only: one its log-out could not send is kept by the next account's finish; it goes once its account signs in again. */
     @Test
     fun aRecordingIsSentAsTheAccountThatMadeItOnly() {
         val bo = backend.addAccount("bo@example.org", "secret-2")
@@ -281,8 +293,11 @@ class ViewModelJobsTest {
         val note = openTheNote()
         runBlocking { startRecording() }
         model.appContext.currentFile!!.writeText("voice")
+        val ana = home.members.values.first()
+        ana.permissions["canEditNotes"] = false
         val job = model.launch { BoardActionsLambda2(6, model)() }
         until { !job.isActive }
+        ana.permissions["canEditNotes"] = true
         runBlocking {
             model.api.logIn("bo@example.org", "secret-2")
             model.finishAudioRecording(true)
