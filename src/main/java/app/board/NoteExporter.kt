@@ -55,9 +55,6 @@ class NoteExporter(
     /** The voice recording being made or waiting for its upload, with its metadata beside it. */
     @JvmField var currentFile: File? = null
 
-    /** The session the recording was made under: it is sent as that account only (uploadRecording). */
-    @JvmField var recordingSession: BoardSession? = null
-
     /** The upload receipts of UploadTask, by its key, so that a later run resumes an upload. */
     @JvmField val fileIndex: MutableMap<String, UploadReceipt> = LinkedHashMap()
 
@@ -169,7 +166,6 @@ class NoteExporter(
         recorder = mediaRecorder
         recording = false
         currentFile = file
-        recordingSession = api.currentSession()
         file
     }
 
@@ -256,7 +252,6 @@ class NoteExporter(
         val metadata = appJson.parseToJsonElement(metadataFile(file).readText()).jsonObject
         val noteId = metadata.getValue("noteId").jsonPrimitive.content
         val name = metadata.getValue("name").jsonPrimitive.content
-        recordingSession?.let { api.checkSession(it) } // only as the account it was made under: SESSION_CHANGED otherwise
         val receipt = UploadTask(null, this, "voice:" + file.name, file, noteId, name, "audio/mp4", "voice-recording").run()
         file.delete()
         metadataFile(file).delete()

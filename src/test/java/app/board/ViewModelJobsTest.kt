@@ -285,29 +285,6 @@ class ViewModelJobsTest {
         assertEquals(note.id, backend.files.values.single().noteId)
     }
 
-    /** A recording is sent as the account that made it only: one its log-out could not send is kept by the next account's finish; it goes once its account signs in again. */
-    @Test
-    fun aRecordingIsSentAsTheAccountThatMadeItOnly() {
-        val bo = backend.addAccount("bo@example.org", "secret-2")
-        home.members[bo.id] = BackendMember(bo.id, "editor")
-        val note = openTheNote()
-        runBlocking { startRecording() }
-        model.appContext.currentFile!!.writeText("voice")
-        val ana = home.members.values.first()
-        ana.permissions["canEditNotes"] = false
-        val job = model.launch { BoardActionsLambda2(6, model)() }
-        until { !job.isActive }
-        ana.permissions["canEditNotes"] = true
-        runBlocking {
-            model.api.logIn("bo@example.org", "secret-2")
-            model.finishAudioRecording(true)
-            assertEquals(0, backend.files.size)
-            model.api.logIn("ana@example.org", "secret-1")
-            model.finishAudioRecording(true)
-        }
-        assertEquals(note.id, backend.files.values.single().noteId)
-    }
-
     @Test
     fun theBoardImageIsOfferedAsAPngOfItsNotes() = runBlocking {
         model.loadBoards()
