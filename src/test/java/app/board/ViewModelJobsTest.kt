@@ -258,6 +258,33 @@ class ViewModelJobsTest {
         assertEquals(listOf("AUDIO_UPLOAD_PENDING", true, true), model.stateFlow.value.let { listOf(it.status, it.audioUploading, model.appContext.hasPendingUploads()) })
     }
 
+    /** A recording that could not be sent goes with the microphone's next tap; no new recording takes its place. */
+    @Test
+    fun aRecordingThatCouldNotBeSentIsSentByTheNextTap() = runBlocking {
+        val note = openTheNote()
+        startRecording()
+        model.appContext.currentFile!!.writeText("voice")
+        val ana = home.members.values.single()
+        ana.permissions["canEditNotes"] = false
+        try { SaveRecordingState(model)(); fail() } catch (e: ApiException) { assertEquals("BOARD_PERMISSION_DENIED", e.code) }
+        ana.permissions["canEditNotes"] = true
+        SaveRecordingState(model)()
+        assertEquals(listOf(note.id, "voice"), backend.files.values.single().let { listOf(it.noteId, it.bytes.decodeToString()) })
+        assertEquals(false, model.stateFlow.value.recording)
+    }
+
+    /** Logging out ends a running recording and sends it to its note while its account is still signed in. */
+    @Test
+    fun loggingOutEndsTheRecordingAndSendsIt() {
+        val note = openTheNote()
+        runBlocking { startRecording() }
+        model.appContext.currentFile!!.writeText("voice")
+        val job = model.launch { BoardActionsLambda2(6, model)() }
+        until { !job.isActive }
+        assertNull(model.appContext.recorder)
+        assertEquals(note.id, backend.files.values.single().noteId)
+    }
+
     @Test
     fun theBoardImageIsOfferedAsAPngOfItsNotes() = runBlocking {
         model.loadBoards()
