@@ -162,7 +162,8 @@ class NoteExporter(
             file.delete()
             throw AppException("RECORDING_FAILED")
         }
-        metadataFile(file).writeText(jsonObjectOf("noteId" to JsonPrimitive(noteId), "name" to JsonPrimitive(name)).toString())
+        metadataFile(file).writeText(jsonObjectOf("noteId" to JsonPrimitive(noteId), "name" to JsonPrimitive(name),
+            "accountId" to JsonPrimitive(api.currentSession()?.id)).toString())
         recorder = mediaRecorder
         recording = false
         currentFile = file
@@ -196,7 +197,7 @@ class NoteExporter(
         stopRecording() ?: return false
         if (api.authClient.currentAccount() == null) return false
         try {
-            uploadRecording()
+            if (uploadRecording() == null) return false
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -252,6 +253,13 @@ class NoteExporter(
         val metadata = appJson.parseToJsonElement(metadataFile(file).readText()).jsonObject
         val noteId = metadata.getValue("noteId").jsonPrimitive.content
         val name = metadata.getValue("name").jsonPrimitive.content
+        // A recording made under another account (one deleted or logged out since) is not sent as this one: it goes with that account's data.
+        if (metadata["accountId"]?.jsonPrimitive?.contentOrNull != api.currentSession()?.id) {
+            file.delete()
+            metadataFile(file).delete()
+            currentFile = null
+            return null
+        }
         val receipt = UploadTask(null, this, "voice:" + file.name, file, noteId, name, "audio/mp4", "voice-recording").run()
         file.delete()
         metadataFile(file).delete()

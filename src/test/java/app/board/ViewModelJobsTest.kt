@@ -258,6 +258,25 @@ class ViewModelJobsTest {
         assertEquals(listOf("AUDIO_UPLOAD_PENDING", true, true), model.stateFlow.value.let { listOf(it.status, it.audioUploading, model.appContext.hasPendingUploads()) })
     }
 
+    /** A recording belongs to the account it was made under: deleted while it ran, the next account's first note open does not send it as its own. */
+    @Test
+    fun aRecordingOfADeletedAccountIsNotSentAsTheNextAccount() {
+        val ben = backend.addAccount("ben@example.org", "secret-2")
+        val shared = backend.addBoard(backend.addAccount("carla@example.org", "secret-3"), "Shared")
+        listOf("tea", "coffee").forEach { backend.addNote(shared, it) }
+        listOf(home.owner, ben.id).forEach { shared.members[it] = BackendMember(it, "editor") }
+        suspend fun open(text: String) {
+            model.leaveSensitive(shared.id)
+            model.openNote(model.stateFlow.value.board!!.notes.single { it.text == text }, model.api.currentSession()!!, model.generation, shared.id, null)
+        }
+        runBlocking { open("tea"); startRecording() }
+        model.appContext.currentFile!!.writeText("voice")
+        val deletion = CoroutineScope(Dispatchers.Main).async { AccountDeletion(model).run() }
+        until { deletion.isCompleted }
+        runBlocking { app.notes.backup.EmailAuthTask(model, "ben@example.org", "secret-2")(); open("coffee") }
+        assertEquals(emptyMap<String, FileData>(), backend.files.toMap())
+    }
+
     @Test
     fun theBoardImageIsOfferedAsAPngOfItsNotes() = runBlocking {
         model.loadBoards()
