@@ -711,7 +711,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         val me = c.user()
         val (board, note) = boardOfNote(me, id)
         if (action != null) requireEditor(board, me.id)
-        val lock = note["lock"]?.jsonPrimitive?.contentOrNull
+        // A lock holds while its holder may still edit the board (one banned, suspended, removed or no longer an editor can't let it go).
+        val lock = note["lock"]?.jsonPrimitive?.contentOrNull?.takeIf { holder -> runCatching { requireEditor(board, holder) }.isSuccess }
         when (action) {
             null -> {}
             "lock" -> {
@@ -736,6 +737,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             "trash" -> {
                 checkRevision(c, note)
                 board.notes.remove(note)
+                note.remove("lock") // no one holds a note in the trash open: it comes back free
                 board.revision++
                 trash[next("t")] = board.id to note
                 return boardJson(board, me.id)

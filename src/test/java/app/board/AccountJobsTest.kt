@@ -199,6 +199,17 @@ class AccountJobsTest {
         assertEquals("active", home.members.getValue(ben.id).status)
     }
 
+    /** A note a member had open when banned opens for the owner: his lock, which he can no longer let go, refused it NOTE_LOCKED. */
+    @Test
+    fun aNoteABannedMemberHadOpenOpensForTheOwner() = runBlocking {
+        home.members[ben.id] = Member(ben.id, "editor")
+        backend.addNote(home, "Milk")["lock"] = JsonPrimitive(ben.id) // open on Ben's device
+        signIn("ana@example.org", "secret-1")
+        model.refreshMembers()
+        MemberStatusUpdater(model, model.expiresAt, session(), home.id, true, ben.id).run()
+        assertEquals("Milk", model.openNote(state.board!!.notes.single(), session(), model.generation, home.id, null)!!.text)
+    }
+
     @Test
     fun shareLinkIsCreatedAndCopiedForItsExpiriesAndSignedInAccountsOnly() = runBlocking {
         signIn("ana@example.org", "secret-1")

@@ -109,7 +109,8 @@ class NoteBoardJobsTest {
         model.saveNote()
         assertEquals("SAVED", model.stateFlow.value.status)
         assertEquals("Milk and honey", first["text"]!!.jsonPrimitive.content)
-        // A note another account holds locked doesn't open for editing.
+        // A note another member holds locked doesn't open for editing.
+        home.members["u-other"] = Member("u-other", "editor")
         second["lock"] = kotlinx.serialization.json.JsonPrimitive("u-other")
         try {
             open(second)
@@ -185,13 +186,21 @@ class NoteBoardJobsTest {
         assertEquals("SAVED" to "Milk, honey", model.stateFlow.value.status to first["text"]!!.jsonPrimitive.content)
     }
 
-    /** The note just put in the trash is the pending restore that ReminderSaver (its undo) brings back to the board. */
+    /**
+     * The note just put in the trash is the pending restore that ReminderSaver (its undo) brings back to the board,
+     * free for another member to open (it came back locked to the account that had it open when trashing it).
+     */
     @Test
     fun theNoteJustTrashedIsBroughtBackByItsUndo() = runBlocking {
-        select(first)
+        open(first)
         model.reloadNoteFlow()
         ReminderSaver(model)()
         assertEquals(setOf("Milk", "Bread"), model.stateFlow.value.board!!.notes.map { it.text }.toSet())
         assertNull(model.stateFlow.value.pendingRestore)
+        val ben = backend.addAccount("ben@example.org", "secret-2")
+        home.members[ben.id] = Member(ben.id, "editor")
+        model.api.logIn("ben@example.org", "secret-2")
+        model.loadBoards()
+        assertEquals("Milk", open(first).text)
     }
 }
