@@ -491,6 +491,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                     board.members.getValue(me.id).role = "editor"; member.role = "owner"
                     // An owner edits the board's notes, whatever the member could before (a viewer could not).
                     member.permissions["canEditNotes"] = true
+                    links.values.removeAll { it.boardId == board.id } // as the transfer's warning says, its shared links are revoked
                     board.revision++
                     obj("owner" to JsonPrimitive(to))
                 }
@@ -511,6 +512,10 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 val shared = sharedNote(shareTokens.entries.firstOrNull { it.value == c.str("shareToken") }?.key ?: "").getValue("note").jsonObject
                 note.keys.retainAll(setOf("id", "revision", "lock"))
                 shared.forEach { (k, v) -> if (k != "id" && k != "revision" && k != "lock") note[k] = v }
+                // Its attachments too, as the replace's warning says: the shared note's files take the place of the target's.
+                val copies = files.values.filter { it.noteId == shared["id"]?.jsonPrimitive?.content }.map { FileData(next("f"), id, it.name, it.type, it.bytes) }
+                files.values.removeAll { it.noteId == id }
+                copies.forEach { files[it.id] = it }
                 bump(board, note)
                 boardJson(board, me.id)
             }
@@ -581,7 +586,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                     else -> value.jsonPrimitive.booleanOrNull?.let { member.permissions[key] = it }
                 }
             }
-            "ban" -> member.status = "banned"
+            // As the ban's confirm says, the member's invitations are revoked with its access.
+            "ban" -> { member.status = "banned"; board.invitations.removeAll { it["invitedBy"] == JsonPrimitive(memberId) } }
             "unban", "approve" -> member.status = "active"
             "remove" -> board.members.remove(memberId)
             else -> throw Failure("NOT_FOUND", 404).also { action }

@@ -210,6 +210,28 @@ class AccountJobsTest {
         assertEquals("Milk", model.openNote(state.board!!.notes.single(), session(), model.generation, home.id, null)!!.text)
     }
 
+    /** A banned member's invitations are revoked, as the ban's confirm says: his link joined the board after the ban. */
+    @Test
+    fun aBannedMembersInvitationLinkNoLongerJoins() = runBlocking {
+        home.members[ben.id] = Member(ben.id, "editor").also { it.permissions["canInvite"] = true }
+        signIn("ben@example.org", "secret-2")
+        InviteLinkSender(model, "viewer", "", "7d", false)()
+        val token = home.invitations.single()["id"]!!.jsonPrimitive.content
+        signIn("ana@example.org", "secret-1")
+        model.refreshMembers()
+        MemberStatusUpdater(model, model.expiresAt, session(), home.id, true, ben.id).run()
+        val eva = backend.addAccount("eva@example.org", "secret-3")
+        signIn("eva@example.org", "secret-3")
+        model.stateFlow.update { it.copy(receivedBoardToken = token) }
+        try {
+            JoinInviteCoroutine(0L, model, session(), token).invokeSuspend()
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("INVALID_SHARE_LINK", e.code)
+        }
+        assertFalse(home.members.containsKey(eva.id))
+    }
+
     @Test
     fun shareLinkIsCreatedAndCopiedForItsExpiriesAndSignedInAccountsOnly() = runBlocking {
         signIn("ana@example.org", "secret-1")

@@ -160,13 +160,19 @@ class ViewModelJobsTest {
         assertNull(model.stateFlow.value.received)
     }
 
-    /** A password-protected note replaced by a shared note its sharer holds open is that note: the target's envelope does not stay over the shared text, and it opens (it took the sharer's lock: NOTE_LOCKED). */
+    /**
+     * A password-protected note replaced by a shared note its sharer holds open is that note: the target's envelope does not
+     * stay over the shared text, and it opens (it took the sharer's lock: NOTE_LOCKED), with the shared note's attachments in
+     * place of its own (it kept its own files and had none of the shared note's).
+     */
     @Test
     fun aProtectedNoteReplacedByASharedNoteOpenInItsSharersEditorTakesItsPlainTextAndOpens() = runBlocking {
         val envelope = Envelope(1, "AES-GCM", "PBKDF2", 1000, "s", "i", "k1", "c")
         home.notes.single()["protectedEnvelope"] = appJson.encodeToJsonElement(Envelope.serializer(), envelope)
         val bob = backend.addAccount("bob@example.org", "secret-2")
         val shared = backend.addNote(backend.addBoard(bob, "Bob's"), "hello").also { it["lock"] = JsonPrimitive(bob.id) }
+        backend.files["f1"] = FileData("f1", home.notes.single().getValue("id").jsonPrimitive.content, "old.pdf", "application/pdf", ByteArray(1))
+        backend.files["f2"] = FileData("f2", shared.getValue("id").jsonPrimitive.content, "hello.m4a", "audio/mp4", ByteArray(1))
         model.loadBoards()
         val received = ShareService(model.api).fetch(backend.shareNote(shared))
         model.stateFlow.update { it.copy(received = received) }
@@ -175,6 +181,7 @@ class ViewModelJobsTest {
         val replaced = model.stateFlow.value.board!!.notes.single()
         assertEquals("hello" to null, replaced.text to replaced.protectedEnvelope)
         assertEquals("hello", model.openNote(replaced, model.api.currentSession()!!, model.generation, board.id, null)!!.text)
+        assertEquals(listOf("hello.m4a"), model.stateFlow.value.noteFiles.map { it.jsonObject["name"]!!.jsonPrimitive.content })
     }
 
     /** Lets the app use the microphone and starts a recording in the open note, as the microphone's first tap does. */
@@ -466,12 +473,12 @@ class ViewModelJobsTest {
         assertEquals(listOf("milk", "eggs"), home.notes.map { it.getValue("text").jsonPrimitive.content })
     }
 
-    /** The members list offers the transfer to a viewer too: the new owner edits the board's notes. */
+    /** The members list offers the transfer to a viewer too: the new owner edits the board's notes; its shared links are revoked. */
     @Test
     fun transferGivesTheBoardToTheMemberAndReloadsItAsEditor() {
         val bo = backend.addAccount("bo@example.org", "secret-2")
         home.members[bo.id] = BackendMember(bo.id, "viewer")
-        runBlocking { model.loadBoards() }
+        runBlocking { model.loadBoards(); CreateShareLink(model, 7, false) }
         val revision = model.stateFlow.value.board!!.revision
         ContentLaunchAction(model, model.generation, model.expiresAt, model.api.currentSession()!!, home.id, bo.id).a()
         until { model.stateFlow.value.board?.role == "editor" }
@@ -479,6 +486,8 @@ class ViewModelJobsTest {
         assertEquals("editor", model.stateFlow.value.board!!.role)
         // The board goes on from its revision, with what it held.
         assertTrue(model.stateFlow.value.board!!.revision > revision)
+        // Its shared link is revoked, as the transfer's warning says (it stayed live).
+        assertEquals(false, model.stateFlow.value.board!!.activeShareLink)
         runBlocking { model.api.logIn("bo@example.org", "secret-2"); model.loadBoards() }
         assertTrue(model.canEditNotes(model.stateFlow.value.board!!.notes.single()))
     }
