@@ -264,6 +264,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             null -> {
                 if (c.method != "DELETE" || c.str("confirmation") != "DELETE") throw Failure("DELETE_CONFIRMATION_REQUIRED", 400)
                 boards.values.filter { it.owner == me.id }.forEach { boards.remove(it.id) }
+                links.values.removeAll { it.boardId !in boards } // the shared links of its boards go with them
                 boards.values.forEach { it.members.remove(me.id) }
                 accounts.remove(me.id)
                 accessTokens.entries.removeAll { it.value.first == me.id }

@@ -90,6 +90,15 @@ class ViewModelJobsTest {
         assertEquals(token to true, state.receivedBoardToken to state.receivedBoardCanContribute)
     }
 
+    /** A share link of a board gone with its owner's deleted account is unavailable (it answered BOARD_NOT_FOUND, not the link's own message). */
+    @Test
+    fun aShareLinkOfABoardGoneWithItsOwnersAccountIsUnavailable() {
+        val token = runBlocking { openContributionLink().also { model.api.request("account", HttpMethod.Delete, jsonObjectOf("confirmation" to JsonPrimitive("DELETE"))) } }
+        model.updateToken(token, false)
+        until { model.stateFlow.value.status.isNotEmpty() }
+        assertEquals("BOARD_SHARE_UNAVAILABLE", model.stateFlow.value.status)
+    }
+
     @Test
     fun theContributionFormsSendActionSendsTheTrimmedTextAndShowsTheSentMessage() = runBlocking {
         val token = openContributionLink()
