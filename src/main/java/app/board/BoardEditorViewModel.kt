@@ -1886,7 +1886,7 @@ class BoardEditorViewModel(
                 if (!current.online || api.authClient.currentAccount() == null) return
 
                 val loaded = try {
-                    api.loadBoard(boardId)
+                    boardRepository.loadBoard(boardId) // with the notes' file and voice counts, as every other board load
                 } catch (e: SyncException) {
                     // Only 401, 403 or 404 with a still-valid session locks the board. Every load
                     // failure, locked or not, is rethrown below.

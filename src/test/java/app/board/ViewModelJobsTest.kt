@@ -193,6 +193,20 @@ class ViewModelJobsTest {
         assertEquals(listOf("hello.m4a"), model.stateFlow.value.noteFiles.map { it.jsonObject["name"]!!.jsonPrimitive.content })
     }
 
+    /** After a replace, the board keeps its notes' counts: a new note is made, not a note holding only a voice recording (its count was read as 0, so it passed for empty). */
+    @Test
+    fun aNoteHoldingOnlyAVoiceRecordingIsNoNewNoteAfterAReplace() = runBlocking {
+        val voice = backend.addNote(home, "").getValue("id").jsonPrimitive.content
+        backend.files["v"] = FileData("v", voice, "v.m4a", "audio/mp4", ByteArray(1))
+        val shared = backend.addNote(backend.addBoard(backend.addAccount("bob@example.org", "secret-2"), "Bob's"), "hello")
+        model.loadBoards()
+        val received = ShareService(model.api).fetch(backend.shareNote(shared))
+        model.stateFlow.update { it.copy(received = received) }
+        val board = model.stateFlow.value.board!!
+        model.replaceNote(board.notes.first().id, received, board, model.api.currentSession()!!, model.generation, model.revision)
+        assertTrue(model.openNote(null, model.api.currentSession()!!, model.generation, board.id, null)!!.id != voice)
+    }
+
     /** Lets the app use the microphone and starts a recording in the open note, as the microphone's first tap does. */
     private suspend fun startRecording() {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
