@@ -850,6 +850,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
     /** A shared note, read by anyone holding its share id, while its note is not revoked. */
     private fun sharedNote(shareId: String): JsonObject {
         val note = noteShares[shareId]?.takeIf { it["id"]?.jsonPrimitive?.content !in revokedNotes }
+            // A note put in the trash, or gone with its board (its owner's account deleted), is shared no more.
+            ?.takeIf { shared -> boards.values.any { board -> board.notes.any { it === shared } } }
             ?: throw Failure("SHARED_NOTE_UNAVAILABLE", 404)
         val id = note["id"]?.jsonPrimitive?.content
         return obj("note" to JsonObject(note), "files" to JsonArray(files.values.filter { it.noteId == id }.map(::fileJson)), "expiresAt" to JsonPrimitive(clock() + 86_400_000L),

@@ -193,6 +193,15 @@ class ViewModelJobsTest {
         assertEquals(listOf("hello.m4a"), model.stateFlow.value.noteFiles.map { it.jsonObject["name"]!!.jsonPrimitive.content })
     }
 
+    /** A shared note gone with its sharer's deleted account is unavailable: it was still served, to import or replace a note with. */
+    @Test
+    fun aSharedNoteGoneWithItsSharersAccountIsUnavailable() = runBlocking {
+        val shareId = backend.shareNote(home.notes.single())
+        model.api.request("account", HttpMethod.Delete, jsonObjectOf("confirmation" to JsonPrimitive("DELETE")))
+        val refused = runCatching { ShareService(model.api).fetch(shareId) }.exceptionOrNull() as ApiException
+        assertEquals("SHARED_NOTE_UNAVAILABLE", refused.code)
+    }
+
     /** After a replace, the board keeps its notes' counts: a new note is made, not a note holding only a voice recording (its count was read as 0, so it passed for empty). */
     @Test
     fun aNoteHoldingOnlyAVoiceRecordingIsNoNewNoteAfterAReplace() = runBlocking {
