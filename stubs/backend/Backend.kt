@@ -264,6 +264,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             null -> {
                 if (c.method != "DELETE" || c.str("confirmation") != "DELETE") throw Failure("DELETE_CONFIRMATION_REQUIRED", 400)
                 boards.values.filter { it.owner == me.id }.forEach { boards.remove(it.id) }
+                links.values.removeAll { it.boardId !in boards } // the shared links of its boards go with them
                 boards.values.forEach { it.members.remove(me.id) }
                 accounts.remove(me.id)
                 accessTokens.entries.removeAll { it.value.first == me.id }
@@ -491,6 +492,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                     board.members.getValue(me.id).role = "editor"; member.role = "owner"
                     // An owner edits the board's notes, whatever the member could before (a viewer could not).
                     member.permissions["canEditNotes"] = true
+                    links.values.removeAll { it.boardId == board.id } // as the transfer's warning says, its shared links are revoked
                     board.revision++
                     obj("owner" to JsonPrimitive(to))
                 }
@@ -511,6 +513,10 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 val shared = sharedNote(shareTokens.entries.firstOrNull { it.value == c.str("shareToken") }?.key ?: "").getValue("note").jsonObject
                 note.keys.retainAll(setOf("id", "revision", "lock"))
                 shared.forEach { (k, v) -> if (k != "id" && k != "revision" && k != "lock") note[k] = v }
+                // Its attachments too, as the replace's warning says: the shared note's files take the place of the target's.
+                val copies = files.values.filter { it.noteId == shared["id"]?.jsonPrimitive?.content }.map { FileData(next("f"), id, it.name, it.type, it.bytes) }
+                files.values.removeAll { it.noteId == id }
+                copies.forEach { files[it.id] = it }
                 bump(board, note)
                 boardJson(board, me.id)
             }
@@ -581,7 +587,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                     else -> value.jsonPrimitive.booleanOrNull?.let { member.permissions[key] = it }
                 }
             }
-            "ban" -> member.status = "banned"
+            // As the ban's confirm says, the member's invitations are revoked with its access.
+            "ban" -> { member.status = "banned"; board.invitations.removeAll { it["invitedBy"] == JsonPrimitive(memberId) } }
             "unban", "approve" -> member.status = "active"
             "remove" -> board.members.remove(memberId)
             else -> throw Failure("NOT_FOUND", 404).also { action }
@@ -711,7 +718,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         val me = c.user()
         val (board, note) = boardOfNote(me, id)
         if (action != null) requireEditor(board, me.id)
-        val lock = note["lock"]?.jsonPrimitive?.contentOrNull
+        // A lock holds while its holder may still edit the board (one banned, suspended, removed or no longer an editor can't let it go).
+        val lock = note["lock"]?.jsonPrimitive?.contentOrNull?.takeIf { holder -> runCatching { requireEditor(board, holder) }.isSuccess }
         when (action) {
             null -> {}
             "lock" -> {
@@ -736,6 +744,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             "trash" -> {
                 checkRevision(c, note)
                 board.notes.remove(note)
+                note.remove("lock") // no one holds a note in the trash open: it comes back free
                 board.revision++
                 trash[next("t")] = board.id to note
                 return boardJson(board, me.id)
@@ -841,6 +850,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
     /** A shared note, read by anyone holding its share id, while its note is not revoked. */
     private fun sharedNote(shareId: String): JsonObject {
         val note = noteShares[shareId]?.takeIf { it["id"]?.jsonPrimitive?.content !in revokedNotes }
+            // A note put in the trash, or gone with its board (its owner's account deleted), is shared no more.
+            ?.takeIf { shared -> boards.values.any { board -> board.notes.any { it === shared } } }
             ?: throw Failure("SHARED_NOTE_UNAVAILABLE", 404)
         val id = note["id"]?.jsonPrimitive?.content
         return obj("note" to JsonObject(note), "files" to JsonArray(files.values.filter { it.noteId == id }.map(::fileJson)), "expiresAt" to JsonPrimitive(clock() + 86_400_000L),

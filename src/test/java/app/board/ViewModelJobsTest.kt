@@ -90,6 +90,15 @@ class ViewModelJobsTest {
         assertEquals(token to true, state.receivedBoardToken to state.receivedBoardCanContribute)
     }
 
+    /** A share link of a board gone with its owner's deleted account is unavailable (it answered BOARD_NOT_FOUND, not the link's own message). */
+    @Test
+    fun aShareLinkOfABoardGoneWithItsOwnersAccountIsUnavailable() {
+        val token = runBlocking { openContributionLink().also { model.api.request("account", HttpMethod.Delete, jsonObjectOf("confirmation" to JsonPrimitive("DELETE"))) } }
+        model.updateToken(token, false)
+        until { model.stateFlow.value.status.isNotEmpty() }
+        assertEquals("BOARD_SHARE_UNAVAILABLE", model.stateFlow.value.status)
+    }
+
     @Test
     fun theContributionFormsSendActionSendsTheTrimmedTextAndShowsTheSentMessage() = runBlocking {
         val token = openContributionLink()
@@ -160,13 +169,19 @@ class ViewModelJobsTest {
         assertNull(model.stateFlow.value.received)
     }
 
-    /** A password-protected note replaced by a shared note its sharer holds open is that note: the target's envelope does not stay over the shared text, and it opens (it took the sharer's lock: NOTE_LOCKED). */
+    /**
+     * A password-protected note replaced by a shared note its sharer holds open is that note: the target's envelope does not
+     * stay over the shared text, and it opens (it took the sharer's lock: NOTE_LOCKED), with the shared note's attachments in
+     * place of its own (it kept its own files and had none of the shared note's).
+     */
     @Test
     fun aProtectedNoteReplacedByASharedNoteOpenInItsSharersEditorTakesItsPlainTextAndOpens() = runBlocking {
         val envelope = Envelope(1, "AES-GCM", "PBKDF2", 1000, "s", "i", "k1", "c")
         home.notes.single()["protectedEnvelope"] = appJson.encodeToJsonElement(Envelope.serializer(), envelope)
         val bob = backend.addAccount("bob@example.org", "secret-2")
         val shared = backend.addNote(backend.addBoard(bob, "Bob's"), "hello").also { it["lock"] = JsonPrimitive(bob.id) }
+        backend.files["f1"] = FileData("f1", home.notes.single().getValue("id").jsonPrimitive.content, "old.pdf", "application/pdf", ByteArray(1))
+        backend.files["f2"] = FileData("f2", shared.getValue("id").jsonPrimitive.content, "hello.m4a", "audio/mp4", ByteArray(1))
         model.loadBoards()
         val received = ShareService(model.api).fetch(backend.shareNote(shared))
         model.stateFlow.update { it.copy(received = received) }
@@ -175,6 +190,30 @@ class ViewModelJobsTest {
         val replaced = model.stateFlow.value.board!!.notes.single()
         assertEquals("hello" to null, replaced.text to replaced.protectedEnvelope)
         assertEquals("hello", model.openNote(replaced, model.api.currentSession()!!, model.generation, board.id, null)!!.text)
+        assertEquals(listOf("hello.m4a"), model.stateFlow.value.noteFiles.map { it.jsonObject["name"]!!.jsonPrimitive.content })
+    }
+
+    /** A shared note gone with its sharer's deleted account is unavailable: it was still served, to import or replace a note with. */
+    @Test
+    fun aSharedNoteGoneWithItsSharersAccountIsUnavailable() = runBlocking {
+        val shareId = backend.shareNote(home.notes.single())
+        model.api.request("account", HttpMethod.Delete, jsonObjectOf("confirmation" to JsonPrimitive("DELETE")))
+        val refused = runCatching { ShareService(model.api).fetch(shareId) }.exceptionOrNull() as ApiException
+        assertEquals("SHARED_NOTE_UNAVAILABLE", refused.code)
+    }
+
+    /** After a replace, the board keeps its notes' counts: a new note is made, not a note holding only a voice recording (its count was read as 0, so it passed for empty). */
+    @Test
+    fun aNoteHoldingOnlyAVoiceRecordingIsNoNewNoteAfterAReplace() = runBlocking {
+        val voice = backend.addNote(home, "").getValue("id").jsonPrimitive.content
+        backend.files["v"] = FileData("v", voice, "v.m4a", "audio/mp4", ByteArray(1))
+        val shared = backend.addNote(backend.addBoard(backend.addAccount("bob@example.org", "secret-2"), "Bob's"), "hello")
+        model.loadBoards()
+        val received = ShareService(model.api).fetch(backend.shareNote(shared))
+        model.stateFlow.update { it.copy(received = received) }
+        val board = model.stateFlow.value.board!!
+        model.replaceNote(board.notes.first().id, received, board, model.api.currentSession()!!, model.generation, model.revision)
+        assertTrue(model.openNote(null, model.api.currentSession()!!, model.generation, board.id, null)!!.id != voice)
     }
 
     /** Lets the app use the microphone and starts a recording in the open note, as the microphone's first tap does. */
@@ -512,12 +551,12 @@ class ViewModelJobsTest {
         assertEquals(listOf("milk", "eggs"), home.notes.map { it.getValue("text").jsonPrimitive.content })
     }
 
-    /** The members list offers the transfer to a viewer too: the new owner edits the board's notes. */
+    /** The members list offers the transfer to a viewer too: the new owner edits the board's notes; its shared links are revoked. */
     @Test
     fun transferGivesTheBoardToTheMemberAndReloadsItAsEditor() {
         val bo = backend.addAccount("bo@example.org", "secret-2")
         home.members[bo.id] = BackendMember(bo.id, "viewer")
-        runBlocking { model.loadBoards() }
+        runBlocking { model.loadBoards(); CreateShareLink(model, 7, false) }
         val revision = model.stateFlow.value.board!!.revision
         ContentLaunchAction(model, model.generation, model.expiresAt, model.api.currentSession()!!, home.id, bo.id).a()
         until { model.stateFlow.value.board?.role == "editor" }
@@ -525,6 +564,8 @@ class ViewModelJobsTest {
         assertEquals("editor", model.stateFlow.value.board!!.role)
         // The board goes on from its revision, with what it held.
         assertTrue(model.stateFlow.value.board!!.revision > revision)
+        // Its shared link is revoked, as the transfer's warning says (it stayed live).
+        assertEquals(false, model.stateFlow.value.board!!.activeShareLink)
         runBlocking { model.api.logIn("bo@example.org", "secret-2"); model.loadBoards() }
         assertTrue(model.canEditNotes(model.stateFlow.value.board!!.notes.single()))
     }
