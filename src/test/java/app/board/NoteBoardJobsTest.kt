@@ -12,7 +12,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -93,8 +92,10 @@ class NoteBoardJobsTest {
         model.reloadNoteFlow()
         assertNull(model.stateFlow.value.selected)
         assertEquals(listOf(second["id"]!!.jsonPrimitive.content), serverOrder())
-        assertTrue(model.restoreFromTrash(home.id, first["id"]!!.jsonPrimitive.content, null))
-        assertEquals(2, home.notes.size)
+        // The trash's undo (ReminderSaver) brings back the note just trashed, its pending restore.
+        ReminderSaver(model)()
+        assertEquals(setOf("Milk", "Bread"), model.stateFlow.value.board!!.notes.map { it.text }.toSet())
+        assertEquals(null to 2, model.stateFlow.value.pendingRestore to home.notes.size)
     }
 
     private suspend fun open(note: Map<String, *>): Note {
@@ -102,13 +103,19 @@ class NoteBoardJobsTest {
         return model.openNote(target, model.api.currentSession()!!, model.generation, home.id, null)!!
     }
 
+    /** A save keeps the editor's draft on the device until the server has it; the next save writes its own draft again and is sent. */
     @Test
     fun noteIsOpenedEditedAndSavedUnlessAnotherAccountHoldsItLocked() = runBlocking {
+        keystore.AndroidKeyStore.install()
         open(first)
+        model.setEditMode(true)
         model.updateText("Milk and honey")
         model.saveNote()
         assertEquals("SAVED", model.stateFlow.value.status)
         assertEquals("Milk and honey", first["text"]!!.jsonPrimitive.content)
+        model.updateText("Milk, honey")
+        model.saveNote()
+        assertEquals("SAVED" to "Milk, honey", model.stateFlow.value.status to first["text"]!!.jsonPrimitive.content)
         // A note another account holds locked doesn't open for editing.
         second["lock"] = kotlinx.serialization.json.JsonPrimitive("u-other")
         try {
@@ -170,28 +177,5 @@ class NoteBoardJobsTest {
         model.updateText("Rye bread")
         model.saveNote()
         assertEquals("SAVED" to "Rye bread", model.stateFlow.value.status to second["text"]!!.jsonPrimitive.content)
-    }
-
-    /** A save keeps the editor's draft on the device until the server has it; the next save writes its own draft again. */
-    @Test
-    fun aSecondSaveOfTheOpenEditorIsSentAfterTheFirstRemovedItsDeviceDraft() = runBlocking {
-        keystore.AndroidKeyStore.install()
-        open(first)
-        model.setEditMode(true)
-        model.updateText("Milk and honey")
-        model.saveNote()
-        model.updateText("Milk, honey")
-        model.saveNote()
-        assertEquals("SAVED" to "Milk, honey", model.stateFlow.value.status to first["text"]!!.jsonPrimitive.content)
-    }
-
-    /** The note just put in the trash is the pending restore that ReminderSaver (its undo) brings back to the board. */
-    @Test
-    fun theNoteJustTrashedIsBroughtBackByItsUndo() = runBlocking {
-        select(first)
-        model.reloadNoteFlow()
-        ReminderSaver(model)()
-        assertEquals(setOf("Milk", "Bread"), model.stateFlow.value.board!!.notes.map { it.text }.toSet())
-        assertNull(model.stateFlow.value.pendingRestore)
     }
 }
