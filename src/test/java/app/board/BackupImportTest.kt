@@ -29,28 +29,6 @@ class BackupImportTest {
     @After
     fun tearDown() = backend.close()
 
-    @Test
-    fun anArchiveWrittenByTheExportIsReadBackAndItsBoardsImported() = runBlocking {
-        backend.addAccount("ana@example.org", "secret-1")
-        api.logIn("ana@example.org", "secret-1")
-        val board = File(activity.cacheDir, "board.json").apply {
-            writeText("""{"title":"Old","notes":[{"id":"a","text":"Milk","paper":3,"attachments":[{"kind":"file","name":"memo.m4a","type":"audio/mp4","entry":1,"size":10}]}]}""")
-        }
-        val memo = File(activity.cacheDir, "memo").apply { writeText("voice note") }
-        val archive = File(activity.cacheDir, "backup.bak")
-        BackupExportKt.writeBackup(listOf(BackupRecord("board", board), BackupRecord("attachment", memo)), archive)
-        val uri = NoteExporter.exportFile(host, "backup.bak", archive.readBytes())
-
-        host.pendingFiles = host.readBackup(uri)
-        host.boardName = "Home"
-        NoteExporter.restoreAttachment(host, home, null)
-
-        val imported = backend.boards.values.single { it.title == "Home" }
-        assertEquals("Milk" to "3", imported.notes.single().let { it.getValue("text").jsonPrimitive.content to it.getValue("paper").jsonPrimitive.content })
-        assertEquals("voice note", backend.files.values.single().bytes.decodeToString())
-        assertEquals(emptyList<Board>(), host.pendingFiles)
-    }
-
     private fun refused(block: suspend () -> Unit): Exception = runBlocking {
         try { block(); fail(); throw IllegalStateException() } catch (e: Exception) { e }
     }

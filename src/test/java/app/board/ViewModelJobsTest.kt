@@ -421,31 +421,26 @@ class ViewModelJobsTest {
         assertEquals("invitation", model.stateFlow.value.notices.single().jsonObject.getValue("kind").jsonPrimitive.content)
     }
 
+    /** The backup of the account's boards is offered; it carries each note's content and files, and its restore gives them back to the restored note. */
     @Test
-    fun theBackupOfTheAccountsBoardsIsOfferedAndReadsBack() {
+    fun theBackupOfTheAccountsBoardsCarriesANotesPaperAndFileAndItsRestoreGivesThemBack() {
+        val milk = home.notes.single().also { it["paper"] = JsonPrimitive(3) }.getValue("id").jsonPrimitive.content
+        backend.files["f-1"] = FileData("f-1", milk, "memo.m4a", "audio/mp4", "voice".toByteArray())
         runBlocking { model.loadBoards() }
         val job = model.launch { BoardMenuTask(0, model, null)() }
         until { !job.isActive }
         val send = sent()
         assertEquals("application/vnd.almedor.backup", send.type)
-        val boards = model.appContext.readBackup(send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!)
-        assertEquals(listOf("milk"), boards.single().notes.map { it.text })
-    }
-
-    /** A note's file goes into the backup with its bytes, and the restore gives it back to the restored note. */
-    @Test
-    fun theBackupCarriesANotesFileAndItsRestoreGivesItBack() {
-        val milk = home.notes.single().getValue("id").jsonPrimitive.content
-        backend.files["f-1"] = FileData("f-1", milk, "memo.m4a", "audio/mp4", "voice".toByteArray())
-        runBlocking { model.loadBoards() }
-        val job = model.launch { BoardMenuTask(0, model, null)() }
-        until { !job.isActive }
         val host = model.appContext
-        host.pendingFiles = host.readBackup(sent().getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!)
+        host.pendingFiles = host.readBackup(send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!)
+        assertEquals(listOf("milk"), host.pendingFiles.single().notes.map { it.text })
         host.boardName = "Home"
         runBlocking { NoteExporter.restoreAttachment(host, model.stateFlow.value.board!!, null) }
+        val note = home.notes.single { it.getValue("id").jsonPrimitive.content != milk }
+        assertEquals("milk" to "3", note.getValue("text").jsonPrimitive.content to note.getValue("paper").jsonPrimitive.content)
         val restored = backend.files.values.single { it.noteId != milk }
         assertEquals(listOf("memo.m4a", "audio/mp4", "voice"), listOf(restored.name, restored.type, restored.bytes.decodeToString()))
+        assertEquals(emptyList<Board>(), host.pendingFiles)
     }
 
     @Test
