@@ -76,6 +76,10 @@ class AccountJobsTest {
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val token = home.invitations.single()["id"]!!.jsonPrimitive.content
         assertEquals("https://boards.example/j/$token", clipboard.primaryClip!!.getItemAt(0).text)
+        // The owner following her own link stays its owner (the link joined her as its viewer).
+        model.stateFlow.update { it.copy(receivedBoardToken = token) }
+        JoinInviteCoroutine(0L, model, session(), token).invokeSuspend()
+        assertEquals("owner" to "owner", home.members.getValue(ana.id).role to state.board!!.role)
 
         signIn("ben@example.org", "secret-2")
         model.stateFlow.update { it.copy(receivedBoardToken = token) }
@@ -89,17 +93,6 @@ class AccountJobsTest {
         InvitationResponseAction(model, token, true)()
         assertEquals("active", home.members.getValue(ben.id).status)
         assertTrue(state.members!!.any { it.jsonObject["actor"]?.jsonPrimitive?.content == ben.id })
-    }
-
-    /** The owner following the board's own invitation link stays its owner (the link joined her as its viewer). */
-    @Test
-    fun theOwnerFollowingHerOwnInvitationLinkStaysOwner() = runBlocking {
-        signIn("ana@example.org", "secret-1")
-        InviteLinkSender(model, "viewer", "", "7d", false)()
-        val token = home.invitations.single()["id"]!!.jsonPrimitive.content
-        model.stateFlow.update { it.copy(receivedBoardToken = token) }
-        JoinInviteCoroutine(0L, model, session(), token).invokeSuspend()
-        assertEquals("owner" to "owner", home.members.getValue(ana.id).role to state.board!!.role)
     }
 
     @Test
@@ -328,24 +321,13 @@ class AccountJobsTest {
     private fun codeFor(email: String, verifier: String): String = backend.issueCode(email,
         Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.encodeToByteArray())))
 
+    /** Another account signs in with a code and its boards load, the device's settings kept; text typed while the code is exchanged is saved for the old account before the switch (flushPendingLocked, under saveMutex). */
     @Test
-    fun anotherAccountSignsInWithACode() = runBlocking {
-        backend.addBoard(ben, "Ben's")
-        model.setDeviceType("tablet")
-        signIn("ana@example.org", "secret-1")
-        val verifier = "v".repeat(43)
-        AuthExchangeFlow(model, codeFor("ben@example.org", verifier), verifier).run()
-        assertEquals(ben.id, session().id)
-        assertEquals(listOf("Ben's"), state.boards.map { it.title })
-        assertFalse(state.switchingAccount)
-        assertEquals(listOf(true, "tablet", "en"), listOf(state.deviceChosen, state.deviceMode, state.language))
-    }
-
-    /** Text typed while the code is exchanged is saved for the old account before the switch (flushPendingLocked, under saveMutex). */
-    @Test
-    fun anEditTypedDuringTheCodeExchangeIsSavedBeforeTheAccountSwitches() = runBlocking {
+    fun anotherAccountSignsInWithACodeAndAnEditTypedDuringTheExchangeIsSavedFirst() = runBlocking {
         keystore.AndroidKeyStore.install()
         val note = backend.addNote(home, "milk")
+        backend.addBoard(ben, "Ben's")
+        model.setDeviceType("tablet")
         signIn("ana@example.org", "secret-1")
         model.openNote(state.board!!.notes.single(), session(), model.generation, home.id, null)
         val verifier = "v".repeat(43)
@@ -354,6 +336,9 @@ class AccountJobsTest {
         withTimeout(10_000) { AuthExchangeFlow(model, code, verifier).run() }
         assertEquals("milk and eggs", note["text"]!!.jsonPrimitive.content)
         assertEquals(ben.id, session().id)
+        assertEquals(listOf("Ben's"), state.boards.map { it.title })
+        assertFalse(state.switchingAccount)
+        assertEquals(listOf(true, "tablet", "en"), listOf(state.deviceChosen, state.deviceMode, state.language))
     }
 
     @Test
@@ -385,32 +370,26 @@ class AccountJobsTest {
         assertEquals(ana.id, session().id)
     }
 
+    /** A profile edit is sent as a patch of the changed values with the values it expected: a field changed elsewhere since it was read is a conflict, and another account's edit is refused. */
     @Test
-    fun profilePatchCarriesTheExpectedValuesAndRefusesAnotherAccount() {
+    fun aProfilePatchCarriesTheExpectedValuesIsAConflictForAFieldChangedElsewhereAndRefusesAnotherAccount() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        ana.profile["city"] = JsonPrimitive("Quito")
         val stored = AccountProfile("ana@example.org", linkedMapOf("city" to "Lima", "phone" to "1"))
         model.stateFlow.update { it.copy(accountProfile = stored) }
         val edited = mapOf("city" to "Cusco", "phone" to "1", "nickname" to "x")
-        val patch = (ProfileLoader(stored, model, edited, null) as (Any?) -> Any?)(Continuation<Any?>(EmptyCoroutineContext) {})
-        assertEquals(jsonObjectOf("city" to JsonPrimitive("Cusco"), "expected" to jsonObjectOf("city" to JsonPrimitive("Lima"))), patch)
+        fun patch() = (ProfileLoader(stored, model, edited, null) as (Any?) -> Any?)(Continuation<Any?>(EmptyCoroutineContext) {}) as JsonObject
+        assertEquals(jsonObjectOf("city" to JsonPrimitive("Cusco"), "expected" to jsonObjectOf("city" to JsonPrimitive("Lima"))), patch())
+        ProfileSync(model, { patch() }, false).run()
+        assertTrue(state.profileConflict)
+        assertEquals("Quito", ana.profile.getValue("city").jsonPrimitive.content)
         model.stateFlow.update { it.copy(accountProfile = AccountProfile("ben@example.org", linkedMapOf<Any?, Any?>())) }
         try {
-            (ProfileLoader(stored, model, edited, null) as (Any?) -> Any?)(Continuation<Any?>(EmptyCoroutineContext) {})
+            patch()
             fail()
         } catch (e: ApiException) {
             assertEquals("SESSION_CHANGED", e.code)
         }
-    }
-
-    @Test
-    fun aProfileFieldChangedElsewhereSinceItWasReadIsAConflict() = runBlocking {
-        signIn("ana@example.org", "secret-1")
-        ana.profile["city"] = JsonPrimitive("Quito")
-        val stored = AccountProfile("ana@example.org", linkedMapOf("city" to "Lima"))
-        model.stateFlow.update { it.copy(accountProfile = stored) }
-        val patch = ProfileLoader(stored, model, mapOf("city" to "Cusco"), null) as (Any?) -> Any?
-        ProfileSync(model, { patch(Continuation<Any?>(EmptyCoroutineContext) {}) as JsonObject }, false).run()
-        assertTrue(state.profileConflict)
-        assertEquals("Quito", ana.profile.getValue("city").jsonPrimitive.content)
     }
 
     @Test
