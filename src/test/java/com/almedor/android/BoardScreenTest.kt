@@ -41,21 +41,10 @@ class BoardScreenTest {
         return uiState
     }
 
-    @Test
-    fun aChecklistBoxOnABoardCardTogglesItsItemOnTheServer() {
-        backend.addNote(home, "[ ] milk\n[x] eggs")
-        val activity = signedIn()
-        showGrid(activity)
-        val id = activity.model!!.stateFlow.value.board!!.notes.single().id
-        activity.findViewById<View>(android.R.id.content)!!.findViewWithTag<View>("checklist-$id-0").performClick()
-        until { home.notes.single().getValue("text").jsonPrimitive.content != "[ ] milk\n[x] eggs" }
-        assertEquals("[x] milk\n[x] eggs", home.notes.single().getValue("text").jsonPrimitive.content)
-    }
-
-    /** A tap on a checklist line's checkbox (a Checkbox without its own handler) reaches the toggleable box around it. */
+    /** A tap on a checklist line's checkbox (a Checkbox without its own handler) reaches the toggleable box around it: that line toggles on the server. */
     @Test
     fun aTapOnAChecklistLinesCheckboxTogglesTheLine() {
-        val id = backend.addNote(home, "[ ] milk").getValue("id").jsonPrimitive.content
+        val id = backend.addNote(home, "[ ] milk\n[x] eggs").getValue("id").jsonPrimitive.content
         val activity = signedIn()
         activity.model.setDeviceType("tablet")
         val root = activity.window.decorView
@@ -64,51 +53,22 @@ class BoardScreenTest {
         for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + 1f, at[1] + 1f, 0))
         }
-        until { home.notes.single().getValue("text").jsonPrimitive.content != "[ ] milk" }
-        assertEquals("[x] milk", home.notes.single().getValue("text").jsonPrimitive.content)
+        until { home.notes.single().getValue("text").jsonPrimitive.content != "[ ] milk\n[x] eggs" }
+        assertEquals("[x] milk\n[x] eggs", home.notes.single().getValue("text").jsonPrimitive.content)
     }
 
-    /** A board card previews a note of many lines in its first 4 (TemplateTextBlock's maxLines when not compact). */
+    /** A board card previews a note of many lines in its first 4 (TemplateTextBlock's maxLines when not compact); a long press on it saves its note. */
     @Test
-    fun aBoardCardPreviewsFourLinesOfALongNote() {
-        val id = backend.addNote(home, "1\n2\n3\n4\n5\n6").getValue("id").jsonPrimitive.content
-        val activity = signedIn()
-        showGrid(activity)
-        val card = activity.findViewById<View>(android.R.id.content)!!.findViewWithTag<android.view.ViewGroup>("checklist-$id")
-        assertEquals(4, (card.getChildAt(0) as android.widget.TextView).maxLines)
-    }
-
-    @Test
-    fun aLongPressOnABoardCardSavesItsNote() {
-        backend.addNote(home, "milk")
+    fun aBoardCardPreviewsFourLinesOfALongNoteAndALongPressSavesIt() {
+        backend.addNote(home, "1\n2\n3\n4\n5\n6")
         val activity = signedIn()
         showGrid(activity)
         val note = activity.model!!.stateFlow.value.board!!.notes.single()
+        val card = activity.findViewById<View>(android.R.id.content)!!.findViewWithTag<android.view.ViewGroup>("checklist-${note.id}")
+        assertEquals(4, (card.getChildAt(0) as android.widget.TextView).maxLines)
         activity.findViewById<View>(android.R.id.content)!!.findViewWithTag<View>("note-" + note.id).performLongClick()
         until { activity.model!!.stateFlow.value.board!!.notes.single().revision != note.revision }
         assertEquals(note.revision + 1, home.notes.single().getValue("revision").jsonPrimitive.content.toInt())
-    }
-
-    @Test
-    fun typingInTheNoteEditorEditsTheDraftAndCloseSavesIt() {
-        backend.addNote(home, "milk")
-        val activity = signedIn()
-        val model = activity.model!!
-        val board = model.stateFlow.value.board!!
-        runBlocking { model.openNote(board.notes.single(), model.api.currentSession()!!, model.generation, board.id, null) }
-        activity.setContent { composer, _ ->
-            BoardPagerKt.NoteEditor(model, model.stateFlow.value, emptyList<Any>(), k1.o.a, emptyMap<Any, Any>(), false, null, composer as y0.r_2, 0, 0)
-        }
-        val root = activity.findViewById<View>(android.R.id.content)!!
-        val text = root.findViewWithTag<EditText>("note-text")
-        assertEquals("milk", text.text.toString())
-        text.setText("milk and eggs")
-        assertEquals("milk and eggs" to true, model.stateFlow.value.let { it.draft to it.dirty })
-        // Close is NoteUnlockCoroutine: it saves, unlocks the note on the server and closes the editor.
-        root.findViewWithTag<View>("note-close").performClick()
-        until { model.stateFlow.value.selected == null }
-        assertEquals("milk and eggs", home.notes.single().getValue("text").jsonPrimitive.content)
-        assertEquals(1, backend.served["note/${board.notes.single().id}/unlock"])
     }
 
     /** The app signed in (as Ana, by default) on a tablet with a note "milk" opened by a tap on its card: the activity and its window's root. */
@@ -143,16 +103,20 @@ class BoardScreenTest {
         assertEquals("milk\n", activity.model.stateFlow.value.draft)
     }
 
-    /** A close while the autosave's request runs saves after it, on the revision it made, not as a conflict with it. */
+    /** Typing in the note editor edits the view model's draft; its Close (NoteUnlockCoroutine) saves, unlocks the note on the server and closes the editor; a close while the autosave's request runs saves after it, on the revision it made, not as a conflict with it. */
     @Test
-    fun aCloseDuringTheAutosaveSavesTheLastText() {
+    fun typingInTheNoteEditorEditsTheDraftAndACloseDuringTheAutosaveSavesTheLastText() {
         val (activity, root) = milkOpenedByATap()
+        val model = activity.model
+        assertEquals("milk", root.findViewWithTag<EditText>("note-text").text.toString())
         root.findViewWithTag<EditText>("note-text").setText("milk 2")
+        assertEquals("milk 2" to true, model.stateFlow.value.let { it.draft to it.dirty })
         org.robolectric.shadows.ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
         root.findViewWithTag<EditText>("note-text").setText("milk 23")
         root.findViewWithTag<View>("note-close").performClick()
-        until { activity.model.stateFlow.value.selected == null }
+        until { model.stateFlow.value.selected == null }
         assertEquals("milk 23", home.notes.single().getValue("text").jsonPrimitive.content)
+        assertEquals(1, backend.served["note/${home.notes.single().getValue("id").jsonPrimitive.content}/unlock"])
     }
 
     /** Back with a note open closes it as its Close does (MainActivityLambda kind 0: the lockedNote is the selected note), and the app stays; the note's marks, opened with its text, are saved with the edit. */

@@ -25,12 +25,6 @@ class MainActivityModelTest {
     fun tearDown() = backend.close()
 
     @Test
-    fun languageSetBeforeStartShowsInTheModelsState() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(MainActivity.PREFERENCES, 0).edit().putString("language", "de").commit()
-        assertEquals("de", backend.launchApp().get().model!!.stateFlow.value.language)
-    }
-
-    @Test
     fun backClosesTheOverlayThenTheDrawerThenAPendingDeleteThenFinishes() {
         val activity = backend.launchApp().get()
         val model = activity.model!!
@@ -45,15 +39,6 @@ class MainActivityModelTest {
         assertFalse(activity.isFinishing)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun aSessionKeptFromTheLastRunLoadsItsBoardsAtStart() {
-        val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
-        backend.signedInApp()
-        val model = backend.launchApp().get().model!!
-        until { model.stateFlow.value.board != null }
-        assertEquals(home.id, model.stateFlow.value.board?.id)
     }
 
     /** A run signed in on Home, whose note "milk" is edited to "milk and eggs" and that draft written on the device; the note. */
@@ -76,7 +61,7 @@ class MainActivityModelTest {
         assertEquals("DRAFT_RECOVERED_DEVICE" to "milk and eggs", offline.stateFlow.value.let { it.status to it.draft })
     }
 
-    /** A start whose device draft holds the text the server already has keeps it as its last draft: the next edit replaces it and is sent. */
+    /** A session kept from the last run loads its boards at start; a start whose device draft holds the text the server already has keeps it as its last draft: the next edit replaces it and is sent. */
     @Test
     fun aStartWhoseDeviceDraftTheServerAlreadyHasSavesTheNextEdit() {
         val note = deviceDraftOfAnEdit()
@@ -84,6 +69,7 @@ class MainActivityModelTest {
         note["text"] = kotlinx.serialization.json.JsonPrimitive("milk and eggs")
         val model = backend.launchApp().get().model!!
         until { model.stateFlow.value.board != null && !model.loadMutex.isLocked }
+        assertEquals(backend.boards.values.single().id, model.stateFlow.value.board?.id)
         openAndEdit(model, "milk and bread")
         kotlinx.coroutines.runBlocking { model.saveNote() }
         assertEquals("SAVED" to "milk and bread", model.stateFlow.value.status to note["text"]!!.jsonPrimitive.content)
@@ -138,13 +124,14 @@ class MainActivityModelTest {
         assertEquals(listOf("milk"), home.notes.map { it["text"]!!.jsonPrimitive.content })
     }
 
-    /** A rotation (or the system's night mode turning on) keeps the activity and its view model: the open note and its unsaved text stay in the editor, the screen in the app's language. */
+    /** The language set before the start is the state's; a rotation (or the system's night mode turning on) keeps the activity and its view model: the open note and its unsaved text stay in the editor, the screen in the app's language. */
     @Test
     fun aRotationKeepsTheOpenNoteAndItsUnsavedText() {
         RuntimeEnvironment.getApplication().getSharedPreferences(MainActivity.PREFERENCES, 0).edit().putString("language", "de").commit()
         backend.addNote(backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home"), "milk")
         val controller = backend.signedInApp()
         val model = controller.get().model
+        assertEquals("de", model.stateFlow.value.language)
         val board = model.stateFlow.value.board!!
         openAndEdit(model, "milk and eggs")
         RuntimeEnvironment.setQualifiers("+land")
