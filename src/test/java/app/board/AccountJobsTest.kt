@@ -7,6 +7,7 @@ import app.notes.backup.EmailAuthTask
 import backend.Backend
 import backend.Member
 import com.almedor.android.launchApp
+import com.almedor.android.openAndEdit
 import com.almedor.android.until
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -263,14 +264,6 @@ class AccountJobsTest {
         assertEquals(report["id"]!!.jsonPrimitive.content, state.reportCategory)
     }
 
-    /** Opens the open board's one note, as a tap does, and types [text] in place of its own. */
-    private suspend fun BoardEditorViewModel.openAndEdit(text: String) {
-        val board = stateFlow.value.board!!
-        openNote(board.notes.single(), api.currentSession()!!, generation, board.id, null)
-        setEditMode(true)
-        updateText(text)
-    }
-
     /** The account is deleted with its boards and drafts, the device settings stay; the deleted account's draft is no longer the view model's last draft: the next account's first save is sent. */
     @Test
     fun accountIsDeletedAndTheNextAccountsFirstSaveIsSent() {
@@ -329,7 +322,7 @@ class AccountJobsTest {
         backend.addBoard(ben, "Ben's")
         model.setDeviceType("tablet")
         signIn("ana@example.org", "secret-1")
-        model.openNote(state.board!!.notes.single(), session(), model.generation, home.id, null)
+        model.openAndEdit()
         val verifier = "v".repeat(43)
         val code = codeFor("ben@example.org", verifier)
         duringRequest = { duringRequest = {}; model.stateFlow.update { it.copy(draft = "milk and eggs", dirty = true) } }
@@ -447,7 +440,7 @@ class AccountJobsTest {
         home.members[ben.id] = Member(ben.id, "editor")
         signIn("ana@example.org", "secret-1")
         model.refreshMembers()
-        model.openNote(state.board!!.notes.single(), session(), model.generation, home.id, null)
+        model.openAndEdit()
         model.updateText("milk 2")
         note["revision"] = JsonPrimitive(5)
         model.saveNote()
@@ -458,7 +451,7 @@ class AccountJobsTest {
         } catch (e: ApiException) {
             assertEquals("OWNER_REQUIRED", e.code)
         }
-        assertEquals("milk", model.openNote(state.board!!.notes.single(), session(), model.generation, home.id, null)!!.text)
+        assertEquals("milk", model.openAndEdit().text)
         model.updateText("milk 3")
         model.saveNote()
         assertEquals("milk 3", note["text"]!!.jsonPrimitive.content)

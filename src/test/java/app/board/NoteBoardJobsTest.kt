@@ -6,6 +6,7 @@ import backend.Member
 import com.almedor.android.MainActivity
 import com.almedor.android.client
 import com.almedor.android.modelOn
+import com.almedor.android.openAndEdit
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
@@ -133,7 +134,7 @@ class NoteBoardJobsTest {
         backend.addNote(shared, "Trip")
         shared.members[ana.id] = Member(ana.id, "viewer")
         model.stateFlow.update { it.copy(board = model.boardRepository.fetchBoard(shared.id)) }
-        model.openNote(model.stateFlow.value.board!!.notes.single(), model.api.currentSession()!!, model.generation, shared.id, null)
+        model.openAndEdit()
         assertEquals("Trip", model.stateFlow.value.draft)
     }
 

@@ -5,6 +5,7 @@ import backend.FileData
 import backend.Member as BackendMember
 import io.ktor.http.HttpMethod
 import com.almedor.android.launchApp
+import com.almedor.android.openAndEdit
 import com.almedor.android.until
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
@@ -118,11 +119,8 @@ class ViewModelJobsTest {
     private fun sent() = org.robolectric.Shadows.shadowOf(model.appContext.activity).nextStartedActivity
         .getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
 
-    private fun openTheNote(): Note = runBlocking {
-        model.loadBoards()
-        val board = model.stateFlow.value.board!!
-        model.openNote(board.notes.single(), model.api.currentSession()!!, model.generation, board.id, null)!!
-    }
+    /** Loads the boards and opens Home's one note, typing [text] in it when given. */
+    private fun openTheNote(text: String? = null): Note = runBlocking { model.loadBoards(); model.openAndEdit(text) }
 
     @Test
     fun notePaperSaverSetsTheSelectedNotesPaper() = runBlocking {
@@ -174,7 +172,7 @@ class ViewModelJobsTest {
         model.replaceNote(board.notes.single().id, received, board, model.api.currentSession()!!, model.generation, model.revision)
         val replaced = model.stateFlow.value.board!!.notes.single()
         assertEquals("hello" to null, replaced.text to replaced.protectedEnvelope)
-        assertEquals("hello", model.openNote(replaced, model.api.currentSession()!!, model.generation, board.id, null)!!.text)
+        assertEquals("hello", model.openAndEdit().text)
     }
 
     /** Lets the app use the microphone and starts a recording in the open note, as the microphone's first tap does. */
@@ -250,7 +248,7 @@ class ViewModelJobsTest {
         val note = openTheNote()
         startRecording()
         model.appContext.currentFile!!.writeText("voice")
-        model.openNote(note, model.api.currentSession()!!, model.generation, home.id, null)
+        model.openAndEdit()
         assertEquals(note.id, backend.files.values.single().noteId)
         SaveRecordingState(model)()
         backend.close()
@@ -553,9 +551,7 @@ class ViewModelJobsTest {
 
     @Test
     fun theDelayedDraftSaveKeepsTheEditedTextOnTheDevice() = runBlocking {
-        openTheNote()
-        model.setEditMode(true)
-        model.updateText("milk and bread")
+        openTheNote("milk and bread")
         RetryDelayJob(3, model, null).invoke(this)
         assertEquals("milk and bread", model.draftStore.loadDraft(accountIdOf(model.api.currentSession()!!)!!)!!.text)
     }
@@ -592,9 +588,7 @@ class ViewModelJobsTest {
     /** Discarding closes the note and leaves the server's text; its device draft goes too, so the next load does not offer it back. */
     @Test
     fun discardingChangesClosesTheNoteLeavesTheServersTextAndIsNotOfferedBackByTheNextLoad() = runBlocking {
-        openTheNote()
-        model.setEditMode(true)
-        model.updateText("milk and bread")
+        openTheNote("milk and bread")
         model.saveDraft()
         EditorJob(3, model, null)()
         assertEquals(null to false, model.stateFlow.value.let { it.selected to it.dirty })
@@ -618,9 +612,7 @@ class ViewModelJobsTest {
     /** Logging out ends the session on the server and wipes the device's draft; that draft is no longer the view model's last, so the first save after signing in again is sent. */
     @Test
     fun loggingOutEndsTheSessionOnTheServerAndWipesTheDevicesDraftAndASaveAfterSigningInAgainIsSent() {
-        openTheNote()
-        model.setEditMode(true)
-        model.updateText("milk and bread")
+        openTheNote("milk and bread")
         runBlocking { model.saveDraft() }
         val account = accountIdOf(model.api.currentSession()!!)!!
         val job = model.launch { BoardActionsLambda2(6, model)() }
@@ -630,9 +622,7 @@ class ViewModelJobsTest {
         assertNull(runBlocking { model.draftStore.loadDraft(account) })
         assertEquals(1, backend.served["auth/logout"])
         runBlocking { model.api.logIn("ana@example.org", "secret-1") }
-        openTheNote()
-        model.setEditMode(true)
-        model.updateText("milk and eggs")
+        openTheNote("milk and eggs")
         runBlocking { model.saveNote() }
         assertEquals("milk and eggs", home.notes.single().getValue("text").jsonPrimitive.content)
     }

@@ -125,8 +125,7 @@ class BoardScreenTest {
         backend.addNote(home, "milk")["marks"] = kotlinx.serialization.json.Json.parseToJsonElement("""[{"start":0,"end":4,"bold":true}]""")
         val activity = signedIn()
         val model = activity.model!!
-        val board = model.stateFlow.value.board!!
-        runBlocking { model.openNote(board.notes.single(), model.api.currentSession()!!, model.generation, board.id, null) }
+        runBlocking { model.openAndEdit() }
         model.updateText("milk and eggs")
         activity.onBackPressed()
         until { model.stateFlow.value.selected == null }

@@ -46,8 +46,7 @@ class MainActivityModelTest {
         keystore.AndroidKeyStore.install()
         val note = backend.addNote(backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home"), "milk")
         val model = backend.signedInApp().get().model!!
-        openAndEdit(model, "milk and eggs")
-        kotlinx.coroutines.runBlocking { model.saveDraft() }
+        kotlinx.coroutines.runBlocking { model.openAndEdit("milk and eggs"); model.saveDraft() }
         note
     }
 
@@ -70,8 +69,7 @@ class MainActivityModelTest {
         val model = backend.launchApp().get().model!!
         until { model.stateFlow.value.board != null && !model.loadMutex.isLocked }
         assertEquals(backend.boards.values.single().id, model.stateFlow.value.board?.id)
-        openAndEdit(model, "milk and bread")
-        kotlinx.coroutines.runBlocking { model.saveNote() }
+        kotlinx.coroutines.runBlocking { model.openAndEdit("milk and bread"); model.saveNote() }
         assertEquals("SAVED" to "milk and bread", model.stateFlow.value.status to note["text"]!!.jsonPrimitive.content)
     }
 
@@ -83,14 +81,6 @@ class MainActivityModelTest {
         backend.addNote(home, "milk")["revision"] = kotlinx.serialization.json.JsonPrimitive("one")
         runCatching { backend.signedInApp() }
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("BoardApi").any { it.msg.startsWith("BOARD_READ DECODE_FAILURE 0 ") })
-    }
-
-    /** Opens the board's one note, as a tap does, and types [text] in place of its own. */
-    private fun openAndEdit(model: app.board.BoardEditorViewModel, text: String) {
-        val board = model.stateFlow.value.board!!
-        kotlinx.coroutines.runBlocking { model.openNote(board.notes.single(), model.api.currentSession()!!, model.generation, board.id, null) }
-        model.setEditMode(true)
-        model.updateText(text)
     }
 
     private fun signedInOnEmptyBoard() = run {
@@ -133,7 +123,7 @@ class MainActivityModelTest {
         val model = controller.get().model
         assertEquals("de", model.stateFlow.value.language)
         val board = model.stateFlow.value.board!!
-        openAndEdit(model, "milk and eggs")
+        kotlinx.coroutines.runBlocking { model.openAndEdit("milk and eggs") }
         RuntimeEnvironment.setQualifiers("+land")
         controller.configurationChange()
         RuntimeEnvironment.setQualifiers("+night")

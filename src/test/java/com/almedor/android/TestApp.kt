@@ -45,6 +45,14 @@ fun MainActivity.modelOn(api: ApiClient) = BoardEditorViewModel(
     ImageRepository(api, this), ByteEncoder(), DraftStore(this), FeatureGate(),
 )
 
+/** Opens the open board's one note, as a tap on its card does, and, given [text], types it in place of the note's own; the note opened. */
+suspend fun BoardEditorViewModel.openAndEdit(text: String? = null): app.board.Note {
+    val board = stateFlow.value.board!!
+    val note = openNote(board.notes.single(), api.currentSession()!!, generation, board.id, null)!!
+    if (text != null) { setEditMode(true); updateText(text) }
+    return note
+}
+
 /** Turns the main looper until [done] holds (the jobs' requests run off the main thread), for at most 5 s. */
 fun until(done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 5000
