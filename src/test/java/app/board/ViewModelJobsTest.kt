@@ -182,7 +182,7 @@ class ViewModelJobsTest {
     }
 
     @Test
-    fun saveRecordingStateStartsAVoiceRecordingAndThenKeepsIt() = runBlocking {
+    fun saveRecordingStateStartsAVoiceRecordingKeepsItAndTheNoteWithItSavesItsEdits() = runBlocking {
         val note = openTheNote()
         startRecording()
         assertEquals("RECORDING" to true, model.stateFlow.value.let { it.status to it.recording })
@@ -192,6 +192,10 @@ class ViewModelJobsTest {
         assertEquals(note.id, backend.files.values.single().noteId)
         // The note as the server now holds it, its recording counted, replaces the selection.
         assertEquals(1, model.stateFlow.value.selected!!.voiceCount)
+        // Its edits are saved one after another: each save's device draft, which keeps no counts, is removed once the server has the note.
+        model.setEditMode(true)
+        for (text in listOf("milk 2", "milk 3")) { model.updateText(text); model.saveNote() }
+        assertEquals("SAVED" to "milk 3", model.stateFlow.value.status to home.notes.single().getValue("text").jsonPrimitive.content)
     }
 
     /** A recording that stopped itself at its length limit is saved to its note (the recorder's sink, SettingsLambda kind 0). */
@@ -230,9 +234,9 @@ class ViewModelJobsTest {
         assertEquals(listOf(false, false), listOf(file.exists(), host.hasPendingUploads()))
     }
 
-    /** A recording sent as a new note opens counts in its note, so that new note is not the recorded one reused as empty. */
+    /** Opening a note finishes the recording and sends it to its note, where it counts, so a new note opened then is not the recorded one reused as empty; one that can't be sent stays pending. */
     @Test
-    fun aNewNoteOpenedAfterARecordingIsNotTheRecordedNote() = runBlocking {
+    fun openingANoteFinishesTheRecordingAndSendsItToItsNoteOrKeepsItPending() = runBlocking {
         model.loadBoards()
         val board = model.stateFlow.value.board!!
         val recorded = model.openNote(null, model.api.currentSession()!!, model.generation, board.id, null)!!
@@ -241,15 +245,6 @@ class ViewModelJobsTest {
         val next = model.openNote(null, model.api.currentSession()!!, model.generation, board.id, null)!!
         assertEquals(recorded.id, backend.files.values.single().noteId)
         assertTrue(next.id != recorded.id)
-    }
-
-    @Test
-    fun openingANoteFinishesTheRecordingAndSendsItToItsNoteOrKeepsItPending() = runBlocking {
-        val note = openTheNote()
-        startRecording()
-        model.appContext.currentFile!!.writeText("voice")
-        model.openAndEdit()
-        assertEquals(note.id, backend.files.values.single().noteId)
         SaveRecordingState(model)()
         backend.close()
         model.finishAudioRecording(true)
@@ -454,6 +449,7 @@ class ViewModelJobsTest {
         val shadow = org.robolectric.Shadows.shadowOf(activity)
         var pick: android.content.Intent? = null
         until { pick = shadow.nextStartedActivityForResult?.intent; pick != null }
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT to "application/vnd.almedor.backup", pick!!.action to pick!!.type)
         shadow.receiveResult(pick, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
         until { !job.isActive }
         assertEquals(listOf("milk", "eggs"), home.notes.map { it.getValue("text").jsonPrimitive.content })
@@ -554,18 +550,6 @@ class ViewModelJobsTest {
         openTheNote("milk and bread")
         RetryDelayJob(3, model, null).invoke(this)
         assertEquals("milk and bread", model.draftStore.loadDraft(accountIdOf(model.api.currentSession()!!)!!)!!.text)
-    }
-
-    /** The draft of a note with files, as a save leaves it on the device, is removed after the save (its file keeps no counts). */
-    @Test
-    fun theDraftOfANoteWithFilesIsRemovedAfterItsSave() = runBlocking {
-        val board = openTheNote().let { model.stateFlow.value.board!! }
-        val account = accountIdOf(model.api.currentSession()!!)!!
-        val note = board.notes.single().copy(fileCount = 2, voiceCount = 1)
-        val draft = RecoveryDraft(account, board.id, note, "milk and eggs", JsonArray(emptyList()), board, false, randomId(), false, null)
-        model.draftStore.saveDraft(draft)
-        model.draftStore.remove(draft)
-        assertNull(model.draftStore.loadDraft(account))
     }
 
     @Test

@@ -32,17 +32,6 @@ class MainActivityResultsTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
 
     @Test
-    fun pickedDocumentComesBack() {
-        val picked = scope.async { MediaPickerPermissionTask(2, activity).execute() }
-        val started = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
-        assertEquals("image/*", started.intent.type)
-        val uri = Uri.parse("content://media/photo/7")
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
-        assertEquals(uri, picked.getCompleted())
-    }
-
-    @Test
     fun audioPermissionAsksOnceAndReturnsTheAnswer() {
         val first = scope.async { MediaPickerPermissionTask(1, activity).execute() }
         val second = scope.async { MediaPickerPermissionTask(1, activity).execute() }
