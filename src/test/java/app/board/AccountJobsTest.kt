@@ -9,9 +9,6 @@ import backend.Member
 import com.almedor.android.launchApp
 import com.almedor.android.openAndEdit
 import com.almedor.android.until
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -216,23 +213,6 @@ class AccountJobsTest {
     }
 
     @Test
-    fun anotherBoardIsReopenedFresh() = runBlocking {
-        val work = backend.addBoard(ana, "Work")
-        signIn("ana@example.org", "secret-1")
-        model.leaveSensitive(work.id)
-        assertEquals("Work", state.board?.title)
-        // A close save still pending keeps the open board.
-        model.stateFlow.update { it.copy(closeSavePending = true) }
-        try {
-            model.leaveSensitive(home.id)
-            fail()
-        } catch (e: ApiException) {
-            assertEquals("SAVE_BEFORE_LEAVING", e.code)
-        }
-        assertEquals(work.id, state.board?.id)
-    }
-
-    @Test
     fun nicknameIsSetOnce() = runBlocking {
         signIn("ana@example.org", "secret-1")
         // A name of the site's own pages is refused: its link (boardsite.example/terms) is no nickname to the app.
@@ -264,7 +244,7 @@ class AccountJobsTest {
         assertEquals(report["id"]!!.jsonPrimitive.content, state.reportCategory)
     }
 
-    /** The account is deleted with its boards and drafts, the device settings stay; the deleted account's draft is no longer the view model's last draft: the next account's first save is sent. */
+    /** Only the exact word DELETE confirms it; the account is deleted with its boards and drafts, the device settings stay; the deleted account's draft is no longer the view model's last draft: the next account's first save is sent. */
     @Test
     fun accountIsDeletedAndTheNextAccountsFirstSaveIsSent() {
         keystore.AndroidKeyStore.install()
@@ -274,10 +254,15 @@ class AccountJobsTest {
         signIn("ana@example.org", "secret-1")
         runBlocking { model.openAndEdit("milk and bread"); model.saveDraft() }
         val alternative = java.io.File(model.draftStore.dir, model.draftStore.fileFor(ana.id).baseFile.name + ".alternative").apply { writeText("x") }
-        // The deletion tells the platform on the main thread, so it runs there while the looper turns.
-        val deletion = CoroutineScope(Dispatchers.Main).async { AccountDeletion(model).run() }
-        until { deletion.isCompleted }
-        deletion.getCompleted()
+        // The typed confirmation (ConfirmedNoteAction kind 1): the deletion runs as the view model's event, on the main thread while the looper turns.
+        val typed = y0.b_2.t("delete")
+        val dialog = y0.b_2.t(true)
+        ConfirmedNoteAction(model, typed, dialog, 1).a()
+        assertEquals(true, dialog.value)
+        typed.value = "DELETE"
+        ConfirmedNoteAction(model, typed, dialog, 1).a()
+        until { !state.signedIn && state.board == null && !alternative.exists() }
+        assertEquals(false, dialog.value)
         assertFalse(backend.accounts.containsKey(ana.id))
         assertFalse(backend.boards.containsKey(home.id))
         assertFalse(alternative.exists())

@@ -472,16 +472,21 @@ class ViewModelJobsTest {
         assertTrue(model.canEditNotes(model.stateFlow.value.board!!.notes.single()))
     }
 
+    /** Choosing another board (BoardSelectAction, the event leaveSensitive) reopens it fresh; a close save still pending keeps the open board. */
     @Test
-    fun choosingAnotherBoardShowsIt() {
+    fun choosingAnotherBoardShowsItUnlessACloseSaveIsPending() {
         val work = backend.addBoard(backend.accounts.values.single(), "Work")
         runBlocking { model.loadBoards() }
         val loading = y0.b_2.t(true)
-        val session = y0.b_2.t(model.stateFlow.value)
-        BoardSelectAction(BoardOption(work.id, "Work", false), model, loading, session, 0).invoke()
+        fun choose(board: backend.BoardData) = BoardSelectAction(BoardOption(board.id, board.title, false), model, loading, y0.b_2.t(model.stateFlow.value), 0).invoke()
+        choose(work)
         until { model.stateFlow.value.board?.id == work.id }
         assertEquals("Work", model.stateFlow.value.board!!.title)
         assertEquals(false, loading.value)
+        model.stateFlow.update { it.copy(closeSavePending = true) }
+        choose(home)
+        until { model.stateFlow.value.status.isNotEmpty() }
+        assertEquals("SAVE_BEFORE_LEAVING" to work.id, model.stateFlow.value.let { it.status to it.board?.id })
     }
 
     @Test
@@ -517,19 +522,6 @@ class ViewModelJobsTest {
         val refused = runCatching { BoardSyncCoroutine(model, big, model.api.currentSession()!!, model.generation)() }
         assertEquals("NOTE_TOO_LARGE", (refused.exceptionOrNull() as AppError).code)
         assertEquals(listOf(big), model.stateFlow.value.uncapturedText)
-    }
-
-    @Test
-    fun onlyTheExactWordDeleteConfirmsTheAccountsDeletion() {
-        runBlocking { model.loadBoards() }
-        val typed = y0.b_2.t("delete")
-        val dialog = y0.b_2.t(true)
-        ConfirmedNoteAction(model, typed, dialog, 1).a()
-        assertEquals(true, dialog.value)
-        typed.value = "DELETE"
-        ConfirmedNoteAction(model, typed, dialog, 1).a()
-        until { backend.accounts.isEmpty() }
-        assertEquals(0 to false, backend.accounts.size to dialog.value)
     }
 
     @Test

@@ -1,10 +1,7 @@
 package com.almedor.android
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.Uri
 import android.app.NotificationManager
 import android.view.WindowManager
 import app.board.Envelope
