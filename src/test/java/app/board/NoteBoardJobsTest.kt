@@ -127,17 +127,6 @@ class NoteBoardJobsTest {
         }
     }
 
-    /** A viewer's board reports no note editing, so a note opens for reading (a plain read, no lock). */
-    @Test
-    fun aViewerOpensANoteForReading() = runBlocking {
-        val shared = backend.addBoard(backend.addAccount("eva@example.org", "secret-2"), "Plans")
-        backend.addNote(shared, "Trip")
-        shared.members[ana.id] = Member(ana.id, "viewer")
-        model.stateFlow.update { it.copy(board = model.boardRepository.fetchBoard(shared.id)) }
-        model.openAndEdit()
-        assertEquals("Trip", model.stateFlow.value.draft)
-    }
-
     @Test
     fun inkMarkIsAppliedAndSaved() = runBlocking {
         open(first)

@@ -41,9 +41,6 @@ class NoteRemindersTest {
     @Suppress("UNCHECKED_CAST")
     private fun labels() = app.ui2.MainActivityLambda(activity, 4).invoke("en") as List<String>
 
-    /** A state as the dialog holds its fields. */
-    private fun state(value: Any?) = y0.w0_2(mutableStateOf(value))
-
     @Test
     fun loadingRemindersOnTheFreePlanShowsThePlanError() {
         val model = signedIn()
@@ -62,11 +59,11 @@ class NoteRemindersTest {
     @Test
     fun schedulingOnTheFreePlanKeepsTheChosenTimeAndShowsThePlanError() {
         val model = signedIn()
-        val due = state("2026-12-20T09:00:00Z")
-        val busy = state(false)
-        val error = state(null)
+        val due = y0.b_2.t("2026-12-20T09:00:00Z")
+        val busy = y0.b_2.t(false)
+        val error = y0.b_2.t(null)
         runBlocking {
-            BoardLoadAction(model, model.api.currentSession(), this, noteId, "en", labels(), due, state(null), busy, error).a()
+            BoardLoadAction(model, model.api.currentSession(), this, noteId, "en", labels(), due, y0.b_2.t(null), busy, error).a()
         }
         assertEquals("Reminders need a subscription plan.", error.value)
         assertEquals("2026-12-20T09:00:00Z", due.value)
@@ -78,7 +75,7 @@ class NoteRemindersTest {
     fun aReminderScheduledOnAPaidPlanIsListedAndDeleted() {
         ana.paid = true
         val model = signedIn()
-        val (due, listed, busy, error) = listOf(state("2026-12-20T09:00:00Z"), state(null), state(false), state(null))
+        val (due, listed, busy, error) = listOf(y0.b_2.t("2026-12-20T09:00:00Z"), y0.b_2.t(null), y0.b_2.t(false), y0.b_2.t(null))
         runBlocking {
             BoardLoadAction(model, model.api.currentSession(), this, noteId, "en", null, due, listed, busy, error).a()
         }
@@ -93,7 +90,7 @@ class NoteRemindersTest {
     @Test
     fun theDateButtonKeepsThePickedDateAndTimeAndACancelLeavesItAsItWas() {
         val model = signedIn()
-        val (due, busy, error) = listOf(state("2026-12-01T08:00:00Z"), state(false), state(null))
+        val (due, busy, error) = listOf(y0.b_2.t("2026-12-01T08:00:00Z"), y0.b_2.t(false), y0.b_2.t(null))
         fun pick(answer: () -> Unit) {
             ReminderDateAction(model, due, CoroutineScope(Dispatchers.Main), busy, error, null, 0).a()
             ShadowLooper.idleMainLooper()

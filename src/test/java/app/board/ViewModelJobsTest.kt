@@ -95,8 +95,7 @@ class ViewModelJobsTest {
     fun theContributionFormsSendActionSendsTheTrimmedTextAndShowsTheSentMessage() = runBlocking {
         val token = openContributionLink()
         val contribute = BoardFunction5(5, model, BoardEditorViewModel::class.java, "contributeGuestNote", "", 0, 0)
-        fun state(value: Any?) = y0.w0_2(androidx.compose.runtime.mutableStateOf(value))
-        val (sending, message, result, name, text) = listOf(state(false), state(""), state(null), state(" Eva "), state("Hello "))
+        val (sending, message, result, name, text) = listOf(false, "", null, " Eva ", "Hello ").map { y0.b_2.t(it) }
         kotlinx.coroutines.coroutineScope {
             SessionInitAction(this, sending, message, result, contribute, token, (0..8).map { "w$it" }, name, text).a()
         }

@@ -83,7 +83,7 @@ class BoardScreenTest {
         return activity to root
     }
 
-    /** A viewer's typing, which updateText refuses, does not stay in the note editor: it shows the note's text again. */
+    /** A viewer's board reports no note editing, so a note opens for reading (a plain read, no lock); the viewer's typing, which updateText refuses, does not stay in the note editor: it shows the note's text again. */
     @Test
     fun theNoteEditorShowsTheDraftAgainAfterARefusedEdit() {
         val viewer = backend.addAccount("bob@example.org", "secret-2")
@@ -189,7 +189,7 @@ class BoardScreenTest {
     @Test
     fun theGoToPageDialogTurnsThePagerToTheTypedPageCountedFromOneAndCloses() = runBlocking {
         val pager = app.scroll.DefaultMaxValueState(0, 0f) { 5 }
-        val input = y0.w0_2(androidx.compose.runtime.mutableStateOf<Any?>("3"))
+        val input = y0.b_2.t("3")
         kotlinx.coroutines.coroutineScope { app.board.ActionItem(3, input, this, pager).a() }
         assertEquals(2 to null, pager.k() to input.value)
     }
