@@ -1,10 +1,6 @@
 package app.api
 
-import app.board.PushRequest
-import kotlinx.datetime.Instant
-import kotlinx.serialization.json.JsonObject
 import app.board.jsonObjectOf
-import app.boardsync.SessionProvider
 import backend.Backend
 import com.almedor.android.client
 import kotlinx.coroutines.runBlocking
@@ -20,7 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ApiClientTest {
@@ -74,23 +69,5 @@ class ApiClientTest {
             assertEquals("SESSION_REQUIRED" to 401, e.code to e.status)
         }
         assertNull(api.currentSession())
-    }
-
-    @Test
-    fun syncAccountKeepsTheServersAccountInTheSavedSession() = runBlocking {
-        backend.accounts.values.single().nickname = "ana_1"
-        api.syncAccount()
-        val saved = SessionProvider(RuntimeEnvironment.getApplication().getSharedPreferences("almedor_session", 0)).currentSession()
-        assertEquals("ana_1", saved!!.user!!["nickname"]!!.jsonPrimitive.content)
-    }
-
-    @Test
-    fun queuedPushesReachTheirBoard() = runBlocking {
-        val board = backend.addBoard(backend.accounts.values.single(), "Home")
-        fun queued(attrs: JsonObject) = PushRequest(board.id, "u1", attrs, "c1", Instant.fromEpochMilliseconds(5))
-        val noteId = api.push(queued(jsonObjectOf("text" to JsonPrimitive("Milk"))))
-        assertEquals("Milk", board.notes.single { it["id"]!!.jsonPrimitive.content == noteId }["text"]!!.jsonPrimitive.content)
-        val fileId = api.pushFile(queued(jsonObjectOf("name" to JsonPrimitive("a.png"))))
-        assertEquals("FILE" to fileId, board.pushed.single().let { it["type"]!!.jsonPrimitive.content to it["id"]!!.jsonPrimitive.content })
     }
 }

@@ -53,11 +53,15 @@ class ViewModelJobsTest {
     @After
     fun tearDown() = backend.close()
 
+    /** A session whose user id is blank has no account id to look a draft up by: the boards load, and the server's account is synced into the saved session (ApiClient.syncAccount). */
     @Test
     fun aBlankUserIdIsNoAccountIdToLookADraftUpBy() = runBlocking {
+        backend.accounts.values.single().nickname = "ana_1"
         model.api.authClient.saveAccount(model.api.currentSession()!!.copy(user = JsonObject(mapOf("id" to JsonPrimitive(" ")))))
         model.loadBoards()
         assertEquals("Home" to "", model.stateFlow.value.let { it.board!!.title to it.errorCode })
+        val saved = app.boardsync.SessionProvider(RuntimeEnvironment.getApplication().getSharedPreferences("almedor_session", 0)).currentSession()
+        assertEquals("ana_1", saved!!.user!!["nickname"]!!.jsonPrimitive.content)
     }
 
     /** The share menu's Copy puts the editor's text on the clipboard as HTML, marked sensitive for a protected note. */
@@ -664,6 +668,20 @@ class ViewModelJobsTest {
         model.api.logIn("ben@example.org", "secret-2")
         assertNull(model.openNote(board.notes.single(), ana, model.generation, board.id, null))
         assertNull(model.stateFlow.value.selected)
+    }
+
+    /** The creations queued for the open board are pushed in order (dispatchPending): a note is made and joins the state's notes under its client id, a file goes as a file. Nothing in the build queues one nor names the push's board (boardId): the test sets both. */
+    @Test
+    fun queuedCreationsArePushedToTheirBoard() {
+        runBlocking { model.loadBoards() }
+        model.boardId = home.id
+        model.pendingRequests["c1"] = EntityType.NOTE to jsonObjectOf("text" to JsonPrimitive("eggs"))
+        model.pendingRequests["c2"] = EntityType.FILE to jsonObjectOf("name" to JsonPrimitive("a.png"))
+        model.dispatchPending()
+        until { home.pushed.isNotEmpty() }
+        val note = model.stateFlow.value.notes.single()
+        assertEquals(listOf("eggs", "c1", "eggs"), listOf(note.text, model.stateFlow.value.beadToClientIds[note.id], home.notes.single { it.getValue("id").jsonPrimitive.content == note.id }.getValue("text").jsonPrimitive.content))
+        assertEquals("FILE", home.pushed.single().getValue("type").jsonPrimitive.content)
     }
 
     /** A job posted through onEvent that fails with a coded error shows it as the status (MainActivity's scope), as launch's jobs do. */
