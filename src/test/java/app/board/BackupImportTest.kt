@@ -4,8 +4,7 @@ import app.boardsync.ShareService
 import app.notes.backup.ImportNotesCoroutine
 import backend.Backend
 import backend.FileData
-import com.almedor.android.MainActivity
-import com.almedor.android.client
+import com.almedor.android.launchApp
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -15,15 +14,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class BackupImportTest {
     private val backend = Backend().start()
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val api = backend.client()
-    private val host = NoteExporter(activity, api) { "en" }
+    private val activity = backend.launchApp().get()
+    private val api = activity.model.api
+    private val host = activity.model.appContext
     private val home = Board("Home", emptyList())
 
     @After

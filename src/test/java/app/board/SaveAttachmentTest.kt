@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SaveAttachmentTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val host = NoteExporter(activity, ShellEffectsTest.api(activity)) { "en" }
+    private val host = activity.model.appContext
     private val bytes = "voice note".toByteArray()
 
     private fun payload(vararg extra: Pair<String, String>) = JsonObject(

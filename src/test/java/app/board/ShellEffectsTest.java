@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
 
-import app.api.ApiClient;
 import com.almedor.android.MainActivity;
 import java.io.File;
 import kotlin.Unit;
@@ -19,12 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ShellEffectsTest {
   private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-  private final NoteExporter host = new NoteExporter(activity, api(activity), () -> "en");
-
-  static ApiClient api(MainActivity activity) {
-    activity.getSharedPreferences("almedor_api", 0).edit().putString("base_url", "http://localhost/").commit();
-    return new ApiClient(activity);
-  }
+  private final NoteExporter host = activity.model.appContext;
 
   @Test
   public void clearsTheExportedNotes() throws Exception {

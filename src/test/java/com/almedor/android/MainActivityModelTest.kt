@@ -83,23 +83,7 @@ class MainActivityModelTest {
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("BoardApi").any { it.msg.startsWith("BOARD_READ DECODE_FAILURE 0 ") })
     }
 
-    private fun signedInOnEmptyBoard() = run {
-        val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
-        val controller = backend.signedInApp()
-        val model = controller.get().model!!
-        Triple(controller, model, home)
-    }
-
-    @Test
-    fun captureNoteOpensANewEmptyNoteOnTheCurrentBoard() {
-        val (controller, model, home) = signedInOnEmptyBoard()
-        controller.newIntent(Intent("com.almedor.android.CAPTURE_NOTE"))
-        until { model.stateFlow.value.selected != null }
-        assertEquals(home.notes.single()["id"]!!.jsonPrimitive.content, model.stateFlow.value.selected!!.id)
-        assertEquals("", model.stateFlow.value.selected!!.text)
-    }
-
-    /** The widget's capture that starts the app opens a note of the board the start loads; the activity recreated (the system's language changed) keeps its start intent: the capture is not made again. */
+    /** The widget's capture (onNewIntent, which a start hands its intent) that starts the app opens a new empty note of the board the start loads; the activity recreated (the system's language changed) keeps its start intent: the capture is not made again. */
     @Test
     fun captureNoteStartingTheAppOpensANoteOfTheBoardItLoadsAndARecreateOpensNoNewNote() {
         val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
@@ -108,6 +92,7 @@ class MainActivityModelTest {
         val captured = controller.get().model
         until { captured.stateFlow.value.selected != null }
         assertEquals(listOf(captured.stateFlow.value.selected?.id), home.notes.map { it["id"]!!.jsonPrimitive.content })
+        assertEquals("", captured.stateFlow.value.selected!!.text)
         home.notes.single()["text"] = kotlinx.serialization.json.JsonPrimitive("milk")
         val model = controller.recreate().get().model
         until { model.stateFlow.value.selected != null }
@@ -134,7 +119,9 @@ class MainActivityModelTest {
 
     @Test
     fun openAlmedorWithAPathRoutesNowhere() {
-        val (controller, model, home) = signedInOnEmptyBoard()
+        val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
+        val controller = backend.signedInApp()
+        val model = controller.get().model
         controller.newIntent(Intent("OPEN_ALMEDOR", Uri.parse("https://notebox.example/notes/n1")))
         ShadowLooper.idleMainLooper(); Thread.sleep(50); ShadowLooper.idleMainLooper()
         assertNull(model.stateFlow.value.selected)
