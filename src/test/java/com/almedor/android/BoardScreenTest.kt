@@ -94,21 +94,16 @@ class BoardScreenTest {
         assertEquals("milk" to "milk", root.findViewWithTag<EditText>("note-text").text.toString() to activity.model.stateFlow.value.draft)
     }
 
-    /** The root screen's note editor takes several lines: Enter there starts a new line of the draft. */
-    @Test
-    fun enterInTheNoteEditorStartsANewLine() {
-        val (activity, root) = milkOpenedByATap()
-        val text = root.findViewWithTag<EditText>("note-text").apply { setSelection(4) }
-        text.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER))
-        assertEquals("milk\n", activity.model.stateFlow.value.draft)
-    }
-
-    /** Typing in the note editor edits the view model's draft; its Close (NoteUnlockCoroutine) saves, unlocks the note on the server and closes the editor; a close while the autosave's request runs saves after it, on the revision it made, not as a conflict with it. */
+    /** Typing in the note editor edits the view model's draft (it takes several lines: Enter starts a new line); its Close (NoteUnlockCoroutine) saves, unlocks the note on the server and closes the editor; a close while the autosave's request runs saves after it, on the revision it made, not as a conflict with it. */
     @Test
     fun typingInTheNoteEditorEditsTheDraftAndACloseDuringTheAutosaveSavesTheLastText() {
         val (activity, root) = milkOpenedByATap()
         val model = activity.model
-        assertEquals("milk", root.findViewWithTag<EditText>("note-text").text.toString())
+        val text = root.findViewWithTag<EditText>("note-text")
+        assertEquals("milk", text.text.toString())
+        text.setSelection(4)
+        text.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER))
+        assertEquals("milk\n" to true, model.stateFlow.value.let { it.draft to it.dirty })
         root.findViewWithTag<EditText>("note-text").setText("milk 2")
         assertEquals("milk 2" to true, model.stateFlow.value.let { it.draft to it.dirty })
         org.robolectric.shadows.ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
