@@ -158,11 +158,19 @@ class NoteBoardJobsTest {
         assertEquals(listOf("Oat milk", true, "UNSAVED", 6), model.stateFlow.value.let { listOf(it.draft, it.dirty, it.status, it.selected!!.revision) })
     }
 
-    /** "Discard changes" (EditorJob 3) on a note whose save met another device's edit closes it with its conflict: the next note's edit is saved. */
+    /** The delayed draft save (RetryDelayJob kind 3) keeps the edited text on the device; "Discard changes" (EditorJob 3) on a note whose save met another device's edit closes it with its conflict and its device draft: the server's text stays, the next load offers nothing back, and the next note's edit is saved. */
     @Test
     fun discardingAConflictingEditLetsTheNextNoteBeSaved() = runBlocking {
+        keystore.AndroidKeyStore.install()
+        model.setEditMode(true)
         saveOverAnotherDevicesEdit()
+        RetryDelayJob(3, model, null).invoke(this)
+        assertEquals("Oat milk", model.draftStore.loadDraft(accountIdOf(model.api.currentSession()!!)!!)!!.text)
         EditorJob(3, model, null)()
+        assertEquals(null to false, model.stateFlow.value.let { it.selected to it.dirty })
+        assertEquals("Soy milk", first["text"]!!.jsonPrimitive.content)
+        model.loadBoards()
+        assertEquals(null to false, model.stateFlow.value.let { it.selected to it.dirty })
         open(second)
         model.updateText("Rye bread")
         model.saveNote()

@@ -541,13 +541,6 @@ class ViewModelJobsTest {
     }
 
     @Test
-    fun theDelayedDraftSaveKeepsTheEditedTextOnTheDevice() = runBlocking {
-        openTheNote("milk and bread")
-        RetryDelayJob(3, model, null).invoke(this)
-        assertEquals("milk and bread", model.draftStore.loadDraft(accountIdOf(model.api.currentSession()!!)!!)!!.text)
-    }
-
-    @Test
     fun deletingAnAttachmentRemovesItFromTheServerButNotForAViewer() = runBlocking {
         val note = openTheNote()
         home.members.values.single().role = "viewer"
@@ -562,18 +555,6 @@ class ViewModelJobsTest {
         home.members.values.single().role = "owner"
         BoardFileDeleteJob(model, "f-1").run()
         assertEquals(emptySet<String>(), backend.files.keys)
-    }
-
-    /** Discarding closes the note and leaves the server's text; its device draft goes too, so the next load does not offer it back. */
-    @Test
-    fun discardingChangesClosesTheNoteLeavesTheServersTextAndIsNotOfferedBackByTheNextLoad() = runBlocking {
-        openTheNote("milk and bread")
-        model.saveDraft()
-        EditorJob(3, model, null)()
-        assertEquals(null to false, model.stateFlow.value.let { it.selected to it.dirty })
-        assertEquals("milk", home.notes.single().getValue("text").jsonPrimitive.content)
-        model.loadBoards()
-        assertEquals(null to false, model.stateFlow.value.let { it.selected to it.dirty })
     }
 
     @Test
