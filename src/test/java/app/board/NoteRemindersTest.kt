@@ -56,29 +56,18 @@ class NoteRemindersTest {
         assertNull(alarms.value)
     }
 
+    /** The schedule button (BoardLoadAction) on the free plan keeps the chosen time and shows the plan error; on a paid plan (set here alone) its reminder is listed, and its delete button removes it. */
     @Test
-    fun schedulingOnTheFreePlanKeepsTheChosenTimeAndShowsThePlanError() {
-        val model = signedIn()
-        val due = y0.b_2.t("2026-12-20T09:00:00Z")
-        val busy = y0.b_2.t(false)
-        val error = y0.b_2.t(null)
-        runBlocking {
-            BoardLoadAction(model, model.api.currentSession(), this, noteId, "en", labels(), due, y0.b_2.t(null), busy, error).a()
-        }
-        assertEquals("Reminders need a subscription plan.", error.value)
-        assertEquals("2026-12-20T09:00:00Z", due.value)
-        assertFalse(busy.value as Boolean)
-    }
-
-    /** On a paid plan (set here alone), the schedule button's reminder is listed, and its delete button removes it. */
-    @Test
-    fun aReminderScheduledOnAPaidPlanIsListedAndDeleted() {
-        ana.paid = true
+    fun aReminderIsScheduledOnAPaidPlanOnlyListedAndDeleted() {
         val model = signedIn()
         val (due, listed, busy, error) = listOf(y0.b_2.t("2026-12-20T09:00:00Z"), y0.b_2.t(null), y0.b_2.t(false), y0.b_2.t(null))
-        runBlocking {
-            BoardLoadAction(model, model.api.currentSession(), this, noteId, "en", null, due, listed, busy, error).a()
+        fun schedule() = runBlocking {
+            BoardLoadAction(model, model.api.currentSession(), this, noteId, "en", labels(), due, listed, busy, error).a()
         }
+        schedule()
+        assertEquals(listOf("Reminders need a subscription plan.", "2026-12-20T09:00:00Z", false), listOf(error.value, due.value, busy.value))
+        ana.paid = true
+        schedule()
         val reminder = (listed.value as List<*>).single() as NoteReminder
         assertEquals(listOf(null, "2026-12-20T09:00:00Z", null), listOf(due.value, reminder.due, error.value))
         runBlocking {
