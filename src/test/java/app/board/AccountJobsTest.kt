@@ -66,20 +66,32 @@ class AccountJobsTest {
         assertEquals("editor", home.members.getValue(ben.id).role)
     }
 
+    /** An invitation link that never expires is copied, previewed, joined and approved (its owner following it stays its owner); a link past its expiry is refused. */
     @Test
-    fun invitationLinkIsCopiedPreviewedJoinedAndApproved() = runBlocking {
+    fun invitationLinkIsCopiedPreviewedJoinedAndApprovedUnlessPastItsExpiry() = runBlocking {
         signIn("ana@example.org", "secret-1")
-        InviteLinkSender(model, "viewer", "", "7d", true)()
+        InviteLinkSender(model, "viewer", "", "never", true)()
         assertEquals("LINK_COPIED", state.status)
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val token = home.invitations.single()["id"]!!.jsonPrimitive.content
         assertEquals("https://boards.example/j/$token", clipboard.primaryClip!!.getItemAt(0).text)
+        InviteLinkSender(model, "viewer", "", "24h", false)()
+        val expiring = home.invitations.last()["id"]!!.jsonPrimitive.content
         // The owner following her own link stays its owner (the link joined her as its viewer).
         model.stateFlow.update { it.copy(receivedBoardToken = token) }
         JoinInviteCoroutine(0L, model, session(), token).invokeSuspend()
         assertEquals("owner" to "owner", home.members.getValue(ana.id).role to state.board!!.role)
 
+        now += 25 * 3_600_000L
         signIn("ben@example.org", "secret-2")
+        model.stateFlow.update { it.copy(receivedBoardToken = expiring) }
+        try {
+            JoinInviteCoroutine(0L, model, session(), expiring).invokeSuspend()
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("INVALID_SHARE_LINK", e.code)
+        }
+        assertFalse(home.members.containsKey(ben.id))
         model.stateFlow.update { it.copy(receivedBoardToken = token) }
         InviteTask(0L, model, session(), token)()
         assertEquals("Home", state.inviteDetails!!["title"]!!.jsonPrimitive.content)
@@ -91,27 +103,6 @@ class AccountJobsTest {
         InvitationResponseAction(model, token, true)()
         assertEquals("active", home.members.getValue(ben.id).status)
         assertTrue(state.members!!.any { it.jsonObject["actor"]?.jsonPrimitive?.content == ben.id })
-    }
-
-    @Test
-    fun anInvitationPastItsExpiryIsRefusedAndOneThatNeverExpiresJoins() = runBlocking {
-        signIn("ana@example.org", "secret-1")
-        InviteLinkSender(model, "viewer", "", "24h", false)()
-        InviteLinkSender(model, "viewer", "", "never", false)()
-        val (token, lasting) = home.invitations.map { it["id"]!!.jsonPrimitive.content }
-        now += 25 * 3_600_000L
-        signIn("ben@example.org", "secret-2")
-        model.stateFlow.update { it.copy(receivedBoardToken = token) }
-        try {
-            JoinInviteCoroutine(0L, model, session(), token).invokeSuspend()
-            fail()
-        } catch (e: ApiException) {
-            assertEquals("INVALID_SHARE_LINK", e.code)
-        }
-        assertFalse(home.members.containsKey(ben.id))
-        model.stateFlow.update { it.copy(receivedBoardToken = lasting) }
-        JoinInviteCoroutine(0L, model, session(), lasting).invokeSuspend()
-        assertTrue(home.members.containsKey(ben.id))
     }
 
     @Test
