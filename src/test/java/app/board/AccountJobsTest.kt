@@ -52,18 +52,45 @@ class AccountJobsTest {
 
     private fun session() = model.api.currentSession()!!
 
+    /** Invitations by e-mail, each answered from its notice by the invitee: one past its expiry can't be accepted, a live one joins; a member banned since keeps the ban on accepting an older notice; a notice of a board gone with its owner's deleted account is declined and leaves the list. */
     @Test
-    fun invitationIsCreatedSentAndAccepted() = runBlocking {
+    fun invitationIsSentAndItsNoticeAnsweredUnlessExpiredBannedOrGone() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        InviteLinkSender(model, "editor", "ben@example.org", "48h", false)()
+        now += 49 * 3_600_000L
         signIn("ana@example.org", "secret-1")
         InviteLinkSender(model, "editor", " ben@example.org ", "7d", false)()
         assertEquals("EMAIL_SENT", state.status)
 
         signIn("ben@example.org", "secret-2")
+        try {
+            RespondToNotification(model, home.id, true)()
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("INVALID_SHARE_LINK", e.code)
+        }
+        assertFalse(home.members.containsKey(ben.id))
         RespondToNotification(model, home.id, true)()
         assertEquals(JsonArray(emptyList()), state.notices)
         assertEquals("", state.pendingHostApproval)
         assertEquals(listOf("Home"), state.boards.map { it.title })
         assertEquals("editor", home.members.getValue(ben.id).role)
+
+        // Two more notices: one Ben accepts once banned, one he declines once the board is gone.
+        signIn("ana@example.org", "secret-1")
+        InviteLinkSender(model, "editor", "ben@example.org", "7d", false)()
+        InviteLinkSender(model, "editor", "ben@example.org", "7d", false)()
+        home.members[ben.id] = Member(ben.id, "editor", "banned")
+        signIn("ben@example.org", "secret-2")
+        RespondToNotification(model, home.id, true)()
+        assertEquals("banned", home.members.getValue(ben.id).status)
+        assertEquals(emptyList<BoardOption>(), state.boards)
+
+        signIn("ana@example.org", "secret-1")
+        model.api.request("account", io.ktor.http.HttpMethod.Delete, jsonObjectOf("confirmation" to JsonPrimitive("DELETE")))
+        signIn("ben@example.org", "secret-2")
+        RespondToNotification(model, home.id, false)()
+        assertEquals(JsonArray(emptyList()), state.notices)
     }
 
     /** An invitation link that never expires is copied, previewed, joined and approved (its owner following it stays its owner); a link past its expiry is refused. */
@@ -103,44 +130,6 @@ class AccountJobsTest {
         InvitationResponseAction(model, token, true)()
         assertEquals("active", home.members.getValue(ben.id).status)
         assertTrue(state.members!!.any { it.jsonObject["actor"]?.jsonPrimitive?.content == ben.id })
-    }
-
-    @Test
-    fun anInvitationNoticePastItsExpiryCantBeAccepted() = runBlocking {
-        signIn("ana@example.org", "secret-1")
-        InviteLinkSender(model, "editor", "ben@example.org", "48h", false)()
-        now += 49 * 3_600_000L
-        signIn("ben@example.org", "secret-2")
-        try {
-            RespondToNotification(model, home.id, true)()
-            fail()
-        } catch (e: ApiException) {
-            assertEquals("INVALID_SHARE_LINK", e.code)
-        }
-        assertFalse(home.members.containsKey(ben.id))
-    }
-
-    /** A banned member accepting an invitation notice sent before the ban stays banned (the notice made her active again). */
-    @Test
-    fun aBannedMemberAcceptingAnOlderNoticeStaysBanned() = runBlocking {
-        signIn("ana@example.org", "secret-1")
-        InviteLinkSender(model, "editor", "ben@example.org", "7d", false)()
-        home.members[ben.id] = Member(ben.id, "editor", "banned")
-        signIn("ben@example.org", "secret-2")
-        RespondToNotification(model, home.id, true)()
-        assertEquals("banned", home.members.getValue(ben.id).status)
-        assertEquals(emptyList<BoardOption>(), state.boards)
-    }
-
-    /** A notice of a board gone with its owner's deleted account is declined and leaves the list (BOARD_NOT_FOUND kept it there). */
-    @Test
-    fun aNoticeOfABoardGoneWithItsOwnersAccountIsDeclined() = runBlocking {
-        signIn("ana@example.org", "secret-1")
-        InviteLinkSender(model, "editor", "ben@example.org", "7d", false)()
-        model.api.request("account", io.ktor.http.HttpMethod.Delete, jsonObjectOf("confirmation" to JsonPrimitive("DELETE")))
-        signIn("ben@example.org", "secret-2")
-        RespondToNotification(model, home.id, false)()
-        assertEquals(JsonArray(emptyList()), state.notices)
     }
 
     @Test
