@@ -42,23 +42,16 @@ public class AlmeDorMessagingServiceTest {
     assertEquals("https://notebox.example/boards/b-1", open.getDataString());
   }
 
-  @Test
-  public void notificationPartWinsAndBadPathOpensRoot() {
-    Notification posted = deliver(new Intent(FirebaseMessagingService.ACTION_MESSAGE)
-        .putExtra("gcm.n.title", "Reminder").putExtra("title", "ignored")
-        .putExtra("url", "/notes?id=1"));
-    assertEquals("Reminder", posted.extras.getString(Notification.EXTRA_TITLE));
-    assertEquals("https://notebox.example/",
-        shadowOf(posted.contentIntent).getSavedIntent().getDataString());
-  }
-
+  /** A later message with the same tag replaces the notification; its notification part wins over its data, and a path the app can't route opens the root. */
   @Test
   public void aLaterMessageWithTheSameTagReplacesTheNotification() {
     String tag = "0b0e7c4a-5f1d-4c1e-9a57-2d1f3c4b5a69";
-    deliver(new Intent(FirebaseMessagingService.ACTION_MESSAGE).putExtra("title", "First").putExtra("tag", tag));
-    deliver(new Intent(FirebaseMessagingService.ACTION_MESSAGE).putExtra("title", "Second").putExtra("tag", tag));
+    deliver(new Intent(FirebaseMessagingService.ACTION_MESSAGE).putExtra("title", "First").putExtra("url", "/boards/b-1").putExtra("tag", tag));
+    deliver(new Intent(FirebaseMessagingService.ACTION_MESSAGE).putExtra("gcm.n.title", "Second").putExtra("title", "ignored")
+        .putExtra("url", "/notes?id=1").putExtra("tag", tag));
     List<Notification> shown = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications();
     assertEquals(1, shown.size());
     assertEquals("Second", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
+    assertEquals("https://notebox.example/", shadowOf(shown.get(0).contentIntent).getSavedIntent().getDataString());
   }
 }
