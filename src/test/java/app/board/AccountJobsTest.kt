@@ -7,10 +7,8 @@ import app.notes.backup.EmailAuthTask
 import backend.Backend
 import backend.Member
 import com.almedor.android.launchApp
+import com.almedor.android.openAndEdit
 import com.almedor.android.until
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -54,77 +52,9 @@ class AccountJobsTest {
 
     private fun session() = model.api.currentSession()!!
 
+    /** Invitations by e-mail, each answered from its notice by the invitee: one past its expiry can't be accepted, one sent again joins; a member banned since keeps the ban on accepting an older notice; a notice of a board gone with its owner's deleted account is declined and leaves the list. */
     @Test
-    fun invitationIsCreatedSentAndAccepted() = runBlocking {
-        signIn("ana@example.org", "secret-1")
-        InviteLinkSender(model, "editor", " ben@example.org ", "7d", false)()
-        assertEquals("EMAIL_SENT", state.status)
-
-        signIn("ben@example.org", "secret-2")
-        RespondToNotification(model, home.id, true)()
-        assertEquals(JsonArray(emptyList()), state.notices)
-        assertEquals("", state.pendingHostApproval)
-        assertEquals(listOf("Home"), state.boards.map { it.title })
-        assertEquals("editor", home.members.getValue(ben.id).role)
-    }
-
-    @Test
-    fun invitationLinkIsCopiedPreviewedJoinedAndApproved() = runBlocking {
-        signIn("ana@example.org", "secret-1")
-        InviteLinkSender(model, "viewer", "", "7d", true)()
-        assertEquals("LINK_COPIED", state.status)
-        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val token = home.invitations.single()["id"]!!.jsonPrimitive.content
-        assertEquals("https://boards.example/j/$token", clipboard.primaryClip!!.getItemAt(0).text)
-
-        signIn("ben@example.org", "secret-2")
-        model.stateFlow.update { it.copy(receivedBoardToken = token) }
-        InviteTask(0L, model, session(), token)()
-        assertEquals("Home", state.inviteDetails!!["title"]!!.jsonPrimitive.content)
-        JoinInviteCoroutine(0L, model, session(), token).invokeSuspend()
-        assertEquals("INVITATION_PENDING", state.inviteStatus)
-        assertEquals("pending", home.members.getValue(ben.id).status)
-
-        signIn("ana@example.org", "secret-1")
-        InvitationResponseAction(model, token, true)()
-        assertEquals("active", home.members.getValue(ben.id).status)
-        assertTrue(state.members!!.any { it.jsonObject["actor"]?.jsonPrimitive?.content == ben.id })
-    }
-
-    /** The owner following the board's own invitation link stays its owner (the link joined her as its viewer). */
-    @Test
-    fun theOwnerFollowingHerOwnInvitationLinkStaysOwner() = runBlocking {
-        signIn("ana@example.org", "secret-1")
-        InviteLinkSender(model, "viewer", "", "7d", false)()
-        val token = home.invitations.single()["id"]!!.jsonPrimitive.content
-        model.stateFlow.update { it.copy(receivedBoardToken = token) }
-        JoinInviteCoroutine(0L, model, session(), token).invokeSuspend()
-        assertEquals("owner" to "owner", home.members.getValue(ana.id).role to state.board!!.role)
-    }
-
-    @Test
-    fun anInvitationPastItsExpiryIsRefusedAndOneThatNeverExpiresJoins() = runBlocking {
-        signIn("ana@example.org", "secret-1")
-        InviteLinkSender(model, "viewer", "", "24h", false)()
-        InviteLinkSender(model, "viewer", "", "never", false)()
-        val (token, lasting) = home.invitations.map { it["id"]!!.jsonPrimitive.content }
-        now += 25 * 3_600_000L
-        signIn("ben@example.org", "secret-2")
-        model.stateFlow.update { it.copy(receivedBoardToken = token) }
-        try {
-            JoinInviteCoroutine(0L, model, session(), token).invokeSuspend()
-            fail()
-        } catch (e: ApiException) {
-            assertEquals("INVALID_SHARE_LINK", e.code)
-        }
-        assertFalse(home.members.containsKey(ben.id))
-        model.stateFlow.update { it.copy(receivedBoardToken = lasting) }
-        JoinInviteCoroutine(0L, model, session(), lasting).invokeSuspend()
-        assertTrue(home.members.containsKey(ben.id))
-    }
-
-    @Test
-    fun anInvitationNoticePastItsExpiryCantBeAccepted() = runBlocking {
+    fun invitationIsSentAndItsNoticeAnsweredUnlessExpiredBannedOrGone() = runBlocking {
         signIn("ana@example.org", "secret-1")
         InviteLinkSender(model, "editor", "ben@example.org", "48h", false)()
         now += 49 * 3_600_000L
@@ -136,24 +66,22 @@ class AccountJobsTest {
             assertEquals("INVALID_SHARE_LINK", e.code)
         }
         assertFalse(home.members.containsKey(ben.id))
-    }
 
-    /** An invitation sent again after the first one expired is accepted from the board's notices, which all leave the list. */
-    @Test
-    fun anInvitationSentAgainAfterTheFirstExpiredIsAccepted() = runBlocking {
+        // Sent again after another one expired: the board's two notices are answered by the live invitation among them.
         signIn("ana@example.org", "secret-1")
-        InviteLinkSender(model, "editor", "ben@example.org", "24h", false)()
-        now += 25 * 3_600_000L
+        InviteLinkSender(model, "editor", "ben@example.org", "48h", false)()
+        now += 49 * 3_600_000L
         signIn("ana@example.org", "secret-1")
-        InviteLinkSender(model, "editor", "ben@example.org", "7d", false)()
+        InviteLinkSender(model, "editor", " ben@example.org ", "7d", false)()
+        assertEquals("EMAIL_SENT", state.status)
         signIn("ben@example.org", "secret-2")
         RespondToNotification(model, home.id, true)()
-        assertEquals("active" to JsonArray(emptyList()), home.members.getValue(ben.id).status to state.notices)
-    }
+        assertEquals(JsonArray(emptyList()), state.notices)
+        assertEquals("", state.pendingHostApproval)
+        assertEquals(listOf("Home"), state.boards.map { it.title })
+        assertEquals("editor", home.members.getValue(ben.id).role)
 
-    /** A banned member accepting an invitation notice sent before the ban stays banned (the notice made her active again). */
-    @Test
-    fun aBannedMemberAcceptingAnOlderNoticeStaysBanned() = runBlocking {
+        // Two more notices: one Ben accepts once banned, then one he declines once the board is gone.
         signIn("ana@example.org", "secret-1")
         InviteLinkSender(model, "editor", "ben@example.org", "7d", false)()
         home.members[ben.id] = Member(ben.id, "editor", "banned")
@@ -161,17 +89,52 @@ class AccountJobsTest {
         RespondToNotification(model, home.id, true)()
         assertEquals("banned", home.members.getValue(ben.id).status)
         assertEquals(emptyList<BoardOption>(), state.boards)
-    }
 
-    /** A notice of a board gone with its owner's deleted account is declined and leaves the list (BOARD_NOT_FOUND kept it there). */
-    @Test
-    fun aNoticeOfABoardGoneWithItsOwnersAccountIsDeclined() = runBlocking {
         signIn("ana@example.org", "secret-1")
         InviteLinkSender(model, "editor", "ben@example.org", "7d", false)()
         model.api.request("account", io.ktor.http.HttpMethod.Delete, jsonObjectOf("confirmation" to JsonPrimitive("DELETE")))
         signIn("ben@example.org", "secret-2")
         RespondToNotification(model, home.id, false)()
         assertEquals(JsonArray(emptyList()), state.notices)
+    }
+
+    /** An invitation link that never expires is copied, previewed, joined and approved (its owner following it stays its owner); a link past its expiry is refused. */
+    @Test
+    fun invitationLinkIsCopiedPreviewedJoinedAndApprovedUnlessPastItsExpiry() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        InviteLinkSender(model, "viewer", "", "never", true)()
+        assertEquals("LINK_COPIED", state.status)
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val token = home.invitations.single()["id"]!!.jsonPrimitive.content
+        assertEquals("https://boards.example/j/$token", clipboard.primaryClip!!.getItemAt(0).text)
+        InviteLinkSender(model, "viewer", "", "24h", false)()
+        val expiring = home.invitations.last()["id"]!!.jsonPrimitive.content
+        // The owner following her own link stays its owner (the link joined her as its viewer).
+        model.stateFlow.update { it.copy(receivedBoardToken = token) }
+        JoinInviteCoroutine(0L, model, session(), token).invokeSuspend()
+        assertEquals("owner" to "owner", home.members.getValue(ana.id).role to state.board!!.role)
+
+        now += 25 * 3_600_000L
+        signIn("ben@example.org", "secret-2")
+        model.stateFlow.update { it.copy(receivedBoardToken = expiring) }
+        try {
+            JoinInviteCoroutine(0L, model, session(), expiring).invokeSuspend()
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("INVALID_SHARE_LINK", e.code)
+        }
+        assertFalse(home.members.containsKey(ben.id))
+        model.stateFlow.update { it.copy(receivedBoardToken = token) }
+        InviteTask(0L, model, session(), token)()
+        assertEquals("Home", state.inviteDetails!!["title"]!!.jsonPrimitive.content)
+        JoinInviteCoroutine(0L, model, session(), token).invokeSuspend()
+        assertEquals("INVITATION_PENDING", state.inviteStatus)
+        assertEquals("pending", home.members.getValue(ben.id).status)
+
+        signIn("ana@example.org", "secret-1")
+        InvitationResponseAction(model, token, true)()
+        assertEquals("active", home.members.getValue(ben.id).status)
+        assertTrue(state.members!!.any { it.jsonObject["actor"]?.jsonPrimitive?.content == ben.id })
     }
 
     @Test
@@ -268,23 +231,6 @@ class AccountJobsTest {
     }
 
     @Test
-    fun anotherBoardIsReopenedFresh() = runBlocking {
-        val work = backend.addBoard(ana, "Work")
-        signIn("ana@example.org", "secret-1")
-        model.leaveSensitive(work.id)
-        assertEquals("Work", state.board?.title)
-        // A close save still pending keeps the open board.
-        model.stateFlow.update { it.copy(closeSavePending = true) }
-        try {
-            model.leaveSensitive(home.id)
-            fail()
-        } catch (e: ApiException) {
-            assertEquals("SAVE_BEFORE_LEAVING", e.code)
-        }
-        assertEquals(work.id, state.board?.id)
-    }
-
-    @Test
     fun nicknameIsSetOnce() = runBlocking {
         signIn("ana@example.org", "secret-1")
         // A name of the site's own pages is refused: its link (boardsite.example/terms) is no nickname to the app.
@@ -316,15 +262,7 @@ class AccountJobsTest {
         assertEquals(report["id"]!!.jsonPrimitive.content, state.reportCategory)
     }
 
-    /** Opens the open board's one note, as a tap does, and types [text] in place of its own. */
-    private suspend fun BoardEditorViewModel.openAndEdit(text: String) {
-        val board = stateFlow.value.board!!
-        openNote(board.notes.single(), api.currentSession()!!, generation, board.id, null)
-        setEditMode(true)
-        updateText(text)
-    }
-
-    /** The account is deleted with its boards and drafts, the device settings stay; the deleted account's draft is no longer the view model's last draft: the next account's first save is sent. */
+    /** Only the exact word DELETE confirms it; the account is deleted with its boards and drafts, the device settings stay; the deleted account's draft is no longer the view model's last draft: the next account's first save is sent. */
     @Test
     fun accountIsDeletedAndTheNextAccountsFirstSaveIsSent() {
         keystore.AndroidKeyStore.install()
@@ -334,10 +272,15 @@ class AccountJobsTest {
         signIn("ana@example.org", "secret-1")
         runBlocking { model.openAndEdit("milk and bread"); model.saveDraft() }
         val alternative = java.io.File(model.draftStore.dir, model.draftStore.fileFor(ana.id).baseFile.name + ".alternative").apply { writeText("x") }
-        // The deletion tells the platform on the main thread, so it runs there while the looper turns.
-        val deletion = CoroutineScope(Dispatchers.Main).async { AccountDeletion(model).run() }
-        until { deletion.isCompleted }
-        deletion.getCompleted()
+        // The typed confirmation (ConfirmedNoteAction kind 1): the deletion runs as the view model's event, on the main thread while the looper turns.
+        val typed = y0.b_2.t("delete")
+        val dialog = y0.b_2.t(true)
+        ConfirmedNoteAction(model, typed, dialog, 1).a()
+        assertEquals(true, dialog.value)
+        typed.value = "DELETE"
+        ConfirmedNoteAction(model, typed, dialog, 1).a()
+        until { !state.signedIn && state.board == null && !alternative.exists() }
+        assertEquals(false, dialog.value)
         assertFalse(backend.accounts.containsKey(ana.id))
         assertFalse(backend.boards.containsKey(home.id))
         assertFalse(alternative.exists())
@@ -374,32 +317,24 @@ class AccountJobsTest {
     private fun codeFor(email: String, verifier: String): String = backend.issueCode(email,
         Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.encodeToByteArray())))
 
+    /** Another account signs in with a code and its boards load, the device's settings kept; text typed while the code is exchanged is saved for the old account before the switch (flushPendingLocked, under saveMutex). */
     @Test
-    fun anotherAccountSignsInWithACode() = runBlocking {
+    fun anotherAccountSignsInWithACodeAndAnEditTypedDuringTheExchangeIsSavedFirst() = runBlocking {
+        keystore.AndroidKeyStore.install()
+        val note = backend.addNote(home, "milk")
         backend.addBoard(ben, "Ben's")
         model.setDeviceType("tablet")
         signIn("ana@example.org", "secret-1")
-        val verifier = "v".repeat(43)
-        AuthExchangeFlow(model, codeFor("ben@example.org", verifier), verifier).run()
-        assertEquals(ben.id, session().id)
-        assertEquals(listOf("Ben's"), state.boards.map { it.title })
-        assertFalse(state.switchingAccount)
-        assertEquals(listOf(true, "tablet", "en"), listOf(state.deviceChosen, state.deviceMode, state.language))
-    }
-
-    /** Text typed while the code is exchanged is saved for the old account before the switch (flushPendingLocked, under saveMutex). */
-    @Test
-    fun anEditTypedDuringTheCodeExchangeIsSavedBeforeTheAccountSwitches() = runBlocking {
-        keystore.AndroidKeyStore.install()
-        val note = backend.addNote(home, "milk")
-        signIn("ana@example.org", "secret-1")
-        model.openNote(state.board!!.notes.single(), session(), model.generation, home.id, null)
+        model.openAndEdit()
         val verifier = "v".repeat(43)
         val code = codeFor("ben@example.org", verifier)
         duringRequest = { duringRequest = {}; model.stateFlow.update { it.copy(draft = "milk and eggs", dirty = true) } }
         withTimeout(10_000) { AuthExchangeFlow(model, code, verifier).run() }
         assertEquals("milk and eggs", note["text"]!!.jsonPrimitive.content)
         assertEquals(ben.id, session().id)
+        assertEquals(listOf("Ben's"), state.boards.map { it.title })
+        assertFalse(state.switchingAccount)
+        assertEquals(listOf(true, "tablet", "en"), listOf(state.deviceChosen, state.deviceMode, state.language))
     }
 
     @Test
@@ -431,32 +366,26 @@ class AccountJobsTest {
         assertEquals(ana.id, session().id)
     }
 
+    /** A profile edit is sent as a patch of the changed values with the values it expected: a field changed elsewhere since it was read is a conflict, and another account's edit is refused. */
     @Test
-    fun profilePatchCarriesTheExpectedValuesAndRefusesAnotherAccount() {
+    fun aProfilePatchCarriesTheExpectedValuesIsAConflictForAFieldChangedElsewhereAndRefusesAnotherAccount() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        ana.profile["city"] = JsonPrimitive("Quito")
         val stored = AccountProfile("ana@example.org", linkedMapOf("city" to "Lima", "phone" to "1"))
         model.stateFlow.update { it.copy(accountProfile = stored) }
         val edited = mapOf("city" to "Cusco", "phone" to "1", "nickname" to "x")
-        val patch = (ProfileLoader(stored, model, edited, null) as (Any?) -> Any?)(Continuation<Any?>(EmptyCoroutineContext) {})
-        assertEquals(jsonObjectOf("city" to JsonPrimitive("Cusco"), "expected" to jsonObjectOf("city" to JsonPrimitive("Lima"))), patch)
+        fun patch() = (ProfileLoader(stored, model, edited, null) as (Any?) -> Any?)(Continuation<Any?>(EmptyCoroutineContext) {}) as JsonObject
+        assertEquals(jsonObjectOf("city" to JsonPrimitive("Cusco"), "expected" to jsonObjectOf("city" to JsonPrimitive("Lima"))), patch())
+        ProfileSync(model, { patch() }, false).run()
+        assertTrue(state.profileConflict)
+        assertEquals("Quito", ana.profile.getValue("city").jsonPrimitive.content)
         model.stateFlow.update { it.copy(accountProfile = AccountProfile("ben@example.org", linkedMapOf<Any?, Any?>())) }
         try {
-            (ProfileLoader(stored, model, edited, null) as (Any?) -> Any?)(Continuation<Any?>(EmptyCoroutineContext) {})
+            patch()
             fail()
         } catch (e: ApiException) {
             assertEquals("SESSION_CHANGED", e.code)
         }
-    }
-
-    @Test
-    fun aProfileFieldChangedElsewhereSinceItWasReadIsAConflict() = runBlocking {
-        signIn("ana@example.org", "secret-1")
-        ana.profile["city"] = JsonPrimitive("Quito")
-        val stored = AccountProfile("ana@example.org", linkedMapOf("city" to "Lima"))
-        model.stateFlow.update { it.copy(accountProfile = stored) }
-        val patch = ProfileLoader(stored, model, mapOf("city" to "Cusco"), null) as (Any?) -> Any?
-        ProfileSync(model, { patch(Continuation<Any?>(EmptyCoroutineContext) {}) as JsonObject }, false).run()
-        assertTrue(state.profileConflict)
-        assertEquals("Quito", ana.profile.getValue("city").jsonPrimitive.content)
     }
 
     @Test
@@ -514,7 +443,7 @@ class AccountJobsTest {
         home.members[ben.id] = Member(ben.id, "editor")
         signIn("ana@example.org", "secret-1")
         model.refreshMembers()
-        model.openNote(state.board!!.notes.single(), session(), model.generation, home.id, null)
+        model.openAndEdit()
         model.updateText("milk 2")
         note["revision"] = JsonPrimitive(5)
         model.saveNote()
@@ -525,7 +454,7 @@ class AccountJobsTest {
         } catch (e: ApiException) {
             assertEquals("OWNER_REQUIRED", e.code)
         }
-        assertEquals("milk", model.openNote(state.board!!.notes.single(), session(), model.generation, home.id, null)!!.text)
+        assertEquals("milk", model.openAndEdit().text)
         model.updateText("milk 3")
         model.saveNote()
         assertEquals("milk 3", note["text"]!!.jsonPrimitive.content)

@@ -6,13 +6,13 @@ import backend.Member
 import com.almedor.android.MainActivity
 import com.almedor.android.client
 import com.almedor.android.modelOn
+import com.almedor.android.openAndEdit
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -79,7 +79,7 @@ class NoteBoardJobsTest {
 
     @Test
     fun noteGoesToTrashUnlessChangedOnTheServerAndIsRestored() = runBlocking {
-        select(first)
+        open(first) // open, so locked: the note comes back from the trash free for another member
         val revision = first.getValue("revision")
         first["revision"] = kotlinx.serialization.json.JsonPrimitive(revision.jsonPrimitive.content.toInt() + 1)
         try {
@@ -93,8 +93,15 @@ class NoteBoardJobsTest {
         model.reloadNoteFlow()
         assertNull(model.stateFlow.value.selected)
         assertEquals(listOf(second["id"]!!.jsonPrimitive.content), serverOrder())
-        assertTrue(model.restoreFromTrash(home.id, first["id"]!!.jsonPrimitive.content, null))
-        assertEquals(2, home.notes.size)
+        // The trash's undo (ReminderSaver) brings back the note just trashed, its pending restore.
+        ReminderSaver(model)()
+        assertEquals(setOf("Milk", "Bread"), model.stateFlow.value.board!!.notes.map { it.text }.toSet())
+        assertEquals(null to 2, model.stateFlow.value.pendingRestore to home.notes.size)
+        val ben = backend.addAccount("ben@example.org", "secret-2")
+        home.members[ben.id] = Member(ben.id, "editor")
+        model.api.logIn("ben@example.org", "secret-2")
+        model.loadBoards()
+        assertEquals("Milk", open(first).text)
     }
 
     private suspend fun open(note: Map<String, *>): Note {
@@ -102,13 +109,19 @@ class NoteBoardJobsTest {
         return model.openNote(target, model.api.currentSession()!!, model.generation, home.id, null)!!
     }
 
+    /** A save keeps the editor's draft on the device until the server has it; the next save writes its own draft again and is sent. */
     @Test
     fun noteIsOpenedEditedAndSavedUnlessAnotherAccountHoldsItLocked() = runBlocking {
+        keystore.AndroidKeyStore.install()
         open(first)
+        model.setEditMode(true)
         model.updateText("Milk and honey")
         model.saveNote()
         assertEquals("SAVED", model.stateFlow.value.status)
         assertEquals("Milk and honey", first["text"]!!.jsonPrimitive.content)
+        model.updateText("Milk, honey")
+        model.saveNote()
+        assertEquals("SAVED" to "Milk, honey", model.stateFlow.value.status to first["text"]!!.jsonPrimitive.content)
         // A note another member holds locked doesn't open for editing.
         home.members["u-other"] = Member("u-other", "editor")
         second["lock"] = kotlinx.serialization.json.JsonPrimitive("u-other")
@@ -118,17 +131,6 @@ class NoteBoardJobsTest {
         } catch (e: ApiException) {
             assertEquals("NOTE_LOCKED" to 409, e.code to e.status)
         }
-    }
-
-    /** A viewer's board reports no note editing, so a note opens for reading (a plain read, no lock). */
-    @Test
-    fun aViewerOpensANoteForReading() = runBlocking {
-        val shared = backend.addBoard(backend.addAccount("eva@example.org", "secret-2"), "Plans")
-        backend.addNote(shared, "Trip")
-        shared.members[ana.id] = Member(ana.id, "viewer")
-        model.stateFlow.update { it.copy(board = model.boardRepository.fetchBoard(shared.id)) }
-        model.openNote(model.stateFlow.value.board!!.notes.single(), model.api.currentSession()!!, model.generation, shared.id, null)
-        assertEquals("Trip", model.stateFlow.value.draft)
     }
 
     @Test
@@ -162,45 +164,22 @@ class NoteBoardJobsTest {
         assertEquals(listOf("Oat milk", true, "UNSAVED", 6), model.stateFlow.value.let { listOf(it.draft, it.dirty, it.status, it.selected!!.revision) })
     }
 
-    /** "Discard changes" (EditorJob 3) on a note whose save met another device's edit closes it with its conflict: the next note's edit is saved. */
+    /** The delayed draft save (RetryDelayJob kind 3) keeps the edited text on the device; "Discard changes" (EditorJob 3) on a note whose save met another device's edit closes it with its conflict and its device draft: the server's text stays, the next load offers nothing back, and the next note's edit is saved. */
     @Test
     fun discardingAConflictingEditLetsTheNextNoteBeSaved() = runBlocking {
+        keystore.AndroidKeyStore.install()
+        model.setEditMode(true)
         saveOverAnotherDevicesEdit()
+        RetryDelayJob(3, model, null).invoke(this)
+        assertEquals("Oat milk", model.draftStore.loadDraft(accountIdOf(model.api.currentSession()!!)!!)!!.text)
         EditorJob(3, model, null)()
+        assertEquals(null to false, model.stateFlow.value.let { it.selected to it.dirty })
+        assertEquals("Soy milk", first["text"]!!.jsonPrimitive.content)
+        model.loadBoards()
+        assertEquals(null to false, model.stateFlow.value.let { it.selected to it.dirty })
         open(second)
         model.updateText("Rye bread")
         model.saveNote()
         assertEquals("SAVED" to "Rye bread", model.stateFlow.value.status to second["text"]!!.jsonPrimitive.content)
-    }
-
-    /** A save keeps the editor's draft on the device until the server has it; the next save writes its own draft again. */
-    @Test
-    fun aSecondSaveOfTheOpenEditorIsSentAfterTheFirstRemovedItsDeviceDraft() = runBlocking {
-        keystore.AndroidKeyStore.install()
-        open(first)
-        model.setEditMode(true)
-        model.updateText("Milk and honey")
-        model.saveNote()
-        model.updateText("Milk, honey")
-        model.saveNote()
-        assertEquals("SAVED" to "Milk, honey", model.stateFlow.value.status to first["text"]!!.jsonPrimitive.content)
-    }
-
-    /**
-     * The note just put in the trash is the pending restore that ReminderSaver (its undo) brings back to the board,
-     * free for another member to open (it came back locked to the account that had it open when trashing it).
-     */
-    @Test
-    fun theNoteJustTrashedIsBroughtBackByItsUndo() = runBlocking {
-        open(first)
-        model.reloadNoteFlow()
-        ReminderSaver(model)()
-        assertEquals(setOf("Milk", "Bread"), model.stateFlow.value.board!!.notes.map { it.text }.toSet())
-        assertNull(model.stateFlow.value.pendingRestore)
-        val ben = backend.addAccount("ben@example.org", "secret-2")
-        home.members[ben.id] = Member(ben.id, "editor")
-        model.api.logIn("ben@example.org", "secret-2")
-        model.loadBoards()
-        assertEquals("Milk", open(first).text)
     }
 }

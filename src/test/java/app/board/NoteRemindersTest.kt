@@ -42,9 +42,6 @@ class NoteRemindersTest {
     @Suppress("UNCHECKED_CAST")
     private fun labels() = app.ui2.MainActivityLambda(activity, 4).invoke("en") as List<String>
 
-    /** A state as the dialog holds its fields. */
-    private fun state(value: Any?) = y0.w0_2(mutableStateOf(value))
-
     @Test
     fun loadingRemindersOnTheFreePlanShowsThePlanError() {
         val model = signedIn()
@@ -60,29 +57,18 @@ class NoteRemindersTest {
         assertNull(alarms.value)
     }
 
+    /** The schedule button (BoardLoadAction) on the free plan keeps the chosen time and shows the plan error; on a paid plan (set here alone) its reminder is listed, and its delete button removes it. */
     @Test
-    fun schedulingOnTheFreePlanKeepsTheChosenTimeAndShowsThePlanError() {
+    fun aReminderIsScheduledOnAPaidPlanOnlyListedAndDeleted() {
         val model = signedIn()
-        val due = state("2026-12-20T09:00:00Z")
-        val busy = state(false)
-        val error = state(null)
-        runBlocking {
-            BoardLoadAction(model, model.api.currentSession(), this, noteId, "en", labels(), due, state(null), busy, error).a()
+        val (due, listed, busy, error) = listOf(y0.b_2.t("2026-12-20T09:00:00Z"), y0.b_2.t(null), y0.b_2.t(false), y0.b_2.t(null))
+        fun schedule() = runBlocking {
+            BoardLoadAction(model, model.api.currentSession(), this, noteId, "en", labels(), due, listed, busy, error).a()
         }
-        assertEquals("Reminders need a subscription plan.", error.value)
-        assertEquals("2026-12-20T09:00:00Z", due.value)
-        assertFalse(busy.value as Boolean)
-    }
-
-    /** On a paid plan (set here alone), the schedule button's reminder is listed, and its delete button removes it. */
-    @Test
-    fun aReminderScheduledOnAPaidPlanIsListedAndDeleted() {
+        schedule()
+        assertEquals(listOf("Reminders need a subscription plan.", "2026-12-20T09:00:00Z", false), listOf(error.value, due.value, busy.value))
         ana.paid = true
-        val model = signedIn()
-        val (due, listed, busy, error) = listOf(state("2026-12-20T09:00:00Z"), state(null), state(false), state(null))
-        runBlocking {
-            BoardLoadAction(model, model.api.currentSession(), this, noteId, "en", null, due, listed, busy, error).a()
-        }
+        schedule()
         val reminder = (listed.value as List<*>).single() as NoteReminder
         assertEquals(listOf(null, "2026-12-20T09:00:00Z", null), listOf(due.value, reminder.due, error.value))
         runBlocking {
@@ -97,14 +83,14 @@ class NoteRemindersTest {
         val model = signedIn()
         until { ana.pushToken != null }
         ana.pushToken = null // as if the sign-in's registration had failed (PUSH_PENDING)
-        runBlocking { ReminderFooterAction(model, this, state(false), state(null), labels()).a() }
+        runBlocking { ReminderFooterAction(model, this, y0.b_2.t(false), y0.b_2.t(null), labels()).a() }
         assertEquals(runBlocking { FetchPushToken()() }, ana.pushToken)
     }
 
     @Test
     fun theDateButtonKeepsThePickedDateAndTimeAndACancelLeavesItAsItWas() {
         val model = signedIn()
-        val (due, busy, error) = listOf(state("2026-12-01T08:00:00Z"), state(false), state(null))
+        val (due, busy, error) = listOf(y0.b_2.t("2026-12-01T08:00:00Z"), y0.b_2.t(false), y0.b_2.t(null))
         fun pick(answer: () -> Unit) {
             ReminderDateAction(model, due, CoroutineScope(Dispatchers.Main), busy, error, null, 0).a()
             ShadowLooper.idleMainLooper()

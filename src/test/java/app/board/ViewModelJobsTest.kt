@@ -5,6 +5,7 @@ import backend.FileData
 import backend.Member as BackendMember
 import io.ktor.http.HttpMethod
 import com.almedor.android.launchApp
+import com.almedor.android.openAndEdit
 import com.almedor.android.until
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
@@ -52,11 +53,15 @@ class ViewModelJobsTest {
     @After
     fun tearDown() = backend.close()
 
+    /** A session whose user id is blank has no account id to look a draft up by: the boards load, and the server's account is synced into the saved session (ApiClient.syncAccount). */
     @Test
     fun aBlankUserIdIsNoAccountIdToLookADraftUpBy() = runBlocking {
+        backend.accounts.values.single().nickname = "ana_1"
         model.api.authClient.saveAccount(model.api.currentSession()!!.copy(user = JsonObject(mapOf("id" to JsonPrimitive(" ")))))
         model.loadBoards()
         assertEquals("Home" to "", model.stateFlow.value.let { it.board!!.title to it.errorCode })
+        val saved = app.boardsync.SessionProvider(RuntimeEnvironment.getApplication().getSharedPreferences("almedor_session", 0)).currentSession()
+        assertEquals("ana_1", saved!!.user!!["nickname"]!!.jsonPrimitive.content)
     }
 
     /** The share menu's Copy puts the editor's text on the clipboard as HTML, marked sensitive for a protected note. */
@@ -103,8 +108,7 @@ class ViewModelJobsTest {
     fun theContributionFormsSendActionSendsTheTrimmedTextAndShowsTheSentMessage() = runBlocking {
         val token = openContributionLink()
         val contribute = BoardFunction5(5, model, BoardEditorViewModel::class.java, "contributeGuestNote", "", 0, 0)
-        fun state(value: Any?) = y0.w0_2(androidx.compose.runtime.mutableStateOf(value))
-        val (sending, message, result, name, text) = listOf(state(false), state(""), state(null), state(" Eva "), state("Hello "))
+        val (sending, message, result, name, text) = listOf(false, "", null, " Eva ", "Hello ").map { y0.b_2.t(it) }
         kotlinx.coroutines.coroutineScope {
             SessionInitAction(this, sending, message, result, contribute, token, (0..8).map { "w$it" }, name, text).a()
         }
@@ -127,11 +131,8 @@ class ViewModelJobsTest {
     private fun sent() = org.robolectric.Shadows.shadowOf(model.appContext.activity).nextStartedActivity
         .getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
 
-    private fun openTheNote(): Note = runBlocking {
-        model.loadBoards()
-        val board = model.stateFlow.value.board!!
-        model.openNote(board.notes.single(), model.api.currentSession()!!, model.generation, board.id, null)!!
-    }
+    /** Loads the boards and opens Home's one note, typing [text] in it when given. */
+    private fun openTheNote(text: String? = null): Note = runBlocking { model.loadBoards(); model.openAndEdit(text) }
 
     @Test
     fun notePaperSaverSetsTheSelectedNotesPaper() = runBlocking {
@@ -189,7 +190,7 @@ class ViewModelJobsTest {
         model.replaceNote(board.notes.single().id, received, board, model.api.currentSession()!!, model.generation, model.revision)
         val replaced = model.stateFlow.value.board!!.notes.single()
         assertEquals("hello" to null, replaced.text to replaced.protectedEnvelope)
-        assertEquals("hello", model.openNote(replaced, model.api.currentSession()!!, model.generation, board.id, null)!!.text)
+        assertEquals("hello", model.openAndEdit().text)
         assertEquals(listOf("hello.m4a"), model.stateFlow.value.noteFiles.map { it.jsonObject["name"]!!.jsonPrimitive.content })
     }
 
@@ -223,7 +224,7 @@ class ViewModelJobsTest {
     }
 
     @Test
-    fun saveRecordingStateStartsAVoiceRecordingAndThenKeepsIt() = runBlocking {
+    fun saveRecordingStateStartsAVoiceRecordingKeepsItAndTheNoteWithItSavesItsEdits() = runBlocking {
         val note = openTheNote()
         startRecording()
         assertEquals("RECORDING" to true, model.stateFlow.value.let { it.status to it.recording })
@@ -233,6 +234,10 @@ class ViewModelJobsTest {
         assertEquals(note.id, backend.files.values.single().noteId)
         // The note as the server now holds it, its recording counted, replaces the selection.
         assertEquals(1, model.stateFlow.value.selected!!.voiceCount)
+        // Its edits are saved one after another: each save's device draft, which keeps no counts, is removed once the server has the note.
+        model.setEditMode(true)
+        for (text in listOf("milk 2", "milk 3")) { model.updateText(text); model.saveNote() }
+        assertEquals("SAVED" to "milk 3", model.stateFlow.value.status to home.notes.single().getValue("text").jsonPrimitive.content)
     }
 
     /** A recording that stopped itself at its length limit is saved to its note (the recorder's sink, SettingsLambda kind 0). */
@@ -271,9 +276,9 @@ class ViewModelJobsTest {
         assertEquals(listOf(false, false), listOf(file.exists(), host.hasPendingUploads()))
     }
 
-    /** A recording sent as a new note opens counts in its note, so that new note is not the recorded one reused as empty. */
+    /** Opening a note finishes the recording and sends it to its note, where it counts, so a new note opened then is not the recorded one reused as empty; one that can't be sent stays pending. */
     @Test
-    fun aNewNoteOpenedAfterARecordingIsNotTheRecordedNote() = runBlocking {
+    fun openingANoteFinishesTheRecordingAndSendsItToItsNoteOrKeepsItPending() = runBlocking {
         model.loadBoards()
         val board = model.stateFlow.value.board!!
         val recorded = model.openNote(null, model.api.currentSession()!!, model.generation, board.id, null)!!
@@ -282,15 +287,6 @@ class ViewModelJobsTest {
         val next = model.openNote(null, model.api.currentSession()!!, model.generation, board.id, null)!!
         assertEquals(recorded.id, backend.files.values.single().noteId)
         assertTrue(next.id != recorded.id)
-    }
-
-    @Test
-    fun openingANoteFinishesTheRecordingAndSendsItToItsNoteOrKeepsItPending() = runBlocking {
-        val note = openTheNote()
-        startRecording()
-        model.appContext.currentFile!!.writeText("voice")
-        model.openNote(note, model.api.currentSession()!!, model.generation, home.id, null)
-        assertEquals(note.id, backend.files.values.single().noteId)
         SaveRecordingState(model)()
         backend.close()
         model.finishAudioRecording(true)
@@ -506,31 +502,26 @@ class ViewModelJobsTest {
         assertEquals("invitation", model.stateFlow.value.notices.single().jsonObject.getValue("kind").jsonPrimitive.content)
     }
 
+    /** The backup of the account's boards is offered; it carries each note's content and files, and its restore gives them back to the restored note. */
     @Test
-    fun theBackupOfTheAccountsBoardsIsOfferedAndReadsBack() {
+    fun theBackupOfTheAccountsBoardsCarriesANotesPaperAndFileAndItsRestoreGivesThemBack() {
+        val milk = home.notes.single().also { it["paper"] = JsonPrimitive(3) }.getValue("id").jsonPrimitive.content
+        backend.files["f-1"] = FileData("f-1", milk, "memo.m4a", "audio/mp4", "voice".toByteArray())
         runBlocking { model.loadBoards() }
         val job = model.launch { BoardMenuTask(0, model, null)() }
         until { !job.isActive }
         val send = sent()
         assertEquals("application/vnd.almedor.backup", send.type)
-        val boards = model.appContext.readBackup(send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!)
-        assertEquals(listOf("milk"), boards.single().notes.map { it.text })
-    }
-
-    /** A note's file goes into the backup with its bytes, and the restore gives it back to the restored note. */
-    @Test
-    fun theBackupCarriesANotesFileAndItsRestoreGivesItBack() {
-        val milk = home.notes.single().getValue("id").jsonPrimitive.content
-        backend.files["f-1"] = FileData("f-1", milk, "memo.m4a", "audio/mp4", "voice".toByteArray())
-        runBlocking { model.loadBoards() }
-        val job = model.launch { BoardMenuTask(0, model, null)() }
-        until { !job.isActive }
         val host = model.appContext
-        host.pendingFiles = host.readBackup(sent().getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!)
+        host.pendingFiles = host.readBackup(send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!)
+        assertEquals(listOf("milk"), host.pendingFiles.single().notes.map { it.text })
         host.boardName = "Home"
         runBlocking { NoteExporter.restoreAttachment(host, model.stateFlow.value.board!!, null) }
+        val note = home.notes.single { it.getValue("id").jsonPrimitive.content != milk }
+        assertEquals("milk" to "3", note.getValue("text").jsonPrimitive.content to note.getValue("paper").jsonPrimitive.content)
         val restored = backend.files.values.single { it.noteId != milk }
         assertEquals(listOf("memo.m4a", "audio/mp4", "voice"), listOf(restored.name, restored.type, restored.bytes.decodeToString()))
+        assertEquals(emptyList<Board>(), host.pendingFiles)
     }
 
     @Test
@@ -546,6 +537,7 @@ class ViewModelJobsTest {
         val shadow = org.robolectric.Shadows.shadowOf(activity)
         var pick: android.content.Intent? = null
         until { pick = shadow.nextStartedActivityForResult?.intent; pick != null }
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT to "application/vnd.almedor.backup", pick!!.action to pick!!.type)
         shadow.receiveResult(pick, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
         until { !job.isActive }
         assertEquals(listOf("milk", "eggs"), home.notes.map { it.getValue("text").jsonPrimitive.content })
@@ -570,16 +562,21 @@ class ViewModelJobsTest {
         assertTrue(model.canEditNotes(model.stateFlow.value.board!!.notes.single()))
     }
 
+    /** Choosing another board (BoardSelectAction, the event leaveSensitive) reopens it fresh; a close save still pending keeps the open board. */
     @Test
-    fun choosingAnotherBoardShowsIt() {
+    fun choosingAnotherBoardShowsItUnlessACloseSaveIsPending() {
         val work = backend.addBoard(backend.accounts.values.single(), "Work")
         runBlocking { model.loadBoards() }
         val loading = y0.b_2.t(true)
-        val session = y0.b_2.t(model.stateFlow.value)
-        BoardSelectAction(BoardOption(work.id, "Work", false), model, loading, session, 0).invoke()
+        fun choose(board: backend.BoardData) = BoardSelectAction(BoardOption(board.id, board.title, false), model, loading, y0.b_2.t(model.stateFlow.value), 0).invoke()
+        choose(work)
         until { model.stateFlow.value.board?.id == work.id }
         assertEquals("Work", model.stateFlow.value.board!!.title)
         assertEquals(false, loading.value)
+        model.stateFlow.update { it.copy(closeSavePending = true) }
+        choose(home)
+        until { model.stateFlow.value.status.isNotEmpty() }
+        assertEquals("SAVE_BEFORE_LEAVING" to work.id, model.stateFlow.value.let { it.status to it.board?.id })
     }
 
     @Test
@@ -628,19 +625,6 @@ class ViewModelJobsTest {
     }
 
     @Test
-    fun onlyTheExactWordDeleteConfirmsTheAccountsDeletion() {
-        runBlocking { model.loadBoards() }
-        val typed = y0.b_2.t("delete")
-        val dialog = y0.b_2.t(true)
-        ConfirmedNoteAction(model, typed, dialog, 1).a()
-        assertEquals(true, dialog.value)
-        typed.value = "DELETE"
-        ConfirmedNoteAction(model, typed, dialog, 1).a()
-        until { backend.accounts.isEmpty() }
-        assertEquals(0 to false, backend.accounts.size to dialog.value)
-    }
-
-    @Test
     fun aTemplateButtonMakesTheBoardOfTheTemplateAndFreesTheList() = runBlocking {
         val busy = y0.b_2.t(false)
         val failed = y0.b_2.t(true)
@@ -651,27 +635,6 @@ class ViewModelJobsTest {
         assertEquals("Groceries", model.stateFlow.value.board!!.title)
         assertEquals(listOf(false, false), listOf(busy.value, failed.value))
         assertEquals(1, backend.boards.values.count { it.title == "Groceries" })
-    }
-
-    @Test
-    fun theDelayedDraftSaveKeepsTheEditedTextOnTheDevice() = runBlocking {
-        openTheNote()
-        model.setEditMode(true)
-        model.updateText("milk and bread")
-        RetryDelayJob(3, model, null).invoke(this)
-        assertEquals("milk and bread", model.draftStore.loadDraft(accountIdOf(model.api.currentSession()!!)!!)!!.text)
-    }
-
-    /** The draft of a note with files, as a save leaves it on the device, is removed after the save (its file keeps no counts). */
-    @Test
-    fun theDraftOfANoteWithFilesIsRemovedAfterItsSave() = runBlocking {
-        val board = openTheNote().let { model.stateFlow.value.board!! }
-        val account = accountIdOf(model.api.currentSession()!!)!!
-        val note = board.notes.single().copy(fileCount = 2, voiceCount = 1)
-        val draft = RecoveryDraft(account, board.id, note, "milk and eggs", JsonArray(emptyList()), board, false, randomId(), false, null)
-        model.draftStore.saveDraft(draft)
-        model.draftStore.remove(draft)
-        assertNull(model.draftStore.loadDraft(account))
     }
 
     @Test
@@ -691,20 +654,6 @@ class ViewModelJobsTest {
         assertEquals(emptySet<String>(), backend.files.keys)
     }
 
-    /** Discarding closes the note and leaves the server's text; its device draft goes too, so the next load does not offer it back. */
-    @Test
-    fun discardingChangesClosesTheNoteLeavesTheServersTextAndIsNotOfferedBackByTheNextLoad() = runBlocking {
-        openTheNote()
-        model.setEditMode(true)
-        model.updateText("milk and bread")
-        model.saveDraft()
-        EditorJob(3, model, null)()
-        assertEquals(null to false, model.stateFlow.value.let { it.selected to it.dirty })
-        assertEquals("milk", home.notes.single().getValue("text").jsonPrimitive.content)
-        model.loadBoards()
-        assertEquals(null to false, model.stateFlow.value.let { it.selected to it.dirty })
-    }
-
     @Test
     fun aNoteExportsAsAlmedorJsonButAnOversizedOneIsNotDrawn() {
         val note = openTheNote()
@@ -720,9 +669,7 @@ class ViewModelJobsTest {
     /** Logging out ends the session on the server and wipes the device's draft; that draft is no longer the view model's last, so the first save after signing in again is sent. */
     @Test
     fun loggingOutEndsTheSessionOnTheServerAndWipesTheDevicesDraftAndASaveAfterSigningInAgainIsSent() {
-        openTheNote()
-        model.setEditMode(true)
-        model.updateText("milk and bread")
+        openTheNote("milk and bread")
         runBlocking { model.saveDraft() }
         val account = accountIdOf(model.api.currentSession()!!)!!
         val job = model.launch { BoardActionsLambda2(6, model)() }
@@ -732,9 +679,7 @@ class ViewModelJobsTest {
         assertNull(runBlocking { model.draftStore.loadDraft(account) })
         assertEquals(1, backend.served["auth/logout"])
         runBlocking { model.api.logIn("ana@example.org", "secret-1") }
-        openTheNote()
-        model.setEditMode(true)
-        model.updateText("milk and eggs")
+        openTheNote("milk and eggs")
         runBlocking { model.saveNote() }
         assertEquals("milk and eggs", home.notes.single().getValue("text").jsonPrimitive.content)
     }
@@ -801,6 +746,20 @@ class ViewModelJobsTest {
         model.api.logIn("ben@example.org", "secret-2")
         assertNull(model.openNote(board.notes.single(), ana, model.generation, board.id, null))
         assertNull(model.stateFlow.value.selected)
+    }
+
+    /** The creations queued for the open board are pushed in order (dispatchPending): a note is made and joins the state's notes under its client id, a file goes as a file. Nothing in the build queues one nor names the push's board (boardId): the test sets both. */
+    @Test
+    fun queuedCreationsArePushedToTheirBoard() {
+        runBlocking { model.loadBoards() }
+        model.boardId = home.id
+        model.pendingRequests["c1"] = EntityType.NOTE to jsonObjectOf("text" to JsonPrimitive("eggs"))
+        model.pendingRequests["c2"] = EntityType.FILE to jsonObjectOf("name" to JsonPrimitive("a.png"))
+        model.dispatchPending()
+        until { home.pushed.isNotEmpty() }
+        val note = model.stateFlow.value.notes.single()
+        assertEquals(listOf("eggs", "c1", "eggs"), listOf(note.text, model.stateFlow.value.beadToClientIds[note.id], home.notes.single { it.getValue("id").jsonPrimitive.content == note.id }.getValue("text").jsonPrimitive.content))
+        assertEquals("FILE", home.pushed.single().getValue("type").jsonPrimitive.content)
     }
 
     /** A job posted through onEvent that fails with a coded error shows it as the status (MainActivity's scope), as launch's jobs do. */

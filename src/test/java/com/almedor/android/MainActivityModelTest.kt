@@ -25,12 +25,6 @@ class MainActivityModelTest {
     fun tearDown() = backend.close()
 
     @Test
-    fun languageSetBeforeStartShowsInTheModelsState() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(MainActivity.PREFERENCES, 0).edit().putString("language", "de").commit()
-        assertEquals("de", backend.launchApp().get().model!!.stateFlow.value.language)
-    }
-
-    @Test
     fun backClosesTheOverlayThenTheDrawerThenAPendingDeleteThenFinishes() {
         val activity = backend.launchApp().get()
         val model = activity.model!!
@@ -47,22 +41,12 @@ class MainActivityModelTest {
         assertTrue(activity.isFinishing)
     }
 
-    @Test
-    fun aSessionKeptFromTheLastRunLoadsItsBoardsAtStart() {
-        val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
-        backend.signedInApp()
-        val model = backend.launchApp().get().model!!
-        until { model.stateFlow.value.board != null }
-        assertEquals(home.id, model.stateFlow.value.board?.id)
-    }
-
     /** A run signed in on Home, whose note "milk" is edited to "milk and eggs" and that draft written on the device; the note. */
     private fun deviceDraftOfAnEdit() = run {
         keystore.AndroidKeyStore.install()
         val note = backend.addNote(backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home"), "milk")
         val model = backend.signedInApp().get().model!!
-        openAndEdit(model, "milk and eggs")
-        kotlinx.coroutines.runBlocking { model.saveDraft() }
+        kotlinx.coroutines.runBlocking { model.openAndEdit("milk and eggs"); model.saveDraft() }
         note
     }
 
@@ -76,7 +60,7 @@ class MainActivityModelTest {
         assertEquals("DRAFT_RECOVERED_DEVICE" to "milk and eggs", offline.stateFlow.value.let { it.status to it.draft })
     }
 
-    /** A start whose device draft holds the text the server already has keeps it as its last draft: the next edit replaces it and is sent. */
+    /** A session kept from the last run loads its boards at start; a start whose device draft holds the text the server already has keeps it as its last draft: the next edit replaces it and is sent. */
     @Test
     fun aStartWhoseDeviceDraftTheServerAlreadyHasSavesTheNextEdit() {
         val note = deviceDraftOfAnEdit()
@@ -84,8 +68,8 @@ class MainActivityModelTest {
         note["text"] = kotlinx.serialization.json.JsonPrimitive("milk and eggs")
         val model = backend.launchApp().get().model!!
         until { model.stateFlow.value.board != null && !model.loadMutex.isLocked }
-        openAndEdit(model, "milk and bread")
-        kotlinx.coroutines.runBlocking { model.saveNote() }
+        assertEquals(backend.boards.values.single().id, model.stateFlow.value.board?.id)
+        kotlinx.coroutines.runBlocking { model.openAndEdit("milk and bread"); model.saveNote() }
         assertEquals("SAVED" to "milk and bread", model.stateFlow.value.status to note["text"]!!.jsonPrimitive.content)
     }
 
@@ -99,31 +83,7 @@ class MainActivityModelTest {
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("BoardApi").any { it.msg.startsWith("BOARD_READ DECODE_FAILURE 0 ") })
     }
 
-    /** Opens the board's one note, as a tap does, and types [text] in place of its own. */
-    private fun openAndEdit(model: app.board.BoardEditorViewModel, text: String) {
-        val board = model.stateFlow.value.board!!
-        kotlinx.coroutines.runBlocking { model.openNote(board.notes.single(), model.api.currentSession()!!, model.generation, board.id, null) }
-        model.setEditMode(true)
-        model.updateText(text)
-    }
-
-    private fun signedInOnEmptyBoard() = run {
-        val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
-        val controller = backend.signedInApp()
-        val model = controller.get().model!!
-        Triple(controller, model, home)
-    }
-
-    @Test
-    fun captureNoteOpensANewEmptyNoteOnTheCurrentBoard() {
-        val (controller, model, home) = signedInOnEmptyBoard()
-        controller.newIntent(Intent("com.almedor.android.CAPTURE_NOTE"))
-        until { model.stateFlow.value.selected != null }
-        assertEquals(home.notes.single()["id"]!!.jsonPrimitive.content, model.stateFlow.value.selected!!.id)
-        assertEquals("", model.stateFlow.value.selected!!.text)
-    }
-
-    /** The widget's capture that starts the app opens a note of the board the start loads; the activity recreated (the system's language changed) keeps its start intent: the capture is not made again. */
+    /** The widget's capture (onNewIntent, which a start hands its intent) that starts the app opens a new empty note of the board the start loads; the activity recreated (the system's language changed) keeps its start intent: the capture is not made again. */
     @Test
     fun captureNoteStartingTheAppOpensANoteOfTheBoardItLoadsAndARecreateOpensNoNewNote() {
         val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
@@ -132,21 +92,23 @@ class MainActivityModelTest {
         val captured = controller.get().model
         until { captured.stateFlow.value.selected != null }
         assertEquals(listOf(captured.stateFlow.value.selected?.id), home.notes.map { it["id"]!!.jsonPrimitive.content })
+        assertEquals("", captured.stateFlow.value.selected!!.text)
         home.notes.single()["text"] = kotlinx.serialization.json.JsonPrimitive("milk")
         val model = controller.recreate().get().model
         until { model.stateFlow.value.selected != null }
         assertEquals(listOf("milk"), home.notes.map { it["text"]!!.jsonPrimitive.content })
     }
 
-    /** A rotation (or the system's night mode turning on) keeps the activity and its view model: the open note and its unsaved text stay in the editor, the screen in the app's language. */
+    /** The language set before the start is the state's; a rotation (or the system's night mode turning on) keeps the activity and its view model: the open note and its unsaved text stay in the editor, the screen in the app's language. */
     @Test
     fun aRotationKeepsTheOpenNoteAndItsUnsavedText() {
         RuntimeEnvironment.getApplication().getSharedPreferences(MainActivity.PREFERENCES, 0).edit().putString("language", "de").commit()
         backend.addNote(backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home"), "milk")
         val controller = backend.signedInApp()
         val model = controller.get().model
+        assertEquals("de", model.stateFlow.value.language)
         val board = model.stateFlow.value.board!!
-        openAndEdit(model, "milk and eggs")
+        kotlinx.coroutines.runBlocking { model.openAndEdit("milk and eggs") }
         RuntimeEnvironment.setQualifiers("+land")
         controller.configurationChange()
         RuntimeEnvironment.setQualifiers("+night")
@@ -157,7 +119,9 @@ class MainActivityModelTest {
 
     @Test
     fun openAlmedorWithAPathRoutesNowhere() {
-        val (controller, model, home) = signedInOnEmptyBoard()
+        val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
+        val controller = backend.signedInApp()
+        val model = controller.get().model
         controller.newIntent(Intent("OPEN_ALMEDOR", Uri.parse("https://notebox.example/notes/n1")))
         ShadowLooper.idleMainLooper(); Thread.sleep(50); ShadowLooper.idleMainLooper()
         assertNull(model.stateFlow.value.selected)

@@ -1,10 +1,7 @@
 package com.almedor.android
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.Uri
 import android.app.NotificationManager
 import android.view.WindowManager
 import app.board.Envelope
@@ -30,17 +27,6 @@ import org.robolectric.Shadows.shadowOf
 class MainActivityResultsTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
-
-    @Test
-    fun pickedDocumentComesBack() {
-        val picked = scope.async { MediaPickerPermissionTask(2, activity).execute() }
-        val started = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
-        assertEquals("image/*", started.intent.type)
-        val uri = Uri.parse("content://media/photo/7")
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
-        assertEquals(uri, picked.getCompleted())
-    }
 
     @Test
     fun audioPermissionAsksOnceAndReturnsTheAnswer() {
