@@ -151,38 +151,22 @@ class AccountJobsTest {
         assertEquals("false", member["permissions"]!!.jsonObject["canExport"]!!.jsonPrimitive.content)
     }
 
+    /**
+     * A member is banned and unbanned. Banned, his invitations are revoked, as the ban's confirm says (his link joined the
+     * board after the ban), and a note he had open opens for the owner (his lock, which he can no longer let go, refused it NOTE_LOCKED).
+     */
     @Test
     fun memberIsBannedAndUnbanned() = runBlocking {
-        home.members[ben.id] = Member(ben.id, "editor")
-        signIn("ana@example.org", "secret-1")
-        model.refreshMembers()
-        MemberStatusUpdater(model, model.expiresAt, session(), home.id, true, ben.id).run()
-        assertEquals("banned", home.members.getValue(ben.id).status)
-        MemberStatusUpdater(model, model.expiresAt, session(), home.id, false, ben.id).run()
-        assertEquals("active", home.members.getValue(ben.id).status)
-    }
-
-    /** A note a member had open when banned opens for the owner: his lock, which he can no longer let go, refused it NOTE_LOCKED. */
-    @Test
-    fun aNoteABannedMemberHadOpenOpensForTheOwner() = runBlocking {
-        home.members[ben.id] = Member(ben.id, "editor")
-        backend.addNote(home, "Milk")["lock"] = JsonPrimitive(ben.id) // open on Ben's device
-        signIn("ana@example.org", "secret-1")
-        model.refreshMembers()
-        MemberStatusUpdater(model, model.expiresAt, session(), home.id, true, ben.id).run()
-        assertEquals("Milk", model.openNote(state.board!!.notes.single(), session(), model.generation, home.id, null)!!.text)
-    }
-
-    /** A banned member's invitations are revoked, as the ban's confirm says: his link joined the board after the ban. */
-    @Test
-    fun aBannedMembersInvitationLinkNoLongerJoins() = runBlocking {
         home.members[ben.id] = Member(ben.id, "editor").also { it.permissions["canInvite"] = true }
+        backend.addNote(home, "Milk")["lock"] = JsonPrimitive(ben.id) // open on Ben's device
         signIn("ben@example.org", "secret-2")
         InviteLinkSender(model, "viewer", "", "7d", false)()
         val token = home.invitations.single()["id"]!!.jsonPrimitive.content
         signIn("ana@example.org", "secret-1")
         model.refreshMembers()
         MemberStatusUpdater(model, model.expiresAt, session(), home.id, true, ben.id).run()
+        assertEquals("banned", home.members.getValue(ben.id).status)
+        assertEquals("Milk", model.openNote(state.board!!.notes.single { it.text == "Milk" }, session(), model.generation, home.id, null)!!.text)
         val eva = backend.addAccount("eva@example.org", "secret-3")
         signIn("eva@example.org", "secret-3")
         model.stateFlow.update { it.copy(receivedBoardToken = token) }
@@ -193,6 +177,9 @@ class AccountJobsTest {
             assertEquals("INVALID_SHARE_LINK", e.code)
         }
         assertFalse(home.members.containsKey(eva.id))
+        signIn("ana@example.org", "secret-1")
+        MemberStatusUpdater(model, model.expiresAt, session(), home.id, false, ben.id).run()
+        assertEquals("active", home.members.getValue(ben.id).status)
     }
 
     @Test
