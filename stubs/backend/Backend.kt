@@ -743,10 +743,11 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             }
             "trash" -> {
                 checkRevision(c, note)
+                val index = board.notes.indexOf(note)
                 board.notes.remove(note)
                 note.remove("lock") // no one holds a note in the trash open: it comes back free
                 board.revision++
-                trash[next("t")] = board.id to note
+                trash[next("t").also { trashedAt[it] = index }] = board.id to note
                 return boardJson(board, me.id)
             }
             else -> throw Failure("NOT_FOUND", 404)
@@ -760,10 +761,14 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         val board = boardOf(boardId)
         requireEditor(board, me.id)
         trash.remove(trashId)
-        board.notes.add(note)
+        // Back where it was (its undo): the board's order is the notes' numbers.
+        board.notes.add(minOf(trashedAt.remove(trashId) ?: board.notes.size, board.notes.size), note)
         board.revision++
         return boardJson(board, me.id)
     }
+
+    /** Where each note in the trash stood on its board, by its trash id. */
+    private val trashedAt = mutableMapOf<String, Int>()
 
     private fun style(c: Call): JsonObject {
         val me = c.user()

@@ -95,7 +95,7 @@ class NoteBoardJobsTest {
         assertEquals(listOf(second["id"]!!.jsonPrimitive.content), serverOrder())
         // The trash's undo (ReminderSaver) brings back the note just trashed, its pending restore.
         ReminderSaver(model)()
-        assertEquals(setOf("Milk", "Bread"), model.stateFlow.value.board!!.notes.map { it.text }.toSet())
+        assertEquals(listOf("Milk", "Bread"), model.stateFlow.value.board!!.notes.map { it.text }) // back where it stood
         assertEquals(null to 2, model.stateFlow.value.pendingRestore to home.notes.size)
         val ben = backend.addAccount("ben@example.org", "secret-2")
         home.members[ben.id] = Member(ben.id, "editor")
