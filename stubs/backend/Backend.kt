@@ -237,6 +237,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         "signup" -> {
             val email = c.str("email").orEmpty()
             if (accounts.values.any { it.email == email }) throw Failure("EMAIL_TAKEN", 409)
+            // The app's rule for a new password ('at least 8 characters': NoteCipher.validatePassword, strict), its code the answer.
+            runCatching { app.board.NoteCipher.validatePassword(null, c.str("password").orEmpty(), true) }.onFailure { throw Failure(it.message!!, 400) }
             session(addAccount(email, c.str("password").orEmpty()))
         }
         "exchange" -> {

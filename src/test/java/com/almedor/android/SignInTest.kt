@@ -76,4 +76,12 @@ class SignInTest {
         until { bea.pushToken != null }
         assertEquals("secret-2" to token(), bea.password to bea.pushToken)
     }
+
+    /** A password shorter than the app's 8 characters makes no account ('The password must have at least 8 characters'). */
+    @Test
+    fun theFormInSignUpModeRefusesAPasswordShorterThanEightCharacters() {
+        val state = submit(backend.launchApp().get().let { it.modelOn(backend.client()) }, "bea@example.org", "secret", signUp = true) { it.status.isNotEmpty() }
+        assertEquals(false to "PASSWORD_TOO_SHORT", state.signedIn to state.status)
+        assertEquals(listOf("ana@example.org"), backend.accounts.values.map { it.email })
+    }
 }
