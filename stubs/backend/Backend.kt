@@ -492,8 +492,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                     val member = board.members[to] ?: throw Failure("BOARD_NOT_FOUND", 404)
                     board.owner = to
                     board.members.getValue(me.id).role = "editor"; member.role = "owner"
-                    // An owner edits the board's notes, whatever the member could before (a viewer could not).
-                    member.permissions["canEditNotes"] = true
+                    // An owner edits and exports the board's notes, whatever the member could before (a viewer could not edit).
+                    member.permissions += mapOf("canEditNotes" to true, "canExport" to true)
                     links.values.removeAll { it.boardId == board.id } // as the transfer's warning says, its shared links are revoked
                     board.revision++
                     obj("owner" to JsonPrimitive(to))

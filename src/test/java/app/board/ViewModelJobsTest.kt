@@ -543,11 +543,11 @@ class ViewModelJobsTest {
         assertEquals(listOf("milk", "eggs"), home.notes.map { it.getValue("text").jsonPrimitive.content })
     }
 
-    /** The members list offers the transfer to a viewer too: the new owner edits the board's notes; its shared links are revoked. */
+    /** The members list offers the transfer to a viewer too: the new owner edits and exports the board (denied before); its shared links are revoked. */
     @Test
     fun transferGivesTheBoardToTheMemberAndReloadsItAsEditor() {
         val bo = backend.addAccount("bo@example.org", "secret-2")
-        home.members[bo.id] = BackendMember(bo.id, "viewer")
+        home.members[bo.id] = BackendMember(bo.id, "viewer").also { it.permissions["canExport"] = false }
         runBlocking { model.loadBoards(); CreateShareLink(model, 7, false) }
         val revision = model.stateFlow.value.board!!.revision
         ContentLaunchAction(model, model.generation, model.expiresAt, model.api.currentSession()!!, home.id, bo.id).a()
@@ -560,6 +560,7 @@ class ViewModelJobsTest {
         assertEquals(false, model.stateFlow.value.board!!.activeShareLink)
         runBlocking { model.api.logIn("bo@example.org", "secret-2"); model.loadBoards() }
         assertTrue(model.canEditNotes(model.stateFlow.value.board!!.notes.single()))
+        assertEquals(home.id, runBlocking { model.requireExportable() }.id)
     }
 
     /** Choosing another board (BoardSelectAction, the event leaveSensitive) reopens it fresh; a close save still pending keeps the open board. */
