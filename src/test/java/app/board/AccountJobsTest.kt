@@ -52,6 +52,17 @@ class AccountJobsTest {
 
     private fun session() = model.api.currentSession()!!
 
+    /** Following the invitation link token is refused INVALID_SHARE_LINK. */
+    private suspend fun assertJoinRefused(token: String) {
+        model.stateFlow.update { it.copy(receivedBoardToken = token) }
+        try {
+            JoinInviteCoroutine(0L, model, session(), token).invokeSuspend()
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("INVALID_SHARE_LINK", e.code)
+        }
+    }
+
     /** Invitations by e-mail, each answered from its notice by the invitee: one past its expiry can't be accepted, one sent again joins; a member banned since keeps the ban on accepting an older notice; a notice of a board gone with its owner's deleted account is declined and leaves the list. */
     @Test
     fun invitationIsSentAndItsNoticeAnsweredUnlessExpiredBannedOrGone() = runBlocking {
@@ -116,13 +127,7 @@ class AccountJobsTest {
 
         now += 25 * 3_600_000L
         signIn("ben@example.org", "secret-2")
-        model.stateFlow.update { it.copy(receivedBoardToken = expiring) }
-        try {
-            JoinInviteCoroutine(0L, model, session(), expiring).invokeSuspend()
-            fail()
-        } catch (e: ApiException) {
-            assertEquals("INVALID_SHARE_LINK", e.code)
-        }
+        assertJoinRefused(expiring)
         assertFalse(home.members.containsKey(ben.id))
         model.stateFlow.update { it.copy(receivedBoardToken = token) }
         InviteTask(0L, model, session(), token)()
@@ -169,13 +174,7 @@ class AccountJobsTest {
         assertEquals("Milk", model.openNote(state.board!!.notes.single { it.text == "Milk" }, session(), model.generation, home.id, null)!!.text)
         val eva = backend.addAccount("eva@example.org", "secret-3")
         signIn("eva@example.org", "secret-3")
-        model.stateFlow.update { it.copy(receivedBoardToken = token) }
-        try {
-            JoinInviteCoroutine(0L, model, session(), token).invokeSuspend()
-            fail()
-        } catch (e: ApiException) {
-            assertEquals("INVALID_SHARE_LINK", e.code)
-        }
+        assertJoinRefused(token)
         assertFalse(home.members.containsKey(eva.id))
         signIn("ana@example.org", "secret-1")
         MemberStatusUpdater(model, model.expiresAt, session(), home.id, false, ben.id).run()
