@@ -52,7 +52,7 @@ class Account(val id: String, var email: String, var password: String) {
     /** The order the account's pushes are applied in (sync/order), and its push token. */
     var pushOrder: String? = null
     var pushToken: String? = null
-    /** Whether the account is on a paid plan (reminders): no account held here is, unless a test says so. */
+    /** Whether the account is on a paid plan (reminders, more than six notes a board): no account held here is, unless a test says so. */
     var paid = false
 }
 
@@ -425,6 +425,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             val target = boards.values.filter { it.title == p[1] && it.members[me.id] != null }.minByOrNull { if (it.owner == me.id) 0 else 1 }
                 ?: addBoard(me, p[1])
             requireEditor(target, me.id)
+            // The board's note limit (LayoutUtils.isAllowed: the free plan's 6) holds for what the import brings.
+            if (!fits(target, c.body["notes"]?.jsonArray?.size ?: 1)) throw Failure("NOTE_COUNT_EXCEEDED", 403)
             // A list of notes (a backup or a shared note) makes one note each, with its text and content.
             c.body["notes"]?.let { notes ->
                 val made = notes.jsonArray.map { sent ->
@@ -443,6 +445,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             null -> boardJson(board, me.id)
             "notes" -> {
                 requireEditor(board, me.id)
+                if (!fits(board, 1)) throw Failure("BOARD_FULL", 403) // a copy of the board read before another device's note
                 val note = addNote(board, "")
                 boardJson(board, me.id, mapOf("createdNoteId" to note.getValue("id")))
             }
@@ -864,6 +867,10 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         return obj("note" to JsonObject(note), "files" to JsonArray(files.values.filter { it.noteId == id }.map(::fileJson)), "expiresAt" to JsonPrimitive(clock() + 86_400_000L),
             "shareToken" to JsonPrimitive(shareTokens.getOrPut(shareId) { linkToken() }))
     }
+
+    /** Whether [board] takes [more] notes within the app's own note limit (AccessInfo's default: 6), which a paid owner (a test's) has not. */
+    private fun fits(board: BoardData, more: Int) = app.board.LayoutUtils.isAllowed(app.board.AccessInfo(2, null, accounts[board.owner]?.paid == true,
+        false, false, false, false, null, null, null), board.notes.size + more - 1)
 
     /** The token that imports or replaces with a shared note, by its share id (ShareService's shareToken). */
     private val shareTokens = mutableMapOf<String, String>()

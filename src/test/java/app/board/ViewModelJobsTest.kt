@@ -170,6 +170,27 @@ class ViewModelJobsTest {
         assertNull(model.stateFlow.value.received)
     }
 
+    /** A received note is refused by the owner's full board (the free plan's six notes) with NOTE_COUNT_EXCEEDED, so the replace is offered: a seventh note was made. */
+    @Test
+    fun boardRecoveryJobOffersTheReplaceOnTheOwnersFullBoard() = runBlocking {
+        repeat(5) { backend.addNote(home, "n$it") }
+        val shared = backend.addNote(backend.addBoard(backend.addAccount("bob@example.org", "secret-2"), "Bob's"), "hello")
+        model.loadBoards()
+        model.stateFlow.update { it.copy(received = ShareService(model.api).fetch(backend.shareNote(shared))) }
+        BoardRecoveryJob(model).run()
+        assertEquals("BOARD_FULL_REPLACE" to 6, model.stateFlow.value.status to home.notes.size)
+    }
+
+    /** The add-note slot on a board another device filled meanwhile is refused BOARD_FULL (the free plan's six notes): a seventh note was made. */
+    @Test
+    fun theAddNoteSlotOnABoardAnotherDeviceFilledIsRefusedBoardFull() = runBlocking {
+        model.loadBoards()
+        repeat(5) { backend.addNote(home, "n$it") }
+        model.onEvent(EditorJob(1, model, null))
+        until { model.stateFlow.value.status == "BOARD_FULL" }
+        assertEquals("BOARD_FULL" to 6, model.stateFlow.value.status to home.notes.size)
+    }
+
     /**
      * A password-protected note replaced by a shared note its sharer holds open is that note: the target's envelope does not
      * stay over the shared text, and it opens (it took the sharer's lock: NOTE_LOCKED), with the shared note's attachments in

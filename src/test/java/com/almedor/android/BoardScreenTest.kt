@@ -139,6 +139,7 @@ class BoardScreenTest {
         fun shown() = texts.filter { text -> ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
         assertEquals(texts, shown())
         // The free plan holds six notes: the open board is made paid here, in the test alone.
+        backend.accounts.getValue(home.owner).paid = true
         model.stateFlow.value.board!!.let { b ->
             val paid = app.board.AccessInfo(0x13, null, true, false, false, true, false, null, null, null)
             model.stateFlow.value = model.stateFlow.value.copy(board = app.board.Board(b.id, b.title, b.revision, b.role, b.notes, paid, b.permissions, b.members, b.activeShareLink))
