@@ -640,8 +640,8 @@ class BoardEditorViewModel(
     suspend fun finishAudioRecording(keepPending: Boolean) {
         try {
             val open = stateFlow.value
-            // A recording sent to the open note counts in it as the server now holds it (as SaveRecordingState's save does).
-            if (appContext.finishRecording()) open.selected?.let { restoreNoteState(it, api.currentSession(), generation, open.board?.id) }
+            // A recording sent counts in its note (recordingId; open or not) as the server now holds it (as SaveRecordingState's save does).
+            if (appContext.finishRecording()) open.board?.notes?.firstOrNull { it.id == appContext.recordingId }?.let { restoreNoteState(it, api.currentSession(), generation, open.board?.id) }
             stateFlow.update { it.copy(audioUploading = false) }
         } catch (e: AppException) {
             val code = e.code
@@ -2552,16 +2552,16 @@ class BoardEditorViewModel(
 
     /**
      * After a recording was saved to note (BoardShareJob kind 1): the note as the server now holds
-     * it replaces the board's copy and the selection, while the generation, account, board and
-     * selection are still those of the request.
+     * it replaces the board's copy, and the selection while it is that note, while the generation,
+     * account and board are still those of the request.
      */
     suspend fun restoreNoteState(note: Note, account: Account?, requestGeneration: Int, boardId: String?) {
         val saved = boardRepository.fetchBoard(boardId ?: return).notes.firstOrNull { it.id == note.id } ?: return
         if (requestGeneration != generation || !checkSession(account)) return
         stateFlow.update { state ->
             val board = state.board
-            if (board?.id != boardId || state.selected?.id != note.id) return@update state
-            state.copy(selected = saved, board = board.copy(notes = board.notes.map { if (it.id == saved.id) saved else it }))
+            if (board?.id != boardId) return@update state
+            state.copy(selected = if (state.selected?.id == note.id) saved else state.selected, board = board.copy(notes = board.notes.map { if (it.id == saved.id) saved else it }))
         }
     }
 

@@ -167,6 +167,7 @@ class NoteExporter(
         recorder = mediaRecorder
         recording = false
         currentFile = file
+        recordingId = noteId
         file
     }
 

@@ -314,6 +314,23 @@ class ViewModelJobsTest {
         assertEquals(listOf("AUDIO_UPLOAD_PENDING", true, true), model.stateFlow.value.let { listOf(it.status, it.audioUploading, model.appContext.hasPendingUploads()) })
     }
 
+    /** A recording left pending when its note closed (its upload refused) is sent when a note opens next, and counts in its note: the new note then opened is not that note reused as empty. */
+    @Test
+    fun aPendingRecordingSentWhenANoteOpensCountsInItsNote() = runBlocking {
+        model.loadBoards()
+        model.addNote()
+        val recorded = model.stateFlow.value.selected!!
+        startRecording()
+        model.appContext.currentFile!!.writeText("voice")
+        val ana = home.members.values.single()
+        ana.permissions["canEditNotes"] = false
+        runCatching { model.noteUnlockCoroutine(false) } // the upload and the unlock refused: the note closes, its recording pending
+        ana.permissions["canEditNotes"] = true
+        model.addNote()
+        assertEquals(recorded.id, backend.files.values.single().noteId)
+        assertTrue(model.stateFlow.value.selected!!.id != recorded.id)
+    }
+
     /** A recording that could not be sent goes with the microphone's next tap; no new recording takes its place. */
     @Test
     fun aRecordingThatCouldNotBeSentIsSentByTheNextTap() = runBlocking {
