@@ -255,7 +255,8 @@ class NoteExporter(
         val noteId = metadata.getValue("noteId").jsonPrimitive.content
         val name = metadata.getValue("name").jsonPrimitive.content
         // A recording made under another account (one deleted or logged out since) is not sent as this one: it goes with that account's data.
-        if (metadata["accountId"]?.jsonPrimitive?.contentOrNull != api.currentSession()?.id) {
+        // One made with no session (it names none) stays on the device until an account sends it, as finishRecording says.
+        if (metadata["accountId"]?.jsonPrimitive?.contentOrNull.let { it != null && it != api.currentSession()?.id }) {
             file.delete()
             metadataFile(file).delete()
             currentFile = null

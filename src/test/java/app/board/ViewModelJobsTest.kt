@@ -331,16 +331,18 @@ class ViewModelJobsTest {
         assertTrue(model.stateFlow.value.selected!!.id != recorded.id)
     }
 
-    /** A recording that could not be sent goes with the microphone's next tap; no new recording takes its place. */
+    /**
+     * A recording that could not be sent (made and kept with the session ended, so it names no account) goes with the
+     * microphone's next tap once the account signs in again; no new recording takes its place.
+     */
     @Test
     fun aRecordingThatCouldNotBeSentIsSentByTheNextTap() = runBlocking {
         val note = openTheNote()
+        model.api.authClient.saveAccount(null)
         startRecording()
         model.appContext.currentFile!!.writeText("voice")
-        val ana = home.members.values.single()
-        ana.permissions["canEditNotes"] = false
-        try { SaveRecordingState(model)(); fail() } catch (e: ApiException) { assertEquals("BOARD_PERMISSION_DENIED", e.code) }
-        ana.permissions["canEditNotes"] = true
+        assertEquals("SESSION_REQUIRED", (runCatching { SaveRecordingState(model)() }.exceptionOrNull() as AppException).code)
+        model.api.logIn("ana@example.org", "secret-1")
         SaveRecordingState(model)()
         assertEquals(listOf(note.id, "voice"), backend.files.values.single().let { listOf(it.noteId, it.bytes.decodeToString()) })
         assertEquals(false, model.stateFlow.value.recording)
