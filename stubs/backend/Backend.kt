@@ -656,8 +656,12 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             return obj("contribution" to JsonObject(item))
         }
         // The board's own fields at the top, as loadSharedBoard decodes the answer as a Board.
-        return boardJson(board, board.owner, mapOf("role" to JsonPrimitive("viewer"), "readOnly" to JsonPrimitive(true),
+        val json = boardJson(board, board.owner, mapOf("role" to JsonPrimitive("viewer"), "readOnly" to JsonPrimitive(true),
             "expiresAt" to JsonPrimitive(link.expiresAt), "canContribute" to JsonPrimitive(link.canContribute)))
+        // The guests' notes the owner has not hidden (nor blocked) show among its notes, under the guest's name (Note.guestName).
+        val guestNotes = board.guestContributions.filter { it["hidden"] == JsonPrimitive(false) && it["blocked"] == JsonPrimitive(false) }
+            .map { obj("id" to it.getValue("submissionId"), "text" to it.getValue("text"), "guestName" to it.getValue("name")) }
+        return JsonObject(json + ("notes" to JsonArray(json.getValue("notes").jsonArray + guestNotes)))
     }
 
     private fun notifications(c: Call): JsonObject {

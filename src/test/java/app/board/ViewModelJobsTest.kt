@@ -114,6 +114,13 @@ class ViewModelJobsTest {
         }
         assertEquals(listOf("Eva", "Hello"), home.guestContributions.single().let { listOf(it["name"], it["text"]) }.map { it!!.jsonPrimitive.content })
         assertEquals(listOf("w6", "", null, false), listOf(message.getValue(), text.getValue(), result.getValue(), sending.getValue()))
+        // The shared board the send reloads shows the guest's note under the guest's name; once the owner hides it, it no longer does.
+        until { model.stateFlow.value.receivedBoard != null }
+        assertEquals(listOf("milk" to null, "Hello" to "Eva"), model.stateFlow.value.receivedBoard!!.notes.map { it.text to it.guestName })
+        model.submitContributionAction(home.id, home.guestContributions.single()["id"]!!.jsonPrimitive.content, "hide")
+        model.updateToken(token, true)
+        until { model.stateFlow.value.receivedBoard!!.notes.size == 1 }
+        assertEquals(1, model.stateFlow.value.receivedBoard!!.notes.size)
     }
 
     @Test
