@@ -793,14 +793,13 @@ class BoardEditorViewModel(
         }
         val recoverableEnvelope = note.protectedEnvelope
         if (recoverableEnvelope == null) {
+            savedDraft = draft.clearBoardStyles()
             // A draft from another installation that matches the server note in both text and
             // marks is only stored remotely.
             if (!sameInstallation && draft.text == note.text && draft.marks == note.marks) {
                 saveMutex.withLock { draftStore.saveDraft(draft) }
-                savedDraft = draft.clearBoardStyles() // the draft the file now holds, which the next saveDraft replaces
                 return
             }
-            savedDraft = draft.clearBoardStyles()
             revision += 1
             // The server note becomes a conflict only for another installation's draft whose note
             // revision differs.

@@ -256,13 +256,8 @@ class NoteExporter(
         val name = metadata.getValue("name").jsonPrimitive.content
         // A recording made under another account (one deleted or logged out since) is not sent as this one: it goes with that account's data.
         // One made with no session (it names none) stays on the device until an account sends it, as finishRecording says.
-        if (metadata["accountId"]?.jsonPrimitive?.contentOrNull.let { it != null && it != api.currentSession()?.id }) {
-            file.delete()
-            metadataFile(file).delete()
-            currentFile = null
-            return null
-        }
-        val receipt = UploadTask(null, this, "voice:" + file.name, file, noteId, name, "audio/mp4", "voice-recording").run()
+        val receipt = if (metadata["accountId"]?.jsonPrimitive?.contentOrNull.let { it != null && it != api.currentSession()?.id }) null
+            else UploadTask(null, this, "voice:" + file.name, file, noteId, name, "audio/mp4", "voice-recording").run()
         file.delete()
         metadataFile(file).delete()
         currentFile = null
