@@ -769,6 +769,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         val (boardId, note) = trash[trashId] ?: throw Failure("RESTORE_FAILED", 404)
         val board = boardOf(boardId)
         requireEditor(board, me.id)
+        if (!fits(board, 1)) throw Failure("BOARD_FULL", 403) // the note limit holds for a note back from the trash too (kept there)
         trash.remove(trashId)
         // Back where it was (its undo): the board's order is the notes' numbers.
         board.notes.add(minOf(trashedAt.remove(trashId) ?: board.notes.size, board.notes.size), note)

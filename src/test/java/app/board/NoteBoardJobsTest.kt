@@ -104,6 +104,22 @@ class NoteBoardJobsTest {
         assertEquals("Milk", open(first).text)
     }
 
+    @Test
+    fun trashUndoIntoABoardFilledMeanwhileIsRefused() = runBlocking {
+        repeat(4) { backend.addNote(home, "Item $it") }
+        model.loadBoards()
+        select(first)
+        model.reloadNoteFlow()
+        model.openNote(null, model.api.currentSession()!!, model.generation, home.id, null) // the freed slot takes a new note
+        try {
+            ReminderSaver(model)() // the undo: a seventh note on the free plan's board
+            fail()
+        } catch (e: ApiException) {
+            assertEquals("BOARD_FULL", e.code)
+        }
+        assertEquals(6 to "BOARD_FULL", home.notes.size to model.stateFlow.value.errorCode)
+    }
+
     private suspend fun open(note: Map<String, *>): Note {
         val target = model.stateFlow.value.board!!.notes.single { it.id == (note["id"] as kotlinx.serialization.json.JsonPrimitive).content }
         return model.openNote(target, model.api.currentSession()!!, model.generation, home.id, null)!!
