@@ -390,7 +390,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             "id" to JsonPrimitive(board.id), "title" to JsonPrimitive(board.title),
             "revision" to JsonPrimitive(board.revision), "role" to JsonPrimitive(member.role),
             "notes" to JsonArray(visible.map(::JsonObject)),
-            "access" to obj("tier" to JsonPrimitive("free"), "owner" to JsonPrimitive(board.owner == accountId)),
+            "access" to obj("tier" to JsonPrimitive("free"), "owner" to JsonPrimitive(board.owner == accountId),
+                "paid" to JsonPrimitive(accounts[board.owner]?.paid == true)), // the owner's plan, whose note limit fits keeps
             "permissions" to JsonObject(member.permissions.mapValues { JsonPrimitive(it.value) }),
             "members" to membersJson(board),
             "activeShareLink" to JsonPrimitive(links.values.any { it.boardId == board.id && it.expiresAt > clock() }),

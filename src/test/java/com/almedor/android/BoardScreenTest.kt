@@ -132,18 +132,14 @@ class BoardScreenTest {
     fun theBoardPagerShowsTheNotesAndItsAddSlotAddsANote() {
         val texts = (1..7).map { "note $it" }
         texts.forEach { backend.addNote(home, it) }
+        // The free plan holds six notes: the owner's plan is made paid here, in the test alone (the board's access says so).
+        backend.accounts.getValue(home.owner).paid = true
         val activity = signedIn()
         val model = activity.model!!
         val uiState = showGrid(activity)
         val root = activity.findViewById<View>(android.R.id.content)!!
         fun shown() = texts.filter { text -> ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
         assertEquals(texts, shown())
-        // The free plan holds six notes: the open board is made paid here, in the test alone.
-        backend.accounts.getValue(home.owner).paid = true
-        model.stateFlow.value.board!!.let { b ->
-            val paid = app.board.AccessInfo(0x13, null, true, false, false, true, false, null, null, null)
-            model.stateFlow.value = model.stateFlow.value.copy(board = app.board.Board(b.id, b.title, b.revision, b.role, b.notes, paid, b.permissions, b.members, b.activeShareLink))
-        }
         root.findViewWithTag<View>("add-note-slot").performClick()
         until { model.stateFlow.value.selected != null }
         val added = model.stateFlow.value.selected!!
