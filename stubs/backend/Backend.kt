@@ -390,7 +390,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             "id" to JsonPrimitive(board.id), "title" to JsonPrimitive(board.title),
             "revision" to JsonPrimitive(board.revision), "role" to JsonPrimitive(member.role),
             "notes" to JsonArray(visible.map(::JsonObject)),
-            "access" to obj("tier" to JsonPrimitive("free"), "owner" to JsonPrimitive(board.owner == accountId)),
+            "access" to obj("tier" to JsonPrimitive("free"), "owner" to JsonPrimitive(board.owner == accountId),
+                "paid" to JsonPrimitive(accounts[board.owner]?.paid == true)), // the owner's plan, whose note limit fits keeps
             "permissions" to JsonObject(member.permissions.mapValues { JsonPrimitive(it.value) }),
             "members" to membersJson(board),
             "activeShareLink" to JsonPrimitive(links.values.any { it.boardId == board.id && it.expiresAt > clock() }),
@@ -769,6 +770,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         val (boardId, note) = trash[trashId] ?: throw Failure("RESTORE_FAILED", 404)
         val board = boardOf(boardId)
         requireEditor(board, me.id)
+        if (!fits(board, 1)) throw Failure("BOARD_FULL", 403) // the note limit holds for a note back from the trash too (kept there)
         trash.remove(trashId)
         // Back where it was (its undo): the board's order is the notes' numbers.
         board.notes.add(minOf(trashedAt.remove(trashId) ?: board.notes.size, board.notes.size), note)
