@@ -110,7 +110,14 @@ class NoteExporter(
     fun createExportFile(name: String): File {
         val folder = File(activity.cacheDir, "exported_notes")
         folder.mkdirs()
-        return File(folder, "${System.currentTimeMillis() + EXPORT_LIFETIME_MS}-${File(name).name}")
+        val expiry = System.currentTimeMillis() + EXPORT_LIFETIME_MS
+        var base = File(name).name
+        // A file name holds at most 255 bytes: a longer one (a board title of 80 CJK letters) loses letters before its extension.
+        while ("$expiry-$base".toByteArray().size > 255) {
+            val end = base.lastIndexOf('.').takeIf { it > 0 } ?: base.length
+            base = base.removeRange(base.offsetByCodePoints(end, -1), end)
+        }
+        return File(folder, "$expiry-$base")
     }
 
     /** The SHA-256 of bytes as lowercase hex: the backup's BackupExportKt.sha256Hex. */

@@ -629,12 +629,14 @@ class ViewModelJobsTest {
 
     @Test
     fun theOpenBoardIsSharedAsJsonUnlessItHasUnsavedWork() = runBlocking {
+        home.title = "家の買い物".repeat(16) // 80 letters of 3 bytes: its file name is cut to 255 bytes
         model.loadBoards()
         BoardShareJob(0, model).run()
         val send = sent()
         val uri = send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
         val json = RuntimeEnvironment.getApplication().contentResolver.openInputStream(uri)!!.use { it.readBytes().decodeToString() }
-        assertEquals("application/json" to "Home", send.type to appJson.decodeFromString(Board.serializer(), json).title)
+        assertEquals("application/json" to home.title, send.type to appJson.decodeFromString(Board.serializer(), json).title)
+        assertTrue(uri.lastPathSegment!!.endsWith(".json"))
         model.stateFlow.update { it.copy(dirty = true) }
         val refused = runCatching { BoardShareJob(0, model).run() }.exceptionOrNull() as app.api.ApiException
         assertEquals("SAVE_BEFORE_LEAVING", refused.code)
