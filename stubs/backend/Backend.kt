@@ -868,7 +868,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             ?.takeIf { shared -> boards.values.any { board -> board.notes.any { it === shared } } }
             ?: throw Failure("SHARED_NOTE_UNAVAILABLE", 404)
         val id = note["id"]?.jsonPrimitive?.content
-        return obj("note" to JsonObject(note), "files" to JsonArray(files.values.filter { it.noteId == id }.map(::fileJson)), "expiresAt" to JsonPrimitive(clock() + 86_400_000L),
+        // A copy of the note: replace-note rewrites its target, which may be this very note.
+        return obj("note" to JsonObject(note.toMap()), "files" to JsonArray(files.values.filter { it.noteId == id }.map(::fileJson)), "expiresAt" to JsonPrimitive(clock() + 86_400_000L),
             "shareToken" to JsonPrimitive(shareTokens.getOrPut(shareId) { linkToken() }))
     }
 

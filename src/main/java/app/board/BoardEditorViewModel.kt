@@ -1046,7 +1046,7 @@ class BoardEditorViewModel(
             revisionWhenStarted == revision &&
             stateFlow.value.board?.id == boardWhenStarted &&
             stateFlow.value.selected?.id == editedNote.id &&
-            api.authClient.sessionAccount() == sessionWhenStarted
+            api.authClient.sessionAccount()?.id == sessionWhenStarted?.id
           ) {
             autoSaveJob?.cancel()
             // Bumping revision makes any other save that recorded the old value fail its revision

@@ -164,6 +164,18 @@ class NoteBoardJobsTest {
         assertEquals(listOf("Oat milk", true, "UNSAVED", 6), model.stateFlow.value.let { listOf(it.draft, it.dirty, it.status, it.selected!!.revision) })
     }
 
+    /** A save over a note another device protected meanwhile drops the plaintext (REVISION_CONFLICT), its session renewed on the way too: the renewed session compared as another account, so the editor kept the plaintext, UNSAVED, with no error shown. */
+    @Test
+    fun aSaveOverANoteProtectedMeanwhileDropsThePlaintextThoughTheSessionWasRenewed() = runBlocking {
+        open(first)
+        model.updateText("Oat milk")
+        first["protectedEnvelope"] = appJson.encodeToJsonElement(Envelope.serializer(), Envelope(1, "AES-GCM", "PBKDF2", 1000, "s", "i", "k1", "c"))
+        first["revision"] = kotlinx.serialization.json.JsonPrimitive(5)
+        backend.expire(model.api.currentSession()!!.accessToken)
+        model.saveNote()
+        assertEquals(listOf(null, "", "REVISION_CONFLICT"), model.stateFlow.value.let { listOf(it.selected, it.draft, it.status) })
+    }
+
     /** The delayed draft save (RetryDelayJob kind 3) keeps the edited text on the device; "Discard changes" (EditorJob 3) on a note whose save met another device's edit closes it with its conflict and its device draft: the server's text stays, the next load offers nothing back, and the next note's edit is saved. */
     @Test
     fun discardingAConflictingEditLetsTheNextNoteBeSaved() = runBlocking {

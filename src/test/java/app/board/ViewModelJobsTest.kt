@@ -222,6 +222,17 @@ class ViewModelJobsTest {
         assertEquals(listOf("hello.m4a"), model.stateFlow.value.noteFiles.map { it.jsonObject["name"]!!.jsonPrimitive.content })
     }
 
+    /** A note replaced by its own shared note (received into its own board) keeps its text: the stand-in handed out the stored note itself as the shared one, so the replace emptied it. */
+    @Test
+    fun aNoteReplacedByItsOwnSharedNoteKeepsItsText() = runBlocking {
+        model.loadBoards()
+        val received = ShareService(model.api).fetch(backend.shareNote(home.notes.single()))
+        model.stateFlow.update { it.copy(received = received) }
+        val board = model.stateFlow.value.board!!
+        model.replaceNote(board.notes.single().id, received, board, model.api.currentSession()!!, model.generation, model.revision)
+        assertEquals("milk", model.stateFlow.value.board!!.notes.single().text)
+    }
+
     /** A shared note gone with its sharer's deleted account is unavailable: it was still served, to import or replace a note with. */
     @Test
     fun aSharedNoteGoneWithItsSharersAccountIsUnavailable() = runBlocking {
