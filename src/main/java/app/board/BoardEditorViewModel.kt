@@ -2551,8 +2551,9 @@ class BoardEditorViewModel(
 
     /**
      * After a recording was saved to note (BoardShareJob kind 1): the note as the server now holds
-     * it replaces the board's copy, and the selection while it is that note, while the generation,
-     * account and board are still those of the request.
+     * it replaces the board's copy, and the selection while it is that note takes its counts (its
+     * own revision and text stay the editor's base, so an edit meets another device's save as a
+     * conflict), while the generation, account and board are still those of the request.
      */
     suspend fun restoreNoteState(note: Note, account: Account?, requestGeneration: Int, boardId: String?) {
         val saved = boardRepository.fetchBoard(boardId ?: return).notes.firstOrNull { it.id == note.id } ?: return
@@ -2560,7 +2561,7 @@ class BoardEditorViewModel(
         stateFlow.update { state ->
             val board = state.board
             if (board?.id != boardId) return@update state
-            state.copy(selected = if (state.selected?.id == note.id) saved else state.selected, board = board.copy(notes = board.notes.map { if (it.id == saved.id) saved else it }))
+            state.copy(selected = if (state.selected?.id == note.id) state.selected.copy(fileCount = saved.fileCount, voiceCount = saved.voiceCount) else state.selected, board = board.copy(notes = board.notes.map { if (it.id == saved.id) saved else it }))
         }
     }
 

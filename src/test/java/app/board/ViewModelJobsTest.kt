@@ -279,6 +279,19 @@ class ViewModelJobsTest {
         assertEquals("SAVED" to "milk 3", model.stateFlow.value.status to home.notes.single().getValue("text").jsonPrimitive.content)
     }
 
+    /** The open note's edit, after a recording saved to it while another device of the account saved its text, meets that save as a conflict: the server's copy became the selection, its revision the edit's base, so the edit overwrote the other text unasked. */
+    @Test
+    fun anEditAfterARecordingMeetsAnotherDevicesSaveAsAConflict() = runBlocking {
+        openTheNote("milk mine")
+        startRecording()
+        model.appContext.currentFile!!.writeText("voice")
+        home.notes.single()["text"] = JsonPrimitive("milk theirs")
+        home.notes.single()["revision"] = JsonPrimitive(7)
+        SaveRecordingState(model)()
+        model.saveNote()
+        assertEquals("REVISION_CONFLICT" to "milk theirs", model.stateFlow.value.status to home.notes.single().getValue("text").jsonPrimitive.content)
+    }
+
     /** A recording that stopped itself at its length limit is saved to its note (the recorder's sink, SettingsLambda kind 0). */
     @Test
     fun aRecordingStoppedAtItsLimitIsSavedToItsNote() {
