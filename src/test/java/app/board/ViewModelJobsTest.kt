@@ -222,6 +222,17 @@ class ViewModelJobsTest {
         assertEquals(listOf("hello.m4a"), model.stateFlow.value.noteFiles.map { it.jsonObject["name"]!!.jsonPrimitive.content })
     }
 
+    /** A note replaced by its own shared note (received into its own board) keeps its text: the stand-in handed out the stored note itself as the shared one, so the replace emptied it. */
+    @Test
+    fun aNoteReplacedByItsOwnSharedNoteKeepsItsText() = runBlocking {
+        model.loadBoards()
+        val received = ShareService(model.api).fetch(backend.shareNote(home.notes.single()))
+        model.stateFlow.update { it.copy(received = received) }
+        val board = model.stateFlow.value.board!!
+        model.replaceNote(board.notes.single().id, received, board, model.api.currentSession()!!, model.generation, model.revision)
+        assertEquals("milk", model.stateFlow.value.board!!.notes.single().text)
+    }
+
     /** A shared note gone with its sharer's deleted account is unavailable: it was still served, to import or replace a note with. */
     @Test
     fun aSharedNoteGoneWithItsSharersAccountIsUnavailable() = runBlocking {
@@ -266,6 +277,19 @@ class ViewModelJobsTest {
         model.setEditMode(true)
         for (text in listOf("milk 2", "milk 3")) { model.updateText(text); model.saveNote() }
         assertEquals("SAVED" to "milk 3", model.stateFlow.value.status to home.notes.single().getValue("text").jsonPrimitive.content)
+    }
+
+    /** The open note's edit, after a recording saved to it while another device of the account saved its text, meets that save as a conflict: the server's copy became the selection, its revision the edit's base, so the edit overwrote the other text unasked. */
+    @Test
+    fun anEditAfterARecordingMeetsAnotherDevicesSaveAsAConflict() = runBlocking {
+        openTheNote("milk mine")
+        startRecording()
+        model.appContext.currentFile!!.writeText("voice")
+        home.notes.single()["text"] = JsonPrimitive("milk theirs")
+        home.notes.single()["revision"] = JsonPrimitive(7)
+        SaveRecordingState(model)()
+        model.saveNote()
+        assertEquals("REVISION_CONFLICT" to "milk theirs", model.stateFlow.value.status to home.notes.single().getValue("text").jsonPrimitive.content)
     }
 
     /** A recording that stopped itself at its length limit is saved to its note (the recorder's sink, SettingsLambda kind 0). */
