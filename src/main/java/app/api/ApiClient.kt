@@ -109,7 +109,8 @@ class ApiClient(
     ): JsonObject {
         val sent = body ?: payload?.let { map -> JsonObject(map.mapValues { JsonPrimitive(it.value?.toString()) }) }
         val verb = if (payload != null && method == Method.Get) Method.Post else method
-        return answer(send(path, verb, sent?.let { TextContent(it.toString(), ContentType.Application.Json) }, account))
+        // The code exchange (AuthExchangeFlow) is a sign-in: sent signed out, as logIn's, so no stored session is renewed for it.
+        return answer(send(path, verb, sent?.let { TextContent(it.toString(), ContentType.Application.Json) }, account, signedOut = path == "auth/exchange"))
     }
 
     suspend fun requestWithDefaults(

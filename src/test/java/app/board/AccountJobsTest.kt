@@ -3,10 +3,13 @@ package app.board
 import android.content.ClipboardManager
 import android.content.Context
 import app.api.ApiException
+import app.api.RequestMethod
 import app.notes.backup.EmailAuthTask
 import backend.Backend
 import backend.Member
+import com.almedor.android.client
 import com.almedor.android.launchApp
+import com.almedor.android.modelOn
 import com.almedor.android.openAndEdit
 import com.almedor.android.until
 import kotlinx.coroutines.flow.update
@@ -321,6 +324,18 @@ class AccountJobsTest {
         assertEquals(listOf("Ben's"), state.boards.map { it.title })
         assertFalse(state.switchingAccount)
         assertEquals(listOf(true, "tablet", "en"), listOf(state.deviceChosen, state.deviceMode, state.language))
+    }
+
+    /** A code signs Ben in on a device still holding Ana's session, past its time and no longer renewable (her account deleted on another device): the exchange was sent as her session, renewed first, and failed SESSION_REQUIRED. */
+    @Test
+    fun aCodeSignsInOverAStoredSessionThatCanNoLongerBeRenewed() = runBlocking {
+        now -= 7_200_000L // the server issues sessions whose hour is already past on the device
+        val model = backend.launchApp().get().modelOn(backend.client())
+        model.api.logIn("ana@example.org", "secret-1")
+        backend.client("laptop").apply { logIn("ana@example.org", "secret-1") }.request("account", RequestMethod.DELETE, jsonObjectOf("confirmation" to JsonPrimitive("DELETE")))
+        val verifier = "v".repeat(43)
+        AuthExchangeFlow(model, codeFor("ben@example.org", verifier), verifier).run()
+        assertEquals(ben.id, model.api.currentSession()!!.id)
     }
 
     @Test
