@@ -124,6 +124,14 @@ class AccountJobsTest {
         model.stateFlow.update { it.copy(receivedBoardToken = token) }
         JoinInviteCoroutine(0L, model, session(), token).invokeSuspend()
         assertEquals("owner" to "owner", home.members.getValue(ana.id).role to state.board!!.role)
+        // A link that asks no approval joins at once: its board is among the joined account's boards.
+        InviteLinkSender(model, "viewer", "", "24h", false)()
+        val open = home.invitations.last()["id"]!!.jsonPrimitive.content
+        backend.addAccount("eva@example.org", "secret-3")
+        signIn("eva@example.org", "secret-3")
+        model.stateFlow.update { it.copy(receivedBoardToken = open) }
+        JoinInviteCoroutine(0L, model, session(), open).invokeSuspend()
+        assertEquals(listOf("Home"), state.boards.map { it.title })
 
         now += 25 * 3_600_000L
         signIn("ben@example.org", "secret-2")
@@ -248,7 +256,7 @@ class AccountJobsTest {
         assertEquals(report["id"]!!.jsonPrimitive.content, state.reportCategory)
     }
 
-    /** Only the exact word DELETE confirms it; the account is deleted with its boards and drafts, the device settings stay; the deleted account's draft is no longer the view model's last draft: the next account's first save is sent. */
+    /** Only the exact word DELETE confirms it; the account is deleted with its boards, drafts and notifications, the device settings stay; the deleted account's draft is no longer the view model's last draft: the next account's first save is sent. */
     @Test
     fun accountIsDeletedAndTheNextAccountsFirstSaveIsSent() {
         keystore.AndroidKeyStore.install()
@@ -258,6 +266,8 @@ class AccountJobsTest {
         signIn("ana@example.org", "secret-1")
         runBlocking { model.openAndEdit("milk and bread"); model.saveDraft() }
         val alternative = java.io.File(model.draftStore.dir, model.draftStore.fileFor(ana.id).baseFile.name + ".alternative").apply { writeText("x") }
+        val notifications = model.appContext.activity.getSystemService(android.app.NotificationManager::class.java)!!
+        notifications.notify(1, android.app.Notification.Builder(model.appContext.activity, "almedor_messages").setSmallIcon(android.R.drawable.ic_dialog_info).build())
         // The typed confirmation (ConfirmedNoteAction kind 1): the deletion runs as the view model's event, on the main thread while the looper turns.
         val typed = y0.b_2.t("delete")
         val dialog = y0.b_2.t(true)
@@ -270,6 +280,7 @@ class AccountJobsTest {
         assertFalse(backend.accounts.containsKey(ana.id))
         assertFalse(backend.boards.containsKey(home.id))
         assertFalse(alternative.exists())
+        assertEquals(0, org.robolectric.Shadows.shadowOf(notifications).size())
         assertNull(model.api.currentSession())
         assertFalse(state.signedIn)
         assertNull(state.board)
@@ -350,6 +361,10 @@ class AccountJobsTest {
             assertEquals("DRAFT_RECOVERY_FAILED", e.code)
         }
         assertEquals(ana.id, session().id)
+        // A code of the signed-in account itself keeps it, on the session the exchange answers.
+        val kept = session().accessToken
+        AuthExchangeFlow(model, codeFor("ana@example.org", verifier), verifier).run()
+        assertEquals(ana.id to false, session().id to (session().accessToken == kept))
     }
 
     /** A profile edit is sent as a patch of the changed values with the values it expected: a field changed elsewhere since it was read is a conflict, and another account's edit is refused. */

@@ -201,6 +201,7 @@ class NoteBoardJobsTest {
         RetryDelayJob(3, model, null).invoke(this)
         assertEquals("Oat milk", model.draftStore.loadDraft(accountIdOf(model.api.currentSession()!!)!!)!!.text)
         EditorJob(3, model, null)()
+        assertEquals(null, model.draftStore.loadDraft(accountIdOf(model.api.currentSession()!!)!!))
         assertEquals(null to false, model.stateFlow.value.let { it.selected to it.dirty })
         assertEquals("Soy milk", first["text"]!!.jsonPrimitive.content)
         model.loadBoards()

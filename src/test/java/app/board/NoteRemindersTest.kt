@@ -77,7 +77,7 @@ class NoteRemindersTest {
         assertEquals(listOf<NoteReminder>() to null, listed.value to error.value)
     }
 
-    /** The footer ("Allow notifications") registers the device's push token again, as its first-commit twin (ClickAction kind 1) does. */
+    /** The footer ("Allow notifications") asks for the notification permission and registers the device's push token again, as its first-commit twin (ClickAction kind 1) does. */
     @Test
     fun theFooterRegistersThisDevicesPushToken() {
         val model = signedIn()
@@ -85,6 +85,7 @@ class NoteRemindersTest {
         ana.pushToken = null // as if the sign-in's registration had failed (PUSH_PENDING)
         runBlocking { ReminderFooterAction(model, this, y0.b_2.t(false), y0.b_2.t(null), labels()).a() }
         assertEquals(runBlocking { FetchPushToken()() }, ana.pushToken)
+        assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, org.robolectric.Shadows.shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
     }
 
     @Test

@@ -91,7 +91,7 @@ class ViewModelJobsTest {
         model.updateToken(token, false)
         until { model.stateFlow.value.receivedBoard != null }
         val state = model.stateFlow.value
-        assertEquals(listOf("Home", "viewer", "milk"), state.receivedBoard!!.let { listOf(it.title, it.role, it.notes.single().text) })
+        assertEquals(listOf("Home", "viewer", "milk", "false"), state.receivedBoard!!.let { listOf(it.title, it.role, it.notes.single().text, it.permissions["canEditNotes"].toString()) })
         assertEquals(token to true, state.receivedBoardToken to state.receivedBoardCanContribute)
     }
 
@@ -619,7 +619,9 @@ class ViewModelJobsTest {
     fun transferGivesTheBoardToTheMemberAndReloadsItAsEditor() {
         val bo = backend.addAccount("bo@example.org", "secret-2")
         home.members[bo.id] = BackendMember(bo.id, "viewer").also { it.permissions["canExport"] = false }
-        runBlocking { model.loadBoards(); CreateShareLink(model, 7, false) }
+        runBlocking { model.api.logIn("bo@example.org", "secret-2"); model.loadBoards() }
+        assertEquals("EXPORT_FORBIDDEN", (runCatching { runBlocking { model.requireExportable() } }.exceptionOrNull() as AppException).code)
+        runBlocking { model.api.logIn("ana@example.org", "secret-1"); model.loadBoards(); CreateShareLink(model, 7, false) }
         val revision = model.stateFlow.value.board!!.revision
         ContentLaunchAction(model, model.generation, model.expiresAt, model.api.currentSession()!!, home.id, bo.id).a()
         until { model.stateFlow.value.board?.role == "editor" }
@@ -762,7 +764,7 @@ class ViewModelJobsTest {
     fun theAddNoteActionAddsANoteUnlessTheBoardDeniesEditing() = runBlocking {
         model.loadBoards()
         BoardActionsLambda2(1, model)()
-        assertEquals(2, home.notes.size)
+        assertEquals(2 to 2, home.notes.size to model.stateFlow.value.board!!.notes.size)
         model.stateFlow.update { it.copy(board = it.board!!.copy(permissions = JsonObject(mapOf("canEditNotes" to JsonPrimitive(false))))) }
         val refused = runCatching { BoardActionsLambda2(1, model)() }.exceptionOrNull() as AppException
         assertEquals("BOARD_PERMISSION_DENIED" to 2, refused.code to home.notes.size)
