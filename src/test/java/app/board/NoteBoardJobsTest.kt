@@ -125,7 +125,7 @@ class NoteBoardJobsTest {
         return model.openNote(target, model.api.currentSession()!!, model.generation, home.id, null)!!
     }
 
-    /** A save keeps the editor's draft on the device until the server has it; the next save writes its own draft again and is sent. */
+    /** A save keeps the editor's draft on the device until the server has it; the next save writes its own draft again and is sent. A note locked by another account, or protected and opened by a member, is not locked for editing. */
     @Test
     fun noteIsOpenedEditedAndSavedUnlessAnotherAccountHoldsItLocked() = runBlocking {
         keystore.AndroidKeyStore.install()
@@ -147,6 +147,13 @@ class NoteBoardJobsTest {
         } catch (e: ApiException) {
             assertEquals("NOTE_LOCKED" to 409, e.code to e.status)
         }
+        // A protected note opens for a member as a read, leaving its lock alone: only the board's owner edits it.
+        val ben = backend.addAccount("ben@example.org", "secret-2")
+        home.members[ben.id] = Member(ben.id, "editor")
+        first["protectedEnvelope"] = appJson.encodeToJsonElement(Envelope.serializer(), Envelope(1, "AES-GCM", "PBKDF2", 1000, "s", "i", "k1", "c"))
+        model.api.logIn("ben@example.org", "secret-2")
+        model.loadBoards()
+        assertEquals(ana.id, open(first).let { first["lock"]!!.jsonPrimitive.content })
     }
 
     @Test
