@@ -782,13 +782,14 @@ class ViewModelJobsTest {
 
     @Test
     fun theReloadShowsTheServersNotesClosesANoteRemovedElsewhereAndLocksABoardThatIsGone() = runBlocking {
-        openTheNote()
+        openTheNote("milk 2")
         home.notes.clear()
         backend.addNote(home, "eggs")
         SyncLoopJob(1, model)(this)
         val state = model.stateFlow.value
         assertEquals(listOf("eggs"), state.board!!.notes.map { it.text })
-        assertEquals(null to "", state.selected to state.draft)
+        // The note, edited here, was removed elsewhere: it closes, and the status says its access was lost.
+        assertEquals(listOf(null, "", "BOARD_ACCESS_LOST"), listOf(state.selected, state.draft, state.status))
         backend.boards.remove(home.id)
         SyncLoopJob(1, model)(this)
         val locked = model.stateFlow.value
