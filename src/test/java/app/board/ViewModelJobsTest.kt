@@ -91,7 +91,7 @@ class ViewModelJobsTest {
         model.updateToken(token, false)
         until { model.stateFlow.value.receivedBoard != null }
         val state = model.stateFlow.value
-        assertEquals(listOf("Home", "viewer", "milk"), state.receivedBoard!!.let { listOf(it.title, it.role, it.notes.single().text) })
+        assertEquals(listOf("Home", "viewer", "milk", "false"), state.receivedBoard!!.let { listOf(it.title, it.role, it.notes.single().text, it.permissions["canEditNotes"].toString()) })
         assertEquals(token to true, state.receivedBoardToken to state.receivedBoardCanContribute)
     }
 
@@ -629,7 +629,9 @@ class ViewModelJobsTest {
     fun transferGivesTheBoardToTheMemberAndReloadsItAsEditor() {
         val bo = backend.addAccount("bo@example.org", "secret-2")
         home.members[bo.id] = BackendMember(bo.id, "viewer").also { it.permissions["canExport"] = false }
-        runBlocking { model.loadBoards(); CreateShareLink(model, 7, false) }
+        runBlocking { model.api.logIn("bo@example.org", "secret-2"); model.loadBoards() }
+        assertEquals("EXPORT_FORBIDDEN", (runCatching { runBlocking { model.requireExportable() } }.exceptionOrNull() as AppException).code)
+        runBlocking { model.api.logIn("ana@example.org", "secret-1"); model.loadBoards(); CreateShareLink(model, 7, false) }
         val revision = model.stateFlow.value.board!!.revision
         ContentLaunchAction(model, model.generation, model.expiresAt, model.api.currentSession()!!, home.id, bo.id).a()
         until { model.stateFlow.value.board?.role == "editor" }
@@ -772,7 +774,7 @@ class ViewModelJobsTest {
     fun theAddNoteActionAddsANoteUnlessTheBoardDeniesEditing() = runBlocking {
         model.loadBoards()
         BoardActionsLambda2(1, model)()
-        assertEquals(2, home.notes.size)
+        assertEquals(2 to 2, home.notes.size to model.stateFlow.value.board!!.notes.size)
         model.stateFlow.update { it.copy(board = it.board!!.copy(permissions = JsonObject(mapOf("canEditNotes" to JsonPrimitive(false))))) }
         val refused = runCatching { BoardActionsLambda2(1, model)() }.exceptionOrNull() as AppException
         assertEquals("BOARD_PERMISSION_DENIED" to 2, refused.code to home.notes.size)
@@ -790,13 +792,14 @@ class ViewModelJobsTest {
 
     @Test
     fun theReloadShowsTheServersNotesClosesANoteRemovedElsewhereAndLocksABoardThatIsGone() = runBlocking {
-        openTheNote()
+        openTheNote("milk 2")
         home.notes.clear()
         backend.addNote(home, "eggs")
         SyncLoopJob(1, model)(this)
         val state = model.stateFlow.value
         assertEquals(listOf("eggs"), state.board!!.notes.map { it.text })
-        assertEquals(null to "", state.selected to state.draft)
+        // The note, edited here, was removed elsewhere: it closes, and the status says its access was lost.
+        assertEquals(listOf(null, "", "BOARD_ACCESS_LOST"), listOf(state.selected, state.draft, state.status))
         backend.boards.remove(home.id)
         SyncLoopJob(1, model)(this)
         val locked = model.stateFlow.value
