@@ -44,7 +44,8 @@ class BoardActionsLambda2(val index: Int, val service: BoardEditorViewModel) : s
                 }
                 try {
                     val updated = service.boardRepository.createNote(board)
-                    service.stateFlow.update { it.copy(board = updated) }
+                    // The new note's answer has no file or voice counts: the board's notes keep theirs (isEmptyFilter reads them).
+                    service.stateFlow.update { it.copy(board = updated.copy(notes = updated.notes.map { n -> board.notes.firstOrNull { it.id == n.id }?.let { n.copy(fileCount = it.fileCount, voiceCount = it.voiceCount) } ?: n })) }
                 } catch (e: AppException) {
                     // A full board or one that needs premium falls back to a full reload.
                     if (e.status == 403 || e.text in listOf("BOARD_FULL", "PREMIUM_REQUIRED")) service.loadBoardData() else throw e

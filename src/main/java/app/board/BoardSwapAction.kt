@@ -47,7 +47,8 @@ class BoardSwapAction(
                 "from" to JsonCodec.fromString(note.id),
                 "to" to JsonCodec.fromString(board.notes[targetPosition].id),
             ))
-            val next = JsonCodec.json.decodeFromJsonElement(Board.serializer(), response)
+            // The swap's answer has no file or voice counts: its notes keep the fetched board's (isEmptyFilter reads them).
+            val next = JsonCodec.json.decodeFromJsonElement(Board.serializer(), response).let { b -> b.copy(notes = b.notes.map { n -> board.notes.firstOrNull { it.id == n.id }?.let { n.copy(fileCount = it.fileCount, voiceCount = it.voiceCount) } ?: n }) }
             owner.stateFlow.update { editor -> editor.copy(board = next) }
         }
     }

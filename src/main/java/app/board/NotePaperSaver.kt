@@ -40,9 +40,10 @@ class NotePaperSaver(
             val updated = JsonCodec.json.decodeFromJsonElement(Note.serializer(), response["note"]!!)
             // Retries until the swap succeeds; with no workspace, only the selection gets the
             // updated note.
+            // The answer has no file or voice counts: the board's copy keeps its own (isEmptyFilter reads them).
             while (true) {
                 val old = state.value
-                val workspace = old.board?.let { it.copy(notes = it.notes.map { item -> if (item.id == updated.id) updated else item }) }
+                val workspace = old.board?.let { it.copy(notes = it.notes.map { item -> if (item.id == updated.id) updated.copy(fileCount = item.fileCount, voiceCount = item.voiceCount) else item }) }
                 if (state.compareAndSet(old, old.copy(board = workspace, selected = updated))) break
             }
         }

@@ -2,6 +2,7 @@ package app.board
 
 import app.api.ApiException
 import backend.Backend
+import backend.FileData
 import backend.Member
 import com.almedor.android.MainActivity
 import com.almedor.android.client
@@ -75,6 +76,18 @@ class NoteBoardJobsTest {
         BoardSwapAction(-1, model).run()
         assertEquals(serverOrder(), model.stateFlow.value.board!!.notes.map { it.id })
         assertEquals(second["id"]!!.jsonPrimitive.content, serverOrder().first())
+    }
+
+    /** A swap keeps the board's file and voice counts, so the next new note is a new one, not a voice-only note reused as empty. */
+    @Test
+    fun aSwapKeepsTheNotesCounts() = runBlocking {
+        val voice = backend.addNote(home, "").getValue("id").jsonPrimitive.content
+        backend.files["f-1"] = FileData("f-1", voice, "memo.m4a", "audio/mp4", "voice".toByteArray())
+        model.loadBoards()
+        select(second)
+        BoardSwapAction(-1, model).run()
+        model.openNote(null, model.api.currentSession()!!, model.generation, home.id, null)
+        assertEquals(4, home.notes.size)
     }
 
     @Test

@@ -141,6 +141,18 @@ class ViewModelJobsTest {
     /** Loads the boards and opens Home's one note, typing [text] in it when given. */
     private fun openTheNote(text: String? = null): Note = runBlocking { model.loadBoards(); model.openAndEdit(text) }
 
+    /** A paper set on a voice-only note keeps its counts on the board: the next new note is a new one, not that note reused as empty. */
+    @Test
+    fun aPaperSetOnAVoiceOnlyNoteKeepsItsCounts() = runBlocking {
+        val voice = backend.addNote(home, "").getValue("id").jsonPrimitive.content
+        backend.files["f-1"] = FileData("f-1", voice, "memo.m4a", "audio/mp4", "voice".toByteArray())
+        model.loadBoards()
+        model.openNote(model.stateFlow.value.board!!.notes.single { it.id == voice }, model.api.currentSession()!!, model.generation, home.id, null)
+        NotePaperSaver(2, model).run()
+        model.openNote(null, model.api.currentSession()!!, model.generation, home.id, null)
+        assertEquals(3, home.notes.size)
+    }
+
     @Test
     fun notePaperSaverSetsTheSelectedNotesPaper() = runBlocking {
         openTheNote()
@@ -778,6 +790,17 @@ class ViewModelJobsTest {
         model.stateFlow.update { it.copy(board = it.board!!.copy(permissions = JsonObject(mapOf("canEditNotes" to JsonPrimitive(false))))) }
         val refused = runCatching { BoardActionsLambda2(1, model)() }.exceptionOrNull() as AppException
         assertEquals("BOARD_PERMISSION_DENIED" to 2, refused.code to home.notes.size)
+    }
+
+    /** The add-note action keeps the board's file and voice counts: the next new note opens the note it added, not a voice-only note reused as empty. */
+    @Test
+    fun theAddNoteActionKeepsTheNotesCounts() = runBlocking {
+        val voice = backend.addNote(home, "").getValue("id").jsonPrimitive.content
+        backend.files["f-1"] = FileData("f-1", voice, "memo.m4a", "audio/mp4", "voice".toByteArray())
+        model.loadBoards()
+        BoardActionsLambda2(1, model)()
+        val opened = model.openNote(null, model.api.currentSession()!!, model.generation, home.id, null)!!
+        assertEquals(home.notes.last().getValue("id").jsonPrimitive.content, opened.id)
     }
 
     @Test
