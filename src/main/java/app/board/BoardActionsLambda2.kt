@@ -17,6 +17,7 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
 import net.RequestMethod
+import app.sync.keepingCountsOf
 
 class BoardActionsLambda2(val index: Int, val service: BoardEditorViewModel) : suspend () -> Unit {
 
@@ -44,8 +45,7 @@ class BoardActionsLambda2(val index: Int, val service: BoardEditorViewModel) : s
                 }
                 try {
                     val updated = service.boardRepository.createNote(board)
-                    // The new note's answer has no file or voice counts: the board's notes keep theirs (isEmptyFilter reads them).
-                    service.stateFlow.update { it.copy(board = updated.copy(notes = updated.notes.map { n -> board.notes.firstOrNull { it.id == n.id }?.let { n.copy(fileCount = it.fileCount, voiceCount = it.voiceCount) } ?: n })) }
+                    service.stateFlow.update { it.copy(board = updated.keepingCountsOf(board)) }
                 } catch (e: AppException) {
                     // A full board or one that needs premium falls back to a full reload.
                     if (e.status == 403 || e.text in listOf("BOARD_FULL", "PREMIUM_REQUIRED")) service.loadBoardData() else throw e

@@ -7,6 +7,7 @@
 package app.board
 
 import app.auth.AuthRequestType
+import app.sync.keepingCountsOf
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonPrimitive
@@ -47,8 +48,7 @@ class BoardSwapAction(
                 "from" to JsonCodec.fromString(note.id),
                 "to" to JsonCodec.fromString(board.notes[targetPosition].id),
             ))
-            // The swap's answer has no file or voice counts: its notes keep the fetched board's (isEmptyFilter reads them).
-            val next = JsonCodec.json.decodeFromJsonElement(Board.serializer(), response).let { b -> b.copy(notes = b.notes.map { n -> board.notes.firstOrNull { it.id == n.id }?.let { n.copy(fileCount = it.fileCount, voiceCount = it.voiceCount) } ?: n }) }
+            val next = JsonCodec.json.decodeFromJsonElement(Board.serializer(), response).keepingCountsOf(board)
             owner.stateFlow.update { editor -> editor.copy(board = next) }
         }
     }

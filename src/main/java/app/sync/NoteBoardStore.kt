@@ -1101,8 +1101,7 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
       val noteId = createdId.jsonPrimitive.contentOrNull
       if (noteId != null) {
         val updated = boardJson.decodeFromJsonElement(Board.serializer(), response)
-        // The answer carries no file or voice counts: the board's notes keep theirs (isEmptyFilter reads them).
-        return Pair(updated.copy(notes = updated.notes.map { n -> board.notes.firstOrNull { it.id == n.id }?.let { n.copy(fileCount = it.fileCount, voiceCount = it.voiceCount) } ?: n }), noteId)
+        return Pair(updated.keepingCountsOf(board), noteId)
       }
     }
     throw ApiException("NOTE_NOT_FOUND")
@@ -1689,3 +1688,7 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
   /** Starts the public-board editor over at the next generation (BoardActionTask2 kinds 0 and 18): restart. */
   fun reload() = restart()
 }
+
+/** An answer carries no file or voice counts: its notes keep those of [board], the board the request read (isEmptyFilter reads them). */
+fun Board.keepingCountsOf(board: Board): Board =
+  copy(notes = notes.map { n -> board.notes.firstOrNull { it.id == n.id }?.let { n.copy(fileCount = it.fileCount, voiceCount = it.voiceCount) } ?: n })
