@@ -5,6 +5,7 @@
  */
 package app.board
 
+import app.sync.keepingCountsOf
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -43,7 +44,7 @@ class NotePaperSaver(
             // The answer has no file or voice counts: the board's copy keeps its own (isEmptyFilter reads them).
             while (true) {
                 val old = state.value
-                val workspace = old.board?.let { it.copy(notes = it.notes.map { item -> if (item.id == updated.id) updated.copy(fileCount = item.fileCount, voiceCount = item.voiceCount) else item }) }
+                val workspace = old.board?.let { it.copy(notes = it.notes.map { item -> if (item.id == updated.id) updated else item }).keepingCountsOf(it) }
                 if (state.compareAndSet(old, old.copy(board = workspace, selected = updated))) break
             }
         }
