@@ -523,4 +523,13 @@ class NoteExporter(
         if (share) ShareFileIntentJob(this, uri, account, 1).run()
         return uri
     }
+
+    init {
+        // A recording the last run left on the device awaiting its upload (the app closed meanwhile) is taken up with the note it is for: it goes with the next finish, as it would have in that run.
+        for (file in File(activity.filesDir, "voice_notes").listFiles { f -> f.name.endsWith(".m4a") }.orEmpty()) {
+            recordingId = runCatching { appJson.parseToJsonElement(metadataFile(file).readText()).jsonObject.getValue("noteId").jsonPrimitive.content }.getOrNull() ?: continue
+            currentFile = file
+            break
+        }
+    }
 }

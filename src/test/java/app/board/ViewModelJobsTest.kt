@@ -384,6 +384,25 @@ class ViewModelJobsTest {
         assertTrue(model.stateFlow.value.selected!!.id != recorded.id)
     }
 
+    /** A recording left awaiting its upload when the app closed ('Audio saved on this device, awaiting upload') is sent by the next start's first note open, counted in its note: the new note opened is not the recorded one reused as empty. */
+    @Test
+    fun aRecordingLeftAwaitingItsUploadIsSentByTheNextStart() = runBlocking {
+        model.loadBoards()
+        model.addNote()
+        val recorded = model.stateFlow.value.selected!!
+        startRecording()
+        model.appContext.currentFile!!.writeText("voice")
+        val ana = home.members.values.single()
+        ana.permissions["canEditNotes"] = false
+        runCatching { SaveRecordingState(model)() } // the upload refused: the recording stays on the device
+        ana.permissions["canEditNotes"] = true
+        val next = backend.launchApp().get().model!!
+        until { next.stateFlow.value.board != null && !next.loadMutex.isLocked }
+        next.addNote()
+        assertEquals(recorded.id, backend.files.values.single().noteId)
+        assertTrue(next.stateFlow.value.selected!!.id != recorded.id)
+    }
+
     /**
      * A recording that could not be sent (made and kept with the session ended, so it names no account) goes with the
      * microphone's next tap once the account signs in again; no new recording takes its place.
