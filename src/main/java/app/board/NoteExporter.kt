@@ -526,7 +526,9 @@ class NoteExporter(
 
     init {
         // A recording the last run left on the device awaiting its upload (the app closed meanwhile) is taken up with the note it is for: it goes with the next finish, as it would have in that run.
-        for (file in File(activity.filesDir, "voice_notes").listFiles { f -> f.name.endsWith(".m4a") }.orEmpty()) {
+        // Only a file last written before this process started: one of this run stays with the host (another screen's) that holds it.
+        val started = System.currentTimeMillis() - android.os.SystemClock.elapsedRealtime() + android.os.Process.getStartElapsedRealtime()
+        for (file in File(activity.filesDir, "voice_notes").listFiles { f -> f.name.endsWith(".m4a") && f.lastModified() < started }.orEmpty()) {
             recordingId = runCatching { appJson.parseToJsonElement(metadataFile(file).readText()).jsonObject.getValue("noteId").jsonPrimitive.content }.getOrNull() ?: continue
             currentFile = file
             break

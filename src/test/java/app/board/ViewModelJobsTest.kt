@@ -396,6 +396,7 @@ class ViewModelJobsTest {
         ana.permissions["canEditNotes"] = false
         runCatching { SaveRecordingState(model)() } // the upload refused: the recording stays on the device
         ana.permissions["canEditNotes"] = true
+        model.appContext.currentFile!!.setLastModified(System.currentTimeMillis() - 3_600_000) // written by the last run, before this one started
         val next = backend.launchApp().get().model!!
         until { next.stateFlow.value.board != null && !next.loadMutex.isLocked }
         next.addNote()
