@@ -571,7 +571,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             "requireApproval" to JsonPrimitive(c.body["requireApproval"]?.jsonPrimitive?.booleanOrNull == true),
             "invitedBy" to JsonPrimitive(me.id))
         board.invitations.add(invitation)
-        accounts.values.firstOrNull { it.email == c.str("email") }?.notifications?.add(
+        // An empty e-mail is a link (InviteLinkSender's link mode): no account's notice, though one signed up with a blank e-mail.
+        accounts.values.firstOrNull { it.email == c.str("email") && it.email.isNotEmpty() }?.notifications?.add(
             obj("boardId" to JsonPrimitive(board.id), "invitationId" to JsonPrimitive(token), "title" to JsonPrimitive(board.title)))
         return obj("token" to JsonPrimitive(token), "url" to JsonPrimitive("https://boards.example/j/$token"))
     }

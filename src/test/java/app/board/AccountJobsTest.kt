@@ -153,6 +153,15 @@ class AccountJobsTest {
         assertTrue(state.members!!.any { it.jsonObject["actor"]?.jsonPrimitive?.content == ben.id })
     }
 
+    /** An invitation link (no e-mail) is addressed to no one: an account signed up with a blank e-mail gets no notice of it. */
+    @Test
+    fun anInvitationLinkGivesNoNoticeToAnAccountOfABlankEmail() = runBlocking {
+        AccountAction(2, model, "  ", "secret-99", null)(this)
+        signIn("ana@example.org", "secret-1")
+        InviteLinkSender(model, "viewer", "", "24h", false)()
+        assertEquals(emptyList<JsonObject>(), backend.accounts.values.single { it.email.isEmpty() }.notifications)
+    }
+
     @Test
     fun membersPermissionChanges() = runBlocking {
         home.members[ben.id] = Member(ben.id, "editor")
