@@ -254,10 +254,11 @@ class NoteExporter(
 
     /**
      * Uploads the recording currentFile to its note as an audio/mp4 voice recording through
-     * UploadTask (key voice:<file name>, so that an interrupted upload resumes), then deletes it.
+     * UploadTask (key voice:<file name>, so that an interrupted upload resumes), then deletes it; under
+     * recordingLock, so a finish made while it is sent (a double tap) finds it sent, not sending it twice.
      */
-    suspend fun uploadRecording(): UploadReceipt? {
-        val file = currentFile ?: return null
+    suspend fun uploadRecording(): UploadReceipt? = recordingLock.withLock {
+        val file = currentFile ?: return@withLock null
         val metadata = appJson.parseToJsonElement(metadataFile(file).readText()).jsonObject
         val noteId = metadata.getValue("noteId").jsonPrimitive.content
         val name = metadata.getValue("name").jsonPrimitive.content
@@ -268,7 +269,7 @@ class NoteExporter(
         file.delete()
         metadataFile(file).delete()
         currentFile = null
-        return receipt
+        receipt
     }
 
     /** Writes the recording file's metadata again with its upload receipt, so a later run resumes the upload. */

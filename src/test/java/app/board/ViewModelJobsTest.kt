@@ -291,6 +291,16 @@ class ViewModelJobsTest {
         assertEquals("SAVED" to "milk 3", model.stateFlow.value.status to home.notes.single().getValue("text").jsonPrimitive.content)
     }
 
+    /** Two taps of the microphone at once (a double tap) as it records: the recording is sent once; the second tap, made while the first one's upload ran, sent it again beside it. */
+    @Test
+    fun aDoubleTapThatEndsARecordingSendsItOnce() = runBlocking {
+        openTheNote()
+        startRecording()
+        model.appContext.currentFile!!.writeText("voice")
+        List(2) { async { SaveRecordingState(model)() } }.forEach { it.await() }
+        assertEquals(1, backend.files.size)
+    }
+
     /** The open note's edit, after a recording saved to it while another device of the account saved its text, meets that save as a conflict: the server's copy became the selection, its revision the edit's base, so the edit overwrote the other text unasked. */
     @Test
     fun anEditAfterARecordingMeetsAnotherDevicesSaveAsAConflict() = runBlocking {
