@@ -377,9 +377,8 @@ class ViewModelJobsTest {
         assertEquals(listOf("AUDIO_UPLOAD_PENDING", true, true), model.stateFlow.value.let { listOf(it.status, it.audioUploading, model.appContext.hasPendingUploads()) })
     }
 
-    /** A recording left pending when its note closed (its upload refused) is sent when a note opens next, and counts in its note: the new note then opened is not that note reused as empty. */
-    @Test
-    fun aPendingRecordingSentWhenANoteOpensCountsInItsNote() = runBlocking {
+    /** Records into a new note and ends the recording by [end] while the member may not edit notes, so its upload is refused: the recorded note. */
+    private suspend fun recordIntoANewNoteUnsent(end: suspend () -> Unit): Note {
         model.loadBoards()
         model.addNote()
         val recorded = model.stateFlow.value.selected!!
@@ -387,8 +386,15 @@ class ViewModelJobsTest {
         model.appContext.currentFile!!.writeText("voice")
         val ana = home.members.values.single()
         ana.permissions["canEditNotes"] = false
-        runCatching { model.noteUnlockCoroutine(false) } // the upload and the unlock refused: the note closes, its recording pending
+        runCatching { end() }
         ana.permissions["canEditNotes"] = true
+        return recorded
+    }
+
+    /** A recording left pending when its note closed (its upload refused) is sent when a note opens next, and counts in its note: the new note then opened is not that note reused as empty. */
+    @Test
+    fun aPendingRecordingSentWhenANoteOpensCountsInItsNote() = runBlocking {
+        val recorded = recordIntoANewNoteUnsent { model.noteUnlockCoroutine(false) } // the upload and the unlock refused: the note closes, its recording pending
         model.addNote()
         assertEquals(recorded.id, backend.files.values.single().noteId)
         assertTrue(model.stateFlow.value.selected!!.id != recorded.id)
@@ -397,15 +403,7 @@ class ViewModelJobsTest {
     /** A recording left awaiting its upload when the app closed ('Audio saved on this device, awaiting upload') is sent by the next start's first note open, counted in its note: the new note opened is not the recorded one reused as empty. */
     @Test
     fun aRecordingLeftAwaitingItsUploadIsSentByTheNextStart() = runBlocking {
-        model.loadBoards()
-        model.addNote()
-        val recorded = model.stateFlow.value.selected!!
-        startRecording()
-        model.appContext.currentFile!!.writeText("voice")
-        val ana = home.members.values.single()
-        ana.permissions["canEditNotes"] = false
-        runCatching { SaveRecordingState(model)() } // the upload refused: the recording stays on the device
-        ana.permissions["canEditNotes"] = true
+        val recorded = recordIntoANewNoteUnsent { SaveRecordingState(model)() } // the upload refused: the recording stays on the device
         model.appContext.currentFile!!.setLastModified(System.currentTimeMillis() - 3_600_000) // written by the last run, before this one started
         val next = backend.launchApp().get().model!!
         until { next.stateFlow.value.board != null && !next.loadMutex.isLocked }
