@@ -95,7 +95,8 @@ class MainActivityModelTest {
         assertEquals("", captured.stateFlow.value.selected!!.text)
         home.notes.single()["text"] = kotlinx.serialization.json.JsonPrimitive("milk")
         val model = controller.recreate().get().model
-        until { model.stateFlow.value.selected != null }
+        // The recreated start's load done, and no note being opened: a capture made again holds the editor's queue until its note is made and open.
+        until { model.stateFlow.value.board != null && !model.loadMutex.isLocked && !model.effectQueue.isLocked }
         assertEquals(listOf("milk"), home.notes.map { it["text"]!!.jsonPrimitive.content })
     }
 
