@@ -124,7 +124,9 @@ class MainActivityModelTest {
         val controller = backend.signedInApp()
         val model = controller.get().model
         controller.newIntent(Intent("OPEN_ALMEDOR", Uri.parse("https://notebox.example/notes/n1")))
-        ShadowLooper.idleMainLooper(); Thread.sleep(50); ShadowLooper.idleMainLooper()
+        // Nothing the intent started is still opening a note (a route to one holds the editor's queue until it is open).
+        ShadowLooper.idleMainLooper()
+        until { !model.loadMutex.isLocked && !model.effectQueue.isLocked }
         assertNull(model.stateFlow.value.selected)
         assertTrue(home.notes.isEmpty())
     }
