@@ -95,7 +95,8 @@ class MainActivityModelTest {
         assertEquals("", captured.stateFlow.value.selected!!.text)
         home.notes.single()["text"] = kotlinx.serialization.json.JsonPrimitive("milk")
         val model = controller.recreate().get().model
-        until { model.stateFlow.value.selected != null }
+        // The recreated start's load done, and no note being opened: a capture made again holds the editor's queue until its note is made and open.
+        until { model.stateFlow.value.board != null && !model.loadMutex.isLocked && !model.effectQueue.isLocked }
         assertEquals(listOf("milk"), home.notes.map { it["text"]!!.jsonPrimitive.content })
     }
 
@@ -123,7 +124,9 @@ class MainActivityModelTest {
         val controller = backend.signedInApp()
         val model = controller.get().model
         controller.newIntent(Intent("OPEN_ALMEDOR", Uri.parse("https://notebox.example/notes/n1")))
-        ShadowLooper.idleMainLooper(); Thread.sleep(50); ShadowLooper.idleMainLooper()
+        // Nothing the intent started is still opening a note (a route to one holds the editor's queue until it is open).
+        ShadowLooper.idleMainLooper()
+        until { !model.loadMutex.isLocked && !model.effectQueue.isLocked }
         assertNull(model.stateFlow.value.selected)
         assertTrue(home.notes.isEmpty())
     }
