@@ -3048,9 +3048,9 @@ class BoardEditorViewModel(
     /** What opens a note on the screen. */
     val navigator: BoardEditorViewModel get() = this
 
-    /** Shows a note as the selected and opened one, its text in the editor (replacing the open one when asked); option picks how it opens. */
+    /** Shows a note as the selected one, its text in the editor (replacing the open one when asked), which back closes as any open note (lockedNote); option picks how it opens. */
     fun openNote(note: Note, replace: Boolean, option: String?) = stateFlow.update {
-        if (replace || it.selected == null) it.copy(selected = note, openedNote = note, draft = if (note.protectedEnvelope == null) note.text else "", draftMarks = note.marks) else it
+        if (replace || it.selected == null) it.copy(selected = note, draft = if (note.protectedEnvelope == null) note.text else "", draftMarks = note.marks) else it
     }
 
     /** Where recovery drafts are kept: the draft store. */

@@ -314,14 +314,17 @@ class ViewModelJobsTest {
         assertEquals("REVISION_CONFLICT" to "milk theirs", model.stateFlow.value.status to home.notes.single().getValue("text").jsonPrimitive.content)
     }
 
-    /** The open note reloaded (RevokeNoteShare kind 3) after another device of the account saved its text shows that text: the selection took the server's copy, its revision the edit's base, but the editor kept the old text, so an edit overwrote the other text unseen. */
+    /** The open note reloaded (RevokeNoteShare kind 3) after another device of the account saved its text shows that text: the selection took the server's copy, its revision the edit's base, but the editor kept the old text, so an edit overwrote the other text unseen. Back then closes it, as any open note (it was left open, back clearing only an opened-note mark the reload set). */
     @Test
-    fun aReloadedNoteShowsAnotherDevicesText() = runBlocking {
+    fun aReloadedNoteShowsAnotherDevicesText() {
         openTheNote()
         home.notes.single()["text"] = JsonPrimitive("milk theirs")
         home.notes.single()["revision"] = JsonPrimitive(7)
-        RevokeNoteShare(model, "link")()
+        runBlocking { RevokeNoteShare(model, "link")() }
         assertEquals("milk theirs" to 7, model.stateFlow.value.let { it.draft to it.selected!!.revision })
+        app.ui2.MainActivityLambda(model.appContext.activity, 0).invoke(null)
+        until { model.stateFlow.value.selected == null }
+        assertNull(model.stateFlow.value.selected)
     }
 
     /** A recording that stopped itself at its length limit is saved to its note (the recorder's sink, SettingsLambda kind 0). */
