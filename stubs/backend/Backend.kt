@@ -677,7 +677,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             val notices = me.notifications.filter { it["boardId"]?.jsonPrimitive?.content == board.id }.ifEmpty { throw Failure("NOT_FOUND", 404) }
             me.notifications.removeAll(notices)
             val invitation = board.invitations.firstOrNull { invitation -> notices.any { it["invitationId"] == invitation["id"] } && live(invitation) }
-            board.invitations.remove(invitation)
+            board.invitations.removeAll { sent -> notices.any { it["invitationId"] == sent["id"] } } // every notice answered answers its invitation
             val approval = invitation?.get("requireApproval")?.jsonPrimitive?.booleanOrNull == true
             // An invitation answered, withdrawn or past its expiry can't be accepted.
             if (p[2] == "accept" && invitation == null) throw Failure("INVALID_SHARE_LINK", 404)

@@ -112,6 +112,18 @@ class AccountJobsTest {
         assertEquals(JsonArray(emptyList()), state.notices)
     }
 
+    /** An e-mail invited twice answers both invitations with its notices: none stays pending in the owner's list. */
+    @Test
+    fun anEmailInvitedTwiceLeavesNoInvitationPendingOnceItsNoticesAreAnswered() = runBlocking {
+        signIn("ana@example.org", "secret-1")
+        repeat(2) { InviteLinkSender(model, "editor", "ben@example.org", "7d", false)() }
+        signIn("ben@example.org", "secret-2")
+        RespondToNotification(model, home.id, true)()
+        signIn("ana@example.org", "secret-1")
+        model.refreshMembers()
+        assertEquals(JsonArray(emptyList()), state.invitations)
+    }
+
     /** An invitation link that never expires is copied, previewed, joined and approved (its owner following it stays its owner); a link past its expiry is refused. */
     @Test
     fun invitationLinkIsCopiedPreviewedJoinedAndApprovedUnlessPastItsExpiry() = runBlocking {
