@@ -189,6 +189,21 @@ class ViewModelJobsTest {
         assertNull(model.stateFlow.value.received)
     }
 
+    /** A paid board's import of a received note sent again under the request id its host kept (a first attempt whose answer was lost keeps it for the retry) makes the note once. */
+    @Test
+    fun aReceivedNoteImportSentAgainUnderItsRequestIdMakesTheNoteOnce() = runBlocking {
+        backend.accounts.getValue(home.owner).paid = true
+        model.loadBoards()
+        val received = ShareService(model.api).fetch(backend.shareNote(backend.addNote(backend.addBoard(backend.addAccount("bob@example.org", "secret-2"), "Bob's"), "hello")))
+        val notes = JsonArray(listOf(appJson.encodeToJsonElement(Note.serializer(), received.note.copy(attachments = JsonArray(emptyList())))))
+        repeat(2) {
+            model.appContext.pendingImports["Home:" + received.url] = "0f8fad5b-d9cb-469f-a165-70867728950e" to notes
+            model.stateFlow.update { it.copy(received = received) }
+            BoardRecoveryJob(model).run()
+        }
+        assertEquals(listOf("milk", "hello"), home.notes.map { it.getValue("text").jsonPrimitive.content })
+    }
+
     /** A received note is refused by the owner's full board (the free plan's six notes) with NOTE_COUNT_EXCEEDED, so the replace is offered: a seventh note was made. */
     @Test
     fun boardRecoveryJobOffersTheReplaceOnTheOwnersFullBoard() = runBlocking {
