@@ -422,8 +422,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         val me = c.user()
         val p = c.parts
         if (p.getOrNull(2) == "import") {
-            // An import sent again under its requestId (its first answer lost, the app keeps the id for the retry) is answered as it was: its notes are made once.
-            c.str("requestId")?.let { imports[it] }?.let { return it }
+            // An import sent again under its requestId by the same account (its first answer lost, the app keeps the id for the retry) is answered as it was: its notes are made once.
+            c.str("requestId")?.let { imports[me.id + ":" + it] }?.let { return it }
             // A title names the caller's own board first (a shared board of another owner may bear the same title).
             val target = boards.values.filter { it.title == p[1] && it.members[me.id] != null }.minByOrNull { if (it.owner == me.id) 0 else 1 }
                 ?: addBoard(me, p[1])
@@ -437,7 +437,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                     sent.jsonObject.filterKeys { it in setOf("paper", "doodle", "marks", "style", "protectedEnvelope", "attachments") }.forEach { (k, v) -> note[k] = v }
                     note.getValue("id")
                 }
-                return boardJson(target, me.id, mapOf("createdNoteIds" to JsonArray(made))).also { answer -> c.str("requestId")?.let { imports[it] = answer } }
+                return boardJson(target, me.id, mapOf("createdNoteIds" to JsonArray(made))).also { answer -> c.str("requestId")?.let { imports[me.id + ":" + it] = answer } }
             }
             val note = addNote(target, c.str("text").orEmpty())
             c.body["attachments"]?.let { note["attachments"] = it }
@@ -616,7 +616,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             "expiresAt" to JsonPrimitive(link.expiresAt))
     }
 
-    /** The answers of the imports made, by their requestId. */
+    /** The answers of the imports made, by their account and requestId. */
     private val imports = mutableMapOf<String, JsonObject>()
 
     /** Who joined through each invitation, by its id, for the owner's approval. */

@@ -204,6 +204,23 @@ class ViewModelJobsTest {
         assertEquals(listOf("milk", "hello"), home.notes.map { it.getValue("text").jsonPrimitive.content })
     }
 
+    /** The same import of a received note kept under one request id by two accounts' boards "Home" on this device (pendingImports' key is the title and share) makes the note in each: Ben's was answered as Ana's. */
+    @Test
+    fun aReceivedNoteImportUnderAnotherAccountsRequestIdMakesTheNote() = runBlocking {
+        val benHome = backend.addBoard(backend.addAccount("ben@example.org", "secret-2").also { it.paid = true }, "Home")
+        backend.accounts.getValue(home.owner).paid = true
+        val received = ShareService(model.api).fetch(backend.shareNote(backend.addNote(backend.addBoard(backend.addAccount("bob@example.org", "secret-3"), "Bob's"), "hello")))
+        val notes = JsonArray(listOf(appJson.encodeToJsonElement(Note.serializer(), received.note.copy(attachments = JsonArray(emptyList())))))
+        for (email in listOf("ana@example.org", "ben@example.org")) {
+            model.api.logIn(email, if (email == "ben@example.org") "secret-2" else "secret-1")
+            model.loadBoards()
+            model.appContext.pendingImports["Home:" + received.url] = "0f8fad5b-d9cb-469f-a165-70867728950e" to notes
+            model.stateFlow.update { it.copy(received = received) }
+            BoardRecoveryJob(model).run()
+        }
+        assertEquals(listOf("hello"), benHome.notes.map { it.getValue("text").jsonPrimitive.content })
+    }
+
     /** A received note is refused by the owner's full board (the free plan's six notes) with NOTE_COUNT_EXCEEDED, so the replace is offered: a seventh note was made. */
     @Test
     fun boardRecoveryJobOffersTheReplaceOnTheOwnersFullBoard() = runBlocking {
