@@ -424,8 +424,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         if (p.getOrNull(2) == "import") {
             // An import sent again under its requestId by the same account (its first answer lost, the app keeps the id for the retry) is answered as it was: its notes are made once.
             c.str("requestId")?.let { imports[me.id + ":" + it] }?.let { return it }
-            // A title names the caller's own board first (a shared board of another owner may bear the same title).
-            val target = boards.values.filter { it.title == p[1] && it.members[me.id] != null }.minByOrNull { if (it.owner == me.id) 0 else 1 }
+            // A title names the caller's own board first (a shared board of another owner may bear the same title), among the boards it is listed in (an active member).
+            val target = boards.values.filter { it.title == p[1] && it.members[me.id]?.status == "active" }.minByOrNull { if (it.owner == me.id) 0 else 1 }
                 ?: addBoard(me, p[1])
             requireEditor(target, me.id)
             // The board's note limit (LayoutUtils.isAllowed: the free plan's 6) holds for what the import brings.

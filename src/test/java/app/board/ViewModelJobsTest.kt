@@ -221,6 +221,21 @@ class ViewModelJobsTest {
         assertEquals(listOf("hello"), benHome.notes.map { it.getValue("text").jsonPrimitive.content })
     }
 
+    /** A received note imported into a shared board "Home" goes there, not to another owner's "Home" the account was banned from: that one was taken by its title and refused the import. */
+    @Test
+    fun aReceivedNoteImportIntoASharedBoardPassesOverABoardOfTheSameTitleTheAccountWasBannedFrom() = runBlocking {
+        val ben = backend.addAccount("ben@example.org", "secret-2")
+        home.members[ben.id] = BackendMember(ben.id, "editor", "banned")
+        val carlsHome = backend.addBoard(backend.addAccount("carl@example.org", "secret-3").also { it.paid = true }, "Home")
+        carlsHome.members[ben.id] = BackendMember(ben.id, "editor")
+        val received = ShareService(model.api).fetch(backend.shareNote(backend.addNote(carlsHome, "hello")))
+        model.api.logIn("ben@example.org", "secret-2")
+        model.loadBoards()
+        model.stateFlow.update { it.copy(received = received) }
+        BoardRecoveryJob(model).run()
+        assertEquals(listOf("hello", "hello"), carlsHome.notes.map { it.getValue("text").jsonPrimitive.content })
+    }
+
     /** A received note is refused by the owner's full board (the free plan's six notes) with NOTE_COUNT_EXCEEDED, so the replace is offered: a seventh note was made. */
     @Test
     fun boardRecoveryJobOffersTheReplaceOnTheOwnersFullBoard() = runBlocking {
