@@ -259,7 +259,7 @@ class NoteExporter(
      */
     suspend fun uploadRecording(): UploadReceipt? = recordingLock.withLock {
         val file = currentFile ?: return@withLock null
-        val metadata = appJson.parseToJsonElement(metadataFile(file).readText()).jsonObject
+        val metadata = metadata(file)
         val noteId = metadata.getValue("noteId").jsonPrimitive.content
         val name = metadata.getValue("name").jsonPrimitive.content
         // A recording made under another account (one deleted or logged out since) is not sent as this one: it goes with that account's data.
@@ -274,13 +274,16 @@ class NoteExporter(
 
     /** Writes the recording file's metadata again with its upload receipt, so a later run resumes the upload. */
     fun writeMetadata(file: File) {
-        val metadata = appJson.parseToJsonElement(metadataFile(file).readText()).jsonObject
+        val metadata = metadata(file)
         val receipt = fileIndex["voice:" + file.name]
         metadataFile(file).writeText(JsonObject(metadata + ("receipt" to jsonObjectOf(
             "clientId" to JsonPrimitive(receipt?.clientId), "uploadId" to JsonPrimitive(receipt?.uploadId)))).toString())
     }
 
     private fun metadataFile(file: File) = File(file.parentFile, file.name + ".json")
+
+    /** The recording file's metadata (its note, name and upload receipt). */
+    private fun metadata(file: File) = appJson.parseToJsonElement(metadataFile(file).readText()).jsonObject
 
     /** Told when the recorder reached its duration limit. */
     fun interface FileSink {
@@ -530,7 +533,7 @@ class NoteExporter(
         // Only a file last written before this process started: one of this run stays with the host (another screen's) that holds it.
         val started = System.currentTimeMillis() - android.os.SystemClock.elapsedRealtime() + android.os.Process.getStartElapsedRealtime()
         for (file in File(activity.filesDir, "voice_notes").listFiles { f -> f.name.endsWith(".m4a") && f.lastModified() < started }.orEmpty()) {
-            recordingId = runCatching { appJson.parseToJsonElement(metadataFile(file).readText()).jsonObject.getValue("noteId").jsonPrimitive.content }.getOrNull() ?: continue
+            recordingId = runCatching { metadata(file).getValue("noteId").jsonPrimitive.content }.getOrNull() ?: continue
             currentFile = file
             break
         }
