@@ -111,7 +111,7 @@ class NoteExporter(
         val folder = File(activity.cacheDir, "exported_notes")
         folder.mkdirs()
         val expiry = System.currentTimeMillis() + EXPORT_LIFETIME_MS
-        var base = File(name).name
+        var base = name.replace('/', '_') // a '/' of a board title is no folder: the whole title names the file
         // A file name holds at most 255 bytes: a longer one (a board title of 80 CJK letters) loses letters before its extension.
         while ("$expiry-$base".toByteArray().size > 255) {
             val end = base.lastIndexOf('.').takeIf { it > 0 } ?: base.length

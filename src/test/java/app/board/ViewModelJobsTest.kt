@@ -755,7 +755,7 @@ class ViewModelJobsTest {
 
     @Test
     fun theOpenBoardIsSharedAsJsonUnlessItHasUnsavedWork() = runBlocking {
-        home.title = "家の買い物".repeat(16) // 80 letters of 3 bytes: its file name is cut to 255 bytes
+        home.title = "家の買い物".repeat(8) + "/" + "家の買い物".repeat(8).drop(1) // 80 letters, most of 3 bytes: its file name is cut to 255 bytes
         model.loadBoards()
         BoardShareJob(0, model).run()
         val send = sent()
@@ -763,6 +763,7 @@ class ViewModelJobsTest {
         val json = RuntimeEnvironment.getApplication().contentResolver.openInputStream(uri)!!.use { it.readBytes().decodeToString() }
         assertEquals("application/json" to home.title, send.type to appJson.decodeFromString(Board.serializer(), json).title)
         assertTrue(uri.lastPathSegment!!.endsWith(".json"))
+        assertTrue(uri.lastPathSegment!!.substringAfter('-').startsWith("家の買い物".repeat(8) + "_")) // the title's '/' is no folder
         model.stateFlow.update { it.copy(dirty = true) }
         val refused = runCatching { BoardShareJob(0, model).run() }.exceptionOrNull() as app.api.ApiException
         assertEquals("SAVE_BEFORE_LEAVING", refused.code)
