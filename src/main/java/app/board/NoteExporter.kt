@@ -154,7 +154,7 @@ class NoteExporter(
         folder.mkdirs()
         val name = "voice-${System.currentTimeMillis()}.m4a"
         val file = File(folder, name)
-        val mediaRecorder = MediaRecorder(activity)
+        @Suppress("DEPRECATION") val mediaRecorder = MediaRecorder() // MediaRecorder(Context) is API 31+; the app runs from API 24
         try {
             mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC)
             mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
