@@ -171,6 +171,7 @@ class AccountJobsTest {
         AccountAction(2, model, "  ", "secret-99", null)(this)
         signIn("ana@example.org", "secret-1")
         InviteLinkSender(model, "viewer", "", "24h", false)()
+        assertEquals(1, home.invitations.size)
         assertEquals(emptyList<JsonObject>(), backend.accounts.values.single { it.email.isEmpty() }.notifications)
     }
 

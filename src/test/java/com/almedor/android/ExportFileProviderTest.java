@@ -35,6 +35,7 @@ public class ExportFileProviderTest {
     Uri expired = export((System.currentTimeMillis() - 1) + "-board.pdf");
     Uri unprefixed = export("board.pdf");
 
+    context.getContentResolver().openFileDescriptor(fresh, "r").close();
     assertThrows(FileNotFoundException.class, () -> context.getContentResolver().openFileDescriptor(expired, "r"));
     assertThrows(FileNotFoundException.class, () -> context.getContentResolver().openFileDescriptor(fresh, "w"));
     assertThrows(FileNotFoundException.class, () -> context.getContentResolver().openFileDescriptor(fresh, "rw"));
