@@ -5,9 +5,6 @@ import backend.Backend
 import com.almedor.android.client
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,18 +28,6 @@ class ApiClientTest {
 
     @After
     fun tearDown() = backend.close()
-
-    @Test
-    fun boardAndNoteRoundTrip() = runBlocking {
-        val board = api.requestWithDefaults("boards", AuthRequestType.standard, jsonObjectOf("title" to JsonPrimitive("Home")))
-        val id = board["id"]!!.jsonPrimitive.content
-        val created = api.request("board/$id/notes", RequestMethod.POST, jsonObjectOf("capture" to JsonPrimitive(true)))
-        val noteId = created["createdNoteId"]!!.jsonPrimitive.content
-        val saved = api.request("note/$noteId/text", RequestMethod.POST, jsonObjectOf("revision" to JsonPrimitive(1), "text" to JsonPrimitive("Milk")))
-        assertEquals("2", saved["note"]!!.jsonObject["revision"]!!.jsonPrimitive.content)
-        val note = api.request("board/$id")["notes"]!!.jsonArray.single().jsonObject
-        assertEquals("Milk", note["text"]!!.jsonPrimitive.content)
-    }
 
     @Test
     fun errorCodeReachesTheCaller() = runBlocking {

@@ -4,6 +4,7 @@ import backend.Backend
 import backend.FileData
 import backend.Member as BackendMember
 import io.ktor.http.HttpMethod
+import com.almedor.android.client
 import com.almedor.android.launchApp
 import com.almedor.android.openAndEdit
 import com.almedor.android.until
@@ -292,13 +293,16 @@ class ViewModelJobsTest {
         assertEquals("milk", model.stateFlow.value.board!!.notes.single().text)
     }
 
-    /** A shared note gone with its sharer's deleted account is unavailable: it was still served, to import or replace a note with. */
+    /** A received note gone since with its sharer's deleted account is unavailable to its import (which fetches it again): it was still served, to import or replace a note with. */
     @Test
     fun aSharedNoteGoneWithItsSharersAccountIsUnavailable() = runBlocking {
-        val shareId = backend.shareNote(home.notes.single())
-        model.api.request("account", HttpMethod.Delete, jsonObjectOf("confirmation" to JsonPrimitive("DELETE")))
-        val refused = runCatching { ShareService(model.api).fetch(shareId) }.exceptionOrNull() as ApiException
-        assertEquals("SHARED_NOTE_UNAVAILABLE", refused.code)
+        val bob = backend.addAccount("bob@example.org", "secret-2")
+        val received = ShareService(model.api).fetch(backend.shareNote(backend.addNote(backend.addBoard(bob, "Bob's"), "hello")))
+        backend.client("bob_session").apply { logIn("bob@example.org", "secret-2") }.request("account", HttpMethod.Delete, jsonObjectOf("confirmation" to JsonPrimitive("DELETE")))
+        model.loadBoards()
+        model.stateFlow.update { it.copy(received = received) }
+        val refused = runCatching { BoardRecoveryJob(model).run() }.exceptionOrNull() as ApiException
+        assertEquals("SHARED_NOTE_UNAVAILABLE" to listOf("milk"), refused.code to home.notes.map { it.getValue("text").jsonPrimitive.content })
     }
 
     /** After a replace, the board keeps its notes' counts: a new note is made, not a note holding only a voice recording (its count was read as 0, so it passed for empty). */
