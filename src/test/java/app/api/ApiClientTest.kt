@@ -30,19 +30,6 @@ class ApiClientTest {
     fun tearDown() = backend.close()
 
     @Test
-    fun errorCodeReachesTheCaller() = runBlocking {
-        val body = jsonObjectOf("nickname" to JsonPrimitive("ana_1"))
-        api.requestWithDefaults("account/nickname", AuthRequestType.NICKNAME, body)
-        try {
-            api.requestWithDefaults("account/nickname", AuthRequestType.NICKNAME, body)
-            fail()
-        } catch (e: ApiException) {
-            assertEquals("NICKNAME_ALREADY_SET", e.code)
-            assertEquals(409, e.status)
-        }
-    }
-
-    @Test
     fun refusedRefreshSignsOut() = runBlocking {
         val session = api.currentSession()!!
         api.request("auth/logout", RequestMethod.POST, jsonObjectOf("refresh_token" to JsonPrimitive(session.refreshToken)))

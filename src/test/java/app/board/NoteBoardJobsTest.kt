@@ -66,26 +66,20 @@ class NoteBoardJobsTest {
         assertEquals("Home", shared.title)
     }
 
+    /** A swap keeps the board's file and voice counts, so the next new note is a new one, not a voice-only note reused as empty. */
     @Test
     fun selectedNoteIsSwappedWithTheOneBefore() = runBlocking {
+        val voice = backend.addNote(home, "").getValue("id").jsonPrimitive.content
+        backend.files["f-1"] = FileData("f-1", voice, "memo.m4a", "audio/mp4", "voice".toByteArray())
+        model.loadBoards()
         // A swap past either end sends nothing.
         select(first)
         BoardSwapAction(-1, model).run()
-        assertEquals(listOf(first, second).map { it["id"]!!.jsonPrimitive.content }, serverOrder())
+        assertEquals(listOf(first, second).map { it["id"]!!.jsonPrimitive.content } + voice, serverOrder())
         select(second)
         BoardSwapAction(-1, model).run()
         assertEquals(serverOrder(), model.stateFlow.value.board!!.notes.map { it.id })
         assertEquals(second["id"]!!.jsonPrimitive.content, serverOrder().first())
-    }
-
-    /** A swap keeps the board's file and voice counts, so the next new note is a new one, not a voice-only note reused as empty. */
-    @Test
-    fun aSwapKeepsTheNotesCounts() = runBlocking {
-        val voice = backend.addNote(home, "").getValue("id").jsonPrimitive.content
-        backend.files["f-1"] = FileData("f-1", voice, "memo.m4a", "audio/mp4", "voice".toByteArray())
-        model.loadBoards()
-        select(second)
-        BoardSwapAction(-1, model).run()
         model.openNote(null, model.api.currentSession()!!, model.generation, home.id, null)
         assertEquals(4, home.notes.size)
     }

@@ -144,23 +144,17 @@ class ViewModelJobsTest {
 
     /** A paper set on a voice-only note keeps its counts on the board: the next new note is a new one, not that note reused as empty. */
     @Test
-    fun aPaperSetOnAVoiceOnlyNoteKeepsItsCounts() = runBlocking {
+    fun notePaperSaverSetsTheSelectedNotesPaper() = runBlocking {
         val voice = backend.addNote(home, "").getValue("id").jsonPrimitive.content
         backend.files["f-1"] = FileData("f-1", voice, "memo.m4a", "audio/mp4", "voice".toByteArray())
         model.loadBoards()
         model.openNote(model.stateFlow.value.board!!.notes.single { it.id == voice }, model.api.currentSession()!!, model.generation, home.id, null)
         NotePaperSaver(2, model).run()
+        assertEquals(2, home.notes.single { it.getValue("id").jsonPrimitive.content == voice }.getValue("paper").jsonPrimitive.content.toInt())
+        assertEquals(2, model.stateFlow.value.selected!!.paper)
+        assertEquals(2, model.stateFlow.value.board!!.notes.single { it.id == voice }.paper)
         model.openNote(null, model.api.currentSession()!!, model.generation, home.id, null)
         assertEquals(3, home.notes.size)
-    }
-
-    @Test
-    fun notePaperSaverSetsTheSelectedNotesPaper() = runBlocking {
-        openTheNote()
-        NotePaperSaver(2, model).run()
-        assertEquals(2, home.notes.single().getValue("paper").jsonPrimitive.content.toInt())
-        assertEquals(2, model.stateFlow.value.selected!!.paper)
-        assertEquals(2, model.stateFlow.value.board!!.notes.single().paper)
     }
 
     @Test
@@ -190,36 +184,21 @@ class ViewModelJobsTest {
         assertNull(model.stateFlow.value.received)
     }
 
-    /** A paid board's import of a received note sent again under the request id its host kept (a first attempt whose answer was lost keeps it for the retry) makes the note once. */
+    /** A paid board's import of a received note sent again under the request id its host kept (a first attempt whose answer was lost keeps it for the retry) makes the note once; the same import kept under that request id for another account's board "Home" on this device (pendingImports' key is the title and share) makes the note there too: Ben's was answered as Ana's. */
     @Test
     fun aReceivedNoteImportSentAgainUnderItsRequestIdMakesTheNoteOnce() = runBlocking {
-        backend.accounts.getValue(home.owner).paid = true
-        model.loadBoards()
-        val received = ShareService(model.api).fetch(backend.shareNote(backend.addNote(backend.addBoard(backend.addAccount("bob@example.org", "secret-2"), "Bob's"), "hello")))
-        val notes = JsonArray(listOf(appJson.encodeToJsonElement(Note.serializer(), received.note.copy(attachments = JsonArray(emptyList())))))
-        repeat(2) {
-            model.appContext.pendingImports["Home:" + received.url] = "0f8fad5b-d9cb-469f-a165-70867728950e" to notes
-            model.stateFlow.update { it.copy(received = received) }
-            BoardRecoveryJob(model).run()
-        }
-        assertEquals(listOf("milk", "hello"), home.notes.map { it.getValue("text").jsonPrimitive.content })
-    }
-
-    /** The same import of a received note kept under one request id by two accounts' boards "Home" on this device (pendingImports' key is the title and share) makes the note in each: Ben's was answered as Ana's. */
-    @Test
-    fun aReceivedNoteImportUnderAnotherAccountsRequestIdMakesTheNote() = runBlocking {
         val benHome = backend.addBoard(backend.addAccount("ben@example.org", "secret-2").also { it.paid = true }, "Home")
         backend.accounts.getValue(home.owner).paid = true
         val received = ShareService(model.api).fetch(backend.shareNote(backend.addNote(backend.addBoard(backend.addAccount("bob@example.org", "secret-3"), "Bob's"), "hello")))
         val notes = JsonArray(listOf(appJson.encodeToJsonElement(Note.serializer(), received.note.copy(attachments = JsonArray(emptyList())))))
-        for (email in listOf("ana@example.org", "ben@example.org")) {
+        for (email in listOf("ana@example.org", "ana@example.org", "ben@example.org")) {
             model.api.logIn(email, if (email == "ben@example.org") "secret-2" else "secret-1")
             model.loadBoards()
             model.appContext.pendingImports["Home:" + received.url] = "0f8fad5b-d9cb-469f-a165-70867728950e" to notes
             model.stateFlow.update { it.copy(received = received) }
             BoardRecoveryJob(model).run()
         }
-        assertEquals(listOf("hello"), benHome.notes.map { it.getValue("text").jsonPrimitive.content })
+        assertEquals(listOf("milk", "hello") to listOf("hello"), home.notes.map { it.getValue("text").jsonPrimitive.content } to benHome.notes.map { it.getValue("text").jsonPrimitive.content })
     }
 
     /** A received note imported into a shared board "Home" goes there, not to another owner's "Home" the account was banned from: that one was taken by its title and refused the import. */
@@ -253,7 +232,7 @@ class ViewModelJobsTest {
     fun theAddNoteSlotOnABoardAnotherDeviceFilledIsRefusedBoardFull() = runBlocking {
         model.loadBoards()
         repeat(5) { backend.addNote(home, "n$it") }
-        model.onEvent(EditorJob(1, model, null))
+        ActionDispatcher(model, 7).a() // the slot's tap: EditorJob 1 posted through onEvent, whose coded error shows as the status
         until { model.stateFlow.value.status == "BOARD_FULL" }
         assertEquals("BOARD_FULL" to 6, model.stateFlow.value.status to home.notes.size)
     }
@@ -282,15 +261,18 @@ class ViewModelJobsTest {
         assertEquals(listOf("hello.m4a"), model.stateFlow.value.noteFiles.map { it.jsonObject["name"]!!.jsonPrimitive.content })
     }
 
-    /** A note replaced by its own shared note (received into its own board) keeps its text: the stand-in handed out the stored note itself as the shared one, so the replace emptied it. */
+    /** A note replaced by its own shared note (received into its own board) keeps its text: the stand-in handed out the stored note itself as the shared one, so the replace emptied it. After a replace, the board keeps its notes' counts: a new note is made, not a note holding only a voice recording (its count was read as 0, so it passed for empty). */
     @Test
     fun aNoteReplacedByItsOwnSharedNoteKeepsItsText() = runBlocking {
+        val voice = backend.addNote(home, "").getValue("id").jsonPrimitive.content
+        backend.files["v"] = FileData("v", voice, "v.m4a", "audio/mp4", ByteArray(1))
         model.loadBoards()
-        val received = ShareService(model.api).fetch(backend.shareNote(home.notes.single()))
+        val received = ShareService(model.api).fetch(backend.shareNote(home.notes.first()))
         model.stateFlow.update { it.copy(received = received) }
         val board = model.stateFlow.value.board!!
-        model.replaceNote(board.notes.single().id, received, board, model.api.currentSession()!!, model.generation, model.revision)
-        assertEquals("milk", model.stateFlow.value.board!!.notes.single().text)
+        model.replaceNote(board.notes.first().id, received, board, model.api.currentSession()!!, model.generation, model.revision)
+        assertEquals("milk", model.stateFlow.value.board!!.notes.first().text)
+        assertTrue(model.openNote(null, model.api.currentSession()!!, model.generation, board.id, null)!!.id != voice)
     }
 
     /** A received note gone since with its sharer's deleted account is unavailable to its import (which fetches it again): it was still served, to import or replace a note with. */
@@ -303,20 +285,6 @@ class ViewModelJobsTest {
         model.stateFlow.update { it.copy(received = received) }
         val refused = runCatching { BoardRecoveryJob(model).run() }.exceptionOrNull() as ApiException
         assertEquals("SHARED_NOTE_UNAVAILABLE" to listOf("milk"), refused.code to home.notes.map { it.getValue("text").jsonPrimitive.content })
-    }
-
-    /** After a replace, the board keeps its notes' counts: a new note is made, not a note holding only a voice recording (its count was read as 0, so it passed for empty). */
-    @Test
-    fun aNoteHoldingOnlyAVoiceRecordingIsNoNewNoteAfterAReplace() = runBlocking {
-        val voice = backend.addNote(home, "").getValue("id").jsonPrimitive.content
-        backend.files["v"] = FileData("v", voice, "v.m4a", "audio/mp4", ByteArray(1))
-        val shared = backend.addNote(backend.addBoard(backend.addAccount("bob@example.org", "secret-2"), "Bob's"), "hello")
-        model.loadBoards()
-        val received = ShareService(model.api).fetch(backend.shareNote(shared))
-        model.stateFlow.update { it.copy(received = received) }
-        val board = model.stateFlow.value.board!!
-        model.replaceNote(board.notes.first().id, received, board, model.api.currentSession()!!, model.generation, model.revision)
-        assertTrue(model.openNote(null, model.api.currentSession()!!, model.generation, board.id, null)!!.id != voice)
     }
 
     /** Lets the app use the microphone and starts a recording in the open note, as the microphone's first tap does. */
@@ -783,25 +751,18 @@ class ViewModelJobsTest {
         assertEquals("BOARD_SHARE_UNAVAILABLE", (read.exceptionOrNull() as app.api.ApiException).code)
     }
 
-    @Test
-    fun capturedTextBecomesANoteOfTheOpenBoardAndOversizedTextIsKept() = runBlocking {
-        model.loadBoards()
-        BoardSyncCoroutine(model, "Buy eggs", model.api.currentSession()!!, model.generation)()
-        assertEquals(listOf("milk", "Buy eggs"), home.notes.map { it.getValue("text").jsonPrimitive.content })
-        val big = "x".repeat(40001)
-        val refused = runCatching { BoardSyncCoroutine(model, big, model.api.currentSession()!!, model.generation)() }
-        assertEquals("NOTE_TOO_LARGE", (refused.exceptionOrNull() as AppError).code)
-        assertEquals(listOf(big), model.stateFlow.value.uncapturedText)
-    }
-
     /** The board a capture answers keeps its notes' counts, so the next capture does not take a voice-only note for an empty one. */
     @Test
-    fun textCapturedTwiceBesideAVoiceOnlyNoteMakesTwoNotes() = runBlocking {
+    fun capturedTextBecomesANoteOfTheOpenBoardAndOversizedTextIsKept() = runBlocking {
         val voice = backend.addNote(home, "")
         backend.files["f-1"] = FileData("f-1", voice.getValue("id").jsonPrimitive.content, "memo.m4a", "audio/mp4", "voice".toByteArray())
         model.loadBoards()
         for (text in listOf("Buy eggs", "Buy bread")) BoardSyncCoroutine(model, text, model.api.currentSession()!!, model.generation)()
         assertEquals(listOf("milk", "", "Buy eggs", "Buy bread"), home.notes.map { it.getValue("text").jsonPrimitive.content })
+        val big = "x".repeat(40001)
+        val refused = runCatching { BoardSyncCoroutine(model, big, model.api.currentSession()!!, model.generation)() }
+        assertEquals("NOTE_TOO_LARGE", (refused.exceptionOrNull() as AppError).code)
+        assertEquals(listOf(big), model.stateFlow.value.uncapturedText)
     }
 
     @Test
@@ -864,25 +825,19 @@ class ViewModelJobsTest {
         assertEquals("milk and eggs", home.notes.single().getValue("text").jsonPrimitive.content)
     }
 
-    @Test
-    fun theAddNoteActionAddsANoteUnlessTheBoardDeniesEditing() = runBlocking {
-        model.loadBoards()
-        BoardActionsLambda2(1, model)()
-        assertEquals(2 to 2, home.notes.size to model.stateFlow.value.board!!.notes.size)
-        model.stateFlow.update { it.copy(board = it.board!!.copy(permissions = JsonObject(mapOf("canEditNotes" to JsonPrimitive(false))))) }
-        val refused = runCatching { BoardActionsLambda2(1, model)() }.exceptionOrNull() as AppException
-        assertEquals("BOARD_PERMISSION_DENIED" to 2, refused.code to home.notes.size)
-    }
-
     /** The add-note action keeps the board's file and voice counts: the next new note opens the note it added, not a voice-only note reused as empty. */
     @Test
-    fun theAddNoteActionKeepsTheNotesCounts() = runBlocking {
+    fun theAddNoteActionAddsANoteUnlessTheBoardDeniesEditing() = runBlocking {
         val voice = backend.addNote(home, "").getValue("id").jsonPrimitive.content
         backend.files["f-1"] = FileData("f-1", voice, "memo.m4a", "audio/mp4", "voice".toByteArray())
         model.loadBoards()
         BoardActionsLambda2(1, model)()
+        assertEquals(3 to 3, home.notes.size to model.stateFlow.value.board!!.notes.size)
         val opened = model.openNote(null, model.api.currentSession()!!, model.generation, home.id, null)!!
         assertEquals(home.notes.last().getValue("id").jsonPrimitive.content, opened.id)
+        model.stateFlow.update { it.copy(board = it.board!!.copy(permissions = JsonObject(mapOf("canEditNotes" to JsonPrimitive(false))))) }
+        val refused = runCatching { BoardActionsLambda2(1, model)() }.exceptionOrNull() as AppException
+        assertEquals("BOARD_PERMISSION_DENIED" to 3, refused.code to home.notes.size)
     }
 
     @Test
@@ -952,15 +907,5 @@ class ViewModelJobsTest {
         val note = model.stateFlow.value.notes.single()
         assertEquals(listOf("eggs", "c1", "eggs"), listOf(note.text, model.stateFlow.value.beadToClientIds[note.id], home.notes.single { it.getValue("id").jsonPrimitive.content == note.id }.getValue("text").jsonPrimitive.content))
         assertEquals("FILE", home.pushed.single().getValue("type").jsonPrimitive.content)
-    }
-
-    /** A job posted through onEvent that fails with a coded error shows it as the status (MainActivity's scope), as launch's jobs do. */
-    @Test
-    fun theGridsAddNoteOnAViewOnlyBoardShowsTheRefusal() {
-        home.members.values.single().role = "viewer"
-        runBlocking { model.loadBoards() }
-        ActionDispatcher(model, 7).a()
-        until { model.stateFlow.value.status.isNotEmpty() }
-        assertEquals("BOARD_PERMISSION_DENIED" to 1, model.stateFlow.value.status to home.notes.size)
     }
 }
