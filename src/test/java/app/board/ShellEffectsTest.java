@@ -6,8 +6,10 @@ import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 
 import com.almedor.android.MainActivity;
+import com.almedor.android.NativeLauncherWidget;
 import java.io.File;
 import kotlin.Unit;
 import org.junit.Test;
@@ -34,6 +36,8 @@ public class ShellEffectsTest {
   public void asksTheLauncherToPinTheWidgetWhereItCan() {
     shadowOf(AppWidgetManager.getInstance(activity)).setRequestPinAppWidgetSupported(true);
     assertEquals(Unit.INSTANCE, new ShellEffects(host, null, 4).invoke(null, null));
+    // The launcher (Robolectric's) binds the widget the pin request names.
+    assertEquals(1, AppWidgetManager.getInstance(activity).getAppWidgetIds(new ComponentName(activity, NativeLauncherWidget.class)).length);
 
     shadowOf(AppWidgetManager.getInstance(activity)).setRequestPinAppWidgetSupported(false);
     assertThrows(IllegalArgumentException.class, () -> new ShellEffects(host, null, 4).invoke(null, null));
