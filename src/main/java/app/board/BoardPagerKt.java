@@ -119,7 +119,7 @@ public final class BoardPagerKt {
                         }, composer), composer, 0, 0);
                 // Its status message, as ScreenContent3 shows it under the button.
                 composer.a0(-1470268304);
-                if (!state.status.isBlank()) {
+                if (!kotlin.text.StringsKt.isBlank(state.status)) {
                     showDraftLabel(LocalizedMessages.getMessage(state.language, state.status), composer, 0);
                 }
                 composer.p(false);
