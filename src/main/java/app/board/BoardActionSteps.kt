@@ -83,7 +83,7 @@ class BoardMenuTask(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val host = viewModel.backupHost
-        val boards = viewModel.stateFlow.value.boards.map { viewModel.boardRepository.loadBoard(it.id) }
+        val boards = viewModel.boardRepository.loadBoards().map { viewModel.boardRepository.loadBoard(it.id) }
         if (boards.isEmpty()) throw AppException("BOARD_REQUIRED")
         val uri = withContext(Dispatchers.IO) {
             val records = ArrayList<BackupRecord>()

@@ -695,6 +695,16 @@ class ViewModelJobsTest {
         assertEquals(emptyList<Board>(), host.pendingFiles)
     }
 
+    /** A board made from a template goes into the next backup: the backup lists the account's boards as the server holds them, not as the last load left the board list. */
+    @Test
+    fun aBoardMadeFromATemplateIsInTheNextBackup() {
+        runBlocking { model.loadBoards(); model.syncBoardTemplate("Groceries") }
+        val job = model.launch { BoardMenuTask(0, model, null)() }
+        until { !job.isActive }
+        val boards = model.appContext.readBackup(sent().getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!)
+        assertEquals(listOf("Home", "Groceries"), boards.map { it.title })
+    }
+
     @Test
     fun aPickedBackupIsRestoredIntoTheOpenBoard() {
         home.title = "My home" // a title with a space goes in the import path encoded
