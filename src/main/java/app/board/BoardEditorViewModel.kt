@@ -150,6 +150,7 @@ import app.http.HttpOperation
 import app.http.RequestMethod
 import app.settings.SettingsStore
 import app.sync.NoteBoardStore
+import app.sync.keepingCountsOf
 import app.util.singleNoteList
 import http.BillingRequestMethod
 import io.ktor.http.HttpMethod
@@ -1184,7 +1185,7 @@ class BoardEditorViewModel(
                     boards = state.boards.map { item ->
                         if (item.id == targetBoardId) BoardOption.withShared(item, refreshedBoard.role != "owner") else item
                     },
-                    board = refreshedBoard,
+                    board = refreshedBoard.keepingCountsOf(board), // an answer without the notes' file and voice counts (isEmptyFilter reads them)
                 )
             }
             return

@@ -6,6 +6,7 @@ import app.api.ApiException
 import app.api.RequestMethod
 import app.notes.backup.EmailAuthTask
 import backend.Backend
+import backend.FileData
 import backend.Member
 import com.almedor.android.client
 import com.almedor.android.launchApp
@@ -462,15 +463,20 @@ class AccountJobsTest {
         assertEquals(emptyList<BoardOption>(), state.boards)
     }
 
+    /** The board read again keeps its notes' file and voice counts: the next new note is a new one, not a voice-only note reused as empty. */
     @Test
     fun lostOwnershipReadsTheBoardAgain() = runBlocking {
         home.members[ben.id] = Member(ben.id, "editor")
+        val voice = backend.addNote(home, "").getValue("id").jsonPrimitive.content
+        backend.files["f-1"] = FileData("f-1", voice, "memo.m4a", "audio/mp4", "voice".toByteArray())
         signIn("ana@example.org", "secret-1")
         // The server answers OWNER_REQUIRED for the invitations once ana is no longer the owner.
         home.members.getValue(ana.id).role = "editor"
         model.refreshMembers()
         assertEquals("editor", state.board?.role)
         assertTrue(state.boardsChanged)
+        model.openNote(null, session(), model.generation, home.id, null)
+        assertEquals(2, home.notes.size)
     }
 
     /** A member change refused for lost ownership closes the board with its open note's unsaved edit and its conflict with another device's edit: a note opens and saves afterwards. */
