@@ -6,6 +6,7 @@
 package app.board
 
 import app.api.AuthRequestType
+import app.sync.keepingCountsOf
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonElement
@@ -60,7 +61,7 @@ private class NoteOpenAction(
             latest.copy(
                 board = latest.board?.copy(
                     notes = latest.board.notes.map { if (it.id == updated.id) updated else it },
-                ),
+                )?.keepingCountsOf(latest.board), // the answer has no file or voice counts (isEmptyFilter reads them)
                 selected = if (latest.selected?.id == updated.id) updated else latest.selected,
             )
         }

@@ -141,12 +141,14 @@ class ViewModelJobsTest {
     /** Loads the boards and opens Home's one note, typing [text] in it when given. */
     private fun openTheNote(text: String? = null): Note = runBlocking { model.loadBoards(); model.openAndEdit(text) }
 
-    /** A paper set on a voice-only note keeps its counts on the board: the next new note is a new one, not that note reused as empty. */
+    /** A paper set on a voice-only note, by the share menu's paper (PrintAdapterAction kind 3: NoteOpenAction) or the editor's (NotePaperSaver), keeps its counts on the board: the next new note is a new one, not that note reused as empty. */
     @Test
     fun aPaperSetOnAVoiceOnlyNoteKeepsItsCounts() = runBlocking {
         val voice = backend.addNote(home, "").getValue("id").jsonPrimitive.content
         backend.files["f-1"] = FileData("f-1", voice, "memo.m4a", "audio/mp4", "voice".toByteArray())
         model.loadBoards()
+        PrintAdapterAction(3, model.stateFlow.value.board!!.notes.single { it.id == voice }, model, y0.b_2.t(true)).a()
+        until { model.stateFlow.value.board!!.notes.single { it.id == voice }.paper == 3 }
         model.openNote(model.stateFlow.value.board!!.notes.single { it.id == voice }, model.api.currentSession()!!, model.generation, home.id, null)
         NotePaperSaver(2, model).run()
         model.openNote(null, model.api.currentSession()!!, model.generation, home.id, null)
