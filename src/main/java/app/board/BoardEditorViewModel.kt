@@ -939,7 +939,7 @@ class BoardEditorViewModel(
           val unchanged = it.draft == current.draft && it.draftMarks == current.draftMarks
           it.copy(
             board = it.board?.let { board ->
-              board.copy(notes = board.notes.map { note -> if (note.id == savedNote.id) savedNote else note })
+              board.copy(notes = board.notes.map { note -> if (note.id == savedNote.id) savedNote else note }).keepingCountsOf(board)
             },
             selected = savedNote,
             dirty = !unchanged,

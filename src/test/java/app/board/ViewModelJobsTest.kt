@@ -141,7 +141,7 @@ class ViewModelJobsTest {
     /** Loads the boards and opens Home's one note, typing [text] in it when given. */
     private fun openTheNote(text: String? = null): Note = runBlocking { model.loadBoards(); model.openAndEdit(text) }
 
-    /** A paper set on a voice-only note, by the share menu's paper (PrintAdapterAction kind 3: NoteOpenAction) or the editor's (NotePaperSaver), keeps its counts on the board: the next new note is a new one, not that note reused as empty. */
+    /** A paper set on a voice-only note, by the share menu's paper (PrintAdapterAction kind 3: NoteOpenAction) or the editor's (NotePaperSaver), keeps its counts on the board, as does the next save of its text (a caption written and cleared): the next new note is a new one, not that note reused as empty. */
     @Test
     fun aPaperSetOnAVoiceOnlyNoteKeepsItsCounts() = runBlocking {
         val voice = backend.addNote(home, "").getValue("id").jsonPrimitive.content
@@ -151,6 +151,9 @@ class ViewModelJobsTest {
         until { model.stateFlow.value.board!!.notes.single { it.id == voice }.paper == 3 }
         model.openNote(model.stateFlow.value.board!!.notes.single { it.id == voice }, model.api.currentSession()!!, model.generation, home.id, null)
         NotePaperSaver(2, model).run()
+        model.updateText("memo")
+        model.updateText("")
+        model.saveNote()
         model.openNote(null, model.api.currentSession()!!, model.generation, home.id, null)
         assertEquals(3, home.notes.size)
     }
