@@ -142,17 +142,22 @@ class ViewModelJobsTest {
     /** Loads the boards and opens Home's one note, typing [text] in it when given. */
     private fun openTheNote(text: String? = null): Note = runBlocking { model.loadBoards(); model.openAndEdit(text) }
 
-    /** A paper set on a voice-only note keeps its counts on the board: the next new note is a new one, not that note reused as empty. */
+    /** A paper set on a voice-only note, by the share menu's paper (PrintAdapterAction kind 3: NoteOpenAction) or the editor's (NotePaperSaver), keeps its counts on the board, as does the next save of its text (a caption written and cleared): the next new note is a new one, not that note reused as empty. */
     @Test
     fun notePaperSaverSetsTheSelectedNotesPaper() = runBlocking {
         val voice = backend.addNote(home, "").getValue("id").jsonPrimitive.content
         backend.files["f-1"] = FileData("f-1", voice, "memo.m4a", "audio/mp4", "voice".toByteArray())
         model.loadBoards()
+        PrintAdapterAction(3, model.stateFlow.value.board!!.notes.single { it.id == voice }, model, y0.b_2.t(true)).a()
+        until { model.stateFlow.value.board!!.notes.single { it.id == voice }.paper == 3 }
         model.openNote(model.stateFlow.value.board!!.notes.single { it.id == voice }, model.api.currentSession()!!, model.generation, home.id, null)
         NotePaperSaver(2, model).run()
         assertEquals(2, home.notes.single { it.getValue("id").jsonPrimitive.content == voice }.getValue("paper").jsonPrimitive.content.toInt())
         assertEquals(2, model.stateFlow.value.selected!!.paper)
         assertEquals(2, model.stateFlow.value.board!!.notes.single { it.id == voice }.paper)
+        model.updateText("memo")
+        model.updateText("")
+        model.saveNote()
         model.openNote(null, model.api.currentSession()!!, model.generation, home.id, null)
         assertEquals(3, home.notes.size)
     }
@@ -665,6 +670,16 @@ class ViewModelJobsTest {
         val restored = backend.files.values.single { it.noteId != milk }
         assertEquals(listOf("memo.m4a", "audio/mp4", "voice"), listOf(restored.name, restored.type, restored.bytes.decodeToString()))
         assertEquals(emptyList<Board>(), host.pendingFiles)
+    }
+
+    /** A board made from a template goes into the next backup: the backup lists the account's boards as the server holds them, not as the last load left the board list. */
+    @Test
+    fun aBoardMadeFromATemplateIsInTheNextBackup() {
+        runBlocking { model.loadBoards(); model.syncBoardTemplate("Groceries") }
+        val job = model.launch { BoardMenuTask(0, model, null)() }
+        until { !job.isActive }
+        val boards = model.appContext.readBackup(sent().getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!)
+        assertEquals(listOf("Home", "Groceries"), boards.map { it.title })
     }
 
     @Test
