@@ -60,6 +60,6 @@ class SaveRecordingState(
             )
         }
         if (allow) return
-        controller.restoreNoteState(session, account, generation, boardId)
+        controller.restoreNoteState(page?.notes?.firstOrNull { it.id == controller.appContext.recordingId } ?: session, account, generation, boardId) // the note the recording was sent to
     }
 }

@@ -427,6 +427,24 @@ class ViewModelJobsTest {
         assertTrue(model.stateFlow.value.selected!!.id != recorded.id)
     }
 
+    /** A pending recording sent by the microphone's tap in another note counts in its own note, not the open one: the new note opened next is not the recorded one reused as empty. */
+    @Test
+    fun aPendingRecordingSentFromAnotherNoteCountsInItsNote() = runBlocking {
+        val other = backend.addNote(home, "eggs").getValue("id").jsonPrimitive.content
+        val recorded = recordIntoANewNoteUnsent { SaveRecordingState(model)() } // the upload refused: the recording stays on the device
+        val ana = home.members.values.single()
+        ana.permissions["canEditNotes"] = false
+        model.loadBoards()
+        val board = model.stateFlow.value.board!!
+        model.openNote(board.notes.single { it.id == other }, model.api.currentSession()!!, model.generation, board.id, null) // read only: the upload refused again
+        ana.permissions["canEditNotes"] = true
+        model.loadBoards()
+        SaveRecordingState(model)() // the tap in the other note sends the recording
+        model.addNote()
+        assertEquals(recorded.id, backend.files.values.single().noteId)
+        assertTrue(model.stateFlow.value.selected!!.id != recorded.id)
+    }
+
     /** A recording left awaiting its upload when the app closed ('Audio saved on this device, awaiting upload') is sent by the next start's first note open, counted in its note: the new note opened is not the recorded one reused as empty. */
     @Test
     fun aRecordingLeftAwaitingItsUploadIsSentByTheNextStart() = runBlocking {
