@@ -95,8 +95,9 @@ class MainActivity : ComponentActivity() {
         // Back closes the topmost open panel, or leaves (MainActivityLambda kind 0).
         onBackPressedDispatcher.callbacks.addLast(BackCallback(MainActivityLambda(this, 0)))
         onBackPressedDispatcher.updateEnabled()
-        // The start's intent is delivered once: a recreated activity (the system's language changed, the process restored) gets it again, its capture already made.
-        if (savedInstanceState == null) onNewIntent(intent)
+        // The start's intent is delivered once: a recreated activity (the system's language changed, the process restored) gets it again, its capture already made,
+        // and so does a start from Recents after back left the app (the task's first intent, marked from history).
+        if (savedInstanceState == null && intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY == 0) onNewIntent(intent)
     }
 
     /**

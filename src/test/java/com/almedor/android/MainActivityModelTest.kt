@@ -98,6 +98,12 @@ class MainActivityModelTest {
         // The recreated start's load done, and no note being opened: a capture made again holds the editor's queue until its note is made and open.
         until { model.stateFlow.value.board != null && !model.loadMutex.isLocked && !model.effectQueue.isLocked }
         assertEquals(listOf("milk"), home.notes.map { it["text"]!!.jsonPrimitive.content })
+        // Back leaves the app (finish); Recents starts its task again with the intent it began with, marked as from history: no capture either.
+        controller.get().onBackPressed()
+        val again = org.robolectric.Robolectric.buildActivity(MainActivity::class.java,
+            Intent("com.almedor.android.CAPTURE_NOTE").addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY)).setup().get().model
+        until { again.stateFlow.value.board != null && !again.loadMutex.isLocked && !again.effectQueue.isLocked }
+        assertEquals(listOf("milk"), home.notes.map { it["text"]!!.jsonPrimitive.content })
     }
 
     /** The language set before the start is the state's; a rotation (or the system's night mode turning on) keeps the activity and its view model: the open note and its unsaved text stay in the editor, the screen in the app's language. */
