@@ -83,7 +83,7 @@ class MainActivityModelTest {
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("BoardApi").any { it.msg.startsWith("BOARD_READ DECODE_FAILURE 0 ") })
     }
 
-    /** The widget's capture (onNewIntent, which a start hands its intent) that starts the app opens a new empty note of the board the start loads; the activity recreated (the system's language changed) keeps its start intent: the capture is not made again. */
+    /** The widget's capture (onNewIntent, which a start hands its intent) that starts the app opens a new empty note of the board the start loads; the activity recreated (the system's language changed) keeps its start intent: the capture is not made again, nor by a start from Recents after back left the app. */
     @Test
     fun captureNoteStartingTheAppOpensANoteOfTheBoardItLoadsAndARecreateOpensNoNewNote() {
         val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
