@@ -83,7 +83,7 @@ class MainActivityModelTest {
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("BoardApi").any { it.msg.startsWith("BOARD_READ DECODE_FAILURE 0 ") })
     }
 
-    /** The widget's capture (onNewIntent, which a start hands its intent) that starts the app opens a new empty note of the board the start loads; the activity recreated (the system's language changed) keeps its start intent: the capture is not made again. */
+    /** The widget's capture (onNewIntent, which a start hands its intent) that starts the app opens a new empty note of the board the start loads; the activity recreated (the system's language changed) keeps its start intent: the capture is not made again, nor by a start from Recents after back left the app. */
     @Test
     fun captureNoteStartingTheAppOpensANoteOfTheBoardItLoadsAndARecreateOpensNoNewNote() {
         val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
@@ -97,6 +97,12 @@ class MainActivityModelTest {
         val model = controller.recreate().get().model
         // The recreated start's load done, and no note being opened: a capture made again holds the editor's queue until its note is made and open.
         until { model.stateFlow.value.board != null && !model.loadMutex.isLocked && !model.effectQueue.isLocked }
+        assertEquals(listOf("milk"), home.notes.map { it["text"]!!.jsonPrimitive.content })
+        // Back leaves the app (finish); Recents starts its task again with the intent it began with, marked as from history: no capture either.
+        controller.get().onBackPressed()
+        val again = org.robolectric.Robolectric.buildActivity(MainActivity::class.java,
+            Intent("com.almedor.android.CAPTURE_NOTE").addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY)).setup().get().model
+        until { again.stateFlow.value.board != null && !again.loadMutex.isLocked && !again.effectQueue.isLocked }
         assertEquals(listOf("milk"), home.notes.map { it["text"]!!.jsonPrimitive.content })
     }
 
