@@ -76,10 +76,12 @@ class NoteExporter(
     /**
      * The shared-note imports sent and not yet answered, by board title and share id: the request
      * id and the notes, so that a retry of the same notes sends the same request id. Kept in the
-     * preferences almedor_imports by savePendingImports.
+     * preferences almedor_imports by savePendingImports, an answered one (removed) there too.
      */
     @JvmField val pendingImports: MutableMap<String, Pair<String, JsonArray>> =
-        importPreferences.all.entries.associateTo(LinkedHashMap()) { (key, value) ->
+        importPreferences.all.entries.associateTo(object : LinkedHashMap<String, Pair<String, JsonArray>>() {
+            override fun remove(key: String): Pair<String, JsonArray>? = super.remove(key).also { savePendingImports() }
+        }) { (key, value) ->
             val entry = appJson.parseToJsonElement(value as String).jsonObject
             key to Pair(entry.getValue("requestId").jsonPrimitive.content, entry.getValue("notes").jsonArray)
         }

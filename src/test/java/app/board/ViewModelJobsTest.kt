@@ -6,6 +6,7 @@ import backend.Member as BackendMember
 import io.ktor.http.HttpMethod
 import com.almedor.android.client
 import com.almedor.android.launchApp
+import com.almedor.android.modelOn
 import com.almedor.android.openAndEdit
 import com.almedor.android.until
 import kotlinx.coroutines.flow.update
@@ -204,6 +205,20 @@ class ViewModelJobsTest {
             BoardRecoveryJob(model).run()
         }
         assertEquals(listOf("milk", "hello") to listOf("hello"), home.notes.map { it.getValue("text").jsonPrimitive.content } to benHome.notes.map { it.getValue("text").jsonPrimitive.content })
+    }
+
+    /** A received note imported once is imported again after the next start: the answered import stayed among the stored pending ones, so the next start's host sent its notes under the same request id, answered as the first import, and no note was made. */
+    @Test
+    fun aReceivedNoteImportedBeforeTheLastStartIsImportedAgain() = runBlocking {
+        backend.accounts.getValue(home.owner).paid = true
+        val received = ShareService(model.api).fetch(backend.shareNote(backend.addNote(backend.addBoard(backend.addAccount("bob@example.org", "secret-3"), "Bob's"), "hello")))
+        for (next in listOf(false, true)) {
+            val host = if (next) model.appContext.activity.modelOn(model.api) else model // the next start's, made after the first import
+            host.loadBoards()
+            host.stateFlow.update { it.copy(received = received) }
+            BoardRecoveryJob(host).run()
+        }
+        assertEquals(listOf("milk", "hello", "hello"), home.notes.map { it.getValue("text").jsonPrimitive.content })
     }
 
     /** A received note imported into a shared board "Home" goes there, not to another owner's "Home" the account was banned from: that one was taken by its title and refused the import. */
