@@ -45,6 +45,7 @@ class AccountDeletion(private val viewModel: BoardEditorViewModel)
         }
         val stateFlow = viewModel.stateFlow
         viewModel.api.accountStore.setCurrentAccount(null)
+        viewModel.finishAudioRecording(true) // a running recording ends with its account, kept unsent as that account's (the next account's finish drops it)
         // Start from a fresh state, keeping only the device-level settings.
         val deviceName = stateFlow.value.deviceName
         val notificationsEnabled = stateFlow.value.notificationsEnabled

@@ -282,7 +282,7 @@ class AccountJobsTest {
         assertEquals(report["id"]!!.jsonPrimitive.content, state.reportCategory)
     }
 
-    /** Only the exact word DELETE confirms it; the account is deleted with its boards, drafts and notifications, the device settings stay; the deleted account's draft is no longer the view model's last draft: the next account's first save is sent. */
+    /** Only the exact word DELETE confirms it; the account is deleted with its boards, drafts and notifications, the device settings stay, a running voice recording ends with it; the deleted account's draft is no longer the view model's last draft: the next account's first save is sent. */
     @Test
     fun accountIsDeletedAndTheNextAccountsFirstSaveIsSent() {
         keystore.AndroidKeyStore.install()
@@ -294,6 +294,8 @@ class AccountJobsTest {
         val alternative = java.io.File(model.draftStore.dir, model.draftStore.fileFor(ana.id).baseFile.name + ".alternative").apply { writeText("x") }
         val notifications = model.appContext.activity.getSystemService(android.app.NotificationManager::class.java)!!
         notifications.notify(1, android.app.Notification.Builder(model.appContext.activity, "almedor_messages").setSmallIcon(android.R.drawable.ic_dialog_info).build())
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        runBlocking { SaveRecordingState(model)() } // the microphone records in the open note
         // The typed confirmation (ConfirmedNoteAction kind 1): the deletion runs as the view model's event, on the main thread while the looper turns.
         val typed = y0.b_2.t("delete")
         val dialog = y0.b_2.t(true)
@@ -308,6 +310,7 @@ class AccountJobsTest {
         assertFalse(alternative.exists())
         assertEquals(0, org.robolectric.Shadows.shadowOf(notifications).size())
         assertNull(model.api.currentSession())
+        assertNull(model.appContext.recorder) // the recording ended with its account, not going on unseen
         assertFalse(state.signedIn)
         assertNull(state.board)
         // The device-level preferences stay: no first-run layout choice again, the same language.
