@@ -531,13 +531,16 @@ class NoteExporter(
     }
 
     init {
-        // A recording the last run left on the device awaiting its upload (the app closed meanwhile) is taken up with the note it is for: it goes with the next finish, as it would have in that run.
-        // Only a file last written before this process started: one of this run stays with the host (another screen's) that holds it.
-        val started = System.currentTimeMillis() - android.os.SystemClock.elapsedRealtime() + android.os.Process.getStartElapsedRealtime()
-        for (file in File(activity.filesDir, "voice_notes").listFiles { f -> f.name.endsWith(".m4a") && f.lastModified() < started }.orEmpty()) {
+        // A recording the last run left on the device awaiting its upload (the app closed, or left by back, meanwhile) is taken up with the note it is for: it goes with the next finish, as it would have in that run.
+        // Only one no other host of this process holds: a screen not finished (a recreated activity's old view model, a second MainActivity) keeps its own; a finished one (back left the app, the process kept) holds none.
+        val held = liveHosts.filter { !it.activity.isFinishing }.mapNotNull { it.currentFile }.also { liveHosts += this }
+        for (file in File(activity.filesDir, "voice_notes").listFiles { f -> f.name.endsWith(".m4a") && f !in held }.orEmpty()) {
             recordingId = runCatching { metadata(file).getValue("noteId").jsonPrimitive.content }.getOrNull() ?: continue
             currentFile = file
             break
         }
     }
 }
+
+/** The hosts of this process (NoteExporter's take-up of a recording left on the device asks them which they hold). */
+private val liveHosts: MutableSet<NoteExporter> = java.util.Collections.newSetFromMap(java.util.WeakHashMap())

@@ -460,11 +460,12 @@ class ViewModelJobsTest {
         assertTrue(model.stateFlow.value.selected!!.id != recorded.id)
     }
 
-    /** A recording left awaiting its upload when the app closed ('Audio saved on this device, awaiting upload') is sent by the next start's first note open, counted in its note: the new note opened is not the recorded one reused as empty. */
+    /** A recording left awaiting its upload when the app closed or back left it, its process kept ('Audio saved on this device, awaiting upload'), is sent by the next start's first note open, counted in its note: the new note opened is not the recorded one reused as empty. */
     @Test
     fun aRecordingLeftAwaitingItsUploadIsSentByTheNextStart() = runBlocking {
         val recorded = recordIntoANewNoteUnsent { SaveRecordingState(model)() } // the upload refused: the recording stays on the device
-        model.appContext.currentFile!!.setLastModified(System.currentTimeMillis() - 3_600_000) // written by the last run, before this one started
+        assertNull(backend.launchApp().get().model!!.appContext.currentFile) // a second screen of this run leaves the recording to the one holding it
+        model.appContext.activity.finish() // back left the app (MainActivityLambda 0); its process may stay
         val next = backend.launchApp().get().model!!
         until { next.stateFlow.value.board != null && !next.loadMutex.isLocked }
         next.addNote()
