@@ -602,6 +602,9 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             "remove" -> board.members.remove(memberId)
             else -> throw Failure("NOT_FOUND", 404).also { action }
         }
+        // A member who can no longer edit (banned, suspended, denied editing, removed) lets go of the notes he held open, which his app
+        // can't unlock: unbanned or granted editing again, he holds none of them (a note he left open stayed NOTE_LOCKED for the others).
+        if (runCatching { requireEditor(board, memberId) }.isFailure) board.notes.forEach { if (it["lock"] == JsonPrimitive(memberId)) it.remove("lock") }
         return obj("status" to JsonPrimitive(member.status), "role" to JsonPrimitive(member.role),
             "permissions" to JsonObject(member.permissions.mapValues { JsonPrimitive(it.value) }))
     }

@@ -192,7 +192,8 @@ class AccountJobsTest {
 
     /**
      * A member is banned and unbanned. Banned, his invitations are revoked, as the ban's confirm says (his link joined the
-     * board after the ban), and a note he had open opens for the owner (his lock, which he can no longer let go, refused it NOTE_LOCKED).
+     * board after the ban), and a note he had open opens for the owner, after the unban too (his lock, which he can no longer let go,
+     * refused it NOTE_LOCKED; the ban's release came back with the unban, the note locked to him though his app had let it go).
      */
     @Test
     fun memberIsBannedAndUnbanned() = runBlocking {
@@ -205,7 +206,6 @@ class AccountJobsTest {
         model.refreshMembers()
         MemberStatusUpdater(model, model.expiresAt, session(), home.id, true, ben.id).run()
         assertEquals("banned", home.members.getValue(ben.id).status)
-        assertEquals("Milk", model.openNote(state.board!!.notes.single { it.text == "Milk" }, session(), model.generation, home.id, null)!!.text)
         val eva = backend.addAccount("eva@example.org", "secret-3")
         signIn("eva@example.org", "secret-3")
         assertJoinRefused(token)
@@ -213,6 +213,7 @@ class AccountJobsTest {
         signIn("ana@example.org", "secret-1")
         MemberStatusUpdater(model, model.expiresAt, session(), home.id, false, ben.id).run()
         assertEquals("active", home.members.getValue(ben.id).status)
+        assertEquals("Milk", model.openNote(state.board!!.notes.single { it.text == "Milk" }, session(), model.generation, home.id, null)!!.text)
     }
 
     @Test
