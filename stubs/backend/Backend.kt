@@ -489,6 +489,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             "leave" -> {
                 if (access(board, me.id).role == "owner") throw Failure("OWNER_CANNOT_LEAVE", 409)
                 board.members.remove(me.id)
+                board.notes.forEach { if (it["lock"] == JsonPrimitive(me.id)) it.remove("lock") } // as a member removed: joined again, he holds none
                 obj("left" to JsonPrimitive(true))
             }
             "transfer" -> {

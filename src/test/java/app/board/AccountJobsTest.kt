@@ -462,10 +462,15 @@ class AccountJobsTest {
         }
         assertTrue(home.members.containsKey(ben.id))
         model.stateFlow.update { it.copy(dirty = false) }
+        backend.addNote(home, "Milk")["lock"] = JsonPrimitive(ben.id) // open on Ben's other device, which can't let it go once he left
         LeaveBoardCoroutine(model.generation, home.id, session(), model).leave()
         assertFalse(home.members.containsKey(ben.id))
         assertNull(state.board)
         assertEquals(emptyList<BoardOption>(), state.boards)
+        // Invited and joined again, he holds none of the board's notes: the owner opens it.
+        home.members[ben.id] = Member(ben.id, "editor")
+        signIn("ana@example.org", "secret-1")
+        assertEquals("Milk", model.openNote(state.board!!.notes.single(), session(), model.generation, home.id, null)!!.text)
     }
 
     /** The board read again keeps its notes' file and voice counts: the next new note is a new one, not a voice-only note reused as empty. */
