@@ -331,7 +331,7 @@ public final class DraftStore implements DraftRepository {
             RecoveryDraft trimForStorage = DraftSanitizer.trimForStorage(draft);
             String accountId = draft.accountId;
             // Text over 40000 characters, or any protectedEnvelope, is refused before serializing;
-            // the JSON bytes are then capped at 1048576.
+            // the JSON bytes are then capped at 1048548, so the file (12-byte IV, 16-byte tag) stays within the 1048576 bytes read takes.
             if (trimForStorage.note.protectedEnvelope != null || trimForStorage.text.length() > 40000) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
@@ -339,7 +339,7 @@ public final class DraftStore implements DraftRepository {
             Charset charset = fa.a_2.a;
             byte[] encodeToByteArray = json.getBytes(charset);
             try {
-                if (encodeToByteArray.length > 1048576) {
+                if (encodeToByteArray.length > 1048548) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 // Stored as the IV followed by the ciphertext; the account id is bound as AAD.

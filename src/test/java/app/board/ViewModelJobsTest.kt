@@ -307,6 +307,18 @@ class ViewModelJobsTest {
         assertEquals("SHARED_NOTE_UNAVAILABLE" to listOf("milk"), refused.code to home.notes.map { it.getValue("text").jsonPrimitive.content })
     }
 
+    /** A device draft whose JSON reaches the 1 MiB cap (a note of many marks) is refused, not written as a sealed file of 28 bytes more that the read refuses: every later draft save then failed on it, however short. */
+    @Test
+    fun aDraftAtTheSizeCapLeavesTheDeviceDraftReadable() = runBlocking {
+        home.notes.single()["marks"] = JsonArray(List(9450) { JsonObject(mapOf("start" to JsonPrimitive(0), "end" to JsonPrimitive(1), "ink" to JsonPrimitive("#000000"))) })
+        openTheNote("milk!")
+        val size = JsonCodec.json.encodeToString(RecoveryDraft.Companion.serializer(), model.saveDraft()!!).toByteArray().size
+        model.updateText("milk!" + "x".repeat(1048576 - size))
+        runCatching { model.saveDraft() }
+        model.updateText("milk and eggs")
+        assertEquals("milk and eggs", model.draftStore.loadDraft(model.saveDraft()!!.accountId)!!.text)
+    }
+
     /** Lets the app use the microphone and starts a recording in the open note, as the microphone's first tap does. */
     private suspend fun startRecording() {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
