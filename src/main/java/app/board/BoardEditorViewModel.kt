@@ -760,6 +760,8 @@ class BoardEditorViewModel(
         if (accountId != draft.accountId) return
         val current = stateFlow.value
         if (current.dirty) return
+        // The device draft read is the last one written, offered or not (its note gone, now protected …): the next save replaces it.
+        savedDraft = draft.clearBoardStyles()
         if (board.id != draft.boardId) return
         // singleOrNull rejects a missing note id and also a duplicated one.
         val note = board.notes.singleOrNull { it.id == existingNote.id } ?: return
@@ -794,7 +796,6 @@ class BoardEditorViewModel(
         }
         val recoverableEnvelope = note.protectedEnvelope
         if (recoverableEnvelope == null) {
-            savedDraft = draft.clearBoardStyles()
             // A draft from another installation that matches the server note in both text and
             // marks is only stored remotely.
             if (!sameInstallation && draft.text == note.text && draft.marks == note.marks) {

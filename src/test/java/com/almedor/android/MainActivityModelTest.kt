@@ -73,6 +73,19 @@ class MainActivityModelTest {
         assertEquals("SAVED" to "milk and bread", model.stateFlow.value.status to note["text"]!!.jsonPrimitive.content)
     }
 
+    /** A start whose device draft is of a note removed on another device meanwhile (not offered) saves the next edit of another note: it ended DRAFT_RECOVERY_CONFLICT unsent, as every save of the account. */
+    @Test
+    fun aStartWhoseDeviceDraftIsOfANoteRemovedElsewhereSavesTheNextEdit() {
+        val note = deviceDraftOfAnEdit()
+        val home = backend.boards.values.single()
+        home.notes.remove(note)
+        val bread = backend.addNote(home, "bread")
+        val model = backend.launchApp().get().model!!
+        until { model.stateFlow.value.board != null && !model.loadMutex.isLocked }
+        kotlinx.coroutines.runBlocking { model.openAndEdit("bread and butter"); model.saveNote() }
+        assertEquals("SAVED" to "bread and butter", model.stateFlow.value.status to bread["text"]!!.jsonPrimitive.content)
+    }
+
     /** A board answer that is no board is traced as a BOARD_READ decode failure, in a debuggable build (MainActivityLambda kind 5). */
     @Test
     fun aBoardThatFailsToDecodeIsTracedInADebuggableBuild() {
