@@ -69,7 +69,8 @@ class BoardData(val id: String, var title: String, var owner: String) {
     val pushed = mutableListOf<JsonObject>()
 }
 
-class FileData(val id: String, val noteId: String, var name: String, var type: String, val bytes: ByteArray)
+/** compression: as its upload named it (files/<id>/metadata: "voice-recording" for a voice note's recording), listed with the note's files. */
+class FileData(val id: String, val noteId: String, var name: String, var type: String, val bytes: ByteArray, val compression: String = "none")
 
 class Upload(val id: String, val noteId: String, val length: Long, val owner: String) {
     val parts = sortedMapOf<Int, ByteArray>()
@@ -523,7 +524,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 note.keys.retainAll(setOf("id", "revision", "lock"))
                 shared.forEach { (k, v) -> if (k != "id" && k != "revision" && k != "lock") note[k] = v }
                 // Its attachments too, as the replace's warning says: the shared note's files take the place of the target's.
-                val copies = files.values.filter { it.noteId == shared["id"]?.jsonPrimitive?.content }.map { FileData(next("f"), id, it.name, it.type, it.bytes) }
+                val copies = files.values.filter { it.noteId == shared["id"]?.jsonPrimitive?.content }.map { FileData(next("f"), id, it.name, it.type, it.bytes, it.compression) }
                 files.values.removeAll { it.noteId == id }
                 copies.forEach { files[it.id] = it }
                 bump(board, note)
@@ -806,7 +807,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
     }
 
     private fun fileJson(f: FileData) = obj("id" to JsonPrimitive(f.id), "noteId" to JsonPrimitive(f.noteId),
-        "name" to JsonPrimitive(f.name), "type" to JsonPrimitive(f.type), "bytes" to JsonPrimitive(f.bytes.size))
+        "name" to JsonPrimitive(f.name), "type" to JsonPrimitive(f.type), "bytes" to JsonPrimitive(f.bytes.size),
+        "compression" to JsonPrimitive(f.compression))
 
     private fun uploadJson(u: Upload) = obj("id" to JsonPrimitive(u.id), "partBytes" to JsonPrimitive(partBytes),
         "state" to JsonPrimitive(u.state), "parts" to JsonArray(u.parts.keys.map { obj("part_number" to JsonPrimitive(it)) }))
@@ -857,7 +859,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                     val upload = uploads[id]?.takeIf { it.owner == me.id && it.state == "completed" } ?: throw Failure("UPLOAD_EXPIRED", 404)
                     uploads.remove(id)
                     val bytes = upload.parts.values.fold(ByteArray(0)) { all, part -> all + part }
-                    val file = FileData(id, upload.noteId, c.str("name") ?: id, c.str("type") ?: "application/octet-stream", bytes)
+                    val file = FileData(id, upload.noteId, c.str("name") ?: id, c.str("type") ?: "application/octet-stream", bytes, c.str("compression") ?: "none")
                     files[id] = file
                     return fileJson(file)
                 }

@@ -88,14 +88,14 @@ class BoardMenuTask(
         val uri = withContext(Dispatchers.IO) {
             val records = ArrayList<BackupRecord>()
             boards.forEachIndexed { i, board ->
-                // A note's files go in as attachment records, named by entry in its attachments, so the restore uploads them back.
+                // A note's files go in as attachment records, named by entry in its attachments (with their compression: a voice recording's), so the restore uploads them back.
                 val notes = board.notes.map { note ->
                     val files = viewModel.api.request("files/notes/" + note.id).getValue("files").jsonArray.map { it.jsonObject }
                     note.copy(attachments = JsonArray(note.attachments + files.map { file ->
                         val bytes = viewModel.api.downloadFile("files/" + file.getValue("id").jsonPrimitive.content)
                         records += BackupRecord("attachment", File(host.activity.cacheDir, "backup-file-${records.size}").apply { writeBytes(bytes) })
                         jsonObjectOf("kind" to JsonPrimitive("file"), "name" to file["name"], "type" to file["type"],
-                            "entry" to JsonPrimitive(records.size - 1), "size" to JsonPrimitive(bytes.size))
+                            "entry" to JsonPrimitive(records.size - 1), "size" to JsonPrimitive(bytes.size), "compression" to file["compression"])
                     }))
                 }
                 records += BackupRecord("board", File(host.activity.cacheDir, "backup-board-$i.json").apply {

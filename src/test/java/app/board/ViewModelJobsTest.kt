@@ -696,11 +696,11 @@ class ViewModelJobsTest {
         assertEquals("invitation", model.stateFlow.value.notices.single().jsonObject.getValue("kind").jsonPrimitive.content)
     }
 
-    /** The backup of the account's boards is offered; it carries each note's content and files, and its restore gives them back to the restored note. */
+    /** The backup of the account's boards is offered; it carries each note's content and files, and its restore gives them back to the restored note, a voice recording as one. */
     @Test
     fun theBackupOfTheAccountsBoardsCarriesANotesPaperAndFileAndItsRestoreGivesThemBack() {
         val milk = home.notes.single().also { it["paper"] = JsonPrimitive(3) }.getValue("id").jsonPrimitive.content
-        backend.files["f-1"] = FileData("f-1", milk, "memo.m4a", "audio/mp4", "voice".toByteArray())
+        backend.files["f-1"] = FileData("f-1", milk, "memo.m4a", "audio/mp4", "voice".toByteArray(), "voice-recording")
         runBlocking { model.loadBoards() }
         val job = model.launch { BoardMenuTask(0, model, null)() }
         until { !job.isActive }
@@ -714,7 +714,7 @@ class ViewModelJobsTest {
         val note = home.notes.single { it.getValue("id").jsonPrimitive.content != milk }
         assertEquals("milk" to "3", note.getValue("text").jsonPrimitive.content to note.getValue("paper").jsonPrimitive.content)
         val restored = backend.files.values.single { it.noteId != milk }
-        assertEquals(listOf("memo.m4a", "audio/mp4", "voice"), listOf(restored.name, restored.type, restored.bytes.decodeToString()))
+        assertEquals(listOf("memo.m4a", "audio/mp4", "voice", "voice-recording"), listOf(restored.name, restored.type, restored.bytes.decodeToString(), restored.compression))
         assertEquals(emptyList<Board>(), host.pendingFiles)
     }
 
