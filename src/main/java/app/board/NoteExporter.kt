@@ -532,8 +532,9 @@ class NoteExporter(
 
     init {
         // A recording the last run left on the device awaiting its upload (the app closed, or left by back, meanwhile) is taken up with the note it is for: it goes with the next finish, as it would have in that run.
-        // Only one no other host of this process holds: a screen not finished (a recreated activity's old view model, a second MainActivity) keeps its own; a finished one (back left the app, the process kept) holds none.
-        val held = liveHosts.filter { !it.activity.isFinishing }.mapNotNull { it.currentFile }.also { liveHosts += this }
+        // Only one no other host of this process holds: a screen not finished (a recreated activity's old view model, a second MainActivity) keeps its own, and so does one still recording;
+        // a finished one (back left the app, the process kept) holds none once its recorder stopped.
+        val held = liveHosts.filter { !it.activity.isFinishing || it.recorder != null }.mapNotNull { it.currentFile }.also { liveHosts += this }
         for (file in File(activity.filesDir, "voice_notes").listFiles { f -> f.name.endsWith(".m4a") && f !in held }.orEmpty()) {
             recordingId = runCatching { metadata(file).getValue("noteId").jsonPrimitive.content }.getOrNull() ?: continue
             currentFile = file

@@ -485,6 +485,20 @@ class ViewModelJobsTest {
         assertTrue(next.stateFlow.value.selected!!.id != recorded.id)
     }
 
+    /** A recording still running when back left the app (its process kept, its recorder on) stays the left screen's: the next start's first note open sent it half made, and the recorder went on writing a file gone. */
+    @Test
+    fun aRecordingStillRunningWhenBackLeftTheAppIsNotSentByTheNextStart() = runBlocking {
+        openTheNote()
+        startRecording()
+        model.appContext.currentFile!!.writeText("voi") // what the microphone gave so far
+        model.appContext.activity.finish() // back left the app (MainActivityLambda 0); its process may stay
+        val next = backend.launchApp().get().model!!
+        until { next.stateFlow.value.board != null && !next.loadMutex.isLocked }
+        next.addNote()
+        assertEquals(emptyList<FileData>(), backend.files.values.toList())
+        assertTrue(model.appContext.currentFile!!.exists())
+    }
+
     /**
      * A recording that could not be sent (made and kept with the session ended, so it names no account) goes with the
      * microphone's next tap once the account signs in again; no new recording takes its place.
