@@ -485,6 +485,20 @@ class ViewModelJobsTest {
         assertTrue(next.stateFlow.value.selected!!.id != recorded.id)
     }
 
+    /** A recording still running when back left the app (its process kept, its recorder on) stays the left screen's: the next start's first note open sent it half made, and the recorder went on writing a file gone. */
+    @Test
+    fun aRecordingStillRunningWhenBackLeftTheAppIsNotSentByTheNextStart() = runBlocking {
+        openTheNote()
+        startRecording()
+        model.appContext.currentFile!!.writeText("voi") // what the microphone gave so far
+        model.appContext.activity.finish() // back left the app (MainActivityLambda 0); its process may stay
+        val next = backend.launchApp().get().model!!
+        until { next.stateFlow.value.board != null && !next.loadMutex.isLocked }
+        next.addNote()
+        assertEquals(emptyList<FileData>(), backend.files.values.toList())
+        assertTrue(model.appContext.currentFile!!.exists())
+    }
+
     /**
      * A recording that could not be sent (made and kept with the session ended, so it names no account) goes with the
      * microphone's next tap once the account signs in again; no new recording takes its place.
@@ -696,11 +710,11 @@ class ViewModelJobsTest {
         assertEquals("invitation", model.stateFlow.value.notices.single().jsonObject.getValue("kind").jsonPrimitive.content)
     }
 
-    /** The backup of the account's boards is offered; it carries each note's content and files, and its restore gives them back to the restored note. */
+    /** The backup of the account's boards is offered; it carries each note's content and files, and its restore gives them back to the restored note, a voice recording as one. */
     @Test
     fun theBackupOfTheAccountsBoardsCarriesANotesPaperAndFileAndItsRestoreGivesThemBack() {
         val milk = home.notes.single().also { it["paper"] = JsonPrimitive(3) }.getValue("id").jsonPrimitive.content
-        backend.files["f-1"] = FileData("f-1", milk, "memo.m4a", "audio/mp4", "voice".toByteArray())
+        backend.files["f-1"] = FileData("f-1", milk, "memo.m4a", "audio/mp4", "voice".toByteArray(), "voice-recording")
         runBlocking { model.loadBoards() }
         val job = model.launch { BoardMenuTask(0, model, null)() }
         until { !job.isActive }
@@ -714,7 +728,7 @@ class ViewModelJobsTest {
         val note = home.notes.single { it.getValue("id").jsonPrimitive.content != milk }
         assertEquals("milk" to "3", note.getValue("text").jsonPrimitive.content to note.getValue("paper").jsonPrimitive.content)
         val restored = backend.files.values.single { it.noteId != milk }
-        assertEquals(listOf("memo.m4a", "audio/mp4", "voice"), listOf(restored.name, restored.type, restored.bytes.decodeToString()))
+        assertEquals(listOf("memo.m4a", "audio/mp4", "voice", "voice-recording"), listOf(restored.name, restored.type, restored.bytes.decodeToString(), restored.compression))
         assertEquals(emptyList<Board>(), host.pendingFiles)
     }
 
