@@ -2178,6 +2178,8 @@ class BoardEditorViewModel(
                     recoverDraft(draft, board, false)
                     afterDraftRestored()
                 }
+                // With no board (the account's boards gone elsewhere) the device draft read is still the last one written, as recoverDraft takes it: the next save replaces it.
+                if (draft != null && board == null) savedDraft = draft.clearBoardStyles()
                 refreshUi()
             } catch (e: Exception) {
                 if (e is CancellationException) throw e

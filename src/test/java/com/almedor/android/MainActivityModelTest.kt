@@ -86,6 +86,17 @@ class MainActivityModelTest {
         assertEquals("SAVED" to "bread and butter", model.stateFlow.value.status to bread["text"]!!.jsonPrimitive.content)
     }
 
+    /** A start whose device draft is of the account's only board, gone on another device meanwhile (no board loads), saves the next edit in a board made since: it ended DRAFT_RECOVERY_CONFLICT unsent. */
+    @Test
+    fun aStartWhoseDeviceDraftIsOfItsOnlyBoardGoneElsewhereSavesTheNextEdit() {
+        deviceDraftOfAnEdit()
+        backend.boards.clear()
+        val model = backend.launchApp().get().model!!
+        until { backend.served["boards"] == 2 && !model.loadMutex.isLocked }
+        kotlinx.coroutines.runBlocking { model.syncBoardTemplate("Work"); model.addNote(); model.setEditMode(true); model.updateText("call Eva"); model.saveNote() }
+        assertEquals("SAVED" to "call Eva", model.stateFlow.value.status to backend.boards.values.single().notes.single()["text"]!!.jsonPrimitive.content)
+    }
+
     /** A board answer that is no board is traced as a BOARD_READ decode failure, in a debuggable build (MainActivityLambda kind 5). */
     @Test
     fun aBoardThatFailsToDecodeIsTracedInADebuggableBuild() {
