@@ -799,7 +799,8 @@ class BoardEditorViewModel(
             // A draft from another installation that matches the server note in both text and
             // marks is only stored remotely.
             if (!sameInstallation && draft.text == note.text && draft.marks == note.marks) {
-                saveMutex.withLock { draftStore.saveDraft(draft) }
+                // Its edits are in the server's note, now its base: the note the next draft of it keeps (snapshotOf), not the older one they were made on.
+                saveMutex.withLock { draftStore.saveDraft(draft.copy(note = note).also { savedDraft = it.clearBoardStyles() }) }
                 return
             }
             revision += 1

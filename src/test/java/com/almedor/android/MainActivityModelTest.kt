@@ -60,17 +60,25 @@ class MainActivityModelTest {
         assertEquals("DRAFT_RECOVERED_DEVICE" to "milk and eggs", offline.stateFlow.value.let { it.status to it.draft })
     }
 
-    /** A session kept from the last run loads its boards at start; a start whose device draft holds the text the server already has keeps it as its last draft: the next edit replaces it and is sent. */
+    /**
+     * A session kept from the last run loads its boards at start; a start whose device draft holds the text the server already has keeps it as its last draft,
+     * on the server's note: the next edit replaces it (no DRAFT_RECOVERY_CONFLICT), and a start after that edit was left on the device offers it with no conflict and sends it.
+     */
     @Test
     fun aStartWhoseDeviceDraftTheServerAlreadyHasSavesTheNextEdit() {
         val note = deviceDraftOfAnEdit()
-        // The save reached the server, but the run stopped before its draft was removed.
+        // The save reached the server (its revision raised), but the run stopped before its draft was removed.
         note["text"] = kotlinx.serialization.json.JsonPrimitive("milk and eggs")
+        note["revision"] = kotlinx.serialization.json.JsonPrimitive(note["revision"]!!.jsonPrimitive.content.toInt() + 1)
         val model = backend.launchApp().get().model!!
         until { model.stateFlow.value.board != null && !model.loadMutex.isLocked }
         assertEquals(backend.boards.values.single().id, model.stateFlow.value.board?.id)
-        kotlinx.coroutines.runBlocking { model.openAndEdit("milk and bread"); model.saveNote() }
-        assertEquals("SAVED" to "milk and bread", model.stateFlow.value.status to note["text"]!!.jsonPrimitive.content)
+        kotlinx.coroutines.runBlocking { model.openAndEdit("milk and bread"); model.saveDraft() }
+        // This run stopped before the edit was sent: the next start offers it on the note it was typed over.
+        val next = backend.launchApp().get().model!!
+        until { next.stateFlow.value.board != null && !next.loadMutex.isLocked }
+        kotlinx.coroutines.runBlocking { next.saveNote() }
+        assertEquals("SAVED" to "milk and bread", next.stateFlow.value.status to note["text"]!!.jsonPrimitive.content)
     }
 
     /** A start whose device draft is of a note removed on another device meanwhile (not offered) saves the next edit of another note: it ended DRAFT_RECOVERY_CONFLICT unsent, as every save of the account. */
