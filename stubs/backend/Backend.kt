@@ -490,7 +490,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             "leave" -> {
                 if (access(board, me.id).role == "owner") throw Failure("OWNER_CANNOT_LEAVE", 409)
                 board.members.remove(me.id)
-                board.notes.forEach { if (it["lock"] == JsonPrimitive(me.id)) it.remove("lock") } // as a member removed: joined again, he holds none
+                letGoOfLocks(board, me.id) // as a member removed: joined again, he holds none
                 obj("left" to JsonPrimitive(true))
             }
             "transfer" -> {
@@ -606,10 +606,13 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         }
         // A member who can no longer edit (banned, suspended, denied editing, removed) lets go of the notes he held open, which his app
         // can't unlock: unbanned or granted editing again, he holds none of them (a note he left open stayed NOTE_LOCKED for the others).
-        if (runCatching { requireEditor(board, memberId) }.isFailure) board.notes.forEach { if (it["lock"] == JsonPrimitive(memberId)) it.remove("lock") }
+        if (runCatching { requireEditor(board, memberId) }.isFailure) letGoOfLocks(board, memberId)
         return obj("status" to JsonPrimitive(member.status), "role" to JsonPrimitive(member.role),
             "permissions" to JsonObject(member.permissions.mapValues { JsonPrimitive(it.value) }))
     }
+
+    /** Frees the notes of the board that holder has open (he can no longer edit it, so his app can't unlock them). */
+    private fun letGoOfLocks(board: BoardData, holder: String) = board.notes.forEach { if (it["lock"] == JsonPrimitive(holder)) it.remove("lock") }
 
     private fun shareLink(c: Call, boardId: String, days: Int?, canContribute: Boolean): JsonObject {
         requireOwner(boardOf(boardId), c.user().id)

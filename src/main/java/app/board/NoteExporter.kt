@@ -76,12 +76,10 @@ class NoteExporter(
     /**
      * The shared-note imports sent and not yet answered, by board title and share id: the request
      * id and the notes, so that a retry of the same notes sends the same request id. Kept in the
-     * preferences almedor_imports by savePendingImports, an answered one (removed) there too.
+     * preferences almedor_imports by savePendingImports.
      */
     @JvmField val pendingImports: MutableMap<String, Pair<String, JsonArray>> =
-        importPreferences.all.entries.associateTo(object : LinkedHashMap<String, Pair<String, JsonArray>>() {
-            override fun remove(key: String): Pair<String, JsonArray>? = super.remove(key).also { savePendingImports() }
-        }) { (key, value) ->
+        importPreferences.all.entries.associateTo(LinkedHashMap()) { (key, value) ->
             val entry = appJson.parseToJsonElement(value as String).jsonObject
             key to Pair(entry.getValue("requestId").jsonPrimitive.content, entry.getValue("notes").jsonArray)
         }

@@ -196,6 +196,7 @@ class ImportNotesCoroutine(
                         // The pending entry is dropped only after the request returns without
                         // throwing.
                         host.pendingImports.remove(importKey)
+                        host.savePendingImports()
                         return Unit
                     }
                 }
