@@ -653,8 +653,9 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             board.members[me.id] = Member(me.id, invitation["role"]!!.jsonPrimitive.content, if (approval) "pending" else "active")
             joinedBy[invitation["id"]!!.jsonPrimitive.content] = me.id
         }
+        // Followed, it waits for the owner's approval as the account's membership does: one kept in its place (the owner's own) waits for none.
         return obj("boardId" to JsonPrimitive(board.id), "title" to JsonPrimitive(board.title),
-            "role" to invitation["role"]!!, "pendingHostApproval" to JsonPrimitive(approval))
+            "role" to invitation["role"]!!, "pendingHostApproval" to JsonPrimitive(if (c.method == "GET") approval else board.members[me.id]?.status == "pending"))
     }
 
     private fun sharedBoard(c: Call, action: String): JsonObject {
@@ -699,7 +700,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 board.members[me.id] = Member(me.id, invitation["role"]!!.jsonPrimitive.content, if (approval) "pending" else "active")
             joinedBy[invitation["id"]!!.jsonPrimitive.content] = me.id
             }
-            return obj("pendingHostApproval" to JsonPrimitive(p[2] == "accept" && approval))
+            return obj("pendingHostApproval" to JsonPrimitive(p[2] == "accept" && board.members[me.id]?.status == "pending")) // as a link's answer: the membership's
         }
         return obj("notifications" to JsonArray(me.notifications))
     }

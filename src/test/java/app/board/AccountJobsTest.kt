@@ -67,7 +67,7 @@ class AccountJobsTest {
         }
     }
 
-    /** Invitations by e-mail, each answered from its notice by the invitee: one past its expiry can't be accepted, one sent again joins; a member banned since keeps the ban on accepting an older notice; a notice of a board gone with its owner's deleted account is declined and leaves the list. */
+    /** Invitations by e-mail, each answered from its notice by the invitee: one past its expiry can't be accepted, one sent again joins, one asking approval keeps a member in his place; a member banned since keeps the ban on accepting an older notice; a notice of a board gone with its owner's deleted account is declined and leaves the list. */
     @Test
     fun invitationIsSentAndItsNoticeAnsweredUnlessExpiredBannedOrGone() = runBlocking {
         signIn("ana@example.org", "secret-1")
@@ -95,6 +95,12 @@ class AccountJobsTest {
         assertEquals("", state.pendingHostApproval)
         assertEquals(listOf("Home"), state.boards.map { it.title })
         assertEquals("editor", home.members.getValue(ben.id).role)
+        // An invitation asking approval, accepted by Ben a member already: he keeps his place, awaiting no approval.
+        signIn("ana@example.org", "secret-1")
+        InviteLinkSender(model, "viewer", "ben@example.org", "7d", true)()
+        signIn("ben@example.org", "secret-2")
+        RespondToNotification(model, home.id, true)()
+        assertEquals("" to "active", state.pendingHostApproval to home.members.getValue(ben.id).status)
 
         // Two more notices: one Ben accepts once banned, then one he declines once the board is gone.
         signIn("ana@example.org", "secret-1")
@@ -136,10 +142,10 @@ class AccountJobsTest {
         assertEquals("https://boards.example/j/$token", clipboard.primaryClip!!.getItemAt(0).text)
         InviteLinkSender(model, "viewer", "", "24h", false)()
         val expiring = home.invitations.last()["id"]!!.jsonPrimitive.content
-        // The owner following her own link stays its owner (the link joined her as its viewer).
+        // The owner following her own link stays its owner (the link joined her as its viewer), awaiting no one's approval (its link asks it).
         model.stateFlow.update { it.copy(receivedBoardToken = token) }
         JoinInviteCoroutine(0L, model, session(), token).invokeSuspend()
-        assertEquals("owner" to "owner", home.members.getValue(ana.id).role to state.board!!.role)
+        assertEquals(listOf("owner", "owner", ""), listOf(home.members.getValue(ana.id).role, state.board!!.role, state.inviteStatus))
         // A link that asks no approval joins at once: its board is among the joined account's boards.
         InviteLinkSender(model, "viewer", "", "24h", false)()
         val open = home.invitations.last()["id"]!!.jsonPrimitive.content
