@@ -231,7 +231,7 @@ class NoteExporter(
      */
     fun enqueueAll(boards: List<Board>) {
         for (board in boards) {
-            val file = createExportFile("${board.title ?: board.id}.json")
+            val file = createExportFile("${board.title.ifBlank { board.id }}.json") // an untitled board (title "", never null) by its id
             file.writeText(boardJson.encodeToString(Board.serializer(), board))
             val uri = FileProvider.getUriForFile(activity, EXPORT_AUTHORITY, file)
             val intent = Intent(Intent.ACTION_SEND).setType("application/json").putExtra(Intent.EXTRA_STREAM, uri)

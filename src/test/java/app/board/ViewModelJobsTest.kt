@@ -811,6 +811,12 @@ class ViewModelJobsTest {
         assertEquals("application/json" to home.title, send.type to appJson.decodeFromString(Board.serializer(), json).title)
         assertTrue(uri.lastPathSegment!!.endsWith(".json"))
         assertTrue(uri.lastPathSegment!!.substringAfter('-').startsWith("家の買い物".repeat(8) + "_")) // the title's '/' is no folder
+        // A board without a title (its title is then "", not null) is named by its id.
+        home.title = ""
+        model.loadBoards()
+        BoardShareJob(0, model).run()
+        val untitled = sent().getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
+        assertEquals(home.id + ".json", untitled.lastPathSegment!!.substringAfter('-'))
         model.stateFlow.update { it.copy(dirty = true) }
         val refused = runCatching { BoardShareJob(0, model).run() }.exceptionOrNull() as app.api.ApiException
         assertEquals("SAVE_BEFORE_LEAVING", refused.code)
