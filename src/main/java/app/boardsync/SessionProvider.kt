@@ -13,12 +13,14 @@ import kotlinx.serialization.json.jsonObject
 
 class SessionProvider(private val prefs: SharedPreferences) {
     @Volatile private var cached: BoardSession? = null
-    @Volatile private var loaded = false
+    /** The stored session cached was read from: one another provider of this process stored since (another screen's client renewed it) is read again. */
+    @Volatile private var loaded: String? = null
 
     fun currentSession(): BoardSession? {
-        if (!loaded) {
-            cached = prefs.getString(KEY, null)?.let { fromJson(Json.parseToJsonElement(it).jsonObject) }
-            loaded = true
+        val stored = prefs.getString(KEY, null)
+        if (stored != loaded) {
+            cached = stored?.let { fromJson(Json.parseToJsonElement(it).jsonObject) }
+            loaded = stored
         }
         return cached
     }
@@ -41,9 +43,10 @@ class SessionProvider(private val prefs: SharedPreferences) {
 
     /** Stores [session] as the signed-in one; null signs out. */
     fun saveAccount(session: BoardSession?) {
+        val stored = session?.let { toJson(it).toString() }
+        prefs.edit().apply { if (stored == null) remove(KEY) else putString(KEY, stored) }.commit()
         cached = session
-        loaded = true
-        prefs.edit().apply { if (session == null) remove(KEY) else putString(KEY, toJson(session).toString()) }.commit()
+        loaded = stored
     }
 
     fun storeTokens(session: BoardSession?) = saveAccount(session)

@@ -485,18 +485,23 @@ class ViewModelJobsTest {
         assertTrue(next.stateFlow.value.selected!!.id != recorded.id)
     }
 
-    /** A recording still running when back left the app (its process kept, its recorder on) stays the left screen's: the next start's first note open sent it half made, and the recorder went on writing a file gone. */
+    /** A recording still running when back left the app (its process kept, its recorder on) stays the left screen's: the next start's first note open sent it half made, and the recorder went on writing a file gone. Stopped at its limit once the next start renewed the session, it is sent: the left screen renewed the session again with the refresh token the next start had spent, was refused and signed the app out. */
     @Test
     fun aRecordingStillRunningWhenBackLeftTheAppIsNotSentByTheNextStart() = runBlocking {
+        model = model.appContext.activity.modelOn(backend.client()) // on the JDK's engine, which reads a refused renewal
         openTheNote()
         startRecording()
         model.appContext.currentFile!!.writeText("voi") // what the microphone gave so far
         model.appContext.activity.finish() // back left the app (MainActivityLambda 0); its process may stay
+        model.api.authClient.saveAccount(model.api.currentSession()!!.copy(expiresAt = 0L)) // the session's time passed: the next start renews it
         val next = backend.launchApp().get().model!!
         until { next.stateFlow.value.board != null && !next.loadMutex.isLocked }
         next.addNote()
         assertEquals(emptyList<FileData>(), backend.files.values.toList())
         assertTrue(model.appContext.currentFile!!.exists())
+        BoardShareJob(1, model).run() // the left screen's recording stops at its limit (the recorder's sink, SettingsLambda kind 0)
+        assertEquals(1, backend.files.size)
+        assertTrue(app.boardsync.SessionProvider(RuntimeEnvironment.getApplication().getSharedPreferences("almedor_session", 0)).currentSession() != null)
     }
 
     /**
