@@ -126,7 +126,7 @@ public class Start {
       if (view instanceof EditText) {
         out.append("[field ").append(((EditText) view).getHint()).append(tag).append(": ")
             .append(((EditText) view).getText()).append("]\n");
-      } else if (view instanceof TextView && ((TextView) view).length() > 0) {
+      } else if (view instanceof TextView && (((TextView) view).length() > 0 || view instanceof Checkable)) {
         String check = view instanceof Checkable
             ? (((Checkable) view).isChecked() ? "[x] " : "[ ] ") : "";
         out.append(view.isClickable() ? "(" : "").append(check).append(((TextView) view).getText())
