@@ -769,7 +769,8 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
       backend.flush(draft.ownerSession)
       val refreshed = BackupExportKt.parsePublicProfile(OwnedSnapshot(draft.ownerSession, content as JsonObject))
       flow.update {
-        if (it.generation == generation) BoardEditorState(draft = refreshed, generation = generation) else it
+        // The snapshot this editor last saved stays the one saveRecovery checks the stored copy against.
+        if (it.generation == generation) BoardEditorState(draft = refreshed, generation = generation, lastPersisted = it.lastPersisted) else it
       }
     } catch (error: CancellationException) {
       flow.update { if (it.generation == generation) it.copy(busy = false) else it }

@@ -193,10 +193,16 @@ class NoteBoardStoreTest {
     fun refreshReloadsAnUnchangedDraftButLeavesEdits() = runBlocking {
         val store = publicEditor()
         store.loadPublicBoard()
+        // An edit saved for recovery, then typed away: the unchanged draft refreshes, and its snapshot stays this editor's.
+        store.editor().update { it.copy(draft = it.draft.withTitle("Market")) }
+        store.autosaveRecovery()
+        store.editor().update { it.copy(draft = it.draft.withTitle("")) }
         backend.accounts.values.single().apply { publicTitle = "Shop"; publicRevision = 3 }
         store.refreshDraft()
         assertEquals("Shop" to 3L, store.editor().value.draft.let { it.title to it.revision })
         store.editor().update { it.copy(draft = it.draft.withTitle("Mine")) }
+        store.autosaveRecovery()
+        assertEquals(null to "Mine", store.editor().value.error to recoveryOf()!!.title)
         backend.accounts.values.single().publicTitle = "Other"
         store.refreshDraft()
         assertEquals("Mine", store.editor().value.draft.title)
