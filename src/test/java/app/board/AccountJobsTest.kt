@@ -9,6 +9,7 @@ import backend.Backend
 import backend.FileData
 import backend.Member
 import com.almedor.android.client
+import com.almedor.android.codeFor
 import com.almedor.android.launchApp
 import com.almedor.android.modelOn
 import com.almedor.android.openAndEdit
@@ -21,10 +22,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import java.security.MessageDigest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
-import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -341,14 +340,11 @@ class AccountJobsTest {
         val next = backend.launchApp().get().model!!
         until { next.stateFlow.value.board != null && !next.loadMutex.isLocked }
         val verifier = "v".repeat(43)
-        AuthExchangeFlow(next, codeFor("ben@example.org", verifier), verifier).run()
+        AuthExchangeFlow(next, backend.codeFor("ben@example.org", verifier), verifier).run()
         next.openAndEdit("eggs and ham")
         next.saveNote()
         assertEquals("eggs and ham", eggs["text"]!!.jsonPrimitive.content)
     }
-
-    private fun codeFor(email: String, verifier: String): String = backend.issueCode(email,
-        Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.encodeToByteArray())))
 
     /** Another account signs in with a code and its boards load, the device's settings kept; text typed while the code is exchanged is saved for the old account before the switch (flushPendingLocked, under saveMutex). */
     @Test
@@ -360,7 +356,7 @@ class AccountJobsTest {
         signIn("ana@example.org", "secret-1")
         model.openAndEdit()
         val verifier = "v".repeat(43)
-        val code = codeFor("ben@example.org", verifier)
+        val code = backend.codeFor("ben@example.org", verifier)
         duringRequest = { duringRequest = {}; model.stateFlow.update { it.copy(draft = "milk and eggs", dirty = true) } }
         withTimeout(10_000) { AuthExchangeFlow(model, code, verifier).run() }
         assertEquals("milk and eggs", note["text"]!!.jsonPrimitive.content)
@@ -378,7 +374,7 @@ class AccountJobsTest {
         model.api.logIn("ana@example.org", "secret-1")
         backend.client("laptop").apply { logIn("ana@example.org", "secret-1") }.request("account", RequestMethod.DELETE, jsonObjectOf("confirmation" to JsonPrimitive("DELETE")))
         val verifier = "v".repeat(43)
-        AuthExchangeFlow(model, codeFor("ben@example.org", verifier), verifier).run()
+        AuthExchangeFlow(model, backend.codeFor("ben@example.org", verifier), verifier).run()
         assertEquals(ben.id, model.api.currentSession()!!.id)
     }
 
@@ -387,7 +383,7 @@ class AccountJobsTest {
         signIn("ana@example.org", "secret-1")
         val verifier = "v".repeat(43)
         try {
-            AuthExchangeFlow(model, codeFor("ben@example.org", verifier), "w".repeat(43)).run()
+            AuthExchangeFlow(model, backend.codeFor("ben@example.org", verifier), "w".repeat(43)).run()
             fail()
         } catch (e: ApiException) {
             assertEquals("INVALID_CODE", e.code)
@@ -395,7 +391,7 @@ class AccountJobsTest {
         val note = Note(0, 0, "n1")
         model.stateFlow.update { it.copy(conflict = note) }
         try {
-            AuthExchangeFlow(model, codeFor("ben@example.org", verifier), verifier).run()
+            AuthExchangeFlow(model, backend.codeFor("ben@example.org", verifier), verifier).run()
             fail()
         } catch (e: ApiException) {
             assertEquals("REVISION_CONFLICT", e.code)
@@ -403,7 +399,7 @@ class AccountJobsTest {
         model.stateFlow.update { it.copy(conflict = null) }
         model.draftRecovery = RecoveryDraft(ana.id, home.id, note, "milk", JsonArray(emptyList()), state.board!!, false, "", false, null)
         try {
-            AuthExchangeFlow(model, codeFor("ben@example.org", verifier), verifier).run()
+            AuthExchangeFlow(model, backend.codeFor("ben@example.org", verifier), verifier).run()
             fail()
         } catch (e: ApiException) {
             assertEquals("DRAFT_RECOVERY_FAILED", e.code)
@@ -411,7 +407,7 @@ class AccountJobsTest {
         assertEquals(ana.id, session().id)
         // A code of the signed-in account itself keeps it, on the session the exchange answers.
         val kept = session().accessToken
-        AuthExchangeFlow(model, codeFor("ana@example.org", verifier), verifier).run()
+        AuthExchangeFlow(model, backend.codeFor("ana@example.org", verifier), verifier).run()
         assertEquals(ana.id to false, session().id to (session().accessToken == kept))
     }
 

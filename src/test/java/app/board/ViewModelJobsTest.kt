@@ -5,6 +5,7 @@ import backend.FileData
 import backend.Member as BackendMember
 import io.ktor.http.HttpMethod
 import com.almedor.android.client
+import com.almedor.android.codeFor
 import com.almedor.android.launchApp
 import com.almedor.android.modelOn
 import com.almedor.android.openAndEdit
@@ -533,7 +534,7 @@ class ViewModelJobsTest {
         assertEquals(note.id, backend.files.values.single().noteId)
     }
 
-    /** A recording belongs to the account it was made under: deleted while it ran, the next account's first note open does not send it as its own. */
+    /** A recording belongs to the account it was made under: deleted while it ran, the next account (signing in with a code, which the kept recording does not refuse) does not send it as its own at its first note open. */
     @Test
     fun aRecordingOfADeletedAccountIsNotSentAsTheNextAccount() {
         val ben = backend.addAccount("ben@example.org", "secret-2")
@@ -548,7 +549,8 @@ class ViewModelJobsTest {
         model.appContext.currentFile!!.writeText("voice")
         val deletion = CoroutineScope(Dispatchers.Main).async { AccountDeletion(model).run() }
         until { deletion.isCompleted }
-        runBlocking { app.notes.backup.EmailAuthTask(model, "ben@example.org", "secret-2")(); open("coffee") }
+        val verifier = "v".repeat(43)
+        runBlocking { AuthExchangeFlow(model, backend.codeFor("ben@example.org", verifier), verifier).run(); open("coffee") }
         assertEquals(emptyMap<String, FileData>(), backend.files.toMap())
     }
 

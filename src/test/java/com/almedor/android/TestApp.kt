@@ -34,6 +34,10 @@ fun Backend.launchApp(): ActivityController<MainActivity> {
 fun Backend.signedInApp(email: String = "ana@example.org", password: String = "secret-1") =
     launchApp().also { runBlocking { EmailAuthTask(it.get().model, email, password)() } }
 
+/** A sign-in code of [email]'s account, for the code exchange (AuthExchangeFlow) that sends it with [verifier]. */
+fun Backend.codeFor(email: String, verifier: String): String = issueCode(email, java.util.Base64.getUrlEncoder().withoutPadding()
+    .encodeToString(java.security.MessageDigest.getInstance("SHA-256").digest(verifier.encodeToByteArray())))
+
 /** An ApiClient on the JDK's HTTP engine (the Android one lacks PATCH and can't read a 401 answer to a POST on the JVM). */
 fun Backend.client(sessions: String = "almedor_session") =
     ApiClient(baseUrl, SessionProvider(RuntimeEnvironment.getApplication().getSharedPreferences(sessions, 0)), Java.create())
