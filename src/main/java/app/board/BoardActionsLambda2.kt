@@ -58,6 +58,7 @@ class BoardActionsLambda2(val index: Int, val service: BoardEditorViewModel) : s
 
             3 -> {
                 service.sessionId?.let { service.localStore.fileFor(it).delete() }
+                service.savedDraft = null // the cleared draft is no longer the one the next saveDraft replaces
                 service.stateFlow.update { it.copy(composerOpen = false, composerSending = false, pendingText = "") }
             }
 

@@ -914,6 +914,17 @@ class ViewModelJobsTest {
         assertEquals("milk and eggs", home.notes.single().getValue("text").jsonPrimitive.content)
     }
 
+    /** Closing the note composer clears the device's draft (BoardActionsLambda2 kind 3); that draft is no longer the view model's last, so the next save is sent. */
+    @Test
+    fun closingTheComposerClearsTheDevicesDraftAndTheNextSaveIsSent() {
+        openTheNote("milk and bread")
+        runBlocking { model.saveDraft(); BoardActionsLambda2(3, model)() }
+        assertNull(runBlocking { model.draftStore.loadDraft(accountIdOf(model.api.currentSession()!!)!!) })
+        model.updateText("milk and eggs")
+        runBlocking { model.saveNote() }
+        assertEquals("milk and eggs" to "SAVED", home.notes.single().getValue("text").jsonPrimitive.content to model.stateFlow.value.status)
+    }
+
     /** The add-note action keeps the board's file and voice counts: the next new note opens the note it added, not a voice-only note reused as empty. */
     @Test
     fun theAddNoteActionAddsANoteUnlessTheBoardDeniesEditing() = runBlocking {
