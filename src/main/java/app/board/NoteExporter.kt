@@ -389,8 +389,9 @@ class NoteExporter(
         (activity.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager).cancelAll()
     }
 
-    /** A finished voice recording still waits to be sent (finishRecording): while an account is signed in; with none, one kept on the device waits for the next account, not an upload. */
-    fun hasPendingUploads(): Boolean = recorder == null && currentFile != null && api.authClient.currentAccount() != null
+    /** A finished voice recording still waits to be sent (finishRecording): while an account is signed in, one of it or of none (another account's goes with that account's data, as uploadRecording drops it); with none, one kept on the device waits for the next account, not an upload. */
+    fun hasPendingUploads(): Boolean = recorder == null && currentFile != null && api.authClient.currentAccount() != null &&
+        metadata(currentFile!!)["accountId"]?.jsonPrimitive?.contentOrNull.let { it == null || it == api.currentSession()?.id }
     /** The boards of the backup at uri, through BackupTransfer's import (case 1). */
     @Suppress("UNCHECKED_CAST")
     fun readBackup(uri: Uri): List<Board> = BackupTransfer(this, uri, null, 1).run(Unit) as List<Board>

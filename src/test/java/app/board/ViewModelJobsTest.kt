@@ -22,6 +22,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.suspendCoroutine
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -534,11 +535,13 @@ class ViewModelJobsTest {
         assertEquals(note.id, backend.files.values.single().noteId)
     }
 
-    /** A recording belongs to the account it was made under: deleted while it ran, the next account (signing in with a code, which the kept recording does not refuse) does not send it as its own at its first note open. */
+    /** A recording belongs to the account it was made under: deleted while it ran, the next account (signing in with a code, which the kept recording does not refuse) does not send it as its own at its first note open, nor waits on it: he can leave a board. */
     @Test
     fun aRecordingOfADeletedAccountIsNotSentAsTheNextAccount() {
         val ben = backend.addAccount("ben@example.org", "secret-2")
-        val shared = backend.addBoard(backend.addAccount("carla@example.org", "secret-3"), "Shared")
+        val carla = backend.addAccount("carla@example.org", "secret-3")
+        val shared = backend.addBoard(carla, "Shared")
+        val other = backend.addBoard(carla, "Other").apply { members[ben.id] = BackendMember(ben.id, "editor") }
         listOf("tea", "coffee").forEach { backend.addNote(shared, it) }
         listOf(home.owner, ben.id).forEach { shared.members[it] = BackendMember(it, "editor") }
         suspend fun open(text: String) {
@@ -550,8 +553,14 @@ class ViewModelJobsTest {
         val deletion = CoroutineScope(Dispatchers.Main).async { AccountDeletion(model).run() }
         until { deletion.isCompleted }
         val verifier = "v".repeat(43)
-        runBlocking { AuthExchangeFlow(model, backend.codeFor("ben@example.org", verifier), verifier).run(); open("coffee") }
+        runBlocking {
+            AuthExchangeFlow(model, backend.codeFor("ben@example.org", verifier), verifier).run()
+            model.leaveSensitive(other.id)
+            LeaveBoardCoroutine(model.generation, other.id, model.api.currentSession()!!, model).leave() // no upload of his waits (SAVE_BEFORE_LEAVING while one does)
+            open("coffee")
+        }
         assertEquals(emptyMap<String, FileData>(), backend.files.toMap())
+        assertFalse(other.members.containsKey(ben.id))
     }
 
     @Test
