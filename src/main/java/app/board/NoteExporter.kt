@@ -264,7 +264,7 @@ class NoteExporter(
         val name = metadata.getValue("name").jsonPrimitive.content
         // A recording made under another account (one deleted or logged out since) is not sent as this one: it goes with that account's data.
         // One made with no session (it names none) stays on the device until an account sends it, as finishRecording says.
-        val receipt = if (metadata["accountId"]?.jsonPrimitive?.contentOrNull.let { it != null && it != api.currentSession()?.id }) null
+        val receipt = if (ofAnotherAccount(metadata)) null
             else UploadTask(null, this, "voice:" + file.name, file, noteId, name, "audio/mp4", "voice-recording").run()
         file.delete()
         metadataFile(file).delete()
@@ -390,8 +390,10 @@ class NoteExporter(
     }
 
     /** A finished voice recording still waits to be sent (finishRecording): while an account is signed in, one of it or of none (another account's goes with that account's data, as uploadRecording drops it); with none, one kept on the device waits for the next account, not an upload. */
-    fun hasPendingUploads(): Boolean = recorder == null && currentFile != null && api.authClient.currentAccount() != null &&
-        metadata(currentFile!!)["accountId"]?.jsonPrimitive?.contentOrNull.let { it == null || it == api.currentSession()?.id }
+    fun hasPendingUploads(): Boolean = recorder == null && currentFile != null && api.authClient.currentAccount() != null && !ofAnotherAccount(metadata(currentFile!!))
+
+    /** The recording's metadata names an account other than the signed-in one (none named: made with no session). */
+    private fun ofAnotherAccount(metadata: JsonObject) = metadata["accountId"]?.jsonPrimitive?.contentOrNull.let { it != null && it != api.currentSession()?.id }
     /** The boards of the backup at uri, through BackupTransfer's import (case 1). */
     @Suppress("UNCHECKED_CAST")
     fun readBackup(uri: Uri): List<Board> = BackupTransfer(this, uri, null, 1).run(Unit) as List<Board>
