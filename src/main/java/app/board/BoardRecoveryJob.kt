@@ -18,9 +18,9 @@ class BoardRecoveryJob(private val viewModel: BoardEditorViewModel) {
         }
         try {
             viewModel.appContext.runImport { viewModel.appContext.importNotes(received, board) }
+            viewModel.markSynced() // the note is made: no longer offered, though the reload below fails
             viewModel.boardRepository.invalidateSummary(null)
             viewModel.reloadBoards()
-            viewModel.markSynced()
         } catch (e: AppException) {
             when (e.code) {
                 "NOTE_COUNT_EXCEEDED" if needsRefresh -> viewModel.stateFlow.update { it.copy(status = "BOARD_FULL_REPLACE") }

@@ -238,6 +238,20 @@ class ViewModelJobsTest {
         assertEquals(listOf("hello", "hello"), carlsHome.notes.map { it.getValue("text").jsonPrimitive.content })
     }
 
+    /** A received note imported whose boards' reload then fails (the connection dropped) is no longer offered, so tapping it again makes no second copy. */
+    @Test
+    fun aReceivedNoteImportedIsNoLongerOfferedThoughTheReloadAfterItFailed() = runBlocking {
+        var dropped = false
+        model.api.http.requestPipeline.intercept(io.ktor.client.request.HttpRequestPipeline.Before) {
+            if (!dropped && "board/Home/import" in backend.served && context.url.buildString().endsWith("/boards")) { dropped = true; throw java.io.IOException("connection dropped") }
+        }
+        model.loadBoards()
+        model.stateFlow.update { it.copy(received = ShareService(model.api).fetch(backend.shareNote(backend.addNote(backend.addBoard(backend.addAccount("bob@example.org", "secret-2"), "Bob's"), "hello")))) }
+        assertTrue(runCatching { BoardRecoveryJob(model).run() }.exceptionOrNull() is java.io.IOException)
+        BoardRecoveryJob(model).run() // the offer tapped again
+        assertEquals(listOf("milk", "hello"), home.notes.map { it.getValue("text").jsonPrimitive.content })
+    }
+
     /** A received note is refused by the owner's full board (the free plan's six notes) with NOTE_COUNT_EXCEEDED, so the replace is offered: a seventh note was made. */
     @Test
     fun boardRecoveryJobOffersTheReplaceOnTheOwnersFullBoard() = runBlocking {
