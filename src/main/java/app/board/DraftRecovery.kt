@@ -41,11 +41,12 @@ internal suspend fun BoardEditorViewModel.recoverDraft(draftIndex: Int) {
     val persisted =
       withContext(Dispatchers.IO) { draftStore.saveDraft(expected, draft) }
         ?: throw AppException("DRAFT_RECOVERY_CONFLICT")
+    // The device holds it now: the draft the next save replaces, though the board's read below fails.
+    savedDraft = persisted
     val refreshed = loadEditableBoard(boardId, snapshotGeneration, session, draft)
     // single cannot fail here, because loadEditableBoard already required exactly one note with
     // this id.
     val note = refreshed.notes.single { it.id == draft.note.id }
-    savedDraft = persisted
     revision++
     stateFlow.update {
       it.copy(

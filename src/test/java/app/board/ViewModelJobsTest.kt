@@ -179,6 +179,23 @@ class ViewModelJobsTest {
         assertEquals("milk and eggs", model.draftStore.loadDraft(account)!!.text)
     }
 
+    /** A draft recovery whose second read of the board fails (the connection dropped) once the device took the draft still knows it as the draft written last, so the next edit's save is sent: it ended DRAFT_RECOVERY_CONFLICT, as every later save did. */
+    @Test
+    fun aDraftRecoveryFailingAfterItTookTheDraftLetsTheNextEditBeSaved() = runBlocking {
+        model.loadBoards()
+        val board = model.stateFlow.value.board!!
+        val draft = RecoveryDraft(accountIdOf(model.api.currentSession()!!)!!, board.id, board.notes.single(), "milk and eggs", JsonArray(emptyList()), board, false, randomId(), false, null)
+        DraftStore.writeEncrypted(model.draftStore, draft, DraftStore.alternativeFile(model.draftStore, draft))
+        var reads = 0
+        model.api.http.requestPipeline.intercept(io.ktor.client.request.HttpRequestPipeline.Before) {
+            if (context.url.buildString().endsWith("/board/${board.id}") && ++reads == 2) throw java.io.IOException("connection dropped")
+        }
+        assertTrue(runCatching { DraftRecovery(0, model, null)() }.exceptionOrNull() is java.io.IOException)
+        model.openAndEdit("milk and bread")
+        model.saveNote()
+        assertEquals("SAVED" to "milk and bread", model.stateFlow.value.status to home.notes.single().getValue("text").jsonPrimitive.content)
+    }
+
     /** The received note goes into the open board, the account's own, not another owner's board of the same title it edits, and is no longer offered. */
     @Test
     fun boardRecoveryJobImportsTheReceivedNoteIntoTheOpenBoardTheAccountsOwnOfItsTitle() = runBlocking {
