@@ -611,8 +611,14 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             "permissions" to JsonObject(member.permissions.mapValues { JsonPrimitive(it.value) }))
     }
 
-    /** Frees the notes of the board that holder has open (he can no longer edit it, so his app can't unlock them). */
-    private fun letGoOfLocks(board: BoardData, holder: String) = board.notes.forEach { if (it["lock"] == JsonPrimitive(holder)) it.remove("lock") }
+    /**
+     * Frees the notes of the board that holder has open (he can no longer edit it, so his app can't unlock them), and drops the
+     * uploads he began into them: resumed, one would still add its file to a board he can no longer edit.
+     */
+    private fun letGoOfLocks(board: BoardData, holder: String) {
+        board.notes.forEach { if (it["lock"] == JsonPrimitive(holder)) it.remove("lock") }
+        uploads.values.removeAll { upload -> upload.owner == holder && board.notes.any { it["id"]?.jsonPrimitive?.content == upload.noteId } }
+    }
 
     private fun shareLink(c: Call, boardId: String, days: Int?, canContribute: Boolean): JsonObject {
         requireOwner(boardOf(boardId), c.user().id)

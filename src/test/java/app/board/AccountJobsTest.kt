@@ -6,6 +6,7 @@ import app.api.ApiException
 import app.api.RequestMethod
 import app.notes.backup.EmailAuthTask
 import backend.Backend
+import backend.Failure
 import backend.FileData
 import backend.Member
 import com.almedor.android.client
@@ -219,6 +220,28 @@ class AccountJobsTest {
         MemberStatusUpdater(model, model.expiresAt, session(), home.id, false, ben.id).run()
         assertEquals("active", home.members.getValue(ben.id).status)
         assertEquals("Milk", model.openNote(state.board!!.notes.single { it.text == "Milk" }, session(), model.generation, home.id, null)!!.text)
+    }
+
+    /** A voice recording's upload a member began (its completion failed, so the next tap resumes it) adds no file to the board once the owner banned him. */
+    @Test
+    fun aBannedMembersUploadUnderWayAddsNoFileToTheBoard() = runBlocking {
+        home.members[ben.id] = Member(ben.id, "editor")
+        backend.addNote(home, "Milk")
+        signIn("ben@example.org", "secret-2")
+        model.openAndEdit()
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        SaveRecordingState(model)()
+        model.appContext.currentFile!!.writeText("voice")
+        var failed = false
+        duringRequest = { if (!failed && backend.served.keys.any { it.endsWith("/complete") }) { failed = true; throw Failure("SERVICE_UNAVAILABLE", 503) } }
+        runCatching { SaveRecordingState(model)() } // parts sent, the completion refused: the upload resumes at the next tap
+        val owner = model.appContext.activity.modelOn(backend.client("owner"))
+        owner.api.logIn("ana@example.org", "secret-1")
+        owner.loadBoards()
+        owner.refreshMembers()
+        MemberStatusUpdater(owner, owner.expiresAt, owner.api.currentSession()!!, home.id, true, ben.id).run()
+        runCatching { SaveRecordingState(model)() }
+        assertEquals(emptyList<FileData>(), backend.files.values.toList())
     }
 
     @Test
