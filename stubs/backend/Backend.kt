@@ -436,6 +436,9 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 val made = notes.jsonArray.map { sent ->
                     val note = addNote(target, sent.jsonObject["text"]?.jsonPrimitive?.contentOrNull.orEmpty())
                     sent.jsonObject.filterKeys { it in setOf("paper", "doodle", "marks", "style", "protectedEnvelope", "attachments") }.forEach { (k, v) -> note[k] = v }
+                    // A shared note's cloud files come with it (its share token imports them), as a replace takes them.
+                    val shareId = shareTokens.entries.firstOrNull { it.value == c.str("shareToken") }?.key
+                    filesCopied(noteShares[shareId]?.get("id")?.jsonPrimitive?.content, note.getValue("id").jsonPrimitive.content).forEach { files[it.id] = it }
                     note.getValue("id")
                 }
                 return boardJson(target, me.id, mapOf("createdNoteIds" to JsonArray(made))).also { answer -> c.str("requestId")?.let { imports[me.id + ":" + it] = answer } }
@@ -524,7 +527,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 note.keys.retainAll(setOf("id", "revision", "lock"))
                 shared.forEach { (k, v) -> if (k != "id" && k != "revision" && k != "lock") note[k] = v }
                 // Its attachments too, as the replace's warning says: the shared note's files take the place of the target's.
-                val copies = files.values.filter { it.noteId == shared["id"]?.jsonPrimitive?.content }.map { FileData(next("f"), id, it.name, it.type, it.bytes, it.compression) }
+                val copies = filesCopied(shared["id"]?.jsonPrimitive?.content, id)
                 files.values.removeAll { it.noteId == id }
                 copies.forEach { files[it.id] = it }
                 bump(board, note)
@@ -879,6 +882,9 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             }
         }
     }
+
+    /** Copies, for the note [to], of the files of the note [from] */
+    private fun filesCopied(from: String?, to: String) = files.values.filter { it.noteId == from }.map { FileData(next("f"), to, it.name, it.type, it.bytes, it.compression) }
 
     /** Shares a note by link: the share id ShareService fetches it under. */
     fun shareNote(note: Map<String, JsonElement>): String = next("s").also { noteShares[it] = note }

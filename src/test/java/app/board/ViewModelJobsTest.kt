@@ -240,6 +240,18 @@ class ViewModelJobsTest {
         assertEquals(listOf("milk", "hello", "hello"), home.notes.map { it.getValue("text").jsonPrimitive.content })
     }
 
+    /** A received note holding a voice recording, imported into a paid board under its share token, comes with the recording (the token imports its cloud files, as a replace takes them): it came without, its voice count 0. */
+    @Test
+    fun aReceivedNoteImportedIntoAPaidBoardKeepsItsVoiceRecording() = runBlocking {
+        backend.accounts.getValue(home.owner).paid = true
+        val shared = backend.addNote(backend.addBoard(backend.addAccount("bob@example.org", "secret-2"), "Bob's"), "hello")
+        backend.files["v"] = FileData("v", shared.getValue("id").jsonPrimitive.content, "hello.m4a", "audio/mp4", ByteArray(1), "voice-recording")
+        model.loadBoards()
+        model.stateFlow.update { it.copy(received = ShareService(model.api).fetch(backend.shareNote(shared))) }
+        BoardRecoveryJob(model).run()
+        assertEquals(listOf("milk" to 0, "hello" to 1), model.stateFlow.value.board!!.notes.map { it.text to it.voiceCount })
+    }
+
     /** A received note imported into a shared board "Home" goes there, not to another owner's "Home" the account was banned from: that one was taken by its title and refused the import. */
     @Test
     fun aReceivedNoteImportIntoASharedBoardPassesOverABoardOfTheSameTitleTheAccountWasBannedFrom() = runBlocking {
