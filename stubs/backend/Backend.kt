@@ -874,11 +874,13 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                     val bytes = upload.parts.values.fold(ByteArray(0)) { all, part -> all + part }
                     val file = FileData(id, upload.noteId, c.str("name") ?: id, c.str("type") ?: "application/octet-stream", bytes, c.str("compression") ?: "none")
                     files[id] = file
+                    // A file added changes its note's board, as a text does: the app's count cache holds while the board's revision does.
+                    boards.values.firstOrNull { b -> b.notes.any { it["id"]?.jsonPrimitive?.content == upload.noteId } }?.let { it.revision++ }
                     return fileJson(file)
                 }
                 val file = files[id] ?: throw Failure("FILE_UNAVAILABLE", 404)
                 val (board) = boardOfNote(me, file.noteId)
-                if (c.method == "DELETE") { requireEditor(board, me.id); files.remove(id); obj("deleted" to JsonPrimitive(true)) } else file.bytes
+                if (c.method == "DELETE") { requireEditor(board, me.id); files.remove(id); board.revision++; obj("deleted" to JsonPrimitive(true)) } else file.bytes
             }
         }
     }

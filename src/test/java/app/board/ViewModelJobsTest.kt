@@ -517,6 +517,27 @@ class ViewModelJobsTest {
         assertTrue(model.stateFlow.value.selected!!.id != recorded.id)
     }
 
+    /** A voice another device of the account recorded into a note since this device's last reload counts at its next reload, as its removal does: the reload read the file counts kept from the last one (the board's revision unchanged), so the new note opened next was that note reused as empty. */
+    @Test
+    fun aRecordingMadeOnAnotherDeviceCountsAtTheNextReload() = runBlocking {
+        val phone = model.appContext.activity.modelOn(backend.client("phone"))
+        phone.api.logIn("ana@example.org", "secret-1")
+        model.loadBoards()
+        BoardActionsLambda2(1, model)()
+        val recorded = model.openNote(model.stateFlow.value.board!!.notes.last(), model.api.currentSession()!!, model.generation, home.id, null)!!
+        phone.loadBoards()
+        startRecording()
+        model.appContext.currentFile!!.writeText("voice")
+        SaveRecordingState(model)()
+        phone.loadBoards()
+        phone.addNote()
+        assertTrue(phone.stateFlow.value.selected!!.id != recorded.id)
+        phone.loadBoards()
+        BoardFileDeleteJob(model, backend.files.keys.single()).run()
+        phone.loadBoards()
+        assertEquals(0, phone.stateFlow.value.board!!.notes.single { it.id == recorded.id }.voiceCount)
+    }
+
     /** A recording left awaiting its upload when the app closed or back left it, its process kept ('Audio saved on this device, awaiting upload'), is sent by the next start's first note open, counted in its note: the new note opened is not the recorded one reused as empty. */
     @Test
     fun aRecordingLeftAwaitingItsUploadIsSentByTheNextStart() = runBlocking {
