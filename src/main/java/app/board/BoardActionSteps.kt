@@ -54,7 +54,8 @@ class RefreshTask(private val viewModel: BoardEditorViewModel, @Suppress("UNUSED
             host.activity.pickLauncher.launch("application/vnd.almedor.backup")
         }
         val uri = picked.await() ?: return
-        ImportNotesCoroutine(2, host, uri.toString(), board)()
+        // The board as the server holds it now: the import names it by its title, which another device may have changed since.
+        ImportNotesCoroutine(2, host, uri.toString(), viewModel.boardRepository.fetchBoard(board.id))()
         viewModel.boardRepository.invalidateSummary(null)
         viewModel.recoverDrafts()
     }

@@ -822,10 +822,11 @@ class ViewModelJobsTest {
         assertEquals(listOf("Home", "Groceries"), boards.map { it.title })
     }
 
+    /** The open board renamed on another device since it was read takes the restore under its new name: the old one made a new board of it. */
     @Test
     fun aPickedBackupIsRestoredIntoTheOpenBoard() {
-        home.title = "My home" // a title with a space goes in the import path encoded
         runBlocking { model.loadBoards() }
+        home.title = "My home" // renamed elsewhere; a title with a space goes in the import path encoded
         val activity = model.appContext.activity
         val json = java.io.File(activity.cacheDir, "b.json").apply { writeText("""{"id":"o","title":"Old","notes":[{"id":"a","text":"eggs"}]}""") }
         val archive = java.io.File(activity.cacheDir, "b.bak")
