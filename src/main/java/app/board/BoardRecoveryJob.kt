@@ -17,7 +17,8 @@ class BoardRecoveryJob(private val viewModel: BoardEditorViewModel) {
             return
         }
         try {
-            viewModel.appContext.runImport { viewModel.appContext.importNotes(received, board) }
+            // The board as the server holds it now: the import names it by its title, which another device may have changed since.
+            viewModel.appContext.runImport { viewModel.appContext.importNotes(received, viewModel.boardRepository.fetchBoard(board.id)) }
             viewModel.markSynced() // the note is made: no longer offered, though the reload below fails
             viewModel.boardRepository.invalidateSummary(null)
             viewModel.reloadBoards()

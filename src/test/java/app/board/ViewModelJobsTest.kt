@@ -196,7 +196,7 @@ class ViewModelJobsTest {
         assertEquals("SAVED" to "milk and bread", model.stateFlow.value.status to home.notes.single().getValue("text").jsonPrimitive.content)
     }
 
-    /** The received note goes into the open board, the account's own, not another owner's board of the same title it edits, and is no longer offered. */
+    /** The received note goes into the open board, the account's own, not another owner's board of the same title it edits, and is no longer offered; renamed on another device since it was read, it takes the note under its new name (the old one sent the note to that other board). */
     @Test
     fun boardRecoveryJobImportsTheReceivedNoteIntoTheOpenBoardTheAccountsOwnOfItsTitle() = runBlocking {
         val bob = backend.addAccount("bob@example.org", "secret-2")
@@ -204,6 +204,7 @@ class ViewModelJobsTest {
         val work = backend.addBoard(backend.accounts.getValue(home.owner), "Work")
         val received = ShareService(model.api).fetch(backend.shareNote(backend.addNote(bobsWork, "hello")))
         model.stateFlow.update { it.copy(board = model.boardRepository.loadBoard(work.id), received = received) }
+        work.title = "Office"
         BoardRecoveryJob(model).run()
         assertEquals(listOf("hello") to 1, work.notes.map { it.getValue("text").jsonPrimitive.content } to bobsWork.notes.size)
         assertNull(model.stateFlow.value.received)
