@@ -248,6 +248,8 @@ class BoardEditorViewModel(
                     p.getString("deviceMode", null)?.let { it == "mobile" || it == "tablet" } == true,
                 boardHelpOff = p.getStringSet("boardHelpOff", emptySet())?.toSet().orEmpty(),
                 signedIn = api.authClient.currentAccount() != null,
+                // A recording the last run left unsent (the host took it up) waits as it did there: leaving its board waits for it.
+                audioUploading = appContext.hasPendingUploads(),
                 language = if (lang in LanguageCodes.codes) lang else "es",
             )
         },

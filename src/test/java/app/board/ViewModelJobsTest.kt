@@ -571,6 +571,29 @@ class ViewModelJobsTest {
         assertTrue(app.boardsync.SessionProvider(RuntimeEnvironment.getApplication().getSharedPreferences("almedor_session", 0)).currentSession() != null)
     }
 
+    /** A recording whose upload was cut off by the process being killed holds its board's leave at the next start (SAVE_BEFORE_LEAVING until a note open sends it), as the close of its note would have in that run: the next start let the member leave, and the recording, sent then to a note of a board no longer his, was refused for good. */
+    @Test
+    fun aRecordingCutOffByAKilledRunKeepsItsBoardFromBeingLeftAtTheNextStart() = runBlocking {
+        val shared = backend.addBoard(backend.addAccount("carla@example.org", "secret-3"), "Shared").apply { members[home.owner] = BackendMember(home.owner, "editor") }
+        val tea = backend.addNote(shared, "tea").getValue("id").jsonPrimitive.content
+        model.leaveSensitive(shared.id)
+        model.openNote(model.stateFlow.value.board!!.notes.single(), model.api.currentSession()!!, model.generation, shared.id, null)
+        startRecording()
+        model.appContext.currentFile!!.writeText("voice")
+        model.api.http.requestPipeline.intercept(io.ktor.client.request.HttpRequestPipeline.Before) {
+            if (context.url.buildString().endsWith("/complete")) throw java.io.IOException("process killed")
+        }
+        runCatching { SaveRecordingState(model)() } // the upload's completion never went: the process was killed there
+        model.appContext.activity.finish()
+        val next = backend.launchApp().get().model!!
+        until { next.stateFlow.value.board != null && !next.loadMutex.isLocked }
+        next.leaveSensitive(shared.id)
+        val leave = runCatching { LeaveBoardCoroutine(next.generation, shared.id, next.api.currentSession()!!, next).leave() }.exceptionOrNull()
+        assertEquals("SAVE_BEFORE_LEAVING", (leave as? AppException)?.code)
+        next.openNote(next.stateFlow.value.board!!.notes.single(), next.api.currentSession()!!, next.generation, shared.id, null)
+        assertEquals(tea, backend.files.values.single().noteId)
+    }
+
     /**
      * A recording that could not be sent (made and kept with the session ended, so it names no account) goes with the
      * microphone's next tap once the account signs in again; no new recording takes its place.
