@@ -437,8 +437,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                     val note = addNote(target, sent.jsonObject["text"]?.jsonPrimitive?.contentOrNull.orEmpty())
                     sent.jsonObject.filterKeys { it in setOf("paper", "doodle", "marks", "style", "protectedEnvelope", "attachments") }.forEach { (k, v) -> note[k] = v }
                     // A shared note's cloud files come with it (its share token imports them), as a replace takes them.
-                    val shareId = shareTokens.entries.firstOrNull { it.value == c.str("shareToken") }?.key
-                    filesCopied(noteShares[shareId]?.get("id")?.jsonPrimitive?.content, note.getValue("id").jsonPrimitive.content).forEach { files[it.id] = it }
+                    filesCopied(noteShares[sharedUnder(c)]?.get("id")?.jsonPrimitive?.content, note.getValue("id").jsonPrimitive.content).forEach { files[it.id] = it }
                     note.getValue("id")
                 }
                 return boardJson(target, me.id, mapOf("createdNoteIds" to JsonArray(made))).also { answer -> c.str("requestId")?.let { imports[me.id + ":" + it] = answer } }
@@ -523,7 +522,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 val note = board.notes.firstOrNull { it["id"]?.jsonPrimitive?.content == id } ?: throw Failure("NOTE_NOT_FOUND", 404)
                 // The note shared under shareToken takes the target's place, keeping its id, revision and lock (not the sharer's):
                 // none of the target's own content (a password envelope, marks, paper …) stays beside the shared note's.
-                val shared = sharedNote(shareTokens.entries.firstOrNull { it.value == c.str("shareToken") }?.key ?: "").getValue("note").jsonObject
+                val shared = sharedNote(sharedUnder(c) ?: "").getValue("note").jsonObject
                 note.keys.retainAll(setOf("id", "revision", "lock"))
                 shared.forEach { (k, v) -> if (k != "id" && k != "revision" && k != "lock") note[k] = v }
                 // Its attachments too, as the replace's warning says: the shared note's files take the place of the target's.
@@ -892,6 +891,9 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
     fun shareNote(note: Map<String, JsonElement>): String = next("s").also { noteShares[it] = note }
 
     private val noteShares = mutableMapOf<String, Map<String, JsonElement>>()
+
+    /** The share id whose token the request names (shareToken). */
+    private fun sharedUnder(c: Call) = shareTokens.entries.firstOrNull { it.value == c.str("shareToken") }?.key
 
     /** A shared note, read by anyone holding its share id, while its note is not revoked. */
     private fun sharedNote(shareId: String): JsonObject {

@@ -145,6 +145,11 @@ class ViewModelJobsTest {
     /** Loads the boards and opens Home's one note, typing [text] in it when given. */
     private fun openTheNote(text: String? = null): Note = runBlocking { model.loadBoards(); model.openAndEdit(text) }
 
+    /** Drops, as a lost connection does, each of the app's requests whose URL [drop] picks. */
+    private fun dropRequests(drop: (String) -> Boolean) = model.api.http.requestPipeline.intercept(io.ktor.client.request.HttpRequestPipeline.Before) {
+        if (drop(context.url.buildString())) throw java.io.IOException("connection dropped")
+    }
+
     /** A paper set on a voice-only note, by the share menu's paper (PrintAdapterAction kind 3: NoteOpenAction) or the editor's (NotePaperSaver), keeps its counts on the board, as does the next save of its text (a caption written and cleared): the next new note is a new one, not that note reused as empty. */
     @Test
     fun notePaperSaverSetsTheSelectedNotesPaper() = runBlocking {
@@ -187,9 +192,7 @@ class ViewModelJobsTest {
         val draft = RecoveryDraft(accountIdOf(model.api.currentSession()!!)!!, board.id, board.notes.single(), "milk and eggs", JsonArray(emptyList()), board, false, randomId(), false, null)
         DraftStore.writeEncrypted(model.draftStore, draft, DraftStore.alternativeFile(model.draftStore, draft))
         var reads = 0
-        model.api.http.requestPipeline.intercept(io.ktor.client.request.HttpRequestPipeline.Before) {
-            if (context.url.buildString().endsWith("/board/${board.id}") && ++reads == 2) throw java.io.IOException("connection dropped")
-        }
+        dropRequests { it.endsWith("/board/${board.id}") && ++reads == 2 }
         assertTrue(runCatching { DraftRecovery(0, model, null)() }.exceptionOrNull() is java.io.IOException)
         model.openAndEdit("milk and bread")
         model.saveNote()
@@ -271,10 +274,8 @@ class ViewModelJobsTest {
     /** A received note imported whose boards' reload then fails (the connection dropped) is no longer offered, so tapping it again makes no second copy. */
     @Test
     fun aReceivedNoteImportedIsNoLongerOfferedThoughTheReloadAfterItFailed() = runBlocking {
-        var dropped = false
-        model.api.http.requestPipeline.intercept(io.ktor.client.request.HttpRequestPipeline.Before) {
-            if (!dropped && "board/Home/import" in backend.served && context.url.buildString().endsWith("/boards")) { dropped = true; throw java.io.IOException("connection dropped") }
-        }
+        var reloads = 0
+        dropRequests { "board/Home/import" in backend.served && it.endsWith("/boards") && ++reloads == 1 }
         model.loadBoards()
         model.stateFlow.update { it.copy(received = ShareService(model.api).fetch(backend.shareNote(backend.addNote(backend.addBoard(backend.addAccount("bob@example.org", "secret-2"), "Bob's"), "hello")))) }
         assertTrue(runCatching { BoardRecoveryJob(model).run() }.exceptionOrNull() is java.io.IOException)
@@ -580,9 +581,7 @@ class ViewModelJobsTest {
         model.openNote(model.stateFlow.value.board!!.notes.single(), model.api.currentSession()!!, model.generation, shared.id, null)
         startRecording()
         model.appContext.currentFile!!.writeText("voice")
-        model.api.http.requestPipeline.intercept(io.ktor.client.request.HttpRequestPipeline.Before) {
-            if (context.url.buildString().endsWith("/complete")) throw java.io.IOException("process killed")
-        }
+        dropRequests { it.endsWith("/complete") }
         runCatching { SaveRecordingState(model)() } // the upload's completion never went: the process was killed there
         model.appContext.activity.finish()
         val next = backend.launchApp().get().model!!
