@@ -133,7 +133,7 @@ class NoteExporter(
         val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, type).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         intent.clipData = ClipData.newRawUri(file.name, uri)
         try {
-            activity.startActivity(Intent.createChooser(intent, "AlmeDor"))
+            activity.startActivity(intent) // not through a chooser: the system's chooser opens even when no app takes the type
         } catch (e: ActivityNotFoundException) {
             throw AppException("FILE_APP_UNAVAILABLE")
         }

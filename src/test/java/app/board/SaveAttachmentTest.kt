@@ -1,6 +1,8 @@
 package app.board
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import com.almedor.android.MainActivity
 import java.io.File
 import java.io.FileInputStream
@@ -31,8 +33,7 @@ class SaveAttachmentTest {
     fun anExportedAttachmentIsServedReadOnly() = runBlocking {
         SaveAttachment.save(payload("sha256" to host.sha256Hex(bytes)), host)
 
-        val chooser = shadowOf(activity).nextStartedActivity
-        val uri = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.data!!
+        val uri = shadowOf(activity).nextStartedActivity.data!!
         activity.contentResolver.openFileDescriptor(uri, "r")!!.use {
             assertEquals("voice note", FileInputStream(it.fileDescriptor).readBytes().decodeToString())
         }
@@ -45,6 +46,20 @@ class SaveAttachmentTest {
         val error = assertThrows(AppException::class.java) { runBlocking { SaveAttachment.save(payload("sha256" to "00"), host) } }
 
         assertEquals("ATTACHMENT_INTEGRITY", error.code)
+        assertEquals(0, File(activity.cacheDir, "exported_notes").listFiles()!!.size)
+    }
+
+    /** With no app for the file's type, the export says so (FILE_APP_UNAVAILABLE) and leaves no file, on a device, whose system chooser is always there. */
+    @Test
+    fun anAttachmentNoAppOpensIsRefused() {
+        val chooser = ComponentName("android", "com.android.internal.app.ChooserActivity")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(chooser)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(chooser, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        shadowOf(activity.application).checkActivities(true)
+
+        val error = assertThrows(AppException::class.java) { runBlocking { SaveAttachment.save(payload(), host) } }
+
+        assertEquals("FILE_APP_UNAVAILABLE", error.code)
         assertEquals(0, File(activity.cacheDir, "exported_notes").listFiles()!!.size)
     }
 }
