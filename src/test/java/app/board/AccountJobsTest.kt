@@ -288,6 +288,8 @@ class AccountJobsTest {
             fail()
         } catch (e: ApiException) {
             assertEquals("NICKNAME_RESERVED", e.code)
+            // Its text in Korean (the app's language set to ko) is all Korean.
+            assertEquals("사용할 수 없거나 잘못된 이름입니다. 다른 이름을 입력하세요.", LocalizedMessages.getMessage("ko", e.code))
         }
         // The longest the app's rule takes (UsernameParser.nicknamePattern): 24 characters.
         val nickname = "ana_" + "x".repeat(20)
