@@ -116,7 +116,7 @@ public abstract class LocalizedMessages {
                     new h9.j_2("en", "You cannot save to this board. Your draft is still here; check your account and permissions before leaving."),
                     new h9.j_2("de", "Du kannst in diesem Board nicht speichern. Dein Entwurf bleibt hier. Prüfe Konto und Berechtigungen vor dem Verlassen."),
                     new h9.j_2("fr", "Vous ne pouvez pas enregistrer dans ce tableau. Votre brouillon reste ici ; vérifiez le compte et les autorisations avant de quitter."),
-                    new h9.j_2("pt", "Não podes guardar nesta pizarra. O rascunho continua aqui; verifica a conta e as permissões antes de sair."),
+                    new h9.j_2("pt", "Não podes guardar neste quadro. O rascunho continua aqui; verifica a conta e as permissões antes de sair."),
                     new h9.j_2("it", "Non puoi salvare in questa bacheca. La bozza resta qui; controlla account e permessi prima di uscire."),
                     new h9.j_2("ja", "このボードには保存できません。下書きはここに残っています。終了前にアカウントと権限を確認してください。"),
                     new h9.j_2("ko", "이 보드에 저장할 수 없습니다. 초안은 여기에 남아 있습니다. 나가기 전에 계정과 권한을 확인하세요."))),

@@ -1057,6 +1057,9 @@ class ViewModelJobsTest {
         assertEquals(listOf("eggs"), state.board!!.notes.map { it.text })
         // The note, edited here, was removed elsewhere: it closes, and the status says its access was lost.
         assertEquals(listOf(null, "", "BOARD_ACCESS_LOST"), listOf(state.selected, state.draft, state.status))
+        // Its text in Portuguese (the app's language set to pt) names the board as the Portuguese texts do.
+        assertEquals("Não podes guardar neste quadro. O rascunho continua aqui; verifica a conta e as permissões antes de sair.",
+            LocalizedMessages.getMessage("pt", state.status))
         backend.boards.remove(home.id)
         SyncLoopJob(1, model)(this)
         val locked = model.stateFlow.value
