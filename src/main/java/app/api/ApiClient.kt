@@ -269,7 +269,7 @@ class ApiClient(
         val json = if (text.isBlank()) JsonObject(emptyMap()) else runCatching { Json.parseToJsonElement(text) as? JsonObject }.getOrNull()
         val status = response.status.value
         if (status in 200..299) return json ?: throw AppException("INVALID_RESPONSE", status)
-        val code = (json?.get("code") ?: json?.get("error"))?.takeIf { it !is JsonNull }?.jsonPrimitive?.contentOrNull
+        val code = (json?.get("code") ?: json?.get("error"))?.takeIf { it !is JsonNull }?.let { it as? JsonPrimitive }?.contentOrNull
         throw AppException(code ?: if (status >= 500) "SERVICE_UNAVAILABLE" else "HTTP_$status", status)
     }
 

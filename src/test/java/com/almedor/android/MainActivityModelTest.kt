@@ -5,6 +5,8 @@ import android.net.Uri
 import app.board.Note
 import kotlinx.coroutines.flow.update
 import backend.Backend
+import io.ktor.client.plugins.HttpSend
+import io.ktor.client.plugins.plugin
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -103,6 +105,29 @@ class MainActivityModelTest {
         until { backend.served["boards"] == 2 && !model.loadMutex.isLocked }
         kotlinx.coroutines.runBlocking { model.syncBoardTemplate("Work"); model.addNote(); model.setEditMode(true); model.updateText("call Eva"); model.saveNote() }
         assertEquals("SAVED" to "call Eva", model.stateFlow.value.status to backend.boards.values.single().notes.single()["text"]!!.jsonPrimitive.content)
+    }
+
+    /** MainActivity started as launchApp does, its HTTP client answering each request [match] picks with [status] and a [type] body itself from before the start's load: a proxy, gateway or captive portal on the way, the server not reached. */
+    @OptIn(io.ktor.utils.io.InternalAPI::class)
+    private fun startAnswered(status: Int, type: String, body: String, match: (String) -> Boolean): app.board.BoardEditorViewModel {
+        val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).create()
+        val http = controller.get().model.api.http
+        http.plugin(HttpSend).intercept { request ->
+            if (!match(request.url.buildString())) execute(request)
+            else io.ktor.client.call.HttpClientCall(http, request.build(), io.ktor.client.request.HttpResponseData(io.ktor.http.HttpStatusCode.fromValue(status),
+                io.ktor.util.date.GMTDate(), io.ktor.http.headersOf("Content-Type", type), io.ktor.http.HttpProtocolVersion.HTTP_1_1, io.ktor.utils.io.ByteReadChannel(body), request.executionContext))
+        }
+        return controller.start().postCreate(null).resume().visible().get().model
+    }
+
+    /** A start whose boards a gateway refuses in an error object of its own ({"error": {...}}, no code of the app's) shows SERVICE_UNAVAILABLE: the error's code was read as a string, and the app crashed. */
+    @Test
+    fun aStartWhoseBoardsAGatewayRefusesInItsOwnFormShowsTheStatus() {
+        backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
+        backend.signedInApp()
+        val model = startAnswered(503, "application/json", """{"error": {"code": 503, "message": "The service is currently unavailable."}}""") { it.endsWith("/boards") }
+        until { model.stateFlow.value.status.isNotEmpty() }
+        assertEquals("SERVICE_UNAVAILABLE", model.stateFlow.value.status)
     }
 
     /** A board answer that is no board is traced as a BOARD_READ decode failure, in a debuggable build (MainActivityLambda kind 5). */
