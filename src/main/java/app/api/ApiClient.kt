@@ -263,12 +263,12 @@ class ApiClient(
             if (body != null) setBody(body)
         }
 
-    /** The answer's JSON object, or its error as an ApiException. */
+    /** The answer's JSON object, or its error as an ApiException (a 2xx that is no JSON object: INVALID_RESPONSE, no status, as the app's own checks throw it). */
     private suspend fun answer(response: HttpResponse): JsonObject {
         val text = response.bodyAsText()
         val json = if (text.isBlank()) JsonObject(emptyMap()) else runCatching { Json.parseToJsonElement(text) as? JsonObject }.getOrNull()
         val status = response.status.value
-        if (status in 200..299) return json ?: throw AppException("INVALID_RESPONSE", status)
+        if (status in 200..299) return json ?: throw AppException("INVALID_RESPONSE")
         val code = (json?.get("code") ?: json?.get("error"))?.takeIf { it !is JsonNull }?.let { it as? JsonPrimitive }?.contentOrNull
         throw AppException(code ?: if (status >= 500) "SERVICE_UNAVAILABLE" else "HTTP_$status", status)
     }

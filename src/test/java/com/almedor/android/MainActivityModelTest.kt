@@ -52,10 +52,13 @@ class MainActivityModelTest {
         note
     }
 
-    /** A start with the server out of reach offers the device draft of the last run back, as the device's (DRAFT_RECOVERED_DEVICE). */
+    /** A start with the server out of reach, or behind a captive portal (every request answered 200 with its sign-in page: it ended INVALID_RESPONSE), offers the device draft of the last run back, as the device's (DRAFT_RECOVERED_DEVICE). */
     @Test
     fun aStartWithTheServerOutOfReachOffersTheDevicesDraftBack() {
         deviceDraftOfAnEdit()
+        val portal = startAnswered(200, "text/html", "<html><body>Sign in to the Wi-Fi</body></html>") { true }
+        until { portal.stateFlow.value.status.isNotEmpty() }
+        assertEquals("DRAFT_RECOVERED_DEVICE" to "milk and eggs", portal.stateFlow.value.let { it.status to it.draft })
         val gone = Backend().start().also { it.close() }
         val offline = gone.launchApp().get().model!!
         until { offline.stateFlow.value.status.isNotEmpty() }
