@@ -1473,7 +1473,7 @@ class BoardEditorViewModel(
             val account = api.auth.currentAccount() ?: return null
             val key = accountIdOf(account) ?: return null
             if (key != sessionId) {
-                throw ApiException("SESSION_CHANGED")
+                throw AppException("SESSION_CHANGED")
             }
             val note = state.selected?.takeIf { it.protectedEnvelope == null } ?: return null
             val noteId = note.id

@@ -1022,6 +1022,15 @@ class ViewModelJobsTest {
         assertEquals("milk and eggs" to "SAVED", home.notes.single().getValue("text").jsonPrimitive.content to model.stateFlow.value.status)
     }
 
+    /** A save on a screen whose account another screen of the app has since replaced (its device draft refused, snapshotOf's SESSION_CHANGED) ends with that code, not SAVE_FAILED. */
+    @Test
+    fun aSaveAfterAnotherScreenSignedInAnotherAccountEndsSessionChanged() {
+        openTheNote("milk and bread")
+        backend.addAccount("bob@example.org", "secret-2")
+        runBlocking { backend.launchApp().get().model!!.api.logIn("bob@example.org", "secret-2"); model.saveNote() }
+        assertEquals("SESSION_CHANGED" to "milk", model.stateFlow.value.status to home.notes.single().getValue("text").jsonPrimitive.content)
+    }
+
     /** The add-note action keeps the board's file and voice counts: the next new note opens the note it added, not a voice-only note reused as empty. */
     @Test
     fun theAddNoteActionAddsANoteUnlessTheBoardDeniesEditing() = runBlocking {
