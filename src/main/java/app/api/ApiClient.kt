@@ -45,7 +45,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -269,7 +268,7 @@ class ApiClient(
         val json = if (text.isBlank()) JsonObject(emptyMap()) else runCatching { Json.parseToJsonElement(text) as? JsonObject }.getOrNull()
         val status = response.status.value
         if (status in 200..299) return json ?: throw AppException("INVALID_RESPONSE")
-        val code = (json?.get("code") ?: json?.get("error"))?.takeIf { it !is JsonNull }?.let { it as? JsonPrimitive }?.contentOrNull
+        val code = ((json?.get("code") ?: json?.get("error")) as? JsonPrimitive)?.contentOrNull
         throw AppException(code ?: if (status >= 500) "SERVICE_UNAVAILABLE" else "HTTP_$status", status)
     }
 
