@@ -18,6 +18,7 @@ class AccountAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.api.signUp(email.trim(), password)
+        viewModel.clearError() // the form's last refusal (a short password …) is not the new account's status
         viewModel.loadBoards()
         viewModel.syncPending()
     }

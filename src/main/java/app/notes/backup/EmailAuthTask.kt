@@ -20,6 +20,7 @@ class EmailAuthTask(
 
     suspend operator fun invoke() {
         viewModel.api.logIn(email.trim(), password)
+        viewModel.clearError() // the form's last refusal (a wrong password …) is not the signed-in account's status, as the code sign-in's fresh state has none
         viewModel.loadBoards()
         viewModel.syncPending()
     }

@@ -60,12 +60,14 @@ class SignInTest {
 
     private fun token() = kotlinx.coroutines.runBlocking { app.board.FetchPushToken()() }
 
+    /** A wrong password shows its code as the status; the right one then signs in, and the refusal no longer shows (it stayed the status of the signed-in screens). */
     @Test
     fun aWrongPasswordShowsItsCodeAsTheStatus() {
         val model = backend.launchApp().get().let { it.modelOn(backend.client()) }
         val state = submit(model, "ana@example.org", "secret-2") { it.status.isNotEmpty() }
         assertFalse(state.signedIn)
         assertEquals("INVALID_CREDENTIALS", state.status)
+        assertEquals(true to "", submit(model, "ana@example.org", "secret-1") { it.signedIn }.let { it.signedIn to it.status })
     }
 
     @Test
@@ -77,11 +79,14 @@ class SignInTest {
         assertEquals("secret-2" to token(), bea.password to bea.pushToken)
     }
 
-    /** A password shorter than the app's 8 characters makes no account ('The password must have at least 8 characters'). */
+    /** A password shorter than the app's 8 characters makes no account ('The password must have at least 8 characters'); a longer one then does. */
     @Test
     fun theFormInSignUpModeRefusesAPasswordShorterThanEightCharacters() {
-        val state = submit(backend.launchApp().get().let { it.modelOn(backend.client()) }, "bea@example.org", "secret", signUp = true) { it.status.isNotEmpty() }
+        val model = backend.launchApp().get().let { it.modelOn(backend.client()) }
+        val state = submit(model, "bea@example.org", "secret", signUp = true) { it.status.isNotEmpty() }
         assertEquals(false to "PASSWORD_TOO_SHORT", state.signedIn to state.status)
         assertEquals(listOf("ana@example.org"), backend.accounts.values.map { it.email })
+        // A longer one makes the account, and the refusal no longer shows.
+        assertEquals(true to "", submit(model, "bea@example.org", "secret-2", signUp = true) { it.signedIn }.let { it.signedIn to it.status })
     }
 }
