@@ -113,7 +113,8 @@ class BoardShareJob(
                 it
             } else {
                 it.copy(
-                    message = if (it.signedIn) "AUDIO_UPLOADED" else "AUDIO_SAVED_DEVICE",
+                    // The status, where the microphone's tap that ends a recording puts the same codes (SaveRecordingState), in place of its RECORDING.
+                    status = if (it.signedIn) "AUDIO_UPLOADED" else "AUDIO_SAVED_DEVICE",
                     recording = false
                 )
             }

@@ -425,7 +425,7 @@ class ViewModelJobsTest {
         assertNull(model.stateFlow.value.selected)
     }
 
-    /** A recording that stopped itself at its length limit is saved to its note (the recorder's sink, SettingsLambda kind 0). */
+    /** A recording that stopped itself at its length limit is saved to its note (the recorder's sink, SettingsLambda kind 0), and the status says so, as the microphone's tap that ends one does: it kept saying RECORDING ('tap again to stop', a tap that then started a new recording). */
     @Test
     fun aRecordingStoppedAtItsLimitIsSavedToItsNote() {
         val note = openTheNote()
@@ -433,7 +433,7 @@ class ViewModelJobsTest {
         model.appContext.currentFile!!.writeText("voice")
         RecordingLimitListener(model.appContext).onInfo(null, 800, 0)
         until { !model.stateFlow.value.recording }
-        assertEquals("AUDIO_UPLOADED", model.stateFlow.value.message)
+        assertEquals("AUDIO_UPLOADED", model.stateFlow.value.status)
         assertEquals(note.id, backend.files.values.single().noteId)
     }
 
