@@ -1668,6 +1668,7 @@ class BoardEditorViewModel(
                     status = "",
                     suggestions = emptyList(),
                     lockError = null,
+                    securityError = false, // the last note's refused close (its unsaved text, saved above) asks nothing of this one
                 )
             }
             // An empty pendingText is not applied, and it is also not followed by saveNote,

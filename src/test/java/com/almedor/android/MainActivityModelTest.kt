@@ -184,6 +184,30 @@ class MainActivityModelTest {
         assertEquals("de", controller.get().resources.configuration.locales[0].language)
     }
 
+    /**
+     * A note whose close (back) was refused for its unsaved text, its save failing (securityError: the "discard or keep editing" question), is no longer asked about
+     * once the widget's capture saved it and opened a new note: the question stayed over the new note, whose "discard" would drop its text.
+     */
+    @Test
+    fun aCaptureThatSavesANoteWhoseCloseWasRefusedEndsTheQuestion() {
+        keystore.AndroidKeyStore.install()
+        val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
+        val milk = backend.addNote(home, "milk")
+        val controller = backend.signedInApp()
+        val model = controller.get().model
+        var offline = true
+        model.api.http.requestPipeline.intercept(io.ktor.client.request.HttpRequestPipeline.Before) {
+            if (offline && context.url.buildString().endsWith("/text")) throw java.io.IOException("offline")
+        }
+        kotlinx.coroutines.runBlocking { model.openAndEdit("milk and eggs") }
+        controller.get().onBackPressed()
+        until { model.stateFlow.value.securityError }
+        offline = false
+        controller.newIntent(Intent("com.almedor.android.CAPTURE_NOTE"))
+        until { model.stateFlow.value.selected?.text == "" }
+        assertEquals("milk and eggs" to false, milk["text"]!!.jsonPrimitive.content to model.stateFlow.value.securityError)
+    }
+
     @Test
     fun openAlmedorWithAPathRoutesNowhere() {
         val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
