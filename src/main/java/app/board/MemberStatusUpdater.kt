@@ -79,7 +79,7 @@ class MemberStatusUpdater(
                         }
                         member
                     }
-                    current.copy(members = JsonArray(updated), message = "")
+                    current.copy(members = JsonArray(updated), status = "")
                 } else {
                     current
                 }

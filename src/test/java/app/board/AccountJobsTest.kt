@@ -217,7 +217,14 @@ class AccountJobsTest {
         assertJoinRefused(token)
         assertFalse(home.members.containsKey(eva.id))
         signIn("ana@example.org", "secret-1")
-        MemberStatusUpdater(model, model.expiresAt, session(), home.id, false, ben.id).run()
+        // The unban button refused once shows its refusal as the members list's status; the unban that goes through clears it.
+        val unban = "board/${home.id}/admin/members/${ben.id}/unban"
+        duringRequest = { if (backend.served[unban] == 1) { duringRequest = {}; throw Failure("RATE_LIMITED", 429) } }
+        BoardPublishAction(model, home.id, ben.id, 0).a()
+        until { state.status == "RATE_LIMITED" }
+        BoardPublishAction(model, home.id, ben.id, 0).a()
+        until { state.status.isEmpty() }
+        assertEquals("", state.status)
         assertEquals("active", home.members.getValue(ben.id).status)
         assertEquals("Milk", model.openNote(state.board!!.notes.single { it.text == "Milk" }, session(), model.generation, home.id, null)!!.text)
     }
