@@ -6,6 +6,7 @@ import backend.Member as BackendMember
 import io.ktor.http.HttpMethod
 import com.almedor.android.client
 import com.almedor.android.codeFor
+import com.almedor.android.dropRequests
 import com.almedor.android.launchApp
 import com.almedor.android.modelOn
 import com.almedor.android.openAndEdit
@@ -145,11 +146,6 @@ class ViewModelJobsTest {
     /** Loads the boards and opens Home's one note, typing [text] in it when given. */
     private fun openTheNote(text: String? = null): Note = runBlocking { model.loadBoards(); model.openAndEdit(text) }
 
-    /** Drops, as a lost connection does, each of the app's requests whose URL [drop] picks. */
-    private fun dropRequests(drop: (String) -> Boolean) = model.api.http.requestPipeline.intercept(io.ktor.client.request.HttpRequestPipeline.Before) {
-        if (drop(context.url.buildString())) throw java.io.IOException("connection dropped")
-    }
-
     /** A paper set on a voice-only note, by the share menu's paper (PrintAdapterAction kind 3: NoteOpenAction) or the editor's (NotePaperSaver), keeps its counts on the board, as does the next save of its text (a caption written and cleared): the next new note is a new one, not that note reused as empty. */
     @Test
     fun notePaperSaverSetsTheSelectedNotesPaper() = runBlocking {
@@ -192,7 +188,7 @@ class ViewModelJobsTest {
         val draft = RecoveryDraft(accountIdOf(model.api.currentSession()!!)!!, board.id, board.notes.single(), "milk and eggs", JsonArray(emptyList()), board, false, randomId(), false, null)
         DraftStore.writeEncrypted(model.draftStore, draft, DraftStore.alternativeFile(model.draftStore, draft))
         var reads = 0
-        dropRequests { it.endsWith("/board/${board.id}") && ++reads == 2 }
+        model.dropRequests { it.endsWith("/board/${board.id}") && ++reads == 2 }
         assertTrue(runCatching { DraftRecovery(0, model, null)() }.exceptionOrNull() is java.io.IOException)
         model.openAndEdit("milk and bread")
         model.saveNote()
@@ -275,7 +271,7 @@ class ViewModelJobsTest {
     @Test
     fun aReceivedNoteImportedIsNoLongerOfferedThoughTheReloadAfterItFailed() = runBlocking {
         var reloads = 0
-        dropRequests { "board/Home/import" in backend.served && it.endsWith("/boards") && ++reloads == 1 }
+        model.dropRequests { "board/Home/import" in backend.served && it.endsWith("/boards") && ++reloads == 1 }
         model.loadBoards()
         model.stateFlow.update { it.copy(received = ShareService(model.api).fetch(backend.shareNote(backend.addNote(backend.addBoard(backend.addAccount("bob@example.org", "secret-2"), "Bob's"), "hello")))) }
         assertTrue(runCatching { BoardRecoveryJob(model).run() }.exceptionOrNull() is java.io.IOException)
@@ -581,7 +577,7 @@ class ViewModelJobsTest {
         model.openNote(model.stateFlow.value.board!!.notes.single(), model.api.currentSession()!!, model.generation, shared.id, null)
         startRecording()
         model.appContext.currentFile!!.writeText("voice")
-        dropRequests { it.endsWith("/complete") }
+        model.dropRequests { it.endsWith("/complete") }
         runCatching { SaveRecordingState(model)() } // the upload's completion never went: the process was killed there
         model.appContext.activity.finish()
         val next = backend.launchApp().get().model!!

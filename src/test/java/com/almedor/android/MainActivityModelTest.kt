@@ -196,9 +196,7 @@ class MainActivityModelTest {
         val controller = backend.signedInApp()
         val model = controller.get().model
         var offline = true
-        model.api.http.requestPipeline.intercept(io.ktor.client.request.HttpRequestPipeline.Before) {
-            if (offline && context.url.buildString().endsWith("/text")) throw java.io.IOException("offline")
-        }
+        model.dropRequests { offline && it.endsWith("/text") }
         kotlinx.coroutines.runBlocking { model.openAndEdit("milk and eggs") }
         controller.get().onBackPressed()
         until { model.stateFlow.value.securityError }

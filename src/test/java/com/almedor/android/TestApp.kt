@@ -57,6 +57,11 @@ suspend fun BoardEditorViewModel.openAndEdit(text: String? = null): app.board.No
     return note
 }
 
+/** Drops, as a lost connection does, each of the app's requests whose URL [drop] picks. */
+fun BoardEditorViewModel.dropRequests(drop: (String) -> Boolean) = api.http.requestPipeline.intercept(io.ktor.client.request.HttpRequestPipeline.Before) {
+    if (drop(context.url.buildString())) throw java.io.IOException("connection dropped")
+}
+
 /** Turns the main looper until [done] holds (the jobs' requests run off the main thread), for at most 5 s. */
 fun until(done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 5000
