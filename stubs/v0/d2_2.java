@@ -59,11 +59,15 @@ public final class d2_2 {
       showing = false;
     }
 
+    /** Shows value, keeping the cursor where it was (within the text), as Compose keeps a field's selection. */
     void show(String value) {
       String shown = value == null ? "" : value;
       if (!shown.contentEquals(getText())) {
+        int start = Math.min(getSelectionStart(), shown.length());
+        int end = Math.min(getSelectionEnd(), shown.length());
         showing = true;
         setText(shown);
+        setSelection(start, end);
         showing = false;
       }
     }

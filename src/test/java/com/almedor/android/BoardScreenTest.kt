@@ -94,7 +94,7 @@ class BoardScreenTest {
         assertEquals("milk" to "milk", root.findViewWithTag<EditText>("note-text").text.toString() to activity.model.stateFlow.value.draft)
     }
 
-    /** Typing in the note editor edits the view model's draft (it takes several lines: Enter starts a new line; a text longer than a note holds is refused); its Close (NoteUnlockCoroutine) saves, unlocks the note on the server and closes the editor; a close while the autosave's request runs saves after it, on the revision it made, not as a conflict with it. */
+    /** Typing in the note editor edits the view model's draft (it takes several lines: Enter starts a new line; a text longer than a note holds is refused, the cursor kept); its Close (NoteUnlockCoroutine) saves, unlocks the note on the server and closes the editor; a close while the autosave's request runs saves after it, on the revision it made, not as a conflict with it. */
     @Test
     fun typingInTheNoteEditorEditsTheDraftAndACloseDuringTheAutosaveSavesTheLastText() {
         val (activity, root) = milkOpenedByATap()
@@ -107,12 +107,15 @@ class BoardScreenTest {
         root.findViewWithTag<EditText>("note-text").setText("milk 2")
         assertEquals("milk 2" to true, model.stateFlow.value.let { it.draft to it.dirty })
         org.robolectric.shadows.ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
-        root.findViewWithTag<EditText>("note-text").setText("milk 23")
-        root.findViewWithTag<EditText>("note-text").setText("x".repeat(40001)) // over the 40,000 a note holds: refused
-        assertEquals("milk 23", model.stateFlow.value.draft)
+        text.setText("milk 23")
+        text.setSelection(7)
+        text.text.insert(7, "x".repeat(40000)) // a paste over the 40,000 a note holds: refused, the cursor stays at the end
+        until { text.text.length == 7 }
+        text.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_4))
+        assertEquals("milk 234", model.stateFlow.value.draft)
         root.findViewWithTag<View>("note-close").performClick()
         until { model.stateFlow.value.selected == null }
-        assertEquals("milk 23", home.notes.single().getValue("text").jsonPrimitive.content)
+        assertEquals("milk 234", home.notes.single().getValue("text").jsonPrimitive.content)
         val id = home.notes.single().getValue("id").jsonPrimitive.content
         // Two saves: the autosave, 4 s after the first keystroke, and the close's.
         assertEquals(2 to 1, backend.served["note/$id/text"] to backend.served["note/$id/unlock"])
