@@ -402,7 +402,7 @@ class AccountJobsTest {
     @Test
     fun aCodeSignsInOverAStoredSessionThatCanNoLongerBeRenewed() = runBlocking {
         now -= 7_200_000L // the server issues sessions whose hour is already past on the device
-        val model = backend.launchApp().get().modelOn(backend.client())
+        val model = backend.launchApp().get().model
         model.api.logIn("ana@example.org", "secret-1")
         backend.client("laptop").apply { logIn("ana@example.org", "secret-1") }.request("account", RequestMethod.DELETE, jsonObjectOf("confirmation" to JsonPrimitive("DELETE")))
         val verifier = "v".repeat(43)

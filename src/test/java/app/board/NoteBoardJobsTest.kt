@@ -4,9 +4,7 @@ import app.api.ApiException
 import backend.Backend
 import backend.FileData
 import backend.Member
-import com.almedor.android.MainActivity
-import com.almedor.android.client
-import com.almedor.android.modelOn
+import com.almedor.android.launchApp
 import com.almedor.android.openAndEdit
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
@@ -18,10 +16,9 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The note and board jobs, through the view model as MainActivity builds it, against the backend stand-in. */
+/** The note and board jobs, through MainActivity's view model, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NoteBoardJobsTest {
     private val backend = Backend().start()
@@ -33,8 +30,7 @@ class NoteBoardJobsTest {
 
     @Before
     fun setUp() = runBlocking {
-        // As MainActivity builds it, on the JDK's HTTP engine (the Android one lacks PATCH on the JVM).
-        model = Robolectric.buildActivity(MainActivity::class.java).setup().get().modelOn(backend.client())
+        model = backend.launchApp().get().model
         model.api.logIn("ana@example.org", "secret-1")
         model.loadBoards()
     }

@@ -552,7 +552,6 @@ class ViewModelJobsTest {
     /** A recording still running when back left the app (its process kept, its recorder on) stays the left screen's: the next start's first note open sent it half made, and the recorder went on writing a file gone. Stopped at its limit once the next start renewed the session, it is sent: the left screen renewed the session again with the refresh token the next start had spent, was refused and signed the app out. */
     @Test
     fun aRecordingStillRunningWhenBackLeftTheAppIsNotSentByTheNextStart() = runBlocking {
-        model = model.appContext.activity.modelOn(backend.client()) // on the JDK's engine, which reads a refused renewal
         openTheNote()
         startRecording()
         model.appContext.currentFile!!.writeText("voi") // what the microphone gave so far

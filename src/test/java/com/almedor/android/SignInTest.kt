@@ -63,7 +63,7 @@ class SignInTest {
     /** A wrong password shows its code as the status; the right one then signs in, and the refusal no longer shows (it stayed the status of the signed-in screens). */
     @Test
     fun aWrongPasswordShowsItsCodeAsTheStatus() {
-        val model = backend.launchApp().get().let { it.modelOn(backend.client()) }
+        val model = backend.launchApp().get().model
         val state = submit(model, "ana@example.org", "secret-2") { it.status.isNotEmpty() }
         assertFalse(state.signedIn)
         assertEquals("INVALID_CREDENTIALS", state.status)
@@ -82,7 +82,7 @@ class SignInTest {
     /** A password shorter than the app's 8 characters makes no account ('The password must have at least 8 characters'); a longer one then does. */
     @Test
     fun theFormInSignUpModeRefusesAPasswordShorterThanEightCharacters() {
-        val model = backend.launchApp().get().let { it.modelOn(backend.client()) }
+        val model = backend.launchApp().get().model
         val state = submit(model, "bea@example.org", "secret", signUp = true) { it.status.isNotEmpty() }
         assertEquals(false to "PASSWORD_TOO_SHORT", state.signedIn to state.status)
         assertEquals(listOf("ana@example.org"), backend.accounts.values.map { it.email })

@@ -14,7 +14,6 @@ import app.notes.backup.EmailAuthTask
 import kotlinx.coroutines.runBlocking
 import backend.Backend
 import com.android.billingclient.api.BillingClient
-import io.ktor.client.engine.java.Java
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -38,9 +37,9 @@ fun Backend.signedInApp(email: String = "ana@example.org", password: String = "s
 fun Backend.codeFor(email: String, verifier: String): String = issueCode(email, java.util.Base64.getUrlEncoder().withoutPadding()
     .encodeToString(java.security.MessageDigest.getInstance("SHA-256").digest(verifier.encodeToByteArray())))
 
-/** An ApiClient on the JDK's HTTP engine (the Android one lacks PATCH and can't read a 401 answer to a POST on the JVM). */
+/** An ApiClient as MainActivity makes it (the Android engine), on the session store [sessions]. */
 fun Backend.client(sessions: String = "almedor_session") =
-    ApiClient(baseUrl, SessionProvider(RuntimeEnvironment.getApplication().getSharedPreferences(sessions, 0)), Java.create())
+    ApiClient(baseUrl, SessionProvider(RuntimeEnvironment.getApplication().getSharedPreferences(sessions, 0)))
 
 /** The view model as MainActivity builds it, on [api]. */
 fun MainActivity.modelOn(api: ApiClient) = BoardEditorViewModel(
