@@ -105,9 +105,10 @@ public abstract class g0_2 {
     }
   }
 
-  /** The pager's layout info: b the page size, c the spacing. */
+  /** The pager's layout info: b the page size, c the spacing, its orientation (horizontal pagers here). */
   public static final class Layout {
     public int b;
     public int c;
+    public scroll.LayoutAxis orientation = scroll.LayoutAxis.Horizontal;
   }
 }

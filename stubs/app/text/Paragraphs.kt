@@ -1,4 +1,4 @@
-// Stand-in for Compose ui text's paragraph measuring on Android (styled text, paragraph styles, measurers).
+// Stand-in for Compose ui text's paragraph measuring on Android (styled text, paragraph styles, measurers, typeface resolution).
 package app.text
 
 import android.text.Layout
@@ -12,7 +12,21 @@ object Checks {
 
 class DisplayDensity(val density: Float)
 
-interface FontResolver
+/** FontFamily.Resolver: resolve gives a font's typeface as a state (an ImmutableTypefaceResult once loaded). */
+interface FontResolver {
+    fun resolve(fontFamily: font.FontFamily?, fontWeight: y2.r_2, fontStyle: Int, fontSynthesis: Int): androidx.compose.runtime.State<Any>
+}
+
+/** A resolved typeface that no longer changes (TypefaceResult.Immutable). */
+class ImmutableTypefaceResult(override val value: Any) : androidx.compose.runtime.State<Any>
+
+/** A paragraph's resolved typeface state, linked to the one before it (the typeface dirty tracker): resolved its typeface. */
+class TypefaceLink(private val result: androidx.compose.runtime.State<Any>, val next: TypefaceLink?) {
+    val resolved: Any get() = result.value
+}
+
+/** The typeface resolution of a paragraph's styled text: owner the paragraph measurer whose fonts it resolves. */
+class TextSpanContext(@JvmField val owner: Any)
 
 object LayoutLines {
     /** The line of an offset; with upstream affinity an offset at a line start belongs to the line before. */
@@ -80,6 +94,9 @@ class ParagraphMeasurer(
     val fonts: FontResolver, val density: DisplayDensity,
 ) {
     private val paint = TextPaint()
+
+    /** The last typeface state resolved for its text's spans. */
+    var typefaceLink: TypefaceLink? = null
 
     fun hasStaleFonts(): Boolean = false
 

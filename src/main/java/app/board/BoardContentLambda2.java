@@ -8,7 +8,7 @@
  */
 package app.board;
 
-import app.ui.LabelledItemContent;
+import app.ui.ComposeContentFactory;
 import java.util.List;
 import java.util.Map;
 
@@ -218,7 +218,7 @@ public final class BoardContentLambda2 implements w9.e_2 {
                                 composer.k0(visibilityAction);
                             }
                             v0.q2_2.h((w9.a_2) visibilityAction, visibilityModifier, enabled, null, null, null,
-                                    g1.j_2.d(-319881222, new LabelledItemContent(2, labels, item), composer), composer, 805306368, 504);
+                                    g1.j_2.d(-319881222, new ComposeContentFactory(2, labels, item), composer), composer, 805306368, 504);
                             // The block button exists only for items not yet blocked; its action
                             // differs from the visibility action only in the final argument 1.
                             if (!blocked) {

@@ -1,6 +1,6 @@
 /*
  * Renders one entry of a lazily built list. Given the item scope and a position, it looks up the
- * PublicBoardItem at that index and draws it through PublicBoardRows.ItemRow with the shared
+ * PublicBoardItem at that index and draws it through BoardScreens.showProfileFile with the shared
  * state, rows, images and content lambda.
  */
 package app.board;
@@ -9,12 +9,12 @@ import java.util.List;
 
 public final class ItemRowContent implements w9.g_2 {
     public final List items;
-    public final PublicBoardState state;
+    public final PublicBoardView state;
     public final List rows;
-    public final m8.c_2 images;
+    public final m8.ImageRepository images;
     public final w9.g_2 content;
 
-    public ItemRowContent(List items, PublicBoardState state, List rows, m8.c_2 images, w9.g_2 content) {
+    public ItemRowContent(List items, PublicBoardView state, List rows, m8.ImageRepository images, w9.g_2 content) {
         this.items = items;
         this.state = state;
         this.rows = rows;
@@ -45,7 +45,7 @@ public final class ItemRowContent implements w9.g_2 {
             PublicBoardItem item = (PublicBoardItem) items.get(index);
             composer.a0(-1161103059);
             w9.g_2 content = this.content;
-            PublicBoardRows.ItemRow(state, item, rows, images, content, composer, 0);
+            BoardScreens.showProfileFile(state, item, rows, images, content, composer, 0);
             composer.p(false);
         } else {
             composer.V();

@@ -1,6 +1,6 @@
 /*
  * Composes a note card: a layout node holding the string at index in texts and two buttons. The
- * first button runs a NoteActionFunction built from paper, index, callback, note, texts and three
+ * first button runs an InsertElementAction built from paper, index, callback, note, texts and three
  * states. The second runs a MenuToggleAction on doodleState and is labelled with content from
  * texts and style. Both actions are stored in composer slots and rebuilt only when a value they
  * capture changes.
@@ -50,7 +50,7 @@ public final class NoteDrawKeys implements w9.f_2 {
             int index = this.index;
             v0.j3_2.b((String) list.get(index), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((v0.n3_2) composer.j(v0.o3_2.a)).h, composer, 0, 0, 65534);
             y0.w0_2 textState = this.textState;
-            // Every value that NoteActionFunction captures is checked. Leaving one out would keep
+            // Every value that InsertElementAction captures is checked. Leaving one out would keep
             // a stale action holding old values after that input changes.
             boolean changed2 = composer.f(textState);
             int paper = this.paper;

@@ -81,7 +81,7 @@ public final class NoteMenuAction implements w9.a_2 {
                     // Choosing the kind the item already has only closes the menu and sends no
                     // draft.
                     if (!x9.j_2.a(kind, currentKind)) {
-                        List items = draft.items;
+                        List items = draft.slots;
                         int index = this.index;
                         JsonObject item = (JsonObject) i9.l_2.g0(index, items);
                         if (item != null) {
@@ -103,7 +103,7 @@ public final class NoteMenuAction implements w9.a_2 {
                                     map.put("url", url);
                                 }
                             }
-                            draft = draft.replaceItem(index, new JsonObject(map));
+                            draft = draft.withSlot(index, new JsonObject(map));
                         }
                         // This is sent even when no item was found at index; the draft then goes
                         // out unchanged.
@@ -119,10 +119,10 @@ public final class NoteMenuAction implements w9.a_2 {
                     JsonObject item = (JsonObject) this.third;
                     this.state.setValue(Boolean.FALSE);
                     // The symbol is wrapped as a JSON primitive and written to the item's "symbol"
-                    // field by NoteFieldEditor.setField, which reports the new draft through the
+                    // field by BoardStrings.insertItem, which reports the new draft through the
                     // callback.
-                    JsonPrimitive value = BoardJson.primitive(symbol);
-                    NoteFieldEditor.setField(callback, draft, this.index, item, "symbol", value);
+                    JsonPrimitive value = JsonCodec.INSTANCE.primitive(symbol);
+                    BoardStrings.insertItem(callback, draft, this.index, item, "symbol", value);
                     return h9.a0_2.a;
                 }
         }

@@ -1,7 +1,7 @@
 /*
  * Builds a DropdownMenu body with one item per entry of options, skipping entries equal to
  * "video". Each item's label is a ListItemAction over the isSelected list and the item's position.
- * Its click action is a NoteActionFunction built from the source string and the other fields, kept
+ * Its click action is a NoteMenuAction built from the source string and the other fields, kept
  * in the composer's slot. When S on the composer returns false, V is called and nothing is drawn.
  */
 package app.board;
@@ -74,11 +74,11 @@ public final class SourceMenuContent implements Function3 {
                     int i3 = this.state;
                     boolean changed5 = changed4 | composer.d(i3);
                     Object remembered = composer.P();
-                    // The NoteActionFunction is rebuilt when any input check returns true or P
+                    // The NoteMenuAction is rebuilt when any input check returns true or P
                     // yields the empty marker. onSelect is not among the checks, so a kept action
                     // retains the onSelect it was built with.
                     if (changed5 || remembered == y0.n_2.a) {
-                        remembered = new NoteActionFunction(source, str, callback, publicBoardDraft, i3, this.onSelect);
+                        remembered = new NoteMenuAction(source, str, (w9.c_2) callback, publicBoardDraft, i3, this.onSelect);
                         composer.k0(remembered);
                     }
                     v0.o.b(labelHolder, (Function0) remembered, null, null, false, null, null, composer, 6, 508);

@@ -10,44 +10,39 @@ package app.ui
 
 import android.graphics.Typeface
 import android.text.Spannable
-import androidx.compose.ui.unit.LayoutDirection
+import android.text.style.TypefaceSpan
+import g3.m_2 as LayoutDirection
 import app.board.AppState
-import app.board.AppStateCallback
+import app.board.BoardActionTask2
+import app.board.BoardEditorViewModel
 import app.board.BoardIcons
-import app.board.BoardSummary
+import app.board.BoardOption
+import app.board.GuestContribution
 import app.board.LocalizedStrings
-import app.board.MenuAction
-import app.board.MenuController
 import app.board.Note
-import app.board.OptionState
+import app.board.PublicBoardView
+import app.board.SemanticsLabeler
 import app.board.StoreOffer
-import app.board.UserProfile
-import app.cache.TypefaceLink
+import app.text.TypefaceLink
 import kotlinx.coroutines.channels.Channel as createChannel
-import app.fling.velocityThreshold
-import app.font.FontFamily
-import app.font.FontResolver
-import app.font.FontWeight
-import app.font.ImmutableTypefaceResult
+import app.scroll.k0_2
+import font.FontFamily
+import app.text.FontResolver
+import y2.r_2 as FontWeight
+import app.text.ImmutableTypefaceResult
 import app.geometry.Position
-import app.gesture.DragNode
+import w.d1_2 as DragNode
 import app.gesture.DragStartEvent
-import app.gesture.Orientation
-import app.input.PointerChange
-import app.modifier.UiModifier
-import app.pager.PagerScrollState
-import app.pager.pageSwitchThreshold
+import scroll.LayoutAxis as Orientation
+import d2.u_2 as PointerChange
+import app.scroll.g0_2 as PagerScrollState
 import y0.w0_2
 import y0.r_2
-import app.semantics.withSemantics
-import app.span.TypefaceStyleSpan
-import app.text.ParagraphFonts
-import app.text.SpanStyleData
+import app.text.ParagraphMeasurer as ParagraphFonts
+import u2.d0_2 as SpanStyleData
 import app.text.TextSpanContext
-import app.tracking.MotionTracker
-import app.tracking.trackChange
-import app.util.isScrollingForward
-import app.util.scrollOffset
+import e2.d_2 as MotionTracker
+import t6.a_2.g as trackChange
 import fa.m_2
 import kotlin.math.abs
 import kotlin.math.min
@@ -78,11 +73,11 @@ class ComposeContentFactory(
             val fontFamily = style.fontFamily
             // Absent style attributes get fixed fallbacks, so the resolver always receives four
             // concrete values.
-            val fontWeight = style.fontWeight ?: FontWeight.Default
+            val fontWeight = style.fontWeight ?: FontWeight.Normal
             val fontStyle = style.fontStyle?.value ?: 0
             val fontSynthesis = style.fontSynthesis?.value ?: 65535
             val fonts = context.owner as ParagraphFonts
-            val result = (fonts.fontResolver as FontResolver).resolve(fontFamily, fontWeight, fontStyle, fontSynthesis)
+            val result = (fonts.fonts as FontResolver).resolve(fontFamily, fontWeight, fontStyle, fontSynthesis)
             val typeface: Typeface
             // A result that is not immutable is wrapped in a TypefaceLink chained to the
             // paragraph's previous link, which is stored back on the fonts, and the typeface is
@@ -96,7 +91,7 @@ class ComposeContentFactory(
             }
             // 0x21 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
             // range does not take this typeface.
-            spannable.setSpan(TypefaceStyleSpan(1, typeface), start, end, 0x21)
+            spannable.setSpan(TypefaceSpan(typeface), start, end, 0x21)
             Unit
         }
         1 -> {
@@ -106,21 +101,22 @@ class ComposeContentFactory(
             val velocity = first as Float
             var lowerBound = second as Float
             val upperBound = third as Float
-            var forward = isScrollingForward(state, velocity)
+            // The state's last move's direction (F) tells whether it scrolls forward.
+            var forward = state.F.value as Boolean
             // In a horizontal pager whose direction is not left to right, pages run the other way,
             // so the forward sense is flipped.
-            if (state.layoutInfo.orientation != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
+            if (state.l().orientation != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
                 forward = !forward
             }
-            val pageSize = state.layoutInfo.pageSize
+            val pageSize = state.l().b
             // A zero page size yields offset 0 instead of dividing by zero.
-            val pageOffset = if (pageSize == 0) 0f else scrollOffset(state) / pageSize
+            // The offset is the current page's offset fraction over the spaced page size.
+            val pageOffset = if (pageSize == 0) 0f else (state.d.d as y0.a1_2).h() * state.n() / pageSize
             // toInt truncates toward zero, so the fraction keeps the offset's sign: 1.3 gives 0.3
             // and -1.3 gives -0.3, which is why abs is applied below.
             val pageFraction = pageOffset - pageOffset.toInt()
-            val density = state.density
             // 0: below the fling threshold, 1: positive velocity, 2: negative velocity
-            val direction = if (abs(velocity) < with(density) { velocityThreshold.toPx() }) {
+            val direction = if (abs(velocity) < state.q.B(k0_2.b)) {
                 0
             } else if (velocity > 0f) {
                 1
@@ -138,8 +134,8 @@ class ComposeContentFactory(
                     val useUpper = if (abs(pageFraction) > 0.5f) {
                         forward
                     } else if (abs(pageOffset) >= abs(
-                            min(with(state.density) { pageSwitchThreshold.toPx() }, state.pageSizeWithSpacing / 2f) /
-                                state.pageSizeWithSpacing
+                            min(state.q.B(k0_2.a), state.n() / 2f) /
+                                state.n()
                         )
                     ) {
                         !forward
@@ -162,7 +158,7 @@ class ComposeContentFactory(
         }
         2 -> {
             val strings = target as List<*>
-            val option = value as OptionState
+            val option = value as GuestContribution
             val composer = second as r_2
             val changed = third as Int
             // shouldExecute gets bit 0 of changed and whether the 0x11 bits differ from exactly
@@ -172,7 +168,7 @@ class ComposeContentFactory(
             if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                 // Entry 12 of strings is shown for a selected option and entry 11 otherwise, so
                 // the list needs at least 13 entries.
-                v0.j3_2.b(strings[if (option.selected) 12 else 11] as String, null, 0L, 0L, null, null, 0L, 0L, 0,
+                v0.j3_2.b(strings[if (option.hidden) 12 else 11] as String, null, 0L, 0L, null, null, 0L, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 131070)
             } else {
                 composer.V()
@@ -235,16 +231,16 @@ class ComposeContentFactory(
             Unit
         }
         6 -> {
-            val profile = target as UserProfile
+            val profile = target as PublicBoardView
             val strings = value as List<*>
             val composer = second as r_2
             val changed = third as Int
             if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                 // The handle is drawn in the headline style read from LocalTypeScale. The status
                 // line below uses entry 4 for an active profile and entry 5 otherwise.
-                v0.j3_2.b("@" + profile.handle, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                v0.j3_2.b("@" + profile.nickname, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                     (composer.j(v0.o3_2.a) as v0.n3_2).h, composer, 0, 0, 65534)
-                v0.j3_2.b(strings[if (profile.active) 4 else 5] as String, null, 0L, 0L, null, null, 0L, 0L, 0, false,
+                v0.j3_2.b(strings[if (profile.published) 4 else 5] as String, null, 0L, 0L, null, null, 0L, 0L, 0, false,
                     0, 0, null, composer, 0, 0, 131070)
             } else {
                 composer.V()
@@ -252,26 +248,26 @@ class ComposeContentFactory(
             Unit
         }
         7 -> {
-            val board = target as BoardSummary?
+            val board = target as BoardOption?
             val appState = value as w0_2
             val composer = second as r_2
             val changed = third as Int
             if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                 // A shared board selects the sharedBoards key; a null or private board selects
                 // privateBoards.
-                val title = LocalizedStrings.lookup(
+                val title = LocalizedStrings.localize(
                     (appState.value as AppState).language,
                     if (board != null && board.shared) "sharedBoards" else "privateBoards"
                 )
                 // The name falls back from the given board to the app's current board and then to
                 // the localized switchBoard text, so a null board still produces a label.
-                var name = board?.name
+                var name = board?.title
                 if (name == null) {
                     val current = (appState.value as AppState).board
                     name = if (current != null) {
-                        current.name
+                        current.title
                     } else {
-                        LocalizedStrings.lookup((appState.value as AppState).language, "switchBoard")
+                        LocalizedStrings.localize((appState.value as AppState).language, "switchBoard")
                     }
                 }
                 v0.j3_2.b("$title: $name  \u2304", null, 0L, 0L, null, null, 0L, 0L, 2, false, 1, 0, null, composer, 0,
@@ -288,8 +284,8 @@ class ComposeContentFactory(
             val changed = third as Int
             if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                 v0.j3_2.b(
-                    offer.priceText + " \u00b7 " +
-                        LocalizedStrings.lookup((appState.value as AppState).language, offer.labelKey),
+                    offer.price + " \u00b7 " +
+                        LocalizedStrings.localize((appState.value as AppState).language, offer.plan),
                     null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                 )
             } else {
@@ -328,11 +324,10 @@ class ComposeContentFactory(
                 val stateChanged = composer.h(state)
                 var onSemantics = composer.P()
                 if (stateChanged || onSemantics === y0.n_2.a) {
-                    onSemantics = AppStateCallback(state, 0)
+                    onSemantics = SemanticsLabeler(state, 0)
                     composer.k0(onSemantics)
                 }
-                @Suppress("UNCHECKED_CAST")
-                v0.j3_2.b(text, withSemantics(UiModifier, false, onSemantics as (Any?) -> Unit), 0L, 0L, null, null,
+                v0.j3_2.b(text, r2.k_2.a(k1.o.a, false, onSemantics as w9.c_2), 0L, 0L, null, null,
                     0L, 0L, 0, false, 1, 0, style, composer, 0, 3072, 57340)
             } else {
                 composer.V()
@@ -341,19 +336,19 @@ class ComposeContentFactory(
         }
         11 -> {
             val state = target as w0_2
-            val controller = value as MenuController
+            val controller = value as BoardEditorViewModel
             val composer = second as r_2
             val changed = third as Int
             if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                 val firstIcon = BoardIcons.firstMenuIcon
-                // Each MenuAction is remembered on its own and rebuilt when state or controller
+                // Each BoardActionTask2 is remembered on its own and rebuilt when state or controller
                 // changes or its slot is empty. The two actions differ only in the code passed
                 // with them, 25 or 26.
                 val firstChanged = composer.f(state) or composer.h(controller)
                 var firstAction = composer.P()
                 val empty = y0.n_2.a
                 if (firstChanged || firstAction === empty) {
-                    firstAction = MenuAction(controller, state, 25)
+                    firstAction = BoardActionTask2(controller, state, 25)
                     composer.k0(firstAction)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -362,7 +357,7 @@ class ComposeContentFactory(
                 val secondChanged = composer.f(state) or composer.h(controller)
                 var secondAction = composer.P()
                 if (secondChanged || secondAction === empty) {
-                    secondAction = MenuAction(controller, state, 26)
+                    secondAction = BoardActionTask2(controller, state, 26)
                     composer.k0(secondAction)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -379,15 +374,16 @@ class ComposeContentFactory(
             val down = first as PointerChange
             val change = second as PointerChange
             val slop = third as Position
-            // The start time is reset on every call, even when canDrag rejects the pointer.
-            node.dragStartTime = 0L
+            // The drag's running offset is reset on every call, even when canDrag rejects the
+            // pointer.
+            node.B = 0L
             if (node.canDrag(down)) {
                 // The channel is created once and reused. isDragging is set before the launch, so
                 // a later drag start does not launch another processDragEvents loop while this one
                 // is marked active.
                 if (!node.isDragging) {
-                    if (node.eventChannel == null) {
-                        node.eventChannel = createChannel(Int.MAX_VALUE)
+                    if (node.y == null) {
+                        node.y = createChannel<Any?>(Int.MAX_VALUE)
                     }
                     node.isDragging = true
                     node.coroutineScope.launch { node.processDragEvents() }
@@ -396,9 +392,9 @@ class ComposeContentFactory(
                 trackChange(tracker, down, 0L)
                 // The posted start offset comes from the current change's position combined with
                 // slop, not from the down position.
-                val offset = change.position.combine(slop)
+                val offset = q1.b_2.d(change.c, slop.packedValue)
                 // The safe call skips posting when no channel exists.
-                node.eventChannel?.post(DragStartEvent(offset))
+                node.y?.trySend(DragStartEvent(offset))
             }
             Unit
         }
