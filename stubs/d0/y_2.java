@@ -1,8 +1,10 @@
-/* Stand-in for the shrunk name of Room's invalidation observer over a query's tables, which signals a channel: a plain value (androidx.work's database here changes no table). */
+/* Stand-in for the shrunk name of Room's invalidation observer over a query's tables (f), which signals a channel: a plain value (androidx.work's database here changes no table). */
 package d0;
 
 public final class y_2 {
-  public y_2(String[] tables, Object channel) {}
+  public y_2(String[] tables, Object channel) {
+    this.f = tables;
+  }
 
   /** Merged in: an undo-stack entry (f the next entry, g its value; the mask is the shrinker's) and Compose ui text's EditProcessor (j applies edit commands; value its current value). */
   public Object f;

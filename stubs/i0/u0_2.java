@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose foundation's KeyCommand: the text field's key commands, in the order the key handler's switch takes them. */
+/* Stand-in for the shrunk name of Compose foundation's KeyCommand: the text field's key commands, in the order the key handler's switch takes them; e whether it edits the text. */
 package i0;
 
 public enum u0_2 {
@@ -8,5 +8,8 @@ public enum u0_2 {
   SELECT_LEFT_CHAR, SELECT_RIGHT_CHAR, SELECT_LEFT_WORD, SELECT_RIGHT_WORD, SELECT_PREV_PARAGRAPH,
   SELECT_NEXT_PARAGRAPH, SELECT_LINE_START, SELECT_LINE_END, SELECT_LINE_LEFT, SELECT_LINE_RIGHT, SELECT_UP,
   SELECT_DOWN, SELECT_PAGE_UP, SELECT_PAGE_DOWN, SELECT_HOME, SELECT_END, DESELECT, UNDO, REDO, CHARACTER_PALETTE,
-  OTHER
+  OTHER;
+
+  public final boolean e = name().startsWith("DELETE") || name().equals("PASTE") || name().equals("CUT") || name().equals("NEW_LINE")
+      || name().equals("TAB") || name().equals("UNDO") || name().equals("REDO");
 }

@@ -22,6 +22,12 @@ public final class f1_2 {
     this.e = state;
   }
 
+  /** Over a field's value, offset mapping and layout (none here), as a key command prepares it. */
+  public f1_2(z2.x_2 value, z2.q_2 offsetMapping, i0.f2_2 layout, u1_2 state) {
+    this(value, state);
+    this.i = layout;
+  }
+
   private int start() {
     return (int) (f >> 32);
   }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.awaitCancellation
 object a2_2 {
     /** awaitEachGesture(scope, block) */
     @JvmStatic
-    suspend fun c(scope: d2.y_2, block: Any?): Any? = awaitCancellation()
+    suspend fun c(scope: d2.y_2?, block: Any?): Any? = awaitCancellation()
 }

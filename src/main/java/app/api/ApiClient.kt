@@ -18,6 +18,9 @@ import app.board.LamportOrder
 import app.board.Note
 import app.board.PushRequest
 import app.board.BoardSession
+import app.board.AttachmentDownloader
+import app.board.PublicUploadTask
+import app.board.UploadTarget
 import app.board.FailureKind
 import app.board.FailureReport
 import app.board.NoteRequestType
@@ -208,6 +211,27 @@ class ApiClient(
         if (response.status.value !in 200..299) answer(response)
         return response.bodyAsBytes()
     }
+
+    /**
+     * Streams the bytes at a path into [sink] in chunks (AttachmentDownloader: FILE_UNAVAILABLE for
+     * an error answer, INVALID_ATTACHMENT when fewer came than announced); the number of bytes.
+     */
+    suspend fun download(path: String, sink: Function2<ByteArray, Int, Any?>): Long {
+        val count = kotlin.jvm.internal.Ref.LongRef()
+        AttachmentDownloader(1, kotlin.jvm.internal.Ref.BooleanRef(), count) { bytes, length -> sink(bytes, length) }(send(path, Method.Get, null, null))
+        return count.element
+    }
+
+    /** Readies an upload as [account] (SuspendTaskLambda variant 2): it must still be the signed-in account (SESSION_CHANGED). */
+    fun prepare(account: UploadTarget?) = checkSession(account)
+
+    /**
+     * Uploads [length] bytes of [stream] named [name] to the public board of [account] (the
+     * signed-in one when null) as a file of [kind] under the public terms [termsVersion]
+     * (PublicUploadTask); the answer (its id, kind and url).
+     */
+    suspend fun upload(account: UploadTarget?, name: String?, kind: String?, length: Long, termsVersion: String?, stream: () -> Any?): JsonObject =
+        answer(PublicUploadTask(this, name!!, length, termsVersion!!, kind!!) { stream() as java.io.InputStream }((account ?: requireSession()).accessToken))
 
     /**
      * The public profile of a nickname (public-profiles/{key}). A failed connection or a failure of

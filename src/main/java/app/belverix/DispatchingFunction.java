@@ -33,16 +33,12 @@ import gestures.FocusableNode;
 
 import jobs.ViewModelJob;
 
-import modifier.ModifierNode;
-
 import support.NodeList;
 
 import textfield.FieldJob;
 
 import textstate.TextState;
 
-import tree.Event;
-import tree.NodeHelpers;
 import tree.TailNode;
 
 import viewcompat.ViewApi30;
@@ -180,8 +176,8 @@ public final class DispatchingFunction extends x9.h_2 implements w9.a_2 {
                         if (!traversableElement.node.attached) {
                             z.b_2.c("visitAncestors called on an unattached node");
                         }
-                        ModifierNode node = traversableElement.node;
-                        Event layoutNode = NodeHelpers.requireLayoutNode(traversableElement);
+                        k1.q_2 node = traversableElement.node;
+                        j2.h0_2 layoutNode = j2.f_2.v(traversableElement);
                         // Counts passed nodes whose kind set has bit 1024, starting from the
                         // target's own node. Event nodes reached while the count is at most 1 get
                         // the target's status, and later ones get ActiveParent.
@@ -190,7 +186,7 @@ public final class DispatchingFunction extends x9.h_2 implements w9.a_2 {
                             // A layout node whose head has neither bit of 5120 in childKindSet is
                             // not walked. Only the first layout node starts from the target's own
                             // node; later ones start from their chain's tail.
-                            if ((((ModifierNode) layoutNode.nodes.head).childKindSet & 5120) != 0) {
+                            if ((layoutNode.nodes.head.childKindSet & 5120) != 0) {
                                 while (node != null) {
                                     int kindSet = node.kindSet;
                                     if ((kindSet & 5120) != 0) {

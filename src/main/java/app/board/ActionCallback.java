@@ -1,7 +1,8 @@
 /*
  * Launches one of two view-model tasks for an attachment when invoked. classId 0 queues an
- * ItemTask for the whole attachment, and any other classId queues a FileTask for its fileId. Both
- * return the same unit value after calling viewModel.launch.
+ * ItemTask for the whole attachment (its download and opening), and any other classId queues the
+ * removal of its file, BoardFileDeleteJob, by the file's id. Both return the same unit value after
+ * calling viewModel.launch.
  */
 package app.board;
 
@@ -31,12 +32,12 @@ public final class ActionCallback implements w9.a_2 {
                 }
             default:
                 {
-                    String attachmentId = this.attachment.fileId;
+                    String attachmentId = this.attachment.id;
                     BoardEditorViewModel viewModel = this.viewModel;
                     x9.j_2.e(attachmentId, "fileId");
                     // Only the file id goes into the task, and it is read from the attachment at
                     // invocation time.
-                    viewModel.launch(new FileTask(viewModel, attachmentId, null));
+                    viewModel.launch(new BoardFileDeleteJob(viewModel, attachmentId, null));
                     break;
                 }
         }

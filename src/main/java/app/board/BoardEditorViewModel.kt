@@ -1249,7 +1249,7 @@ class BoardEditorViewModel(
      * A null photo, a null field or a null parse result becomes JsonNull, so all four keys are
      * always present.
      */
-    private fun buildAvatarParams(
+    fun buildAvatarParams(
         expectedAvatar: AccountPhoto?,
         avatar: AccountPhoto?,
     ): JsonObject = jsonObjectOf(
@@ -2309,6 +2309,11 @@ class BoardEditorViewModel(
         scope.launch { ProfileSync(this@BoardEditorViewModel, callback, forceReload = false).run() }
     }
 
+    /** Closes the nickname panel (closeNickname): a new nickname generation, so a claim or check still running (setNicknameWith, syncNickname) is dropped. */
+    fun markChanged() {
+        retryCount += 1
+    }
+
     // From board/BillingViewModel.2.kt.
     /**
      * Each action runs as its own coroutine, so calls are neither ordered nor deduplicated against
@@ -2647,6 +2652,14 @@ class BoardEditorViewModel(
     }
 
     companion object {
+        /**
+         * startProfileSync in the compiled form of its default arguments (the settings screen's photo
+         * buttons, DispatchingFunction kinds 3 to 5): the mask's bit of value 2 leaves out the job (a reload alone).
+         */
+        @JvmStatic
+        fun launchDefault(model: BoardEditorViewModel, job: (suspend () -> JsonObject?)?, mask: Int) =
+            model.startProfileSync(if (mask and 2 != 0) null else job)
+
         /**
          * True while a note replacement still applies: the same generation and revision, the same
          * signed-in account, the same board shown and the same received note offered.

@@ -6,11 +6,17 @@
 package app.board
 
 import app.boardsync.SessionProvider
+import kotlinx.coroutines.CoroutineScope
 
 class BoardFileDeleteJob(
     private val viewModel: BoardEditorViewModel,
     private val fileName: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As a job launched on the view model (ActionCallback's removal of an attachment's file, built with the compiled lambda's completion). */
+    constructor(viewModel: BoardEditorViewModel, fileName: String, completion: Any?) : this(viewModel, fileName)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         if (viewModel.stateFlow.value.securing) return
         val value = viewModel.stateFlow.value

@@ -46,7 +46,7 @@ public final class CallbackAdapter extends x9.h_2 implements w9.c_2 {
                 {
                     String slot = (String) p1;
                     x9.j_2.e(slot, "p0");
-                    ((BoardEditorViewModel) this.f).openPublicBoard(slot);
+                    ((BoardEditorViewModel) this.f).setHandle(slot);
                     return h9.a0_2.a;
                 }
             case 2:

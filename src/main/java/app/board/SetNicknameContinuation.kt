@@ -36,6 +36,11 @@ stateFlow.update{state->state.copy(account=response)}
 }
 }}finally{busy=false}}
 
+/** The nickname claim posted through onEvent (CallbackAdapter kind 0): setNicknameWith under the retry count it was made with. */
+class SetNicknameContinuation(private val version: Int, private val viewModel: BoardEditorViewModel, private val nickname: String, completion: Any?) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.setNicknameWith(version, nickname)
+}
+
 /**
  * Passes null as saveNote's last argument.
  */

@@ -19,11 +19,14 @@ import app.api.ApiClient
 import app.board.AppException
 import app.board.AttachmentItem
 import app.board.AttachmentWriter
-import app.board.BoardSession
+import app.board.NoteExporter as BoardSession
 import app.board.LaunchedUpdateTask
 import app.board.RecomposeTask
 import app.board.UploadSource
 import app.board.UploadTarget
+import app.export.ExportHandle
+import app.export.ExportRegistry
+import app.export.ExportRequest
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
@@ -35,6 +38,8 @@ import n.c_2
 import w.v1_2
 import y0.s1_2
 import y0.t1_2
+import y0.a
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import ia.a
 import ia.c
 import ia.x
@@ -51,8 +56,12 @@ import za.e
  * Suspend lambda that carries several coroutine bodies; [variant] selects the one that runs.
  * [label] is the resume point, the other fields hold captured values and values kept across suspensions.
  */
-@Suppress("UNCHECKED_CAST")
+// n9.i (SuspendLambda) implements invokeSuspend and create in Java, under the forms Kotlin does not take as theirs.
+@Suppress("UNCHECKED_CAST", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "NOTHING_TO_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class SuspendTaskLambda : n9.i, w9.e_2 {
+    /** Calls a suspend function with this frame as its continuation, as compiled code does: COROUTINE_SUSPENDED while it waits. */
+    private fun call(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
+
     /**
      * Resume point of the running body. It is 0 on the first q call, and each body sets it just
      * before a suspending call. A label that the current body never sets reaches the "call to
@@ -199,7 +208,7 @@ class SuspendTaskLambda : n9.i, w9.e_2 {
     /**
      * Variant 7 construction, with the same layout as variant 5 but a different mutex type.
      */
-    constructor(mutex: u.b1_2?, block: w9.c_2?, completion: l9.c_2?) : super(2, completion) {
+    constructor(mutex: ExportRegistry?, block: w9.c_2?, completion: l9.c_2?) : super(2, completion) {
         variant = 7
         second = mutex
         third = block as n9.i?
@@ -284,7 +293,7 @@ class SuspendTaskLambda : n9.i, w9.e_2 {
                 c_
             )
             7 -> {
-                val task = SuspendTaskLambda(second as u.b1_2?, (third as n9.i?) as w9.c_2?, c_)
+                val task = SuspendTaskLambda(second as ExportRegistry?, (third as n9.i?) as w9.c_2?, c_)
                 task.first = n1
                 return task
             }
@@ -458,7 +467,7 @@ class SuspendTaskLambda : n9.i, w9.e_2 {
                             val api = session.api
                             val path = g5.k_2.y("files/notes/", second as String?)
                             label = 1
-                            listing = ApiClient.getJson(api, path, null, null, null, null, null, this, 126)
+                            listing = call { api.get(path!!) }
                             if (listing === suspended) {
                                 return suspended
                             }
@@ -508,19 +517,19 @@ class SuspendTaskLambda : n9.i, w9.e_2 {
                     ) {
                         throw AppException("INVALID_ATTACHMENT")
                     }
-                    file = session.localFile(fileName)
+                    file = session.createExportFile(fileName)
                     val api = session.api
-                    // When authProvider's A() returns null, the cached copy for the item is copied
+                    // Signed out (no current session), the cached copy for the item is copied
                     // to the target file instead of downloading, and then saved. Any exception
                     // deletes the target.
-                    if ((api.authProvider as p5.d_2).A() == null) {
+                    if (api.currentSession() == null) {
                         try {
-                            s9.c_2.p0(session.cachedFile(item.id), file)
+                            s9.c_2.p0(session.resolveGuestAttachment(item.id), file)
                             // Label 2 reads only current, so the JSON is dropped here.
                             extra = null
                             current = file
                             label = 2
-                            if (BoardSession.saveAttachment(session, file, json, this) === suspended) {
+                            if (call { session.exportAttachment(file, json) } === suspended) {
                                 return suspended
                             }
                             return h9.a0_2.a
@@ -547,7 +556,7 @@ class SuspendTaskLambda : n9.i, w9.e_2 {
                         current = file
                         state = stream
                         label = 3
-                        api.download(path, writer, this)
+                        call { api.download(path, writer as Function2<ByteArray, Int, Any?>) }
                     } catch (t: Throwable) {
                         closeAndDelete(stream, file, t)
                     }
@@ -576,7 +585,7 @@ class SuspendTaskLambda : n9.i, w9.e_2 {
                     current = file
                     state = null
                     label = 4
-                    BoardSession.saveAttachment(session, file, json, this)
+                    call { session.exportAttachment(file, json) }
                 } catch (e: Exception) {
                     file.delete()
                     throw e
@@ -601,7 +610,7 @@ class SuspendTaskLambda : n9.i, w9.e_2 {
                         val target = current as UploadTarget?
                         state = source
                         label = 1
-                        if (api.prepare(target, this) === suspended) {
+                        if (call { api.prepare(target) } === suspended) {
                             return suspended
                         }
                     }
@@ -628,7 +637,7 @@ class SuspendTaskLambda : n9.i, w9.e_2 {
                 // The upload's return value is returned directly. It is either
                 // COROUTINE_SUSPENDED, in which case the result arrives at label 2, or the final
                 // result.
-                return api.upload(target, name, type, length, folder, progress, this)
+                return call { api.upload(target, name, type, length, folder, progress) }
             }
             3 -> {
                 // The observer and the lifecycle owner are used only in the teardown at the end
@@ -663,7 +672,7 @@ class SuspendTaskLambda : n9.i, w9.e_2 {
                             state = scaleJob
                             label = 1
                             val runner = s1_2(recomposer, null)
-                            val frameClock = y0.b_2.r(f!!)
+                            val frameClock = y0.b_2.r(context)
                             // Runs a RecomposeTask in the context held by recomposer.a and waits
                             // for it to finish. A suspension resumes at label 1.
                             val result = ia.y_2.I(recomposer.a, RecomposeTask(recomposer, runner, frameClock, null, 14), this)
@@ -1040,17 +1049,17 @@ class SuspendTaskLambda : n9.i, w9.e_2 {
                 return h9.a0_2.a
             }
             7 -> {
-                // Same flow as variant 5 with the u mutex types. Label 2 restores the mutex from
+                // Same flow as variant 5 with foundation's mutex types. Label 2 restores the mutex from
                 // state.
-                var mutex = second as u.b1_2
+                var mutex = second as ExportRegistry
                 val suspended = m9.a_2.COROUTINE_SUSPENDED
                 val step = label
 
                 // Never returns. It clears the mutator slot only while it still holds this
                 // mutator, then calls f(null) on the lock and rethrows.
-                fun release(owner: u.b1_2, mutator: u.a1_2, lock: qa.a_2, cause: Throwable): Nothing {
+                fun release(owner: ExportRegistry, mutator: ExportHandle, lock: qa.a_2, cause: Throwable): Nothing {
                     try {
-                        val ref = owner.a
+                        val ref = owner.current
                         while (!ref.compareAndSet(mutator, null) && ref.get() === mutator) {
                         }
                         throw cause
@@ -1060,13 +1069,13 @@ class SuspendTaskLambda : n9.i, w9.e_2 {
                     }
                 }
 
-                val mutator: u.a1_2
+                val mutator: ExportHandle
                 val lock: qa.a_2
                 val result: Any?
                 if (step == 2) {
-                    mutex = state as u.b1_2
+                    mutex = state as ExportRegistry
                     lock = extra as qa.a_2
-                    mutator = first as u.a1_2
+                    mutator = first as ExportHandle
                     result = try {
                         h9.a_2.f(o1)
                         o1
@@ -1080,12 +1089,12 @@ class SuspendTaskLambda : n9.i, w9.e_2 {
                         val scope = first as ia.w_2
                         // The mutator is built with Default priority and the job from the scope's
                         // context, where the !! throws if there is none. It is then passed to
-                        // u.b1_2.a before the lock is requested.
-                        val priority = u.y0_2.Default
+                        // the mutex's add before the lock is requested.
+                        val priority = ExportRequest.Default
                         val job = scope.a().x(ia.t_2.f)!! as ia.a1_2
-                        mutator = u.a1_2(priority, job)
-                        u.b1_2.a(mutex, mutator)
-                        val mutexLock = mutex.b
+                        mutator = ExportHandle(priority, job)
+                        mutex.add(mutator)
+                        val mutexLock = mutex.lock
                         block = third as n9.i?
                         first = mutator
                         extra = mutexLock
@@ -1104,10 +1113,10 @@ class SuspendTaskLambda : n9.i, w9.e_2 {
                         if (step != 1) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        mutex = current as u.b1_2
+                        mutex = current as ExportRegistry
                         block = state as w9.c_2
                         lock = extra as qa.a_2
-                        mutator = first as u.a1_2
+                        mutator = first as ExportHandle
                         h9.a_2.f(o1)
                     }
                     // The block runs with the state saved for label 2, and any throw goes through
@@ -1130,7 +1139,7 @@ class SuspendTaskLambda : n9.i, w9.e_2 {
                 // Normal exit: clears the slot only if it still holds this mutator, unlocks, and
                 // returns the block's result.
                 try {
-                    val ref = mutex.a
+                    val ref = mutex.current
                     while (!ref.compareAndSet(mutator, null) && ref.get() === mutator) {
                     }
                 } catch (e: Throwable) {
@@ -1158,7 +1167,7 @@ class SuspendTaskLambda : n9.i, w9.e_2 {
                         label = 1
                         // Awaits w.a2_2.c with the node and the detector. A suspension resumes at
                         // label 1, which returns unit.
-                        if (w.a2_2.c(node, detector, this) === suspended) {
+                        if (call { w.a2_2.c(node, detector) } === suspended) {
                             return suspended
                         }
                     }
