@@ -20,6 +20,7 @@ import com.almedor.android.MainActivity
 import app.http.RequestMethod
 import java.io.File
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.sync.withLock
@@ -144,6 +145,27 @@ class NoteExporter(
         File(File(activity.filesDir, "guest_attachments"), File(target).name)
 
     /**
+     * Attaches a file the user picks (any type: MediaPickerPermissionTask kind 0) to the note noteId
+     * as session (attachFile, UploadContinuation's function): its content copied to the cache under
+     * its display name (BackupTransfer case 3), sent through UploadTask with its type, and the copy
+     * deleted. Null when nothing was picked, else the upload's receipt.
+     */
+    suspend fun attachFile(noteId: String, session: BoardSession?): UploadReceipt? {
+        val uri = app.ui2.MediaPickerPermissionTask(0, activity).execute() as Uri? ?: return null
+        val name = BackupTransfer(this, uri, null, 3).run(Unit) as String
+        val file = File(activity.cacheDir, "attachment-" + UUID.randomUUID())
+        try {
+            kotlinx.coroutines.withContext(Dispatchers.IO) {
+                activity.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+            }
+            val type = activity.contentResolver.getType(uri) ?: "application/octet-stream"
+            return UploadTask(session, this, null, file, noteId, name, type, "none").run()
+        } finally {
+            file.delete()
+        }
+    }
+
+    /**
      * Starts recording a voice note for the note noteId into a new file of the folder
      * voice_notes, which becomes currentFile; its metadata (note, name) lies beside it. The
      * recorder stops itself after MAX_RECORDING_MS (RecordingLimitListener).
@@ -240,6 +262,20 @@ class NoteExporter(
         }
     }
 
+    /**
+     * The export payload of board (buildExportPayload, BoardSyncContinuation2's function): each note's
+     * JSON with the files the server holds for it (files/notes/{id}, read as session), and when it
+     * was made.
+     */
+    suspend fun buildExportPayload(board: Board, session: BoardSession): JsonObject {
+        val timestamp = System.currentTimeMillis()
+        val items = board.notes.map { note ->
+            val files = api.request("files/notes/" + note.id, session = session).getValue("files")
+            JsonObject(appJson.encodeToJsonElement(Note.serializer(), note).jsonObject + ("files" to files))
+        }
+        return jsonObjectOf("boardId" to JsonPrimitive(board.id), "exportedAt" to JsonPrimitive(timestamp), "notes" to JsonArray(items))
+    }
+
     /** No staged import waits (pendingFiles is empty); guarded sync work is refused until then. */
     fun isIdle(): Boolean = pendingFiles.isEmpty()
 
@@ -250,6 +286,18 @@ class NoteExporter(
     suspend fun registerPushToken() {
         val token = withTimeout(10_000) { FetchPushToken()() } ?: return
         api.request("account/push-token", RequestMethod.POST, jsonObjectOf("token" to JsonPrimitive(token)))
+    }
+
+    /**
+     * Opens the server's sign-in page of an OAuth provider (auth/{provider}) in the browser
+     * (startOAuth, ReceiveContinuation's function); FILE_APP_UNAVAILABLE when no app opens it.
+     */
+    suspend fun startOAuth(provider: String) = kotlinx.coroutines.withContext(Dispatchers.Main.immediate) {
+        try {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(api.url("auth/" + Uri.encode(provider)))))
+        } catch (e: ActivityNotFoundException) {
+            throw AppException("FILE_APP_UNAVAILABLE")
+        }
     }
 
     /**
@@ -352,6 +400,14 @@ class NoteExporter(
             }
         }
 
+        /**
+         * Deletes the item id of the collection name on the server ({name}/{id}, DELETE) as session
+         * (sendWithRetry, DeleteContinuation's function): a failed connection is tried twice more,
+         * after 1 and then 2 seconds (ImageRepository.withRetry).
+         */
+        @JvmStatic suspend fun sendWithRetry(host: NoteExporter, name: String, id: String, session: BoardSession?): JsonObject =
+            m8.ImageRepository().withRetry { host.api.request(name + "/" + Uri.encode(id), RequestMethod.DELETE, session = session) }
+
         @JvmStatic fun contextOf(host: NoteExporter): Context = host.activity
 
         @JvmStatic fun nativeFilesOf(host: NoteExporter): MutableMap<String, File> = host.nativeFiles
@@ -422,8 +478,33 @@ class NoteExporter(
     /** Runs an import on this host (ImportNotesCoroutine's staging of a backup or a shared note). */
     suspend fun <T> runImport(import: suspend () -> T): T = import()
 
+    /** Runs a backup's work on the IO dispatcher (runBackup, RunContinuation's function): its result. */
+    suspend fun <T> runBackup(backup: suspend () -> T): T = kotlinx.coroutines.withContext(Dispatchers.IO) { backup() }
+
     /** Imports a received shared note into board (ImportNotesCoroutine mode 3). */
     suspend fun importNotes(received: ReceivedNote, board: Board) = app.notes.backup.ImportNotesCoroutine(3, this, received, board)()
+
+    /**
+     * Imports the backup at uri into the board titled title as session (importDocument,
+     * ImportContinuation's function), as ImportNotesCoroutine mode 2 stages one: IMPORT_TARGET_CHANGED
+     * while another import is staged; the backup read (readBackup) becomes pendingFiles for title,
+     * then restoreAttachment sends it.
+     */
+    suspend fun importDocument(uri: Uri, title: String, session: BoardSession) {
+        if (pendingFiles.isNotEmpty()) throw AppException("IMPORT_TARGET_CHANGED")
+        pendingFiles = kotlinx.coroutines.withContext(Dispatchers.IO) { readBackup(uri) }
+        boardName = title
+        restoreAttachment(this, Board(title, emptyList()), session)
+    }
+
+    /**
+     * The protected note noteId of the board boardId as the server holds it now (loadProtectedNote,
+     * ListLoadContinuation's function); NOTE_NOT_FOUND when the board has no such note or it is not protected.
+     */
+    suspend fun loadProtectedNote(boardId: String, noteId: String): Note {
+        val items = api.loadBoard(boardId).notes
+        return items.firstOrNull { it.id == noteId && it.protectedEnvelope != null } ?: throw AppException("NOTE_NOT_FOUND")
+    }
 
     /**
      * Whether a recording for the note noteId now runs (SaveRecordingState): with no recorder
@@ -530,6 +611,12 @@ class NoteExporter(
         if (share) ShareFileIntentJob(this, uri, account, 1).run()
         return uri
     }
+
+    /**
+     * Shares one note as a PDF (exportNote, EnvelopeContinuation's function): exportFile of a board
+     * holding only that note.
+     */
+    suspend fun exportNote(note: Note, share: Boolean, language: String?): Uri = exportFile(Board("", listOf(note)), share, language)
 
     init {
         // A recording the last run left on the device awaiting its upload (the app closed, or left by back, meanwhile) is taken up with the note it is for: it goes with the next finish, as it would have in that run.
