@@ -28,6 +28,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.android.Android
 import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
@@ -48,7 +49,10 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import io.ktor.http.HttpMethod as Method
 
 class ApiClient(
@@ -135,6 +139,20 @@ class ApiClient(
     suspend fun executeWithSession(path: String, method: Method, body: JsonElement?, session: BoardSession? = null): JsonObject =
         request(path, method, body, session)
 
+    /**
+     * The request configure builds (its URL through url(path)), sent with the bearer token of
+     * session (the signed-in one when null), its response handed to read (executeWithSession of three
+     * values, FetchSuspendContinuation's function).
+     */
+    suspend fun <T> executeWithSession(configure: HttpRequestBuilder.() -> Unit, read: suspend (HttpResponse) -> T, session: BoardSession?): T {
+        val current = session ?: authClient.currentSession()
+        val response = http.request {
+            configure()
+            current?.let { bearerAuth(it.accessToken) }
+        }
+        return read(response)
+    }
+
     /** Where a failed request is reported: its kind, the failure, the status and the exception's type (MainActivityLambda kind 5, handed on by MainActivity). */
     @JvmField var tracer: (ApiTraceEvent) -> Any? = {}
 
@@ -202,11 +220,33 @@ class ApiClient(
     suspend fun uploadPart(path: String, bytes: ByteArray, session: BoardSession?): JsonObject =
         answer(send(path, Method.Put, ByteArrayContent(bytes, ContentType.Application.OctetStream), session))
 
+    /**
+     * Sends an item (a guest's contribution: guestId, submissionId, name, text) to the board shared
+     * under token (shared-boards/contribute); its answer (uploadSharedFile, BoardLoadContinuation2's function).
+     */
+    suspend fun uploadSharedFile(item: JsonObject, token: String): JsonObject =
+        request("shared-boards/contribute", Method.Post, JsonObject(item + ("token" to JsonPrimitive(token))))
+
     /** The bytes at a path, as a download. */
     suspend fun downloadFile(path: String, session: BoardSession? = null): ByteArray {
         val response = send(path, Method.Get, null, session)
         if (response.status.value !in 200..299) answer(response)
         return response.bodyAsBytes()
+    }
+
+    /**
+     * The bytes of the files shared with the note shared under shareId (shared-notes/{id}), those of
+     * a type starting with kind when given, read as session (fetchSharedNoteSize, OwnerContinuation's
+     * function); past limit, when given, ATTACHMENT_SPACE_OR_SIZE_LIMIT (413).
+     */
+    suspend fun fetchSharedNoteSize(shareId: String, kind: String?, limit: Long?, session: BoardSession?): Long {
+        var total = 0L
+        request("shared-notes/" + shareId.encodeURLPathPart(), session = session)["files"]?.jsonArray?.forEach { element ->
+            val file = element.jsonObject
+            if (kind == null || file["type"]?.jsonPrimitive?.contentOrNull.orEmpty().startsWith(kind)) total += file.getValue("bytes").jsonPrimitive.long
+        }
+        if (limit != null && total > limit) throw AppException("ATTACHMENT_SPACE_OR_SIZE_LIMIT", 413)
+        return total
     }
 
     /**
