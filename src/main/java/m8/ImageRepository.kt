@@ -99,6 +99,17 @@ class ImageRepository(private val client: ApiClient?, private val recoveries: Sh
         if (current.id != session.id) throw ApiException("SESSION_CHANGED")
     }
 
+    /**
+     * Runs request as the signed-in session and answers its result once flush finds that session
+     * still signed in (withSession, BoardSessionContinuation's function).
+     */
+    suspend fun <T> withSession(request: suspend (BoardSession) -> T): T {
+        val session = api.requireSession()
+        val result = request(session)
+        flush(session)
+        return result
+    }
+
     override suspend fun reload(document: OwnedSnapshot): JsonElement =
         api.request("account/public-profile", session = document.session)
 
@@ -123,6 +134,17 @@ class ImageRepository(private val client: ApiClient?, private val recoveries: Sh
     /** The bytes of an item's file in this revision of the board, as the viewer's item links it. */
     suspend fun downloadAttachment(board: PublicBoardView, item: PublicBoardItem): ByteArray =
         api.downloadFile("/api/public-profiles/${board.nickname}/files/${item.slot}?revision=${board.revision}")
+
+    /**
+     * An item's file as downloadAttachment reads it, of the size its media names (m8.c_2's r,
+     * ContinuationRunner's function): ATTACHMENT_INTEGRITY when the bytes read are not that many.
+     */
+    suspend fun downloadChecked(board: PublicBoardView, item: PublicBoardItem): ByteArray {
+        val expected: Int? = item.media?.bytes
+        val bytes = downloadAttachment(board, item)
+        if (expected != null && bytes.size != expected) throw ApiException("ATTACHMENT_INTEGRITY")
+        return bytes
+    }
 
     /** Where the snapshot of an id is sealed. */
     fun getSealedFile(id: String): AtomicFile {

@@ -24,4 +24,10 @@ class ShareService(private val api: ApiClient) {
             response["shareToken"]?.jsonPrimitive?.contentOrNull,
         )
     }
+
+    /**
+     * The note shared under shareId (fetch), a failed connection tried twice more after 1 and then 2
+     * seconds (ImageRepository.withRetry) (await, SuspendRetryContinuation's function).
+     */
+    suspend fun await(shareId: String): ReceivedNote = m8.ImageRepository().withRetry { fetch(shareId) }
 }
