@@ -21,6 +21,11 @@ public class BillingClient {
     return products;
   }
 
+  /** The purchases the store holds for the account: with no store, none. */
+  public List<Purchase> queryPurchases() {
+    return new ArrayList<>();
+  }
+
   /** The purchase screen for a plan: with no store it can't open, so the answer is BILLING_UNAVAILABLE (3). */
   public s5.g_2 launchBillingFlow(Activity activity, String productId, String offerToken) {
     return new s5.g_2(3);
