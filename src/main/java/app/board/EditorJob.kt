@@ -19,8 +19,8 @@ class EditorJob(
         when (kind) {
             1 -> model.addNote()
             3 -> model.discardDraft()
-            // The Google sign-in (ScreenContent3) runs NoteExporter's OAuth start, which is not
-            // written yet (only its suspend frame, ReceiveContinuation, stands).
+            // The Google sign-in (ScreenContent3) runs NoteExporter's OAuth start (startOAuth), but
+            // nothing takes the code the sign-in page hands back.
             else -> throw UnsupportedOperationException("EditorJob $kind")
         }
     }
