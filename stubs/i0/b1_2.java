@@ -10,6 +10,13 @@ public final class b1_2 {
     public Object h;
   }
 
+  /** The handle state its field shows (none: the EditText views show their own handles) and its software keyboard's controller (none). */
+  public r0_2 a() {
+    return null;
+  }
+
+  public j3.w_2 c;
+
   /** Its layout result: the views lay their text out themselves, so none. */
   public f2_2 d() {
     return null;

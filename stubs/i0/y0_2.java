@@ -2,6 +2,11 @@
 package i0;
 
 public final class y0_2 {
+  /** Whether the key event is of the key code (Compose's Key comparison). */
+  public static boolean m(int keyCode, android.view.KeyEvent event) {
+    return event.getKeyCode() == keyCode;
+  }
+
   /** The platform's key mapping: Ctrl+C and the copy key are COPY; other keys map to no command here. */
   public static final KeyMapping a = event ->
       event.getKeyCode() == android.view.KeyEvent.KEYCODE_COPY

@@ -30,6 +30,9 @@ public final class p1_2 {
     handleState = state;
   }
 
+  /** Collapses the selection at an offset (none: at the cursor): the view keeps its own. */
+  public void g(q1.b_2 offset) {}
+
   /** Re-applies a remembered range: the view keeps its own. */
   public static void a(p1_2 manager, u2.k0_2 range) {}
 

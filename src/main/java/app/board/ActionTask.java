@@ -58,7 +58,7 @@ public final class ActionTask implements w9.a_2 {
                 if (cancellationSignal != null && cancellationSignal.isCanceled()) {
                     PdfPrintAdapter.truncateDescriptor(destination);
                     callback.onWriteCancelled();
-                } else if (!adapter.cancelled.get() && (Boolean) adapter.sessionActive.a()) {
+                } else if (!adapter.cancelled.get() && (Boolean) adapter.sessionCheck.a()) {
                     PageRange[] ranges;
                     // When allPages.e is set the result is the single ALL_PAGES range; otherwise
                     // pages.e is read as the page numbers.
@@ -86,7 +86,7 @@ public final class ActionTask implements w9.a_2 {
             case 1: {
                 BoardEditorViewModel viewModel = (BoardEditorViewModel) this.first;
                 y0.w0_2 state = (y0.w0_2) this.second;
-                NoteRemindersKtNoteRemindersKt.launchOnce((kotlinx.coroutines.CoroutineScope) this.third, (y0.w0_2) this.fourth, (y0.w0_2) this.fifth,
+                NoteRemindersKt.launchOnce((kotlinx.coroutines.CoroutineScope) this.third, (y0.w0_2) this.fourth, (y0.w0_2) this.fifth,
                         (List) this.sixth, new app.tasks.EditorStateTask(viewModel, state, null, 2));
                 break;
             }
@@ -101,7 +101,7 @@ public final class ActionTask implements w9.a_2 {
                 // handed to SuspendTask.
                 busyState.setValue(Boolean.TRUE);
                 doneState.setValue(Boolean.FALSE);
-                ia.y_2.y(scope, null, null, new SuspendTask(viewModel, value, resultState, doneState, busyState, null, 6), 3);
+                ia.y_2.y(scope, null, null, new SuspendTask(viewModel, value, resultState, doneState, busyState, 6), 3);
                 break;
             }
             case 3: {
@@ -125,12 +125,12 @@ public final class ActionTask implements w9.a_2 {
                 viewModel.getClass();
                 x9.j_2.e(email, "email");
                 x9.j_2.e(expiry, "expiry");
-                viewModel.onEvent(new InviteLinkSender(viewModel, role, email, expiry, flag, null));
+                viewModel.onEvent(new InviteLinkSender(viewModel, role, email, expiry, flag));
                 break;
             }
             default: {
                 h1.a_2 holder = (h1.a_2) this.first;
-                h1.i strategy = (h1.i) this.second;
+                p5.d_2 strategy = (p5.d_2) this.second;
                 h1.e_2 registry = (h1.e_2) this.third;
                 String key = (String) this.fourth;
                 Object[] inputs = (Object[]) this.sixth;

@@ -34,4 +34,13 @@ public final class AuthButtonKt {
     public static final void hideDialog(y0.w0_2 state) {
         state.setValue(Boolean.FALSE);
     }
+
+    /**
+     * Opens the account's public board in its editor (BoardRefreshTask: the settings' preview
+     * button, the board menu's public entry): its draft is loaded (RetryDelayJob kind 2). Nothing
+     * says what the two screens' states it is handed hold, so it leaves them as they are.
+     */
+    public static final void openBoard(BoardEditorViewModel viewModel, y0.w0_2 state, y0.b1_2 page) {
+        viewModel.launch(new RetryDelayJob(2, viewModel, null));
+    }
 }

@@ -10,8 +10,9 @@ internal class BoardRefreshJob(
     private val forced: Boolean,
     private val silent: Boolean,
     private val persist: Boolean,
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As a job launched in a scope (LaunchAction kind 0). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         board.store.publishDraft(forced, silent, persist)
     }
 }

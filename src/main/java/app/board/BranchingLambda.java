@@ -75,9 +75,9 @@ public final class BranchingLambda implements w9.c_2 {
                     } else if (i0.y0_2.m(23, event)) {
                         // The last key case always reports handled, even when the handler's c
                         // field is null and nothing is called.
-                        k2.h2_2 keyboard = ((i0.b1_2) this.handler).c;
+                        j3.w_2 keyboard = ((i0.b1_2) this.handler).c;
                         if (keyboard != null) {
-                            ((k2.m1_2) keyboard).b();
+                            keyboard.show();
                         }
                         handled = true;
                     }

@@ -19,8 +19,8 @@ class InviteLinkSender(
   private val emailInput: String,
   private val expiry: String,
   private val requireApproval: Boolean,
-) {
-  suspend operator fun invoke() {
+) : suspend () -> Unit {
+  override suspend operator fun invoke() {
     val board = boardController.stateFlow.value.board ?: throw AppError("BOARD_REQUIRED")
     val account = boardController.api.authClient.currentAccount() ?: throw AppError("ACCOUNT_REQUIRED", 401)
     val revision = boardController.revision

@@ -25,7 +25,7 @@ public final class LaunchAction implements w9.f_2 {
                 boolean firstFlag = (Boolean) first;
                 boolean secondFlag = (Boolean) second;
                 boolean thirdFlag = (Boolean) third;
-                BoardRefreshJob refreshJob = new BoardRefreshJob(this.repository, firstFlag, secondFlag, thirdFlag, null);
+                BoardRefreshJob refreshJob = new BoardRefreshJob(this.repository, firstFlag, secondFlag, thirdFlag);
                 ia.y_2.y(this.scope, null, null, refreshJob, 3);
                 break;
             }

@@ -34,7 +34,7 @@ public final class ModerationFunctionRef extends x9.h_2 implements w9.g_2 {
                 String second = (String) p2;
                 String third = (String) p3;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p4;
-                return ((BoardEditorViewModel) receiver).moderateGuestContribution(first, second, third, continuation);
+                return ((BoardEditorViewModel) receiver).submitContributionAction(first, second, third, continuation);
             }
             case 1: {
                 byte[] bytes = (byte[]) p1;
@@ -46,14 +46,14 @@ public final class ModerationFunctionRef extends x9.h_2 implements w9.g_2 {
                 kotlinx.coroutines.CoroutineDispatcher dispatchers = ia.i0_2.a;
                 // The SuspendTask gets the host, the file name, the bytes and the mime type, with
                 // 3 as its last argument.
-                Object result = ia.y_2.I(pa.d_2.g, new SuspendTask(backupHost, fileName, bytes, mimeType, null, 3), continuation);
+                Object result = ia.y_2.I(pa.d_2.g, new SuspendTask(backupHost, fileName, bytes, mimeType, 3), continuation);
                 // Any result other than COROUTINE_SUSPENDED becomes h9.a0_2.a, so variant 1
                 // returns either the suspension marker or that unit value, never the task's own
                 // result.
                 return result != m9.a_2.COROUTINE_SUSPENDED ? h9.a0_2.a : result;
             }
             default: {
-                Account account = (Account) p1;
+                BoardSession account = (BoardSession) p1;
                 String first = (String) p2;
                 String second = (String) p3;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p4;

@@ -139,6 +139,16 @@ class NoteExporter(
         }
     }
 
+    /**
+     * A board's file (files/<fileId>) read as account and offered as exportAttachment offers one,
+     * under its name (ModerationFunctionRef's third variant: nothing says more of its two strings).
+     */
+    suspend fun openBoardFile(account: Account, fileId: String, name: String) {
+        val type = java.net.URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream"
+        SaveAttachment.writeAndExport(createExportFile(name), api.downloadFile("files/$fileId", account), this,
+            jsonObjectOf("name" to JsonPrimitive(name), "type" to JsonPrimitive(type)))
+    }
+
     /** A guest's attachment (one made while signed out), in the app's folder guest_attachments. */
     fun resolveGuestAttachment(target: String): File =
         File(File(activity.filesDir, "guest_attachments"), File(target).name)

@@ -124,7 +124,7 @@ public final class ReminderListContent implements w9.e_2 {
                 Object dateAction = composer.P();
                 y0.w0_2 scheduleState = this.scheduleState;
                 if (dateChanged || dateAction == empty) {
-                    dateAction = new ReminderDateAction(this.model, scheduleState, this.scope, hiddenState, headerState, this.reminders, 1);
+                    dateAction = new ActionTask(this.model, scheduleState, this.scope, hiddenState, headerState, this.reminders, 1);
                     composer.k0(dateAction);
                 }
                 v0.q2_2.h((w9.a_2) dateAction, dateModifier, dateEnabled, null, null, null, g1.j_2.d(-21465424, new ReminderDateLabel(this.reminders, scheduleState, this.model, this.id), composer), composer,

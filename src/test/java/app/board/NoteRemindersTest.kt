@@ -12,6 +12,7 @@ import android.content.DialogInterface
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.junit.After
@@ -88,12 +89,13 @@ class NoteRemindersTest {
         assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, org.robolectric.Shadows.shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
     }
 
+    /** The date button (ActionTask kind 1, as ReminderListContent builds it); a job cancelled while its dialog shows closes the dialog (BranchingLambda kind 0). */
     @Test
     fun theDateButtonKeepsThePickedDateAndTimeAndACancelLeavesItAsItWas() {
         val model = signedIn()
         val (due, busy, error) = listOf(y0.b_2.t("2026-12-01T08:00:00Z"), y0.b_2.t(false), y0.b_2.t(null))
-        fun pick(answer: () -> Unit) {
-            ReminderDateAction(model, due, CoroutineScope(Dispatchers.Main), busy, error, null, 0).a()
+        fun pick(scope: CoroutineScope = CoroutineScope(Dispatchers.Main), answer: () -> Unit) {
+            ActionTask(model, due, scope, busy, error, null, 1).a()
             ShadowLooper.idleMainLooper()
             answer()
             ShadowLooper.idleMainLooper()
@@ -106,5 +108,8 @@ class NoteRemindersTest {
         }
         val expected = Calendar.getInstance().apply { set(2026, 11, 20, 9, 30, 0); set(Calendar.MILLISECOND, 0) }.toInstant().toString()
         assertEquals(expected to false, due.value to busy.value)
+        val screen = CoroutineScope(Dispatchers.Main)
+        pick(screen) { screen.cancel() }
+        assertEquals(listOf(false, expected, false), listOf(ShadowDialog.getLatestDialog().isShowing, due.value, busy.value))
     }
 }
