@@ -2961,6 +2961,12 @@ class BoardEditorViewModel(
         // An invitation's preview is current while the request is and its account still is.
         fun isCurrentRequest(requestTime: Long, model: BoardEditorViewModel, clientSession: Account): Boolean =
             requestTime == model.visibleAt && isSelectionCurrent(model, clientSession)
+
+        /** Loads the boards again (NoteSyncAction, called with its defaults' mask: nothing else it passes is read). */
+        @JvmStatic
+        fun reload(viewModel: BoardEditorViewModel, @Suppress("UNUSED_PARAMETER") argument: Any?, @Suppress("UNUSED_PARAMETER") mask: Int) {
+            viewModel.launch { viewModel.loadBoards() }
+        }
     }
 
     // For the note and board jobs (BoardSwapAction, ReloadNoteFlow, ApplyInkMarkRange): the pending

@@ -13,9 +13,9 @@ class InvitationResponseAction(
     private val boardStore: BoardEditorViewModel,
     private val invitationId: String,
     private val approve: Boolean,
-) {
+) : suspend () -> Unit {
     private val state get() = boardStore.stateFlow
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         val currentBoard = state.value.board ?: throw AppException("BOARD_REQUIRED")
         // approve picks the endpoint: true targets approve-member and false targets invitations.
         // The body carries only the invitation id.

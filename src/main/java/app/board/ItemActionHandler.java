@@ -35,7 +35,7 @@ public final class ItemActionHandler implements w9.a_2 {
                 x9.j_2.b(idElement);
                 String id = za.n_2.l((JsonElement) idElement).getContent();
                 BoardEditorViewModel viewModel = this.viewModel;
-                viewModel.launch(new ItemFlagJob(viewModel, id, null, true));
+                viewModel.launch(new RespondToNotification(viewModel, id, true));
                 break;
             }
             case 1: {
@@ -43,7 +43,7 @@ public final class ItemActionHandler implements w9.a_2 {
                 x9.j_2.b(idElement);
                 String id = za.n_2.l((JsonElement) idElement).getContent();
                 BoardEditorViewModel viewModel = this.viewModel;
-                viewModel.launch(new ItemFlagJob(viewModel, id, null, false));
+                viewModel.launch(new RespondToNotification(viewModel, id, false));
                 break;
             }
             case 2: {
@@ -65,7 +65,7 @@ public final class ItemActionHandler implements w9.a_2 {
                 x9.j_2.b(idElement);
                 String id = za.n_2.l((JsonElement) idElement).getContent();
                 BoardEditorViewModel viewModel = this.viewModel;
-                viewModel.launch(new IdActionJob(2, viewModel, id, null));
+                viewModel.launch(new NoteTask(2, viewModel, id));
                 break;
             }
             case 5: {
@@ -73,7 +73,7 @@ public final class ItemActionHandler implements w9.a_2 {
                 x9.j_2.b(idElement);
                 String id = za.n_2.l((JsonElement) idElement).getContent();
                 BoardEditorViewModel viewModel = this.viewModel;
-                viewModel.launch(new ItemStateJob(viewModel, id, null, true));
+                viewModel.launch(new InvitationResponseAction(viewModel, id, true));
                 break;
             }
             case 6: {
@@ -81,7 +81,7 @@ public final class ItemActionHandler implements w9.a_2 {
                 x9.j_2.b(idElement);
                 String id = za.n_2.l((JsonElement) idElement).getContent();
                 BoardEditorViewModel viewModel = this.viewModel;
-                viewModel.launch(new ItemStateJob(viewModel, id, null, false));
+                viewModel.launch(new InvitationResponseAction(viewModel, id, false));
                 break;
             }
             default: {

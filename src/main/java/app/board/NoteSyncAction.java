@@ -64,12 +64,12 @@ public final class NoteSyncAction extends n9.i implements w9.e_2 {
                 BoardEditorViewModel boardEditorViewModel = (BoardEditorViewModel) this.scope;
                 h9.a_2.f(result);
                 y0.n2_2 appState = (y0.w0_2) this.second;
-                Object labels = BoardEditorScreen.labelsByLanguage;
+                Object labels = AuthButtonKt.labelsByLanguage;
                 // When signed in, the enabled state is set to false and then bumpVersion(true)
                 // runs. A reload with argument 3 follows only if a callback was given, and the
                 // dialog state is not touched.
                 if (((AppState) appState.getValue()).signedIn) {
-                    BoardEditorScreen.setEnabled((y0.w0_2) this.third, false);
+                    AuthButtonKt.setEnabled((y0.w0_2) this.third, false);
                     boardEditorViewModel.bumpVersion(true);
                     if ((w9.g_2) this.first != null) {
                         BoardEditorViewModel.reload(boardEditorViewModel, null, 3);
@@ -79,7 +79,7 @@ public final class NoteSyncAction extends n9.i implements w9.e_2 {
                     // closed dialog never causes a reset; either way the dialog ends false.
                     if (((Boolean) dialogState.getValue()).booleanValue()) {
                         dialogState.setValue(Boolean.FALSE);
-                        boardEditorViewModel.store.reset();
+                        boardEditorViewModel.store.restart();
                     }
                     dialogState.setValue(Boolean.FALSE);
                 }

@@ -16,8 +16,8 @@ class RespondToNotification(
     private val controller: BoardEditorViewModel,
     private val boardId: String,
     private val accepted: Boolean,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         val started = controller.api
         // For accepted = false and boardId "b1", the POST goes to notifications/b1/reject.
         val action = if (accepted) "accept" else "reject"
