@@ -1,4 +1,7 @@
-// Stand-in for the shrunk name of a merged coroutine block of Compose foundation (three captures and a kind). Kind 15 shows a text context menu through its provider (the second capture) at a place (the third): only launched with a provider, which there is none of here (views show their own text menus), so it shows nothing.
+// Stand-in for the shrunk name of a merged coroutine block of Compose foundation (three captures and a kind): kind 5 is
+// the bring-into-view responder's own bringChildIntoView (a node, its coordinates and bounds), kind 15 shows a text
+// context menu through its provider at a place. Both do nothing here: the views bring themselves into view and show
+// their own text menus.
 package e4
 
 import kotlinx.coroutines.CoroutineScope
