@@ -307,6 +307,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             }
             "blocks" -> {
                 if (c.method == "POST") me.blocks.add(c.str("actor")!!)
+                if (c.method == "DELETE") me.blocks.remove(c.str("actor"))
                 obj("blocked" to JsonArray(me.blocks.map(::JsonPrimitive)))
             }
             "public-profile" -> {

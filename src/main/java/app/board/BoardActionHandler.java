@@ -63,7 +63,7 @@ public final class BoardActionHandler implements Function1 {
                     // callback ran.
                     long formatCount = boardEditorViewModel4.formatCount;
                     int generation = boardEditorViewModel4.generation;
-                    BoardSession session = ((SessionProvider) boardEditorViewModel4.api.sessionProvider).currentSession();
+                    BoardSession session = ((SessionProvider) boardEditorViewModel4.api.authClient).currentSession();
                     boardEditorViewModel4.onEvent(new ContentReportJob(it3, received, boardEditorViewModel4, formatCount, generation, session, null));
                 }
                 return Unit.INSTANCE;

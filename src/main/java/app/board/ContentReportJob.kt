@@ -18,7 +18,13 @@ class ContentReportJob(
     private val revision: Long,
     private val version: Int,
     private val scope: Account
-) {
+) : suspend () -> Unit {
+    /** The report as BoardActionHandler kind 3 hands it to onEvent, with the compiled form's completion (unused). */
+    constructor(label: String, report: ReceivedNote, viewModel: BoardEditorViewModel, revision: Long, version: Int, scope: Account,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(label, report, viewModel, revision, version, scope)
+
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         try {
             val current = isCurrentSession(revision, viewModel, version, report, scope)

@@ -26,7 +26,7 @@ import app.board.PublicBoardDraft
 import app.board.PublicBoardRecovery
 import app.board.RequestKind
 import app.board.SummaryCache
-import app.board.UploadAction
+import app.board.ItemUploader
 import app.board.boardJson
 import app.board.LayoutUtils
 import app.board.copy
@@ -976,7 +976,7 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
    * Uploads a file for one draft item and stores the returned object id in that item. Item and
    * kind must match, and the terms must be accepted.
    */
-  suspend fun attachFile(index: Int, kind: String, acceptedTerms: Boolean, uploader: UploadAction) {
+  suspend fun attachFile(index: Int, kind: String, acceptedTerms: Boolean, uploader: ItemUploader) {
     val backend = source as BoardBackend
     val flow = state as MutableStateFlow<BoardEditorState>
     val current = flow.value

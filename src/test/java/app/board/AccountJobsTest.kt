@@ -320,6 +320,14 @@ class AccountJobsTest {
         assertEquals(report["id"]!!.jsonPrimitive.content, state.reportCategory)
     }
 
+    /** Forgot password (AccountActions type 5): the e-mail typed, trimmed, is sent the reset mail; EMAIL_SENT once the server took it. */
+    @Test
+    fun aForgottenPasswordSendsTheResetMail() = runBlocking {
+        AccountActions(5, model, " ana@example.org ")()
+        assertEquals(listOf("ana@example.org"), backend.mails)
+        assertEquals("EMAIL_SENT", state.forgotPasswordText)
+    }
+
     /** Only the exact word DELETE confirms it; the account is deleted with its boards, drafts and notifications, the device settings stay, a running voice recording ends with it; the deleted account's draft is no longer the view model's last draft: the next account's first save is sent. */
     @Test
     fun accountIsDeletedAndTheNextAccountsFirstSaveIsSent() {

@@ -801,6 +801,29 @@ class ViewModelJobsTest {
         assertEquals(listOf("u-9"), model.stateFlow.value.blockedUsers.map { it.jsonPrimitive.content })
     }
 
+    /** An actor blocked from his notice (DraftMutation mode 1: AccountActions type 0) is in the account's blocked list, the notices read again; one unblocked from the list (BoardActionHandler kind 2) leaves it. */
+    @Test
+    fun anActorBlockedFromANoticeIsUnblockedFromTheList() {
+        val ana = backend.accounts.values.single()
+        ana.notifications.add(JsonObject(mapOf("kind" to JsonPrimitive("invitation"))))
+        listOf("u-8", "u-9").forEach { DraftMutation(model, it, 1).invoke() }
+        until { ana.blocks.size == 2 && model.stateFlow.value.notices.size == 1 }
+        BoardActionHandler(model, 2).invoke("u-9")
+        until { model.stateFlow.value.blockedUsers.isNotEmpty() }
+        assertEquals(listOf("u-8"), model.stateFlow.value.blockedUsers.map { it.jsonPrimitive.content })
+        assertEquals(setOf("u-8"), ana.blocks)
+    }
+
+    /** A text sent out (DraftMutation mode 0: AccountActions type 4) is offered to the share sheet, titled in the app's language. */
+    @Test
+    fun aTextSentOutIsOfferedToTheShareSheet() {
+        DraftMutation(model, "Buy milk", 0).invoke()
+        var chooser: android.content.Intent? = null
+        until { chooser = org.robolectric.Shadows.shadowOf(model.appContext.activity).nextStartedActivity; chooser != null }
+        assertEquals(LocalizedStrings.localize(model.stateFlow.value.language, "share"), chooser!!.getCharSequenceExtra(android.content.Intent.EXTRA_TITLE))
+        assertEquals("Buy milk", chooser!!.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!.getStringExtra(android.content.Intent.EXTRA_TEXT))
+    }
+
     @Test
     fun theAccountsNotificationsAreShown() = runBlocking {
         backend.accounts.values.single().notifications.add(kotlinx.serialization.json.JsonObject(mapOf("kind" to JsonPrimitive("invitation"))))

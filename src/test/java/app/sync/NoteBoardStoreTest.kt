@@ -9,7 +9,7 @@ import app.board.Envelope
 import app.board.Note
 import kotlinx.serialization.json.JsonArray
 import app.board.PublicUploadTask
-import app.board.UploadAction
+import app.board.ItemUploader
 import io.ktor.client.statement.bodyAsText
 import java.io.ByteArrayInputStream
 import kotlinx.serialization.json.Json
@@ -226,7 +226,7 @@ class NoteBoardStoreTest {
         val store = publicEditor()
         store.loadPublicBoard()
         store.editor().update { it.copy(draft = it.draft.withSlot(0, jsonObjectOf("kind" to JsonPrimitive("image"), "url" to JsonPrimitive("old.png")))) }
-        val upload: UploadAction = { session, kind, terms ->
+        val upload: ItemUploader = { session, kind, terms ->
             val task = PublicUploadTask(api, "cat.png", 1, terms, kind) { ByteArrayInputStream(byteArrayOf(7)) }
             Json.parseToJsonElement(task(session.accessToken).bodyAsText()).jsonObject
         }
