@@ -188,6 +188,8 @@ data class AppState(
     /** The note composer's panel and its send in flight (BoardActionsLambda2 kind 3 closes both). */
     @JvmField val composerOpen: Boolean = false,
     @JvmField val composerSending: Boolean = false,
+    /** The draft recovery offered (NoteTask kind 2 lets it go once the draft is written). */
+    @JvmField val draftRecovery: RecoveryDraft? = null,
 ) {
     /** The open board as the account's membership of it. */
     val membership: BoardMembership? get() = board?.let { BoardMembership(it.id, it.role) }

@@ -2973,9 +2973,6 @@ class BoardEditorViewModel(
     /** The host the made share and invitation links are copied through. */
     val writablePostableTextField: NoteExporter get() = appContext
 
-    /** Re-reads the boards and the open board from the server. */
-    suspend fun refreshBoard() = loadBoards()
-
     suspend fun reloadBoards() = loadBoards()
 
     suspend fun refresh() = loadBoards()
