@@ -16,14 +16,14 @@ class NoteTask(
   private val kind: Int,
   private val board: BoardEditorViewModel,
   private val name: String?,
-) {
+) : suspend () -> Unit {
 
   /**
    * With kind 0 and no name, this constructor always runs runOpenNote.
    */
   constructor(board: BoardEditorViewModel) : this(0, board, null)
 
-  suspend operator fun invoke(): Unit {
+  override suspend operator fun invoke(): Unit {
     when (kind) {
       0 -> this.runOpenNote()
       1 -> this.runDeleteBoard()
