@@ -1,4 +1,4 @@
-/* Stand-in for a shrunk class the shrinker merged: a is Compose foundation's Image, a plain placeholder view, b Image of a bitmap, showing it; n is kotlin.io's copyTo, F adds two coroutine contexts. */
+/* Stand-in for a shrunk class the shrinker merged: a is Compose foundation's Image, a plain placeholder view, D painterResource, b Image of a bitmap, showing it; n is kotlin.io's copyTo, F adds two coroutine contexts. */
 package a;
 
 import android.widget.ImageView;
@@ -11,6 +11,11 @@ public final class a_2 {
     j2.ViewNode.start(composer, () -> new j2.ViewNode(ImageView::new), modifier == null ? k1.o.a : modifier);
     j2.ViewNode.<ImageView>set(composer, contentDescription, (view, value) -> view.setContentDescription((String) value));
     composer.p(true);
+  }
+
+  /** painterResource(id): a plain placeholder painter */
+  public static w1.b_2 D(int id, y0.r_2 composer) {
+    return new w1.b_2() {};
   }
 
   /** Image(bitmap, contentDescription, modifier, contentScale) */

@@ -1,6 +1,29 @@
-/* Stand-in for the shrunk name of a Compose foundation merged lambda: kind 13 is a bring-into-view scroll's after-frame check, a plain value as no frame runs it (w.d2_2.a). */
+/*
+ * Stand-in for the shrunk name of a merged lambda class: kind 13 is Compose foundation's
+ * bring-into-view scroll's after-frame check, a plain value as no frame runs it (w.d2_2.a); kind 2
+ * is the project's public board publish (PublicBoardContent): onSave(publish, terms accepted,
+ * confirmed) with true and the two checkboxes' values.
+ */
 package c0;
 
-public final class o {
-  public o(Object first, Object second, Object third, int kind) {}
+public final class o implements w9.a_2 {
+  private final Object first;
+  private final Object second;
+  private final Object third;
+  private final int kind;
+
+  public o(Object first, Object second, Object third, int kind) {
+    this.first = first;
+    this.second = second;
+    this.third = third;
+    this.kind = kind;
+  }
+
+  @Override
+  public Object a() {
+    if (kind == 2) {
+      ((w9.f_2) first).c(Boolean.TRUE, ((y0.w0_2) second).getValue(), ((y0.w0_2) third).getValue());
+    }
+    return h9.a0_2.a;
+  }
 }

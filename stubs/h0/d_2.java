@@ -12,6 +12,11 @@ public final class d_2 {
     this(topStart.size);
   }
 
+  /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) of percent corners */
+  public d_2(c_2 topStart, c_2 topEnd, c_2 bottomEnd, c_2 bottomStart) {
+    this(topStart.percent);
+  }
+
   /** RoundedCornerShape(corner), the same corner all round */
   public d_2(b_2 corner) {
     this(corner.size);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidedValue;
 public final class o1_2 {
   public final ProvidedValue<?> real;
 
-  o1_2(ProvidedValue<?> real) {
+  public o1_2(ProvidedValue<?> real) {
     this.real = real;
   }
 }

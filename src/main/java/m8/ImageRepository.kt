@@ -124,6 +124,11 @@ class ImageRepository(private val client: ApiClient?, private val recoveries: Sh
     suspend fun downloadAttachment(board: PublicBoardView, item: PublicBoardItem): ByteArray =
         api.downloadFile("/api/public-profiles/${board.nickname}/files/${item.slot}?revision=${board.revision}")
 
+    /** Reports a nickname's public board for a reason (content-reports, as a shared board's report is sent). */
+    suspend fun reportPublicProfile(nickname: String, reason: String): JsonElement =
+        api.request("content-reports", HttpMethod.Post, jsonObjectOf("kind" to JsonPrimitive("public-profile"),
+            "nickname" to JsonPrimitive(nickname), "reason" to JsonPrimitive(reason)), api.currentSession())
+
     /** Where the snapshot of an id is sealed. */
     fun getSealedFile(id: String): AtomicFile {
         val name = app.board.BackupExportKt.sha256Hex(id.toByteArray(Charsets.UTF_8))

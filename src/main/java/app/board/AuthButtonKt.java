@@ -1,7 +1,8 @@
 /*
  * File facade of the sign-in and board screens' shared pieces: the keys of the board templates, in
- * the order of the board_templates labels (arrays.xml) that follow the picker title, the
- * composition local of the file loader, and the setters of the screens' remembered flags.
+ * the order of the board_templates labels (arrays.xml) that follow the picker title, a label
+ * table by language, the setters of the screens' remembered flags, and l, a screen part over the
+ * view model and a map, which ScreenContentLambda kind 14 restarts.
  */
 package app.board;
 
@@ -9,7 +10,19 @@ import java.util.List;
 
 public final class AuthButtonKt {
     public static final List boardTemplates = i9.k_2.Q("planner", "tasks", "shopping", "ideas");
-    public static final y0.o2_2 localFileLoader = y0.b_2.z(new a0.h1_2(10));
+    /**
+     * Labels by language, read at entry 6 only (the recovery dialog's close, TextButtonContent kind
+     * 11); no file reads or tells entries 0 to 5, which stay empty.
+     */
+    public static final Object labelsByLanguage = i9.w_2.y(
+            new kotlin.Pair("es", i9.k_2.Q("", "", "", "", "", "", "Cerrar")),
+            new kotlin.Pair("en", i9.k_2.Q("", "", "", "", "", "", "Close")),
+            new kotlin.Pair("de", i9.k_2.Q("", "", "", "", "", "", "Schließen")),
+            new kotlin.Pair("fr", i9.k_2.Q("", "", "", "", "", "", "Fermer")),
+            new kotlin.Pair("pt", i9.k_2.Q("", "", "", "", "", "", "Fechar")),
+            new kotlin.Pair("it", i9.k_2.Q("", "", "", "", "", "", "Chiudi")),
+            new kotlin.Pair("ja", i9.k_2.Q("", "", "", "", "", "", "閉じる")),
+            new kotlin.Pair("ko", i9.k_2.Q("", "", "", "", "", "", "닫기")));
 
     public static final void setEnabled(y0.w0_2 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
@@ -29,6 +42,26 @@ public final class AuthButtonKt {
 
     public static final void reset(y0.w0_2 state) {
         state.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * Shows content; the view model and the map reach nothing else, as nothing in the first
+     * commit calls it but its restart, nor says more of it.
+     */
+    public static final void l(BoardEditorViewModel vm, java.util.Map labels, w9.e_2 content, y0.r_2 composer, int changed) {
+        composer.b0(1964035023);
+        if (composer.S(changed & 1, true)) {
+            content.f(composer, 0);
+        } else {
+            composer.V();
+        }
+        y0.p1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (restartComposer, restartChanged) -> {
+                l(vm, labels, content, (y0.r_2) restartComposer, y0.b_2.B(changed | 1));
+                return h9.a0_2.a;
+            };
+        }
     }
 
     public static final void hideDialog(y0.w0_2 state) {

@@ -1,6 +1,7 @@
 /*
  * File facade of the board pager: the composition locals that the settings root provides (the
- * board style, the note style and the language lists), the label of the draft and sign-in line,
+ * board style, which holds the public images' decoder that a public board's item cards read, the
+ * note style and the language lists), the label of the draft and sign-in line,
  * the readers of the remembered UI state and text, and the setters of the screens' flags.
  */
 package app.board;

@@ -143,7 +143,7 @@ public abstract class BoardScreens {
             // higher in the tree; onOpenLink$iv is that loader and is not the onOpenLink
             // parameter.
             k2.w0_2 localUrlHandler$iv = (k2.w0_2) itemView.j(k2.k1_2.r);
-            Function2 onOpenLink$iv = (Function2) itemView.j(AuthButtonKt.localFileLoader);
+            Function2 onOpenLink$iv = (Function2) itemView.j(BoardPagerKt.LocalBoardStyle);
             PublicBoardMedia attachment$iv = item.media;
             String nickname$iv = view.nickname;
             long revision$iv = view.revision;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 public abstract class ContributionScreens {
-    public static final h0.d_2 roundedStyle = new h0.d_2(new h0.b_2(5));
+    public static final y0.o2_2 roundedStyle = new y0.o2_2(new a0.h1_2(5));
 
     /**
      * Renders the heading words[2], name and text fields, a send button and an optional status

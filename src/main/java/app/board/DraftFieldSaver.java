@@ -6,21 +6,20 @@
 package app.board;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonObject;
 
 // Stores typed text as the draft's "title" (mode 0, at most 120 characters) or "url" (other modes).
-public final class DraftFieldSaver implements Function1 {
+public final class DraftFieldSaver implements w9.c_2 {
     public final int mode;
-    public final Function1 onValue;
-    public final BoardDraft scope;
+    public final w9.c_2 onValue;
+    public final PublicBoardDraft scope;
     public final int slot;
     public final boolean isReadOnly;
     public final JsonObject store;
 
-    public DraftFieldSaver(boolean readOnly, Function1 onValue, BoardDraft draft, int slot, JsonObject store, int mode) {
+    public DraftFieldSaver(boolean readOnly, w9.c_2 onValue, PublicBoardDraft draft, int slot, JsonObject store, int mode) {
         this.mode = mode;
         this.isReadOnly = readOnly;
         this.onValue = onValue;
@@ -30,7 +29,7 @@ public final class DraftFieldSaver implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object g(Object value) {
         JsonPrimitive ofString;
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;

@@ -2,7 +2,8 @@
  * Dispatches on the kind fixed at construction, and g treats its single argument as a different
  * receiver for each kind. Most kinds hand iconName to r2.u_2.b on a semantics receiver. Kind 2
  * paints a named icon into a Canvas DrawScope, with every coordinate scaled from the canvas size,
- * and kind 3 paints a device outline. Kind 7 writes the name into a PropertyBag. Both fields are
+ * and kind 3 paints a device outline. Kind 7, Firebase's heartbeat store (r7.i) over DataStore's
+ * preferences, writes the name as the last key's value. Both fields are
  * final, so repeated calls with the same receiver repeat the same work.
  */
 package app.board;
@@ -12,14 +13,11 @@ import android.graphics.Path;
 import java.util.List;
 
 import kotlin.Unit;
-import i4.PropertyBag;
-import i4.PropertyKey;
-import r7.ScopeKeys;
 import t1.Stroke;
 
 public final class IconPainter implements w9.c_2 {
   /**
-   * Selects the branch of g; the ScopeKeys constructor always sets 7.
+   * Selects the branch of g; the r7.i constructor always sets 7.
    */
   public final int kind;
   /**
@@ -260,12 +258,12 @@ public final class IconPainter implements w9.c_2 {
         return Unit.INSTANCE;
       }
       case 7:
-        PropertyBag bag = (PropertyBag) obj;
-        PropertyKey propertyKey = ScopeKeys.key;
+        i4.b_2 bag = (i4.b_2) obj;
+        i4.d_2 propertyKey = r7.i.d;
         String value = this.iconName;
-        bag.set(propertyKey, value);
-        // The bag is set first, then ScopeKeys.update receives the same bag and value.
-        ScopeKeys.update(bag, value);
+        bag.e(propertyKey, value);
+        // The bag is set first, then r7.i.d receives the same bag and value.
+        r7.i.d(bag, value);
         return null;
       default:
         // Unlike the other semantics kinds, this branch skips the Intrinsics.e check and also
@@ -277,7 +275,7 @@ public final class IconPainter implements w9.c_2 {
     }
   }
 
-  public IconPainter(ScopeKeys keys, String iconName) {
+  public IconPainter(r7.i keys, String iconName) {
     // Forces kind 7, so g takes the PropertyBag branch.
     this.kind = 7;
     this.iconName = iconName;

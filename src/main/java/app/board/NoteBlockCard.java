@@ -218,7 +218,7 @@ public final class NoteBlockCard implements w9.f_2 {
                         // The index is boxed so it can sit beside imageUrl and style.id as an
                         // Object argument of y0.b_2.e.
                         Integer boxedIndex = imageIndex;
-                        Long styleId = style.id;
+                        Long styleId = style.revision;
                         // Uses | rather than || so every input is passed to the composer on every
                         // pass, even after one reports a change.
                         boolean loaderInvalid = composer.h(onImageLoad) | composer.f(imageUrl) | composer.d(imageIndex) | composer.h(style);

@@ -128,7 +128,7 @@ public final class NoteCardContent2 implements Function3 {
             composer.p(false);
             String title = block.title;
             String type = block.kind;
-            String body = block.body;
+            String body = block.symbol;
             // Only length is tested here, so a title of spaces is still drawn even though the
             // image description above fell back to the member name.
             if (title.length() > 0) {
@@ -151,7 +151,7 @@ public final class NoteCardContent2 implements Function3 {
             }
             if (body.length() > 0) {
                 composer.a0(863839423);
-                BodyTextKt.BodyText(body, composer, 0);
+                BoardPagerKt.Doodle(body, composer, 0);
             } else {
                 composer.a0(1003445147);
             }

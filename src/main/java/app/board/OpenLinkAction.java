@@ -1,7 +1,7 @@
 /*
  * Click handler that opens a link through the uri handler. Kind 0 passes path unchanged, and any
  * other kind puts a fixed base address in front of it. If the a call throws
- * IllegalArgumentException, the shared failed state is set to true through BoardScreens.setFailed.
+ * IllegalArgumentException, the shared failed state is set to true through BoardScreens.setBooleanState.
  * Any other exception propagates to the caller.
  */
 package app.board;
@@ -34,7 +34,7 @@ public final class OpenLinkAction implements Function0 {
                     } catch (IllegalArgumentException ignored) {
                         // This is the only place the class touches the failed flag, and it only
                         // ever sets it to true.
-                        BoardScreens.setFailed(this.$failed$delegate, true);
+                        BoardScreens.setBooleanState(this.$failed$delegate, true);
                     }
                     return Unit.INSTANCE;
                 }
@@ -47,7 +47,7 @@ public final class OpenLinkAction implements Function0 {
                         // after the base address, with nothing inserted between them.
                         uriHandler.a("https://app.example" + path);
                     } catch (IllegalArgumentException ignored) {
-                        BoardScreens.setFailed(this.$failed$delegate, true);
+                        BoardScreens.setBooleanState(this.$failed$delegate, true);
                     }
                     return Unit.INSTANCE;
                 }

@@ -75,7 +75,7 @@ public final class ProfileSectionLambda implements w9.e_2 {
                 String text = (String) this.primary;
                 w9.a_2 action = (w9.a_2) this.secondary;
                 w9.e_2 callback = (w9.e_2) this.callbacks;
-                w9.f_2 itemView = (w9.f_2) this.state;
+                w9.g_2 itemView = (w9.g_2) this.state;
                 y0.r_2 composer = (y0.r_2) composerObj;
                 ((Integer) changedObj).getClass();
                 // The incoming changed value is only unboxed, which throws NullPointerException on
@@ -570,7 +570,7 @@ public final class ProfileSectionLambda implements w9.e_2 {
      * Always kind 0, whatever kind is passed; invoke forwards to
      * ContributionScreens.ModerationDialog.
      */
-    public ProfileSectionLambda(List items, String primary, w9.a_2 secondary, w9.e_2 callbacks, w9.f_2 state, int kind) {
+    public ProfileSectionLambda(List items, String primary, w9.a_2 secondary, w9.e_2 callbacks, w9.g_2 state, int kind) {
         this.kind = 0;
         this.items = items;
         this.primary = primary;

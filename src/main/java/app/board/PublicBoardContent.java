@@ -760,9 +760,9 @@ public final class PublicBoardContent implements w9.e_2 {
                                     805306416, 504);
                             boolean withdrawEnabled;
                             // Withdraw is enabled only when the board is unlocked,
-                            // board.isPending() is false and the document's published field equals
+                            // the draft has no unpublished changes (hasChanges) and the document's published field equals
                             // Boolean.TRUE; a missing field keeps it disabled.
-                            if (!isLocked && !board.isPending()) {
+                            if (!isLocked && !board.hasChanges()) {
                                 kotlinx.serialization.json.JsonElement currentPublished = (kotlinx.serialization.json.JsonElement) document.profile.get("published");
                                 if (currentPublished != null
                                         ? x9.j_2.a(za.n_2.f(za.n_2.l(currentPublished)), Boolean.TRUE) : false) {

@@ -18,7 +18,7 @@ public final class ReminderAction implements w9.a_2 {
     public final Object onConfirm;
     public final Object sharedState;
 
-    public ReminderAction(kotlinx.coroutines.CoroutineScope coroutineScope, y0.w0_2 loading, y0.w0_2 busy, w9.g_2 itemView, m8.c_2 imageLoader, PublicBoardView publicBoardView, PublicBoardItem publicBoardItem, PublicBoardMedia publicBoardMedia) {
+    public ReminderAction(kotlinx.coroutines.CoroutineScope coroutineScope, y0.w0_2 loading, y0.w0_2 busy, w9.g_2 itemView, m8.ImageRepository imageLoader, PublicBoardView publicBoardView, PublicBoardItem publicBoardItem, PublicBoardMedia publicBoardMedia) {
         super();
         this.stateId = 2;
         this.scope = coroutineScope;
@@ -66,7 +66,7 @@ public final class ReminderAction implements w9.a_2 {
                 // ia.y_2.y.
                 this.loading.setValue(Boolean.TRUE);
                 BoardScreens.setBooleanState(this.busy, false);
-                PrintExportTask task = new PrintExportTask(this.callback, (m8.c_2) this.target, (PublicBoardView) this.sharedState, (PublicBoardItem) this.action, (PublicBoardMedia) this.onConfirm, this.busy, this.loading, null, 3);
+                PrintExportTask task = new PrintExportTask(this.callback, (m8.ImageRepository) this.target, (PublicBoardView) this.sharedState, (PublicBoardItem) this.action, (PublicBoardMedia) this.onConfirm, this.busy, this.loading, null, 3);
                 ia.y_2.y(this.scope, null, null, task, 3);
                 break;
             }

@@ -1,5 +1,5 @@
 /*
- * Holds the arguments for one call to BoardKindComposables.b and repeats that call whenever f
+ * Holds the arguments for one call to BoardKindComposables.boardKindChip and repeats that call whenever f
  * runs. The flag word it passes is b_2.B applied to the stored changed value with bit 1 set.
  */
 package app.board;
@@ -38,7 +38,7 @@ public final class StateBoundComposable implements e_2 {
         r_2 composer = (r_2) composerArg;
         ((Integer) flagsArg).intValue();
         int updatedFlags = b_2.B(this.changed | 1);
-        BoardKindComposables.b(this.text, this.secondaryText, this.enabled, this.modifier, this.action, composer, updatedFlags);
+        BoardKindComposables.boardKindChip(this.text, this.secondaryText, this.enabled, this.modifier, this.action, composer, updatedFlags);
         return a0_2.a;
     }
 }

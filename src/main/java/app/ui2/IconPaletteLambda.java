@@ -144,7 +144,7 @@ public final class IconPaletteLambda implements Function2 {
                }
 
                o1_2 templatesValue = languageLists.a((Function1)templatesLookup);
-               o2_2 remindersState = NoteRemindersKt.remindersState;
+               androidx.compose.runtime.ProvidableCompositionLocal remindersState = NoteRemindersKt.getRemindersState();
                activityChanged = composer.h(activity);
                Object remindersLookup = composer.P();
                if (activityChanged || remindersLookup == empty) {
@@ -162,7 +162,7 @@ public final class IconPaletteLambda implements Function2 {
                      viewerValue,
                      contributionsValue,
                      templatesValue,
-                     remindersState.a((Function1)remindersLookup),
+                     new o1_2(remindersState.provides(remindersLookup)),
                      BoardPagerKt.LocalNoteStyle.a(WebpImages.webpPlaceholderContent)
                   },
                   g1.j_2.d(-1178803555, new IconPaletteLambda(activity, icons, 1), composer),

@@ -12,6 +12,11 @@ public final class d_2 {
     return modifier;
   }
 
+  /** defaultMinSize(minWidth, minHeight) */
+  public static k1.r_2 a(k1.r_2 modifier, float minWidth, float minHeight) {
+    return modifier;
+  }
+
   /** height */
   public static k1.r_2 g(k1.r_2 modifier, float height) {
     return modifier;
