@@ -1,7 +1,7 @@
-/* Stand-in for a shrunk merged lambda class of Function0s: the composition locals' defaults (no value is provided by default), and kind 2, CryptoUtils' curve, the P-256 (secp256r1) parameters. */
+/* Stand-in for a shrunk merged lambda class of Function0s: the composition locals' defaults (no value is provided by default), kind 2, CryptoUtils' curve, the P-256 (secp256r1) parameters, and kind 11, a click that does nothing (a scrim's, a menu's section header). */
 package a0;
 
-public final class h1_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class h1_2 implements w9.a_2 {
   private final int kind;
 
   public h1_2(int kind) {
@@ -9,7 +9,7 @@ public final class h1_2 implements kotlin.jvm.functions.Function0<Object> {
   }
 
   @Override
-  public Object invoke() {
+  public Object a() {
     if (kind != 2) {
       return null;
     }

@@ -68,8 +68,8 @@ public final class b_2 {
 
   /** LaunchedEffect(key1, block) */
   @SuppressWarnings("unchecked")
-  public static void g(Object key1, w9.e_2 block, r_2 composer) {
-    androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, (kotlin.jvm.functions.Function2) block, composer.real, 0);
+  public static void g(Object key1, kotlin.jvm.functions.Function2 block, r_2 composer) {
+    androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, block, composer.real, 0);
     composer.refresh();
   }
 

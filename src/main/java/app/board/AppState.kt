@@ -52,8 +52,8 @@ data class AppState(
     @JvmField val menuOpen: Boolean = false,
     @JvmField val errorCode: String = "",
     @JvmField val inputText: String = "",
-    /** The boards offered for replacement on BOARD_FULL_REPLACE (BoardList, not in the build yet). */
-    @JvmField val replaceCandidates: Any? = null,
+    /** The notes offered for replacement on BOARD_FULL_REPLACE. */
+    @JvmField val replaceCandidates: BoardList? = null,
     @JvmField val sealedProtectedRecoveryCount: Int = 0,
     @JvmField val searchOpen: Boolean = false,
     @JvmField val recoveryAlternativeCount: Int = 0,

@@ -15,7 +15,7 @@ import java.util.Map;
 // Composable content: kind 0 draws the guest moderation list, kind 1 the board preview with its replace and input sections.
 public final class BoardContentLambda2 implements w9.e_2 {
     /**
-     * Set to 1 by the constructor taking a Board and to 0 by the one taking a List first; f treats
+     * Set to 1 by the constructor taking a Note and to 0 by the one taking a List first; f treats
      * any value other than 0 like 1.
      */
     public final int kind;
@@ -42,7 +42,7 @@ public final class BoardContentLambda2 implements w9.e_2 {
     public final Object owner;
     public final Object query;
     /**
-     * A Board, possibly null, for kind 1 and a coroutine scope for kind 0; owner and query are
+     * The received note, null while it is locked (a protected one), for kind 1 and a coroutine scope for kind 0; owner and query are
      * reused the same way, so a cast in the wrong branch would throw ClassCastException.
      */
     public final Object state;
@@ -50,7 +50,7 @@ public final class BoardContentLambda2 implements w9.e_2 {
     /**
      * Kind 1 constructor; a null board switches f to the text entry path instead of the preview.
      */
-    public BoardContentLambda2(Board board, y0.w0_2 loading, BoardEditorViewModel billingViewModel, BoardData boardData, List list, Map map, y0.w0_2 value, y0.w0_2 value2) {
+    public BoardContentLambda2(Note board, y0.w0_2 loading, BoardEditorViewModel billingViewModel, BoardData boardData, List list, Map map, y0.w0_2 value, y0.w0_2 value2) {
         this.kind = 1;
         this.state = board;
         this.loading = loading;
@@ -256,7 +256,7 @@ public final class BoardContentLambda2 implements w9.e_2 {
             default:
                 {
                     // This branch handles every kind except 0.
-                    Board board = (Board) this.state;
+                    Note board = (Note) this.state;
                     BoardEditorViewModel viewModel = (BoardEditorViewModel) this.owner;
                     BoardData boardData = (BoardData) this.query;
                     Map map = (Map) this.listener;
@@ -318,17 +318,17 @@ public final class BoardContentLambda2 implements w9.e_2 {
                         } else {
                             composer.a0(-202239172);
                             // The preview card is tagged received-note-preview and coloured from
-                            // NoteColors.palette, at an index derived from board.colorIndex with
+                            // NoteColors.palette, at an index derived from board.paper with
                             // bounds 0 and 5.
                             v0.q2_2.c(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.e(modifier,
                                     1.0F), "received-note-preview"), null,
-                                    v0.q2_2.i(((r1.q_2) NoteColors.palette.get(b2.c_2.K(board.colorIndex, 0, 5))).a,
+                                    v0.q2_2.i(((r1.q_2) NoteColors.palette.get(b2.c_2.K(board.paper, 0, 5))).a,
                                             r1.f0_2.d(4280033314L), composer, 48, 12),
                                     null, null, g1.j_2.d(-711765348, new BoardPreviewContent(board, map, 1), composer), composer,
                                     196614, 26);
                             // The draft content is shown while a draft exists and nothing is pending in the editor.
                             for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) (boardData.editor.pending == null && boardData.draft != null
-                                    ? boardData.draftContent : board.content).e) {
+                                    ? boardData.draftContent : board.attachments)) {
                                 // Each content element becomes a button whose action and label
                                 // share the primitive from za.n_2.k; the action is rebuilt when
                                 // the view model or the primitive changes.
@@ -378,7 +378,7 @@ public final class BoardContentLambda2 implements w9.e_2 {
                                         h5.s_2.J();
                                         throw null;
                                     }
-                                    Board candidate = (Board) element;
+                                    Note candidate = (Note) element;
                                     // Replace buttons are disabled while the UI state is busy.
                                     boolean enabled = !((AppState) uiState.getValue()).busy;
                                     // Example: candidate id b3 gives the tag replace-b3.

@@ -169,6 +169,40 @@ public final class BoardPagerKt {
     }
 
     /**
+     * The board screen's layout in the root's constrained box (BoardScreenContent2's, through
+     * NoteScreenContent, which names the 44 values as here): its content, onNoteSelected
+     * (BoardScreenContent2's content), over the box, and its bar, onBoardSelected (its bottomBar),
+     * under it, in a column. The screen's states and lists that the two callers hand on with them
+     * reach no part here: no file of the first commit reads them from this layout.
+     */
+    public static final void BoardLayout(BoardEditorViewModel viewModel, w9.e_2 onNoteSelected, kotlinx.coroutines.CoroutineScope scope, y0.w0_2 isLoading,
+            y0.w0_2 isSyncing, y0.w0_2 showBoards, y0.w0_2 showSettings, y0.w0_2 showSearch, java.util.List menuItems, y0.w0_2 selectedTab,
+            java.util.List tabs, y0.w0_2 drawerOpen, w9.e_2 onBoardSelected, java.util.List boardList, w9.g_2 onRefresh, y0.w0_2 showEditor,
+            y0.w0_2 editorVisible, java.util.List actions, String title, java.util.List sections, y0.w0_2 showInfo, y0.w0_2 showRename,
+            y0.w0_2 showDelete, y0.w0_2 showShare, y0.w0_2 showExport, y0.w0_2 showImport, y0.b1_2 focusRequester,
+            y0.w0_2 isEditable, y0.w0_2 canUndo, y0.w0_2 canRedo, y0.w0_2 hasSelection, y0.w0_2 selectionStart,
+            y0.w0_2 selectionEnd, y0.w0_2 cursorPosition, y0.w0_2 scrollPosition, y0.w0_2 maxLength, y0.w0_2 placeholder,
+            java.util.Map labels, y0.w0_2 errorMessage, y0.w0_2 isEmptyState, y0.w0_2 warning, y0.w0_2 hint, y0.n2_2 listState,
+            y0.w0_2 footerState, androidx.compose.foundation.layout.c_2 layoutScope, y0.r_2 composer, int changed) {
+        composer.b0(-1217603423);
+        if (composer.S(changed & 1, true)) {
+            j2.ViewNode.start(composer, j2.ViewNode::layout, k1.o.a);
+            onNoteSelected.f(composer, 0);
+            onBoardSelected.f(composer, 0);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        y0.p1_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = (restartComposer, restartChanged) -> {
+                BoardLayout(viewModel, onNoteSelected, scope, isLoading, isSyncing, showBoards, showSettings, showSearch, menuItems, selectedTab, tabs, drawerOpen, onBoardSelected, boardList, onRefresh, showEditor, editorVisible, actions, title, sections, showInfo, showRename, showDelete, showShare, showExport, showImport, focusRequester, isEditable, canUndo, canRedo, hasSelection, selectionStart, selectionEnd, cursorPosition, scrollPosition, maxLength, placeholder, labels, errorMessage, isEmptyState, warning, hint, listState, footerState, layoutScope, (y0.r_2) restartComposer, y0.b_2.B(changed | 1));
+                return h9.a0_2.a;
+            };
+        }
+    }
+
+    /**
      * The Google sign-in button of the sign-in screen (ScreenContent3 case 0): a button showing the
      * label, disabled while busy, that runs onAction; night picks only its colours.
      */

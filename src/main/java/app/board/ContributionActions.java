@@ -5,10 +5,9 @@
 package app.board;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import y0.w0_2;
 
-public final class ContributionActions implements Function0 {
+public final class ContributionActions implements w9.a_2 {
     public final int action;
     public final w0_2 visible;
     public final w0_2 loading;
@@ -20,7 +19,7 @@ public final class ContributionActions implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Case 0 clears loading only when visible is false. Case 1 sets visible to an empty
         // string, so in that use it holds text. Case 2 sets visible to true. Cases 1 and 2 also
         // clear loading, and the default case hands both states to AuthButtonKt.

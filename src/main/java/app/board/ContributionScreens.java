@@ -207,7 +207,7 @@ public abstract class ContributionScreens {
             } else {
                 loadTask = loadSlot;
             }
-            y0.b_2.g(token, (w9.e_2) loadTask, composer);
+            y0.b_2.g(token, (kotlin.jvm.functions.Function2) loadTask, composer);
             k1.r_2 dialogModifier = androidx.compose.ui.platform.a_2.a(k1.o.a, "guest-moderation");
             // ((dirty >> 6) & 14) shifts onClose's pair from 256/128 down to 4/2, the slot of the
             // first argument, and drops the other pairs. The body lambda receives the three

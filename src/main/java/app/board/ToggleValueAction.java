@@ -5,10 +5,9 @@
 package app.board;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import y0.w0_2;
 
-public final class ToggleValueAction implements Function0 {
+public final class ToggleValueAction implements w9.a_2 {
     public final int mode;
     public final int value;
     public final w0_2 stateHolder;
@@ -20,7 +19,7 @@ public final class ToggleValueAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Mode 0 toggles. With value 3, a holder of 3 is cleared to null, while a holder of 5 or
         // null becomes 3. Mode 1 and any other mode always set value.
         switch (this.mode) {
