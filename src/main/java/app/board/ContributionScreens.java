@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 public abstract class ContributionScreens {
-    public static final h0.d_2 roundedStyle = new h0.d_2(new h0.b_2(5));
+    public static final y0.o2_2 roundedStyle = new y0.o2_2(new a0.h1_2(5));
 
     /**
      * Renders the heading words[2], name and text fields, a send button and an optional status
@@ -207,7 +207,7 @@ public abstract class ContributionScreens {
             } else {
                 loadTask = loadSlot;
             }
-            y0.b_2.g(token, (w9.e_2) loadTask, composer);
+            y0.b_2.g(token, (kotlin.jvm.functions.Function2) loadTask, composer);
             k1.r_2 dialogModifier = androidx.compose.ui.platform.a_2.a(k1.o.a, "guest-moderation");
             // ((dirty >> 6) & 14) shifts onClose's pair from 256/128 down to 4/2, the slot of the
             // first argument, and drops the other pairs. The body lambda receives the three
