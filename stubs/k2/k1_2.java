@@ -13,5 +13,5 @@ public final class k1_2 {
   public static final y0.o2_2 s = y0.b_2.z(() -> new m2());
 
   /** LocalFocusManager: a focus manager with nothing to do, as the views move focus themselves. */
-  public static final y0.o2_2 i = y0.b_2.z(() -> new p1.i() {});
+  public static final y0.o2_2 i = y0.b_2.z(() -> new p1.k_2());
 }

@@ -10,6 +10,16 @@ public final class i0_2 {
     return new q1.c_2(0f, 0f, 0f, 0f);
   }
 
+  /** getWordBoundary(offset), packed: nothing is laid out here, so the offset itself. */
+  public long j(int offset) {
+    return ((long) offset << 32) | (offset & 0xffffffffL);
+  }
+
+  /** getLineStart(line): all on line 0, from the start. */
+  public int g(int line) {
+    return 0;
+  }
+
   /** Its paragraphs. */
   public n_2 b = new n_2();
 

@@ -1,7 +1,13 @@
-/* Stand-in for the shrunk name of Compose ui text's MultiParagraph: views lay their text out themselves, so d (getLineForOffset) is line 0. */
+/* Stand-in for the shrunk name of Compose ui text's MultiParagraph: views lay their text out themselves, so d (getLineForOffset) is line 0, of f (lineCount) one line, which c (getLineEnd) ends at 0. */
 package u2;
 
 public final class n_2 {
+  public int f = 1;
+
+  public int c(int line, boolean visibleEnd) {
+    return 0;
+  }
+
   public int d(int offset) {
     return 0;
   }

@@ -71,7 +71,7 @@ class ApiClient(
     val auth get() = authClient
     val sessions get() = authClient
     val sessionStore get() = authClient
-    val sessionProvider get() = authClient
+    @JvmField val sessionProvider = authClient
     val sessionSource get() = authClient
     val provider get() = authClient
     val accountStore get() = authClient

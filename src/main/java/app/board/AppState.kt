@@ -62,8 +62,8 @@ data class AppState(
     @JvmField val members: JsonArray? = null,
     /** The public profile of the account's nickname (PublicProfile, not in the build yet). */
     @JvmField val nicknameProfile: Any? = null,
-    /** The unlocked protected-note session (ProtectedSession, not in the build yet). */
-    @JvmField val protectedSession: Any? = null,
+    /** The open protected note unlocked. */
+    @JvmField val protectedSession: ProtectedSession? = null,
     @JvmField val unlockedPayload: JsonObject? = null,
     /** The selected note's share link. */
     @JvmField val shareLink: LinkInfo? = null,

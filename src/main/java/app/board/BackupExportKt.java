@@ -1404,6 +1404,10 @@ public abstract class BackupExportKt {
       return encodeAvatar(square, size, maxBytes);
    }
 
+    /** The labels of the protected-recovery dialog's previous and next version buttons (RecoveryPasswordScreen): ‹ and ›. */
+    public static final g1.d_2 cachedInstanceC = new g1.d_2(-1402612297, new ToolbarButtonContent(0), false);
+    public static final g1.d_2 cachedInstanceD = new g1.d_2(-1402612298, new ToolbarButtonContent(1), false);
+
     /** The label of the account deletion's confirmation field (ScreenContent3): the word to type, DELETE. */
     public static final g1.d_2 cachedInstanceF = new g1.d_2(-1402612296, (w9.e_2) (composer, changed) -> {
         BoardPagerKt.showDraftLabel("DELETE", (y0.r_2) composer, 0);

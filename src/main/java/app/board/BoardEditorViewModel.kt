@@ -1224,10 +1224,10 @@ class BoardEditorViewModel(
 
     // Recovery records of both formats for one account and board; if the v2 query
     // is unsupported, only the v1 records are returned.
-    private suspend fun queryFilteredItems(
+    suspend fun queryFilteredItems(
         accountId: String,
         boardId: String,
-    ): List<Any> {
+    ): List<Keyed> {
         // The DAO is queried by account only, so rows are filtered again on both account and
         // board.
         val v1Items = withContext(Dispatchers.IO) { draftStore.queryForUser(accountId) }
@@ -1275,7 +1275,7 @@ class BoardEditorViewModel(
      * Serializes writes to recoveryStore, so the session check and the compare-and-save in
      * recoverDraft run as one step.
      */
-    private val recoveryMutex = Mutex()
+    internal val recoveryMutex = Mutex()
     private val imageMutex = Mutex()
 
     /**
@@ -1287,7 +1287,7 @@ class BoardEditorViewModel(
     /**
      * Incremented each time recoverDraft discards editor contents.
      */
-    private var editVersion: Long = 0
+    internal var editVersion: Long = 0
     /**
      * Used to reseal a protected note only if its account, board, note id and revision all match
      * the note being recovered; cleared after a recovery that did not fail.
@@ -1669,6 +1669,7 @@ class BoardEditorViewModel(
                     suggestions = emptyList(),
                     lockError = null,
                     securityError = false, // the last note's refused close (its unsaved text, saved above) asks nothing of this one
+                    unlockedPayload = null, protectedSession = null, // a protected note opens locked, as the last one's unlock is not its
                 )
             }
             // An empty pendingText is not applied, and it is also not followed by saveNote,
@@ -1693,7 +1694,7 @@ class BoardEditorViewModel(
      */
     private var resolveKey: String? = null
     var shareAttempt: Long = 0L
-    private var sessionMeta: SealedProtectedRecoveryV2? = null
+    internal var sessionMeta: SealedProtectedRecoveryV2? = null
 
     fun setHandle(handle: String) {
         handleState.value = handle
@@ -2155,6 +2156,8 @@ class BoardEditorViewModel(
                 // Example: the draft names b2, which is not in [b1, b3], and the current board is
                 // b3, so b3 is loaded. With no boards, nothing is fetched and board stays null.
                 val board = if (selectedId != null) boardRepository.loadBoard(selectedId) else null
+                // The protected notes' drafts that a run left sealed on the device for this board, offered back (RecoveryPanel's versions).
+                val sealedDrafts = if (key != null && board != null) queryFilteredItems(key, board.id).size else 0
                 if (startGeneration != generation) return
                 if (!isCurrentAccount(account)) return
                 // Discards a board whose id differs from the one requested.
@@ -2170,6 +2173,7 @@ class BoardEditorViewModel(
                         boards = boards,
                         board = board,
                         errorCode = if (recoveryFailed) "DRAFT_RECOVERY_FAILED" else "",
+                        sealedProtectedRecoveryCount = sealedDrafts,
                     )
                 }
                 // Syncs only when an account exists now but none existed when the draft lookup
@@ -2541,9 +2545,9 @@ class BoardEditorViewModel(
     }
 
     /**
-     * Keeps the dirty draft of a protected note that stays locked (NoteUnlockCoroutine): written
-     * by recoverDraftSession under the key of the last protected draft, with the private-key
-     * envelope of the cached sealed record. False when no protected draft was written yet.
+     * Keeps the dirty draft of a protected note that stays locked (NoteUnlockCoroutine) on the device: written through
+     * the journal session it was unlocked with (metadata, its public key) under a new write id (loadPage). False when the
+     * editor no longer holds it unlocked.
      */
     suspend fun recoverProtectedDraft(
         generation: Int,
@@ -2551,11 +2555,7 @@ class BoardEditorViewModel(
         boardId: String,
         note: Note,
         metadata: SealedProtectedRecoveryV2,
-    ): Boolean {
-        val key = savedDraftKey ?: return false
-        val envelope = note.protectedEnvelope ?: return false
-        return recoverDraftSession(generation, clientId, boardId, note.id, note.revision.toLong(), envelope, key.savedAt, metadata.privateKeyEnvelope)
-    }
+    ): Boolean = loadPage(generation, clientId, boardId, note.id, note.revision, note.protectedEnvelope, randomId(), metadata.publicKeyBase64)
 
     /**
      * After a recording was saved to note (BoardShareJob kind 1): the note as the server now holds
@@ -3195,6 +3195,16 @@ class BoardEditorViewModel(
 
     /** Opens a protected note's envelope with its password and seals the recovered payload under it. */
     val keyMaterial = KeyVault(cipher)
+
+    /** The keys of the protected notes unlocked in this run, by board and note (SaveAndExitNote's sealed save). */
+    val keyStore = NoteKeyStore()
+
+    /** Seals a protected note's journal drafts and opens them (NoteRecoveryJob's keyRecovery.decrypt). */
+    val keyRecovery = CryptoUtils()
+
+    /** The key material of the journal draft NoteRecoveryJob last recovered, which leaves the note with no unlocked key (unlockedKey). */
+    var recoveryKey: RecoveryKey? = null
+    var unlockedKey: NoteKey? = null
 
     /** The device journal sealed recoveries are written to: the draft store (its .protected files). */
     val journal: DraftStore get() = draftStore

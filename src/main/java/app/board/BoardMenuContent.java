@@ -1,7 +1,7 @@
 /*
- * Fills a dropdown menu with up to four entries that act on a board through the billing view
- * model. Two entries always appear; a third appears only when the board has notes and a fourth
- * only when it has drawings. Every entry pairs a label lambda with a NoteActionCallback whose
+ * Fills a dropdown menu with up to four entries that act on a note through the billing view
+ * model. Two entries always appear; a third (attachments) appears only when the note has files and
+ * a fourth (audio) only when it has voice recordings. Every entry pairs a label lambda with a NoteActionCallback whose
  * first argument, 1 to 4, selects the action. All four callbacks capture the same counts, view
  * model and selected state.
  */
@@ -12,11 +12,11 @@ import java.util.List;
 public final class BoardMenuContent implements w9.f_2 {
     public final y0.w0_2 selected;
     public final BoardEditorViewModel viewModel;
-    public final Board counts;
+    public final Note counts;
     public final AppState uiState;
     public final List items;
 
-    public BoardMenuContent(y0.w0_2 selected, BoardEditorViewModel viewModel, Board counts, AppState uiState, List items) {
+    public BoardMenuContent(y0.w0_2 selected, BoardEditorViewModel viewModel, Note counts, AppState uiState, List items) {
         this.selected = selected;
         this.viewModel = viewModel;
         this.counts = counts;
@@ -39,7 +39,7 @@ public final class BoardMenuContent implements w9.f_2 {
             boolean selectedChanged = $composer.f(selected);
             BoardEditorViewModel viewModel = this.viewModel;
             boolean viewModelChanged = selectedChanged | $composer.h(viewModel);
-            Board counts = this.counts;
+            Note counts = this.counts;
             boolean firstChanged = viewModelChanged | $composer.h(counts);
             Object firstAction = $composer.P();
             y0.s0_2 empty = y0.n_2.a;
@@ -59,10 +59,10 @@ public final class BoardMenuContent implements w9.f_2 {
                 $composer.k0(secondAction);
             }
             v0.o.b(secondLabel, (w9.a_2) secondAction, null, null, false, null, null, $composer, 6, 508);
-            // With noteCount 0 the else branch runs, still calling a0 so that the p(false) after
-            // the if pairs with it. drawingCount is handled the same way, and both else branches
+            // With fileCount 0 the else branch runs, still calling a0 so that the p(false) after
+            // the if pairs with it. voiceCount is handled the same way, and both else branches
             // use the same key.
-            if (counts.noteCount > 0) {
+            if (counts.fileCount > 0) {
                 $composer.a0(-1322636435);
                 g1.d_2 notesLabel = g1.j_2.d(2020301325, new ActionLabelContent(uiState, 3), $composer);
                 boolean notesChanged = $composer.f(selected) | $composer.h(viewModel) | $composer.h(counts);
@@ -76,7 +76,7 @@ public final class BoardMenuContent implements w9.f_2 {
                 $composer.a0(1871540288);
             }
             $composer.p(false);
-            if (counts.drawingCount > 0) {
+            if (counts.voiceCount > 0) {
                 $composer.a0(-1322632148);
                 g1.d_2 drawingsLabel = g1.j_2.d(529935684, new ActionLabelContent(uiState, 4), $composer);
                 boolean drawingsChanged = $composer.f(selected) | $composer.h(viewModel) | $composer.h(counts);

@@ -56,6 +56,52 @@ public final class BoardPagerKt {
         }
     }
 
+    /** The recovery versions' chooser's texts (its button, a version's button, the list's title), by language. */
+    static final java.util.Map versionChooserTexts = i9.w_2.y(
+            new kotlin.Pair("es", i9.k_2.Q(new String[]{"Versiones", "Versión", "Elige la versión que quieres abrir"})),
+            new kotlin.Pair("en", i9.k_2.Q(new String[]{"Versions", "Version", "Choose the version to open"})),
+            new kotlin.Pair("de", i9.k_2.Q(new String[]{"Versionen", "Version", "Wähle die Version, die du öffnen möchtest"})),
+            new kotlin.Pair("fr", i9.k_2.Q(new String[]{"Versions", "Version", "Choisissez la version à ouvrir"})),
+            new kotlin.Pair("pt", i9.k_2.Q(new String[]{"Versões", "Versão", "Escolhe a versão que queres abrir"})),
+            new kotlin.Pair("it", i9.k_2.Q(new String[]{"Versioni", "Versione", "Scegli la versione da aprire"})),
+            new kotlin.Pair("ja", i9.k_2.Q(new String[]{"バージョン", "バージョン", "開くバージョンを選んでください"})),
+            new kotlin.Pair("ko", i9.k_2.Q(new String[]{"버전", "버전", "열 버전을 선택하세요"})));
+
+    /**
+     * The recovery versions' chooser (ChoiceListContent mode 1 is its restart): a button with their count that opens
+     * their list (ChoiceListContent mode 0: its title and a button per version, recovery-choice-N), whose pick closes it
+     * and goes to onSelect; none is picked while busy.
+     */
+    public static final void showVersionChooser(String language, int count, boolean busy, w9.c_2 onSelect, k1.r_2 modifier, y0.r_2 composer, int changed) {
+        composer.b0(-1530246719);
+        if (composer.S(changed & 1, true)) {
+            java.util.List labels = (java.util.List) (versionChooserTexts.containsKey(language) ? versionChooserTexts.get(language) : versionChooserTexts.get("en"));
+            Object remembered = composer.P();
+            if (remembered == y0.n_2.a) {
+                remembered = y0.b_2.t(Boolean.FALSE);
+                composer.k0(remembered);
+            }
+            y0.w0_2 open = (y0.w0_2) remembered;
+            v0.q2_2.h((w9.a_2) () -> {
+                open.setValue(Boolean.TRUE);
+                return h9.a0_2.a;
+            }, modifier, !busy, null, null, null, g1.j_2.d(-1530246720, new ButtonLabelContent(labels, count, 4), composer), composer, 805306368, 504);
+            if ((Boolean) open.getValue()) {
+                composer.a0(-1530246721);
+                new ChoiceListContent(labels, count, busy, onSelect, open).f(composer, 1);
+            } else {
+                composer.a0(-1530246722);
+            }
+            composer.p(false);
+        } else {
+            composer.V();
+        }
+        y0.p1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ChoiceListContent(language, count, busy, onSelect, modifier, changed);
+        }
+    }
+
     /** The first-run texts (two lines under the title, the phone and tablet lines, the button), by language. */
     static final java.util.Map firstRunTexts = i9.w_2.y(
             new kotlin.Pair("es", i9.k_2.Q(new String[]{"Elige un diseño", "Puedes cambiarlo después", "Pantalla pequeña", "Pantalla grande", "Continuar"})),

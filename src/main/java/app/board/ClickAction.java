@@ -9,6 +9,7 @@
  */
 package app.board;
 
+import app.boardsync.SessionProvider;
 import java.util.List;
 import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
@@ -156,7 +157,7 @@ public final class ClickAction implements w9.a_2 {
                 BoardSession session = ((SessionProvider) addItem.api.sessionProvider).currentSession();
                 // Captures generation and expiresAt as they are at click time, together with the
                 // session, the board id and the actor.
-                ContentLaunchAction launchAction = session == null ? null : new ContentLaunchAction(addItem, addItem.generation, addItem.expiresAt, session, boardId, addVisible);
+                ContentLaunchAction launchAction = session == null ? null : new ContentLaunchAction(addItem, addItem.generation, addItem.getExpiresAt(), session, boardId, addVisible);
                 if (launchAction != null) {
                     // Uses the same name rule as case 3, with the actor string as the fallback.
                     JsonElement nameElement = (JsonElement) friend.get("name");
@@ -178,7 +179,7 @@ public final class ClickAction implements w9.a_2 {
                 break;
             }
             case 5: {
-                ProtectedEnvelope removeAt = ((Note) this.owner).protectedEnvelope;
+                Envelope removeAt = ((Note) this.owner).protectedEnvelope;
                 AppState appState = (AppState) this.dependency;
                 BoardEditorViewModel length = (BoardEditorViewModel) this.items;
                 y0.w0_2 current = (y0.w0_2) this.state;

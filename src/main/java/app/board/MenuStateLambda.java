@@ -16,7 +16,7 @@ public final class MenuStateLambda implements w9.a_2 {
      */
     public final int position;
     /**
-     * Step count for kind 0, a value passed to sendSetting for kind 1, and the offset compared
+     * Step count for kind 0, a value passed to insertItem for kind 1, and the offset compared
      * with the word bounds for kind 2.
      */
     public final int limit;
@@ -83,7 +83,7 @@ public final class MenuStateLambda implements w9.a_2 {
                     // za.n_2.b turns position into the value sent under the key paper, together
                     // with limit and note.
                     JsonPrimitive line = za.n_2.b(position);
-                    BoardCommands.sendSetting(onUpdate, publicBoardDraft, this.limit, note, "paper", line);
+                    BoardStrings.insertItem(onUpdate, publicBoardDraft, this.limit, note, "paper", line);
                     return unit;
                 }
             default:

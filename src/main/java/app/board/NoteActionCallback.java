@@ -53,13 +53,13 @@ public final class NoteActionCallback implements Function0 {
                 if (protectedSession != null) {
                     Board board = ((AppState) stateFlow.getValue()).board;
                     if (board != null) {
-                        BoardPermissions permissions = board.permissions;
+                        BoardPermissions permissions = new BoardPermissions(board);
                         if ((permissions.canEdit || permissions.isOwner) && protectedSession.privateKey != null) {
-                            BoardSession session = ((SessionProvider) receiver.dependencies.sessionProvider).currentSession();
+                            BoardSession session = ((SessionProvider) receiver.api.sessionProvider).currentSession();
                             // Page index and base revision are read from the view model at the
                             // moment of the click and passed into the request.
-                            int pageIndex = receiver.pageIndex;
-                            long baseRevision = receiver.baseRevision;
+                            int pageIndex = receiver.generation;
+                            long baseRevision = receiver.revision;
                             request = new ProtectedNoteRequest(receiver, pageIndex, baseRevision, session, board,
                                     protectedSession, noteId);
                         }

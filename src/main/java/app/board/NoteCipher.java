@@ -21,6 +21,16 @@ public final class NoteCipher {
 
     // Derives the AES key with a PBKDF2-style HMAC-SHA256 loop and binds the envelope fields as AAD.
     public static final Cipher createCipher(NoteCipher noteCipher, Envelope envelope, String password, int mode) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
+        byte[] key = deriveKey(noteCipher, envelope, password);
+        try {
+            return cipherFor(key, envelope, mode);
+        } finally {
+            i9.k_2.d0(key);
+        }
+    }
+
+    /** The AES key the password gives over the envelope's salt (createCipher's derivation; the key store keeps it). */
+    public static final byte[] deriveKey(NoteCipher noteCipher, Envelope envelope, String password) throws InvalidKeyException, NoSuchAlgorithmException {
         byte[] bytes = password.getBytes(kotlin.text.Charsets.UTF_8);
         byte[] key;
         try {
@@ -44,18 +54,18 @@ public final class NoteCipher {
         } finally {
             i9.k_2.d0(bytes);
         }
-        Cipher cipher;
-        try {
-            cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            // The GCM tag length is 128 bits and the IV comes from envelope.iv.
-            cipher.init(mode, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, BackupExportKt.decodeBase64Url(envelope.iv)));
-            // Because algorithm, kdf, iterations and id form the AAD, a cipher built with any of
-            // them changed fails GCM tag verification when decrypting.
-            byte[] aad = ("AlmeDor/protected-note/v1/" + envelope.algorithm + "/" + envelope.kdf + "/" + envelope.iterations + "/" + envelope.id).getBytes(kotlin.text.Charsets.UTF_8);
-            cipher.updateAAD(aad);
-        } finally {
-            i9.k_2.d0(key);
-        }
+        return key;
+    }
+
+    /** A cipher of the key for the envelope: its IV, and its version's fields as AAD. */
+    public static final Cipher cipherFor(byte[] key, Envelope envelope, int mode) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        // The GCM tag length is 128 bits and the IV comes from envelope.iv.
+        cipher.init(mode, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, BackupExportKt.decodeBase64Url(envelope.iv)));
+        // Because algorithm, kdf, iterations and id form the AAD, a cipher built with any of
+        // them changed fails GCM tag verification when decrypting.
+        byte[] aad = ("AlmeDor/protected-note/v1/" + envelope.algorithm + "/" + envelope.kdf + "/" + envelope.iterations + "/" + envelope.id).getBytes(kotlin.text.Charsets.UTF_8);
+        cipher.updateAAD(aad);
         return cipher;
     }
 

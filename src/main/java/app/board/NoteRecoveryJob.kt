@@ -29,7 +29,7 @@ internal class NoteRecoveryJob(
       if (board.protectedRecovery != null || board.stateFlow.value.selected != null || board.stateFlow.value.dirty) {
         throw ApiException("SAVE_BEFORE_LEAVING")
       }
-      val currentSession = board.services().sessions.currentSession()
+      val currentSession = board.api.sessions.currentSession()
         ?: throw ApiException("SESSION_CHANGED")
       val account = extractId(currentSession) ?: throw ApiException("SESSION_CHANGED")
       val boardKey = board.stateFlow.value.board?.id ?: throw ApiException("BOARD_ACCESS_LOST")
@@ -37,7 +37,7 @@ internal class NoteRecoveryJob(
       if (account != board.accountId) {
         throw ApiException("SESSION_CHANGED")
       }
-      val drafts = board.recoverDraftSession(account, boardKey)
+      val drafts = board.queryFilteredItems(account, boardKey)
       // expected is an index into the recovered drafts, so with two drafts an expected of 2 gives
       // null and fails with DRAFT_RECOVERY_FAILED.
       val compatibleDraft = drafts.getOrNull(expected)
@@ -50,14 +50,14 @@ internal class NoteRecoveryJob(
       val envelope = item.protectedEnvelope ?: throw ApiException("PASSWORD_REQUIRED")
       // Its return value is not used here; the call only runs the unlock on the server envelope
       // with noteId.
-      board.cipher.unlock(envelope, noteId)
+      board.keyMaterial.unlock(envelope, noteId)
       var recoveryKey: RecoveryKey? = null
       // The draft type picks the decryption path. Both paths require the four recovery binding
       // fields to match and then strip them, so they never reach protectedPayload.
       val decrypted = when (compatibleDraft) {
         is EnvelopeRecoveryDraft -> {
           val snapshot = compatibleDraft.snapshot
-          val recovered = board.cipher.unlock(snapshot.envelope, boardId)
+          val recovered = board.keyMaterial.unlock(snapshot.envelope, boardId)
           // The recovered payload must be bound to this account, board, note and revision.
           if (recovered["recoveryAccount"]?.jsonPrimitive?.content != account ||
             recovered["recoveryBoard"]?.jsonPrimitive?.content != boardKey ||
@@ -74,7 +74,7 @@ internal class NoteRecoveryJob(
         }
         is KeyedRecoveryDraft -> {
           val material = compatibleDraft.material
-          val recovered = board.keyRecovery.decrypt(board.cipher, boardId, material)
+          val recovered = board.keyRecovery.decrypt(board.keyMaterial, boardId, material)
           // The recovered payload must be bound to this account, board, note and revision.
           if (recovered["recoveryAccount"]?.jsonPrimitive?.content != account ||
             recovered["recoveryBoard"]?.jsonPrimitive?.content != boardKey ||
@@ -101,6 +101,7 @@ internal class NoteRecoveryJob(
           )
           stripped
         }
+        else -> throw ApiException("DRAFT_RECOVERY_FAILED")
       }
       // Loads the board a second time after decryption, so a revision or envelope change made
       // meanwhile is caught before the state is written.
@@ -111,7 +112,7 @@ internal class NoteRecoveryJob(
       }
       // The draft must target the revision the server holds now, so a draft at revision 6 against
       // a server note at revision 7 gives a 409 conflict.
-      if (revalidatedItem.revision != compatibleDraft.revision) {
+      if (revalidatedItem.revision.toLong() != compatibleDraft.revision) {
         throw ApiException("REVISION_CONFLICT", 409)
       }
       val plaintext = decrypted["text"]?.jsonPrimitive?.content ?: throw ApiException("INVALID_ENVELOPE")
@@ -124,7 +125,7 @@ internal class NoteRecoveryJob(
         if (generation != board.generation) {
           throw ApiException("SESSION_CHANGED")
         }
-        if (!board.revalidateSession(currentSession)) {
+        if (!board.checkSession(currentSession)) {
           throw ApiException("SESSION_CHANGED")
         }
         if (board.stateFlow.value.board?.id != boardKey || board.stateFlow.value.selected != null ||
@@ -144,12 +145,12 @@ internal class NoteRecoveryJob(
         board.stateFlow.update {
           it.copy(
             board = revalidated,
-            protectedNote = revalidatedItem,
-            protectedText = plaintext,
-            protectedMarks = plaintextMarks,
-            protectedUnlocked = true,
-            protectedLockReason = "PASSWORD_REQUIRED",
-            protectedPayload = decrypted,
+            selected = revalidatedItem,
+            draft = plaintext,
+            draftMarks = plaintextMarks,
+            protectedSession = ProtectedSession(boardKey, draftId, null),
+            status = "PASSWORD_REQUIRED",
+            unlockedPayload = decrypted,
           )
         }
       }
@@ -161,7 +162,7 @@ internal class NoteRecoveryJob(
    * Generation, session, board id, no open draft and not busy must all hold, else SESSION_CHANGED
    * is thrown.
    */
-  private suspend fun verify(generation: Int, session: Session, board: String, draft: String): BoardDetail {
+  private suspend fun verify(generation: Int, session: Session, board: String, draft: String): Board {
     val detail = this.board.apiClient.loadBoard(board)
     if (generation != this.board.generation) {
       throw ApiException("SESSION_CHANGED")
@@ -170,12 +171,12 @@ internal class NoteRecoveryJob(
       throw ApiException("SESSION_CHANGED")
     }
     val state = this.board.stateFlow
-    if (state.value.board?.id != board || state.value.draft != null || state.value.busy) {
+    if (state.value.board?.id != board || state.value.draft.isNotEmpty() || state.value.busy) {
       throw ApiException("SESSION_CHANGED")
     }
     // Only an explicit false for canEditNotes denies access, so a missing or non-boolean value
     // lets the owner through.
-    if (detail.owner != "owner" || detail.extra["canEditNotes"]?.jsonPrimitive?.booleanOrNull == false) {
+    if (detail.role != "owner" || detail.permissions["canEditNotes"]?.jsonPrimitive?.booleanOrNull == false) {
       throw ApiException("BOARD_ACCESS_LOST")
     }
     if (detail.notes.none { it.id == draft }) {

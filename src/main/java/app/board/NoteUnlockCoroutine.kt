@@ -114,7 +114,8 @@ internal suspend fun BoardEditorViewModel.noteUnlockCoroutine(draftRecovery: Boo
                 dirty = false,
                 status = "",
                 activeSharedUsers = emptyList(),
-                unlockedPayload = null
+                unlockedPayload = null,
+                protectedSession = null
             ) }
         }
     }

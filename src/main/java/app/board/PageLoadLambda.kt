@@ -10,7 +10,7 @@ class PageLoadLambda(
     val pageNumber: Int,
     val sourceId: String,
     val targetId: String,
-    val pageRequest: Board,
+    val pageRequest: Note,
     val pageState: ProtectedJournalSession,
 ) {
     suspend operator fun invoke(): Any? {

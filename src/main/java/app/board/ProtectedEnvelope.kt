@@ -11,11 +11,13 @@ package app.board
 import java.security.KeyPairGenerator
 import java.security.SecureRandom
 import java.security.spec.ECGenParameterSpec
+import javax.crypto.AEADBadTagException
 import javax.crypto.Cipher
 import javax.crypto.KeyAgreement
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 
 typealias ProtectedEnvelope = SealedProtectedRecoveryV2
 
@@ -32,31 +34,73 @@ val SealedProtectedRecoveryV2.payload: String get() = encryptedPayloadBase64
 val SealedProtectedRecoveryV2.payloadIv: String get() = payloadIvBase64
 val SealedProtectedRecoveryV2.createdAt: Long get() = baseRevision
 val SealedProtectedRecoveryV2.expiresAt: String get() = writeId
+// The key material NoteRecoveryJob copies into its RecoveryKey: the payload key's wrapping (salt, nonce, wrapped key, above)
+// under the key container's id, algorithm and iterations.
+val SealedProtectedRecoveryV2.keyId: String get() = privateKeyEnvelope.id
+val SealedProtectedRecoveryV2.algorithm: String get() = privateKeyEnvelope.algorithm
+val SealedProtectedRecoveryV2.nonce: String get() = ephemeralKeyIvBase64
+val SealedProtectedRecoveryV2.iterations: Int get() = privateKeyEnvelope.iterations
 
 class KeyVault(private val cipher: NoteCipher) {
-    suspend fun unlock(envelope: Envelope, password: String): JsonObject = cipher.unlock(envelope, password) as JsonObject
+    /** The JSON object sealed in the envelope under the password; a wrong password is refused UNLOCK_FAILED. */
+    suspend fun unlock(envelope: Envelope, password: String): JsonObject = try {
+        cipher.unlock(envelope, password) as JsonObject
+    } catch (e: AEADBadTagException) {
+        throw AppException("UNLOCK_FAILED")
+    }
+
+    /** The key the password gives for the envelope (NoteCipher's derivation over its salt), which the key store keeps. */
+    fun deriveKey(password: String, envelope: Envelope): NoteKey = NoteKey(envelope, NoteCipher.deriveKey(cipher, envelope, password))
 
     /**
-     * What unlock opens: the JSON object sealed under the password by NoteCipher's cipher, in an
-     * envelope of the class's defaults (mask 0xF0: version 1, AES-256-GCM, its kdf and 600000
-     * iterations, which the cipher binds as AAD) with a fresh salt, IV and id.
+     * The key of a new protection under the password: an envelope of the class's defaults (mask 0xF0: version 1,
+     * AES-256-GCM, its kdf and 600000 iterations, which the cipher binds as AAD) with a fresh salt and id.
      */
-    fun seal(password: String, payload: JsonObject): Envelope {
-        val random = SecureRandom()
-        val salt = ByteArray(16).also(random::nextBytes)
-        val iv = ByteArray(12).also(random::nextBytes)
-        val blank = Envelope(0xF0, 0, null, null, 0, BackupExportKt.encodeBase64Url(salt), BackupExportKt.encodeBase64Url(iv), randomId(), "")
-        val plain = payload.toString().toByteArray(Charsets.UTF_8)
+    fun newKey(password: String): NoteKey = deriveKey(password,
+        Envelope(0xF0, 0, null, null, 0, BackupExportKt.encodeBase64Url(ByteArray(16).also(SecureRandom()::nextBytes)), "", randomId(), ""))
+
+    /** What unlock opens, with a key derived for the envelope's protection in place of the password; another key is refused UNLOCK_FAILED. */
+    fun open(key: NoteKey, envelope: Envelope): JsonObject {
+        val plain = try {
+            NoteCipher.cipherFor(key.bytes, envelope, Cipher.DECRYPT_MODE).doFinal(BackupExportKt.decodeBase64Url(envelope.ciphertext))
+        } catch (e: AEADBadTagException) {
+            throw AppException("UNLOCK_FAILED")
+        }
         try {
-            val sealed = NoteCipher.createCipher(cipher, blank, password, Cipher.ENCRYPT_MODE).doFinal(plain)
-            return Envelope.withCiphertext(blank, BackupExportKt.encodeBase64Url(sealed))
+            return appJson.parseToJsonElement(String(plain, Charsets.UTF_8)).jsonObject
         } finally {
             plain.fill(0)
         }
     }
 
+    /** The JSON object sealed under the key: an envelope of the key's protection with a fresh IV, which open and unlock open. */
+    fun seal(key: NoteKey, payload: JsonObject): Envelope {
+        val protection = key.envelope
+        val iv = ByteArray(12).also(SecureRandom()::nextBytes)
+        val blank = Envelope(protection.version, protection.algorithm, protection.kdf, protection.iterations, protection.salt, BackupExportKt.encodeBase64Url(iv), protection.id, "")
+        val plain = payload.toString().toByteArray(Charsets.UTF_8)
+        try {
+            return Envelope.withCiphertext(blank, BackupExportKt.encodeBase64Url(NoteCipher.cipherFor(key.bytes, blank, Cipher.ENCRYPT_MODE).doFinal(plain)))
+        } finally {
+            plain.fill(0)
+        }
+    }
+
+    /** What unlock opens: the JSON object sealed under a new key of the password. */
+    fun seal(password: String, payload: JsonObject): Envelope = seal(newKey(password), payload)
+
     /** SharedKeyUploadJob's name for seal: the private-key container sealed under the password. */
     fun requestProtection(password: String, body: JsonObject): Envelope = seal(password, body)
+}
+
+/**
+ * A note's key as an unlock derives it: the AES key the password gives over the salt of the envelope it was derived
+ * for, whose protection (version, algorithm, kdf, iterations and id, the cipher's AAD) every envelope sealed under it keeps.
+ */
+class NoteKey(val envelope: Envelope, val bytes: ByteArray) {
+    /** Whether the key opens the envelope: one of the same protection, sealed under it or under its password. */
+    fun fits(other: Envelope): Boolean = other.salt == envelope.salt && other.id == envelope.id && other.version == envelope.version &&
+        other.algorithm == envelope.algorithm && other.kdf == envelope.kdf && other.iterations == envelope.iterations
 }
 
 /** The password envelope under the name DraftSyncWatcher gives a note's protection. */
@@ -97,6 +141,9 @@ suspend fun BoardEditorViewModel.recoverDraftSession(
     startRemoteOrigin: String,
     startRemoteWins: Envelope,
 ): Boolean = recoverDraftSession(startBoardId, startSessionId, startBoardIdentity, startNoteId, expectedRevision, boardProtection, startRemoteOrigin, startRemoteWins)
+
+/** runCrypto as NoteRecoveryJob calls it (keyRecovery.decrypt): the record opened with the password, typed as the JSON object ShareCoroutine kind 0 gives. */
+suspend fun CryptoUtils.decrypt(vault: KeyVault, password: String, record: SealedProtectedRecoveryV2): JsonObject = runCrypto(vault, password, record) as JsonObject
 
 /** CryptoUtils' Base64 as SharedKeyUploadJob calls it on the instance. */
 fun CryptoUtils.encodeBase64(bytes: ByteArray): String = CryptoUtils.encodeBase64(this, bytes)

@@ -1,6 +1,6 @@
 /*
  * Saves the selected note before leaving it, all under backgroundLock, so it cannot interleave
- * with other holders of that lock. Pending edits are flushed first, and a still-dirty state aborts
+ * with other holders of that lock. Pending edits are flushed first, and a plain note still dirty aborts
  * with an error. Otherwise saveWithRecovery stores the note encrypted or plain, depending on
  * whether it has a protected envelope.
  */
@@ -14,9 +14,10 @@ internal suspend fun BoardEditorViewModel.saveAndExitNote() {
             finishAudioRecording(false)
             saveJob?.cancel()
             flushPending()
-            if (stateFlow.value.dirty) {
-                val selected = stateFlow.value.selected
-                throw AppException(if (selected?.protectedEnvelope != null) "PASSWORD_REQUIRED" else "SAVE_BEFORE_LEAVING")
+            // A protected note's edit is never flushed (saveNote sends no plain text): it is sealed below under the key the
+            // session holds, and refused PASSWORD_REQUIRED only with none.
+            if (stateFlow.value.dirty && stateFlow.value.selected?.protectedEnvelope == null) {
+                throw AppException("SAVE_BEFORE_LEAVING")
             }
             saveWithRecovery { note ->
                 val protectedEnvelope = note.protectedEnvelope
@@ -33,4 +34,12 @@ internal suspend fun BoardEditorViewModel.saveAndExitNote() {
                 }
             }
         }
+}
+
+/** The save and exit as BoardActionTask2 kind 22 posts it: a job for onEvent. */
+class SaveAndExitNote(
+    private val model: BoardEditorViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = model.saveAndExitNote()
 }

@@ -2,7 +2,19 @@ package com.almedor.android
 
 import android.content.Intent
 import android.net.Uri
+import app.board.Envelope
+import app.board.KeyVault
 import app.board.Note
+import app.board.NoteCipher
+import app.board.NoteRecoveryJob
+import app.board.PasswordUpdate
+import app.board.SaveAndExitNote
+import app.board.SessionSync
+import app.board.appJson
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.flow.update
 import backend.Backend
 import io.ktor.client.plugins.HttpSend
@@ -204,6 +216,68 @@ class MainActivityModelTest {
         controller.newIntent(Intent("com.almedor.android.CAPTURE_NOTE"))
         until { model.stateFlow.value.selected?.text == "" }
         assertEquals("milk and eggs" to false, milk["text"]!!.jsonPrimitive.content to model.stateFlow.value.securityError)
+    }
+
+    /** Home's note "milk" under the password "correct horse" (KeyVault's seal: the stand-in holds its envelope and no text); the note. */
+    private fun protectedMilk() = backend.addNote(backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home"), "").also {
+        it["protectedEnvelope"] = appJson.encodeToJsonElement(Envelope.serializer(), KeyVault(NoteCipher()).seal("correct horse", JsonObject(mapOf("text" to JsonPrimitive("milk")))))
+    }
+
+    /** The text of the note as the stand-in holds it, opened with the password: the stand-in's copy has no plain text. */
+    private fun sealedText(note: Map<String, JsonElement>, password: String): String = runBlocking {
+        assertEquals("", note["text"]!!.jsonPrimitive.content)
+        KeyVault(NoteCipher()).unlock(appJson.decodeFromJsonElement(Envelope.serializer(), note["protectedEnvelope"]!!), password)["text"]!!.jsonPrimitive.content
+    }
+
+    /**
+     * A note given a password (PasswordUpdate, ClickAction kind 5) is sent sealed; closed (back) and opened again it shows no
+     * text until unlocked (SessionSync): a wrong password is refused UNLOCK_FAILED, the right one shows its text.
+     */
+    @Test
+    fun aNoteGivenAPasswordOpensLockedAndUnlocksWithItOnly() {
+        val milk = backend.addNote(backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home"), "milk")
+        val activity = backend.signedInApp().get()
+        val model = activity.model
+        runBlocking { model.openAndEdit(); PasswordUpdate(model, "correct horse", null)() }
+        assertEquals("milk", sealedText(milk, "correct horse"))
+        activity.onBackPressed()
+        until { model.stateFlow.value.selected == null }
+        runBlocking { model.openAndEdit() }
+        assertEquals("", model.stateFlow.value.draft)
+        model.onEvent(SessionSync(model, "wrong horse", null))
+        until { model.stateFlow.value.status.isNotEmpty() }
+        assertEquals("UNLOCK_FAILED" to "", model.stateFlow.value.let { it.status to it.draft })
+        runBlocking { SessionSync(model, "correct horse", null)() }
+        assertEquals("milk", model.stateFlow.value.draft)
+    }
+
+    /** An edit of an unlocked protected note is saved sealed (SaveAndExitNote) under the key its unlock keeps: no password is asked again. */
+    @Test
+    fun anEditOfAnUnlockedNoteIsSavedSealed() {
+        val milk = protectedMilk()
+        val model = backend.signedInApp().get().model
+        runBlocking { model.openAndEdit(); SessionSync(model, "correct horse", null)(); model.updateText("milk and honey"); SaveAndExitNote(model, null)() }
+        assertEquals("SAVED" to "milk and honey", model.stateFlow.value.status to sealedText(milk, "correct horse"))
+    }
+
+    /**
+     * An edit of an unlocked protected note that back could not save (it asks for the password) is left sealed on the device
+     * (the journal its unlock started); the next start offers it back, and the password opens it in the editor (NoteRecoveryJob).
+     */
+    @Test
+    fun aProtectedDraftLeftOnTheDeviceIsOfferedBackAtTheNextStart() {
+        val milk = protectedMilk()
+        val activity = backend.signedInApp().get()
+        val model = activity.model
+        runBlocking { model.openAndEdit(); SessionSync(model, "correct horse", null)(); model.updateText("milk and honey") }
+        activity.onBackPressed()
+        until { model.stateFlow.value.protectedLocked }
+        assertEquals("PASSWORD_REQUIRED", model.stateFlow.value.status)
+        val next = backend.launchApp().get().model
+        until { next.stateFlow.value.board != null && !next.loadMutex.isLocked }
+        assertEquals(1, next.stateFlow.value.sealedProtectedRecoveryCount)
+        runBlocking { NoteRecoveryJob(next, 0, "correct horse", "correct horse").run() }
+        assertEquals(milk["id"]!!.jsonPrimitive.content to "milk and honey", next.stateFlow.value.let { it.selected?.id to it.draft })
     }
 
     @Test
