@@ -31,9 +31,6 @@ val BoardEditorViewModel.mutex: Mutex get() = backgroundLock
 /** The device side that keeps a note's files until they are sent: the app's NoteExporter. */
 val BoardEditorViewModel.noteBackups: NoteExporter get() = appContext
 
-/** Guarded work (NoteTask's delete) runs behind the recovery checks of runGuarded. */
-suspend fun <T> BoardEditorViewModel.saveWithRecovery(block: suspend () -> T): T = runGuarded(block)
-
 /** The account and its data are deleted (AccountDeletion): the delete that NoteTask kind 1 confirms. */
 suspend fun BoardEditorViewModel.deleteBoard() = AccountDeletion(this).run()
 
