@@ -1,8 +1,8 @@
 /*
  * The project's composable content that R8 left in a0 under this name, by kind. Kind 4 is the
  * title slot of LocalizedStrings2.SettingsScreen's dialog: the loaded NativeInformation page's
- * title. Its other kinds (ShareMenuContent's kind 5, SuspendTask's kind 23) belong to files not in
- * the build and are not written here.
+ * title. Kind 5, ShareMenuContent's template menu item: the template's label. SuspendTask's kind 23
+ * belongs to a file not in the build and is not written here.
  */
 package a0;
 
@@ -23,6 +23,13 @@ public final class j1_2 implements w9.e_2 {
             case 4:
                 if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
                     v0.j3_2.b(((app.board.NativeInformation) this.value).title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.V();
+                }
+                return h9.a0_2.a;
+            case 5:
+                if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
+                    v0.j3_2.b(((app.board.NativeTemplate) this.value).label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }

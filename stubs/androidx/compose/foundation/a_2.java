@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose foundation's BackgroundKt: a is Modifier.background, a plain value; c is clickable, f combinedClickable (onLongClick runs on a long press). */
+/* Stand-in for the shrunk name of Compose foundation's BackgroundKt: a is Modifier.background, a plain value; c and d are clickable, f combinedClickable (onLongClick runs on a long press). */
 package androidx.compose.foundation;
 
 public final class a_2 {
@@ -18,5 +18,9 @@ public final class a_2 {
   /** Modifier.clickable(interactionSource, indication, enabled, role, onClick): a clickable view running onClick */
   public static k1.r_2 c(k1.r_2 modifier, y.i interactionSource, Object indication, boolean enabled, Object role, w9.a_2 onClick, int defaults) {
     return modifier.then(new ClickableElement((defaults & 4) != 0 || enabled, onClick));
+  }
+  /** Modifier.clickable(interactionSource, onClick) with the defaults, enabled: a clickable view running onClick */
+  public static k1.r_2 d(k1.r_2 modifier, y.i interactionSource, w9.a_2 onClick, int defaults) {
+    return modifier.then(new ClickableElement(true, onClick));
   }
 }

@@ -365,7 +365,7 @@ public final class BoardSettingsScreen implements w9.e_2 {
                         rememberedValue8 = new BoardActionTask2(boardEditorViewModel, mutableState3, 6);
                         composer3.k0(rememberedValue8);
                     }
-                    LocalizedStrings.ActionButton("trash", localize, (w9.a_2) rememberedValue8, false, false, composer3, 6, 24);
+                    LocalizedStrings.ActionItem("trash", localize, (w9.a_2) rememberedValue8, false, false, composer3, 6, 24);
                     // Closes only the inner node; the buttons that follow sit in the outer node,
                     // which is closed by the p(true) after the restore button.
                     composer3.p(true);

@@ -2,7 +2,7 @@
  * Fills one of two dropdown menus, chosen by which constructor built the instance. Kind 0 lists
  * private and shared board options. For a signed-in user it then adds an optional leave-shared
  * entry and a public-board entry. Kind 1 lists a first entry, a header, indexed string entries
- * and, when a member string is set, one entry per SettingsOption. Each entry pairs a label lambda
+ * and, when a member string is set, one entry per BoardSortOrder. Each entry pairs a label lambda
  * with an action that is cached in the composer's slots and rebuilt only when the captured values
  * it compares change.
  */
@@ -53,7 +53,7 @@ public final class DropdownMenuContent implements w9.f_2 {
 
     /**
      * Kind 1: list supplies the indexed entries and the header's lambda, and str being null hides
-     * the SettingsOption section. list2 feeds the first entry, and list3 feeds the settings header
+     * the BoardSortOrder section. list2 feeds the first entry, and list3 feeds the settings header
      * and entry lambdas.
      */
     public DropdownMenuContent(List list, String str, List list2, y0.w0_2 mutableState, y0.w0_2 mutableState2, y0.w0_2 mutableState3, List list3, BoardEditorViewModel boardEditorViewModel, y0.w0_2 mutableState4) {
@@ -244,7 +244,7 @@ public final class DropdownMenuContent implements w9.f_2 {
                 return h9.a0_2.a;
             }
             default: {
-                // str is $member here; when it is null, the SettingsOption section below is
+                // str is $member here; when it is null, the BoardSortOrder section below is
                 // skipped.
                 String str = (String) this.$member;
                 List ownerList = (List) this.$owner;
@@ -316,19 +316,19 @@ public final class DropdownMenuContent implements w9.f_2 {
                             composer2.k0(rememberedValue12);
                         }
                         v0.o.b(rememberComposableLambda10, (w9.a_2) rememberedValue12, null, null, false, null, null, composer2, 196662, 476);
-                        // One entry per SettingsOption constant, in entries order, each with its
+                        // One entry per BoardSortOrder constant, in entries order, each with its
                         // own label lambda and ResultUpdater.
-                        for (SettingsOption settingsOption : (Iterable<SettingsOption>) SettingsOption.entries) {
+                        for (BoardSortOrder sortOrder : (Iterable<BoardSortOrder>) BoardSortOrder.getEntries()) {
                             y0.w0_2 actionState = this.$actionState;
-                            g1.d_2 rememberComposableLambda11 = g1.j_2.d(-1624565847, new ScreenContentLambda(settingsOption, extraList, actionState, 13, false), composer2);
+                            g1.d_2 rememberComposableLambda11 = g1.j_2.d(-1624565847, new ScreenContentLambda(sortOrder, extraList, actionState, 13, false), composer2);
                             BoardEditorViewModel callbacks = this.$callbacks;
                             // The ordinal is compared as an int through d, tying each cached
                             // action to its constant's position. All five checks are joined with
                             // |, so each of them runs on every pass.
-                            boolean changedInstance2 = composer2.h(callbacks) | composer2.f(str) | composer2.d(settingsOption.ordinal()) | composer2.f(actionState) | composer2.f(selectedState);
+                            boolean changedInstance2 = composer2.h(callbacks) | composer2.f(str) | composer2.d(sortOrder.ordinal()) | composer2.f(actionState) | composer2.f(selectedState);
                             Object rememberedValue13 = composer2.P();
                             if (changedInstance2 || rememberedValue13 == emptySlot) {
-                                ResultUpdater resultUpdater = new ResultUpdater(callbacks, str, settingsOption, actionState, selectedState, 1);
+                                ResultUpdater resultUpdater = new ResultUpdater(callbacks, str, sortOrder, actionState, selectedState, 1);
                                 composer2.k0(resultUpdater);
                                 rememberedValue13 = resultUpdater;
                             }

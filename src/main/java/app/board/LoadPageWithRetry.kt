@@ -6,6 +6,8 @@ package app.board
 
 import androidx.compose.runtime.ProduceStateScope
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Applies a note change through the controller. */
 class LoadPageWithRetry(
@@ -36,7 +38,13 @@ class LoadPreview<T>(
     private val key: String,
     private val index: Int,
     private val item: PageItem,
-) {
+    completion: Any? = null,
+) : w9.e_2 {
+    /** The produce-state effect's call, NoteBlockCard's image loader: invoke with its continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun f(p1: Any?, p2: Any?): Any? =
+        (suspend { invoke(p1 as ProduceStateScope<T?>) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     suspend operator fun invoke(scope: ProduceStateScope<T?>) {
         // Cleared first, so the previous key's preview is not shown while the new one loads.
         scope.value = null

@@ -226,7 +226,7 @@ public final class NoteBlockCard implements w9.f_2 {
                         // A new loader is built only when onImageLoad, imageUrl, imageIndex or
                         // style changed, or no loader has been stored yet.
                         if (loaderInvalid || loader == empty) {
-                            loader = new LoadPageWithRetry(onImageLoad, imageUrl, imageIndex, style, null);
+                            loader = new LoadPreview(onImageLoad, imageUrl, imageIndex, style, null);
                             composer.k0(loader);
                         }
                         w9.e_2 loadImage = (w9.e_2) loader;

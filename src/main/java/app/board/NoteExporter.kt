@@ -450,6 +450,10 @@ class NoteExporter(
     /** Whether a file of this host is still waiting to be written or sent. */
     fun hasPendingWork(): Boolean = !isIdle()
 
+    /** A picked document's column `key` (its display name), or null where the resolver has none. */
+    fun displayName(value: String, key: String): String? =
+        activity.contentResolver.query(Uri.parse(value), arrayOf(key), null, null, null)?.use { if (it.moveToFirst()) it.getString(0) else null }
+
     /** Told on the main thread that the signed-in account was deleted: its notifications go. */
     fun onAccountRemoved() {
         (activity.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager).cancelAll()

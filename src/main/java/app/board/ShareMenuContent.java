@@ -113,7 +113,7 @@ public final class ShareMenuContent implements Function3 {
                     // goes to MenuLabelContent with value 2, whose default branch shows the
                     // localized "color" text followed by index + 1, so the first entry's label
                     // ends in 1.
-                    for (Object item : RichTextUtils.Palette) {
+                    for (Object item : RichTextUtils.colorPalette) {
                         int next = index + 1;
                         // index only goes negative if the count wraps past Integer.MAX_VALUE; then
                         // h5.s_2.J runs and the throw follows.
@@ -161,10 +161,10 @@ public final class ShareMenuContent implements Function3 {
                     JsonArray array = n_2.j(templatesByLocale == null ? (JsonElement) i9.w_2.u("es", base) : templatesByLocale);
                     ArrayList list = new ArrayList<>(i9.m_2.X(array, 10));
                     // Reads each array element as an object with the string fields key, label and
-                    // text, passed to PromptTemplate in that constructor order.
+                    // text, passed to NativeTemplate in that constructor order.
                     for (JsonElement templateJson : (List<JsonElement>) array) {
                         JsonObject fields = n_2.k(templateJson);
-                        list.add(new PromptTemplate(n_2.l((JsonElement) i9.w_2.u("key", fields)).getContent(),
+                        list.add(new NativeTemplate(n_2.l((JsonElement) i9.w_2.u("key", fields)).getContent(),
                                 n_2.l((JsonElement) i9.w_2.u("label", fields)).getContent(),
                                 n_2.l((JsonElement) i9.w_2.u("text", fields)).getContent()));
                     }
@@ -174,7 +174,7 @@ public final class ShareMenuContent implements Function3 {
                     while (index < size) {
                         Object item = list.get(index);
                         index++;
-                        PromptTemplate template = (PromptTemplate) item;
+                        NativeTemplate template = (NativeTemplate) item;
                         g1.d_2 labelHolder = g1.j_2.d(1113918834, new a0.j1_2(5, template), composer);
                         // The ClickAction is rebuilt when the check on template, lang,
                         // onTemplateSelected, state or onSelect2 returns true, or when P yields
