@@ -9,4 +9,9 @@ public final class i0_2 extends y_2 {
   public i0_2(Function1 handler) {
     this.u = handler;
   }
+
+  /** awaitPointerEventScope(block): no pointer event comes here (views take their touches), so the block isn't run. */
+  public Object L0(Object block, kotlin.coroutines.Continuation continuation) {
+    return kotlin.Unit.INSTANCE;
+  }
 }

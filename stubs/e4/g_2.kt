@@ -7,14 +7,18 @@ import kotlinx.coroutines.channels.Channel
 class g_2(
     db: Any?,
     observer: Any?,
-    private val signals: Channel<Unit>,
-    private val query: p5.l_2,
-    private val results: Channel<Any?>,
+    private val signals: Channel<Unit>?,
+    private val query: p5.l_2?,
+    private val results: Channel<Any?>?,
     completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
+    /** Kind 8 under the same shrunk name, Compose foundation's detectTapGestures loop (PointerHandler kind 5: its scope, onPress, two tap handlers, onTap): no pointer event comes here, so it returns at once. */
+    constructor(scope: Any?, onPress: Any?, onLongPress: Any?, onDoubleTap: Any?, onTap: Any?, completion: Any?, kind: Int) :
+        this(scope, onPress, null, null, null, completion)
+
     override suspend fun invoke(scope: CoroutineScope) {
-        for (signal in signals) {
-            results.send(query.call())
+        for (signal in signals ?: return) {
+            results!!.send(query!!.call())
         }
     }
 }

@@ -44,6 +44,7 @@ class PrintExportTask private constructor(
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         if (kind == 3) return openFile(download!!)
+        if (kind == 4) return
         val adapter = adapter!!
         val callback = callback!!
         val cancelled = cancelled!!
@@ -87,6 +88,23 @@ class PrintExportTask private constructor(
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
         kind: Int,
     ) : this(kind, null, null, null, null, PublicFileDownload(open, files, board, item, media, failed, loading))
+
+    /**
+     * Kind 4, as PointerHandler builds it: a DragGestureNode's drag detector (its scope, node and drag callbacks), which gets
+     * no pointer event here (views take their drags), so it returns at once.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        scope: d2.y_2,
+        node: w.d1_2,
+        onDragStart: Any?,
+        onDragEnd: Any?,
+        onDragCancel: Any?,
+        touchSlop: Any?,
+        onDrag: Any?,
+        completion: Continuation<*>?,
+        kind: Int,
+    ) : this(kind, null, null, null, null, null)
 
     /**
      * Downloads the item's file and hands its bytes, the media's name and type to the opener (the
