@@ -103,6 +103,27 @@ public final class BoardPagerKt {
         }
     }
 
+    /** A state remembered at this point of the composition, first holding the value given. */
+    static y0.w0_2 remembered(y0.r_2 composer, Object initial) {
+        Object state = composer.P();
+        if (state == y0.n_2.a) {
+            state = y0.b_2.t(initial);
+            composer.k0(state);
+        }
+        return (y0.w0_2) state;
+    }
+
+    /** The sign-in form's labels (ScreenContent3 kind 0: the e-mail's, the password's, the sign-in button's), by language. */
+    static final java.util.Map signInLabels = i9.w_2.y(
+            new kotlin.Pair("es", i9.k_2.Q(new String[]{"Correo electrónico", "Contraseña", "Entrar"})),
+            new kotlin.Pair("en", i9.k_2.Q(new String[]{"E-mail", "Password", "Sign in"})),
+            new kotlin.Pair("de", i9.k_2.Q(new String[]{"E-Mail", "Passwort", "Anmelden"})),
+            new kotlin.Pair("fr", i9.k_2.Q(new String[]{"E-mail", "Mot de passe", "Connexion"})),
+            new kotlin.Pair("pt", i9.k_2.Q(new String[]{"E-mail", "Palavra-passe", "Entrar"})),
+            new kotlin.Pair("it", i9.k_2.Q(new String[]{"E-mail", "Password", "Accedi"})),
+            new kotlin.Pair("ja", i9.k_2.Q(new String[]{"メールアドレス", "パスワード", "ログイン"})),
+            new kotlin.Pair("ko", i9.k_2.Q(new String[]{"이메일", "비밀번호", "로그인"})));
+
     /** The first-run texts (two lines under the title, the phone and tablet lines, the button), by language. */
     static final java.util.Map firstRunTexts = i9.w_2.y(
             new kotlin.Pair("es", i9.k_2.Q(new String[]{"Elige un diseño", "Puedes cambiarlo después", "Pantalla pequeña", "Pantalla grande", "Continuar"})),
@@ -134,72 +155,40 @@ public final class BoardPagerKt {
                             return kotlin.Unit.INSTANCE;
                         }, state.language, 0).f(composer, 0);
                 composer.p(false);
-            } else if (!state.signedIn) {
-                // The sign-in form's e-mail, password and submit as ScreenContent3 builds them (it waits
-                // out of the build): FormActionCallback kind 1 signs in with the two holders.
-                composer.a0(-1470268306);
-                Object email = composer.P();
-                if (email == y0.n_2.a) {
-                    email = y0.b_2.t("");
-                    composer.k0(email);
-                }
-                Object password = composer.P();
-                if (password == y0.n_2.a) {
-                    password = y0.b_2.t("");
-                    composer.k0(password);
-                }
-                Object signup = composer.P();
-                if (signup == y0.n_2.a) {
-                    signup = y0.b_2.t(false);
-                    composer.k0(signup);
-                }
-                j2.ViewNode.start(composer, j2.ViewNode::layout, k1.o.a);
-                v0.d2_2.a((String) ((y0.w0_2) email).getValue(), new StateSetter(13, (y0.w0_2) email),
-                        androidx.compose.ui.platform.a_2.a(k1.o.a, "signin-email"), true, null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
-                v0.d2_2.a((String) ((y0.w0_2) password).getValue(), new StateSetter(14, (y0.w0_2) password),
-                        androidx.compose.ui.platform.a_2.a(k1.o.a, "signin-password"), true, null, null, new z2.r_2(), null, null, true, 0, 0, null, null, composer, 0, 0, 0);
-                v0.q2_2.b(new FormActionCallback(vm, (y0.w0_2) signup, (y0.w0_2) email, (y0.w0_2) password, 1),
-                        androidx.compose.ui.platform.a_2.a(k1.o.a, "signin-submit"), !state.busy, null, null, null, null, null,
-                        g1.j_2.d(-1470268305, (w9.f_2) (labelScope, labelComposer, labelChanged) -> {
-                            showDraftLabel(LocalizedStrings.localize(state.language, "signin"), (y0.r_2) labelComposer, 0);
-                            return h9.a0_2.a;
-                        }, composer), composer, 0, 0);
-                // Its status message, as ScreenContent3 shows it under the button.
-                composer.a0(-1470268304);
-                if (!kotlin.text.StringsKt.isBlank(state.status)) {
-                    showDraftLabel(LocalizedMessages.getMessage(state.language, state.status), composer, 0);
-                }
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
-            } else if (state.selected != null) {
-                // The selected note's editor, as BoardBoxContent shows it alone (BoardBoxContent waits
-                // on ProfileSectionLambda).
-                composer.a0(-1470268307);
-                NoteEditor(vm, state, java.util.Collections.emptyList(), androidx.compose.foundation.layout.d_2.c, java.util.Collections.emptyMap(),
-                        false, null, composer, 3072, 96);
-                composer.p(false);
-            } else if (state.board != null) {
-                // The open board's pager, as BoardBoxContent shows it alone: its notes on one page.
-                composer.a0(-1470268309);
-                Object holder = composer.P();
-                if (holder == y0.n_2.a) {
-                    holder = y0.b_2.t(state);
-                    composer.k0(holder);
-                }
-                Object pager = composer.P();
-                if (pager == y0.n_2.a) {
-                    pager = new app.scroll.DefaultMaxValueState(0, 0f, () -> 1);
-                    composer.k0(pager);
-                }
-                ((y0.w0_2) holder).setValue(state);
-                java.util.List notes = state.board.notes;
-                renderBoardPager(notes, vm, (y0.w0_2) holder, (app.scroll.DefaultMaxValueState) pager, null, state.board.title, notes.size(),
-                        Math.max(1, notes.size()), 800f, 1000f, false, false, false, false, java.util.Collections.emptyMap(),
-                        java.util.Collections.emptyList(), null, 1, y0.b_2.t(null), "", k1.o.a, composer);
-                composer.p(false);
             } else {
-                composer.a0(-1470268308);
+                // The board screen, in BoardScreenContent2's tagged root (its content over BoardLayout's
+                // bar): signed out, ScreenContent3's sign-in form over the labels of the language;
+                // signed in, BoardBoxContent in its constrained box over the open board.
+                composer.a0(-1470268306);
+                y0.w0_2 uiState = remembered(composer, state);
+                uiState.setValue(state);
+                y0.w0_2 email = remembered(composer, "");
+                y0.w0_2 password = remembered(composer, "");
+                y0.w0_2 signup = remembered(composer, Boolean.FALSE);
+                y0.w0_2 fullscreen = remembered(composer, Boolean.FALSE);
+                y0.w0_2 search = remembered(composer, "");
+                y0.w0_2 level = remembered(composer, null);
+                y0.w0_2 favorites = remembered(composer, Boolean.FALSE);
+                y0.w0_2 order = remembered(composer, BoardSortOrder.NOTE_NUMBER);
+                y0.w0_2 none = remembered(composer, null);
+                w9.e_2 content = (contentComposer, contentChanged) -> {
+                    AppState current = (AppState) uiState.getValue();
+                    if (!current.signedIn) {
+                        Object labels = signInLabels.get(current.language);
+                        new ScreenContent3(vm, uiState, email, (java.util.List) (labels != null ? labels : signInLabels.get("es")), password, signup, 0)
+                                .f(contentComposer, 0);
+                    } else if (current.board != null) {
+                        a0.d_2.a(androidx.compose.foundation.layout.d_2.c, null, g1.j_2.d(-1470268303, new BoardBoxContent(false, vm,
+                                java.util.Collections.emptyList(), java.util.Collections.emptyMap(), fullscreen, uiState, search, level, favorites, order,
+                                current.board.title), (y0.r_2) contentComposer), (y0.r_2) contentComposer, 3072);
+                    }
+                    return h9.a0_2.a;
+                };
+                w9.e_2 bar = (barComposer, barChanged) -> h9.a0_2.a;
+                java.util.List empty = java.util.Collections.emptyList();
+                new BoardScreenContent2(uiState, vm, content, null, none, none, none, none, empty, none, empty, none, bar, empty,
+                        null, none, none, empty, "", empty, none, none, none, none, none, none, new y0.b1_2(0), none, none, none, none, none, none,
+                        none, none, none, none, java.util.Collections.emptyMap(), none, none, none, none, none, none, 0).f(composer, 0);
                 composer.p(false);
             }
         } else {

@@ -39,11 +39,11 @@ class SignInTest {
         activity.model.setDeviceType("mobile")
         ShadowLooper.idleMainLooper()
         val root = activity.findViewById<View>(android.R.id.content)!!
-        // The root's sign-in form.
-        root.findViewWithTag<EditText>("signin-email").setText(" ana@example.org")
-        root.findViewWithTag<EditText>("signin-password").setText("secret-1")
+        // The root's sign-in form (ScreenContent3), its fields under their labels.
+        root.field("E-mail").setText(" ana@example.org")
+        root.field("Password").setText("secret-1")
         ShadowLooper.idleMainLooper()
-        root.findViewWithTag<View>("signin-submit").performClick()
+        root.tap("Sign in")
         until { root.findViewWithTag<View>("note-$note") != null }
         val state = activity.model.stateFlow.value
         assertEquals(listOf(true, listOf("Home"), home.id), listOf(state.signedIn, state.boards.map { it.title }, state.board?.id))

@@ -1,7 +1,7 @@
 /*
  * The program's start under Robolectric: launches MainActivity, then runs the actions given in
  * -Dactions (separated by ';') and prints what the screen shows after each one. Actions:
- * tap:<text or tag>, type:<tag or hint>=<text>, back, intent:<action>[ <uri>],
+ * tap:<text or tag>, type:<tag, hint or label>=<text>, back, intent:<action>[ <uri>],
  * push:<title>|<body>|<path> (a push message; prints the posted notification's title).
  */
 package com.almedor.android;
@@ -75,6 +75,11 @@ public class Start {
       view.performClick();
     } else if (action.startsWith("type:")) {
       View field = find(arg.substring(0, arg.indexOf('=')));
+      if (field != null && !(field instanceof EditText)) {
+        // A text field's label is a text before it: the field is the first one after that text.
+        List<View> all = views(activity.getWindow().getDecorView(), new ArrayList<>());
+        field = all.subList(all.indexOf(field), all.size()).stream().filter(v -> v instanceof EditText).findFirst().orElse(null);
+      }
       if (!(field instanceof EditText)) throw new AssertionError("No field " + arg);
       ((EditText) field).setText(arg.substring(arg.indexOf('=') + 1));
     } else if (action.startsWith("intent:")) {

@@ -66,3 +66,19 @@ fun until(done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 5000
     while (!done() && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
 }
+
+/** The views under this one, in the order the screen shows them. */
+fun android.view.View.all(): List<android.view.View> =
+    listOf(this) + ((this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).all() } } ?: emptyList())
+
+/** The text field that the label [text] names: the first field after it. */
+fun android.view.View.field(text: String): android.widget.EditText = all().let { views ->
+    views.drop(views.indexOfFirst { it is android.widget.TextView && it.text.toString() == text }).filterIsInstance<android.widget.EditText>().first()
+}
+
+/** A tap on the text [text]: a click of the button that shows it. */
+fun android.view.View.tap(text: String) {
+    var view = all().first { it is android.widget.TextView && it.text.toString() == text }
+    while (!view.isClickable) view = view.parent as android.view.View
+    view.performClick()
+}
