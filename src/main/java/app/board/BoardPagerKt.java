@@ -171,21 +171,85 @@ public final class BoardPagerKt {
                 y0.w0_2 favorites = remembered(composer, Boolean.FALSE);
                 y0.w0_2 order = remembered(composer, BoardSortOrder.NOTE_NUMBER);
                 y0.w0_2 none = remembered(composer, null);
+                java.util.List empty = java.util.Collections.emptyList();
                 w9.e_2 content = (contentComposer, contentChanged) -> {
                     AppState current = (AppState) uiState.getValue();
+                    y0.r_2 c = (y0.r_2) contentComposer;
                     if (!current.signedIn) {
+                        c.a0(-1470268292);
                         Object labels = signInLabels.get(current.language);
                         new ScreenContent3(vm, uiState, email, (java.util.List) (labels != null ? labels : signInLabels.get("es")), password, signup, 0)
                                 .f(contentComposer, 0);
+                        c.p(false);
                     } else if (current.board != null) {
+                        c.a0(-1470268291);
                         a0.d_2.a(androidx.compose.foundation.layout.d_2.c, null, g1.j_2.d(-1470268303, new BoardBoxContent(false, vm,
                                 java.util.Collections.emptyList(), java.util.Collections.emptyMap(), fullscreen, uiState, search, level, favorites, order,
                                 current.board.title), (y0.r_2) contentComposer), (y0.r_2) contentComposer, 3072);
+                        c.p(false);
+                    } else {
+                        c.a0(-1470268290);
+                        c.p(false);
                     }
                     return h9.a0_2.a;
                 };
-                w9.e_2 bar = (barComposer, barChanged) -> h9.a0_2.a;
-                java.util.List empty = java.util.Collections.emptyList();
+                // Signed in over an open board, the bar: a button each for the board's menu (BoardSettingsScreen
+                // case 2: the sort order, trash, backups, sharing, print, restore) and its members (MembersListContent),
+                // each opening its panel under the buttons.
+                y0.w0_2 panel = remembered(composer, "");
+                y0.w0_2 menuOpen = remembered(composer, Boolean.FALSE);
+                y0.w0_2 inviteEmail = remembered(composer, "");
+                y0.w0_2 inviteRole = remembered(composer, "editor");
+                y0.w0_2 inviteExpiry = remembered(composer, "7d");
+                y0.w0_2 inviteApproval = remembered(composer, Boolean.FALSE);
+                y0.w0_2 memberMenu = remembered(composer, Boolean.FALSE);
+                y0.w0_2 transfer = remembered(composer, null);
+                y0.w0_2 memberAction = remembered(composer, null);
+                y0.w0_2 ban = remembered(composer, null);
+                w9.e_2 bar = (barComposer, barChanged) -> {
+                    y0.r_2 c = (y0.r_2) barComposer;
+                    AppState current = (AppState) uiState.getValue();
+                    if (current.signedIn && current.board != null) {
+                        c.a0(-1470268294);
+                        if (!"menu".equals(panel.getValue())) {
+                            menuOpen.setValue(Boolean.TRUE);
+                        }
+                        for (String key : new String[]{"menu", "collaborators"}) {
+                            v0.q2_2.h((w9.a_2) () -> {
+                                panel.setValue(key.equals(panel.getValue()) ? "" : key);
+                                if ("collaborators".equals(panel.getValue())) {
+                                    vm.launch((scope, continuation) -> vm.refreshMembers((kotlin.coroutines.Continuation) continuation));
+                                }
+                                return h9.a0_2.a;
+                            }, androidx.compose.ui.platform.a_2.a(k1.o.a, "board-" + key), true, null, null, null,
+                                    g1.j_2.d(-1470268302, (w9.f_2) (labelScope, labelComposer, labelChanged) -> {
+                                        showDraftLabel(LocalizedStrings.localize(current.language, key), (y0.r_2) labelComposer, 0);
+                                        return h9.a0_2.a;
+                                    }, c), c, 0, 0);
+                        }
+                        if ("menu".equals(panel.getValue()) && (Boolean) menuOpen.getValue()) {
+                            Object labels = ((java.util.Map) Translations.sortLabels).get(current.language);
+                            c.a0(-1470268298);
+                        new BoardSettingsScreen(null, current.board.id, (java.util.List) (labels != null ? labels : ((java.util.Map) Translations.sortLabels).get("es")),
+                                    vm, menuOpen, order, uiState).f(c, 0);
+                            c.p(false);
+                        } else if ("collaborators".equals(panel.getValue())) {
+                            c.a0(-1470268297);
+                            kotlinx.serialization.json.JsonArray members = current.members;
+                            new MembersListContent(members != null ? members : new kotlinx.serialization.json.JsonArray(empty), true, inviteEmail, vm, inviteRole,
+                                    inviteExpiry, inviteApproval, transfer, uiState, memberAction, ban, i9.k_2.Q(new String[]{"editor", "viewer"}), memberMenu).f(c, 0);
+                            c.p(false);
+                        } else {
+                            c.a0(-1470268295);
+                            c.p(false);
+                        }
+                        c.p(false);
+                    } else {
+                        c.a0(-1470268293);
+                        c.p(false);
+                    }
+                    return h9.a0_2.a;
+                };
                 new BoardScreenContent2(uiState, vm, content, null, none, none, none, none, empty, none, empty, none, bar, empty,
                         null, none, none, empty, "", empty, none, none, none, none, none, none, new y0.b1_2(0), none, none, none, none, none, none,
                         none, none, none, none, java.util.Collections.emptyMap(), none, none, none, none, none, none, 0).f(composer, 0);

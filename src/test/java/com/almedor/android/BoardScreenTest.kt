@@ -41,6 +41,26 @@ class BoardScreenTest {
         return uiState
     }
 
+    /** The root's bar over the open board: its menu (BoardSettingsScreen) sets the board's order, and its members list (MembersListContent) invites by e-mail. */
+    @Test
+    fun theRootsMenuSortsTheBoardAndItsMembersListInvitesByEmail() {
+        val activity = signedIn()
+        activity.model.setDeviceType("tablet")
+        val root = activity.window.decorView
+        until { root.findViewWithTag<View>("board-menu") != null }
+        root.findViewWithTag<View>("board-menu").performClick()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        root.tap("Created: newest")
+        assertEquals(app.board.BoardSortOrder.CREATED_NEWEST, activity.model.boardOrders[home.id])
+        root.findViewWithTag<View>("board-collaborators").performClick()
+        until { root.findViewWithTag<EditText>("board-invite-email") != null }
+        root.findViewWithTag<EditText>("board-invite-email").setText("bo@example.org")
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        root.tap("Send invitation")
+        until { home.invitations.isNotEmpty() }
+        assertEquals("bo@example.org" to "editor", home.invitations.single().let { it.getValue("email").jsonPrimitive.content to it.getValue("role").jsonPrimitive.content })
+    }
+
     /** A tap on a checklist line's checkbox (a Checkbox without its own handler) reaches the toggleable box around it: that line toggles on the server. */
     @Test
     fun aTapOnAChecklistLinesCheckboxTogglesTheLine() {
