@@ -95,8 +95,8 @@ class AccountActions(
                         "language" to JsonCodec.fromString(viewModel.stateFlow.value.language),
                     ), null
                 )
-                // EMAIL_SENT is set only once the request returns without throwing.
-                viewModel.stateFlow.update { it.copy(forgotPasswordText = "EMAIL_SENT") }
+                // EMAIL_SENT, the sign-in form's status, is set only once the request returns without throwing.
+                viewModel.stateFlow.update { it.copy(status = "EMAIL_SENT") }
             }
 
             else -> {

@@ -143,7 +143,6 @@ data class AppState(
     @JvmField val reportCategory: String? = null,
     @JvmField val notices: JsonArray = JsonArray(emptyList()),
     @JvmField val pendingHostApproval: String = "",
-    @JvmField val forgotPasswordText: String? = null,
     @JvmField val blockedUsers: JsonArray = JsonArray(emptyList()),
     @JvmField val boardBusy: Boolean = false,
     @JvmField val boardDetail: JsonObject? = null,

@@ -325,7 +325,7 @@ class AccountJobsTest {
     fun aForgottenPasswordSendsTheResetMail() = runBlocking {
         AccountActions(5, model, " ana@example.org ")()
         assertEquals(listOf("ana@example.org"), backend.mails)
-        assertEquals("EMAIL_SENT", state.forgotPasswordText)
+        assertEquals("EMAIL_SENT", state.status)
     }
 
     /** Only the exact word DELETE confirms it; the account is deleted with its boards, drafts and notifications, the device settings stay, a running voice recording ends with it; the deleted account's draft is no longer the view model's last draft: the next account's first save is sent. */
