@@ -11,18 +11,20 @@ import java.util.List;
 public final class AuthButtonKt {
     public static final List boardTemplates = i9.k_2.Q("planner", "tasks", "shopping", "ideas");
     /**
-     * Labels by language, read at entry 6 only (the recovery dialog's close, TextButtonContent kind
-     * 11); no file reads or tells entries 0 to 5, which stay empty.
+     * The sign-in and account screens' labels by language: ScreenContent3's sign-in form reads entries 0 to 2 (the
+     * e-mail's, the password's, the sign-in button's), the recovery dialog's close entry 6 (TextButtonContent kind 11),
+     * and ScreenContent3's account panel entries 7 to 9 (its buttons that reload the boards and the plans, and the
+     * account deletion's confirm); no file reads or tells entries 3 to 5, which stay empty.
      */
     public static final Object labelsByLanguage = i9.w_2.y(
-            new kotlin.Pair("es", i9.k_2.Q("", "", "", "", "", "", "Cerrar")),
-            new kotlin.Pair("en", i9.k_2.Q("", "", "", "", "", "", "Close")),
-            new kotlin.Pair("de", i9.k_2.Q("", "", "", "", "", "", "Schließen")),
-            new kotlin.Pair("fr", i9.k_2.Q("", "", "", "", "", "", "Fermer")),
-            new kotlin.Pair("pt", i9.k_2.Q("", "", "", "", "", "", "Fechar")),
-            new kotlin.Pair("it", i9.k_2.Q("", "", "", "", "", "", "Chiudi")),
-            new kotlin.Pair("ja", i9.k_2.Q("", "", "", "", "", "", "閉じる")),
-            new kotlin.Pair("ko", i9.k_2.Q("", "", "", "", "", "", "닫기")));
+            new kotlin.Pair("es", i9.k_2.Q("Correo electrónico", "Contraseña", "Entrar", "", "", "", "Cerrar", "Recargar tableros", "Recargar planes", "Eliminar cuenta")),
+            new kotlin.Pair("en", i9.k_2.Q("E-mail", "Password", "Sign in", "", "", "", "Close", "Reload boards", "Reload plans", "Delete account")),
+            new kotlin.Pair("de", i9.k_2.Q("E-Mail", "Passwort", "Anmelden", "", "", "", "Schließen", "Boards neu laden", "Tarife neu laden", "Konto löschen")),
+            new kotlin.Pair("fr", i9.k_2.Q("E-mail", "Mot de passe", "Connexion", "", "", "", "Fermer", "Recharger les tableaux", "Recharger les offres", "Supprimer le compte")),
+            new kotlin.Pair("pt", i9.k_2.Q("E-mail", "Palavra-passe", "Entrar", "", "", "", "Fechar", "Recarregar quadros", "Recarregar planos", "Eliminar conta")),
+            new kotlin.Pair("it", i9.k_2.Q("E-mail", "Password", "Accedi", "", "", "", "Chiudi", "Ricarica bacheche", "Ricarica piani", "Elimina account")),
+            new kotlin.Pair("ja", i9.k_2.Q("メールアドレス", "パスワード", "ログイン", "", "", "", "閉じる", "ボードを再読み込み", "プランを再読み込み", "アカウントを削除")),
+            new kotlin.Pair("ko", i9.k_2.Q("이메일", "비밀번호", "로그인", "", "", "", "닫기", "보드 다시 불러오기", "요금제 다시 불러오기", "계정 삭제")));
 
     public static final void setEnabled(y0.w0_2 state, boolean value) {
         state.setValue(Boolean.valueOf(value));

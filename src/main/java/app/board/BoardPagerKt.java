@@ -113,16 +113,11 @@ public final class BoardPagerKt {
         return (y0.w0_2) state;
     }
 
-    /** The sign-in form's labels (ScreenContent3 kind 0: the e-mail's, the password's, the sign-in button's), by language. */
-    static final java.util.Map signInLabels = i9.w_2.y(
-            new kotlin.Pair("es", i9.k_2.Q(new String[]{"Correo electrónico", "Contraseña", "Entrar"})),
-            new kotlin.Pair("en", i9.k_2.Q(new String[]{"E-mail", "Password", "Sign in"})),
-            new kotlin.Pair("de", i9.k_2.Q(new String[]{"E-Mail", "Passwort", "Anmelden"})),
-            new kotlin.Pair("fr", i9.k_2.Q(new String[]{"E-mail", "Mot de passe", "Connexion"})),
-            new kotlin.Pair("pt", i9.k_2.Q(new String[]{"E-mail", "Palavra-passe", "Entrar"})),
-            new kotlin.Pair("it", i9.k_2.Q(new String[]{"E-mail", "Password", "Accedi"})),
-            new kotlin.Pair("ja", i9.k_2.Q(new String[]{"メールアドレス", "パスワード", "ログイン"})),
-            new kotlin.Pair("ko", i9.k_2.Q(new String[]{"이메일", "비밀번호", "로그인"})));
+    /** AuthButtonKt's labels of the sign-in and account screens in the language, or in Spanish where it has none. */
+    static java.util.List labels(String language) {
+        java.util.Map labels = (java.util.Map) AuthButtonKt.labelsByLanguage;
+        return (java.util.List) (labels.containsKey(language) ? labels.get(language) : labels.get("es"));
+    }
 
     /** The first-run texts (two lines under the title, the phone and tablet lines, the button), by language. */
     static final java.util.Map firstRunTexts = i9.w_2.y(
@@ -157,7 +152,7 @@ public final class BoardPagerKt {
                 composer.p(false);
             } else {
                 // The board screen, in BoardScreenContent2's tagged root (its content over BoardLayout's
-                // bar): signed out, ScreenContent3's sign-in form over the labels of the language;
+                // bar): signed out, ScreenContent3's sign-in form over AuthButtonKt's labels;
                 // signed in, BoardBoxContent in its constrained box over the open board.
                 composer.a0(-1470268306);
                 y0.w0_2 uiState = remembered(composer, state);
@@ -177,8 +172,7 @@ public final class BoardPagerKt {
                     y0.r_2 c = (y0.r_2) contentComposer;
                     if (!current.signedIn) {
                         c.a0(-1470268292);
-                        Object labels = signInLabels.get(current.language);
-                        new ScreenContent3(vm, uiState, email, (java.util.List) (labels != null ? labels : signInLabels.get("es")), password, signup, 0)
+                        new ScreenContent3(vm, uiState, email, labels(current.language), password, signup, 0)
                                 .f(contentComposer, 0);
                         c.p(false);
                     } else if (current.board != null) {
@@ -194,8 +188,8 @@ public final class BoardPagerKt {
                     return h9.a0_2.a;
                 };
                 // Signed in over an open board, the bar: a button each for the board's menu (BoardSettingsScreen
-                // case 2: the sort order, trash, backups, sharing, print, restore) and its members (MembersListContent),
-                // each opening its panel under the buttons.
+                // case 2: the sort order, trash, backups, sharing, print, restore), its members (MembersListContent) and
+                // the account (ScreenContent3 case 1, which closes itself through accountOpen), each opening its panel.
                 y0.w0_2 panel = remembered(composer, "");
                 y0.w0_2 menuOpen = remembered(composer, Boolean.FALSE);
                 y0.w0_2 inviteEmail = remembered(composer, "");
@@ -206,6 +200,8 @@ public final class BoardPagerKt {
                 y0.w0_2 transfer = remembered(composer, null);
                 y0.w0_2 memberAction = remembered(composer, null);
                 y0.w0_2 ban = remembered(composer, null);
+                y0.w0_2 accountOpen = remembered(composer, Boolean.FALSE);
+                y0.w0_2 deletion = remembered(composer, "");
                 w9.e_2 bar = (barComposer, barChanged) -> {
                     y0.r_2 c = (y0.r_2) barComposer;
                     AppState current = (AppState) uiState.getValue();
@@ -214,7 +210,10 @@ public final class BoardPagerKt {
                         if (!"menu".equals(panel.getValue())) {
                             menuOpen.setValue(Boolean.TRUE);
                         }
-                        for (String key : new String[]{"menu", "collaborators"}) {
+                        if (!"account".equals(panel.getValue())) {
+                            accountOpen.setValue(Boolean.TRUE);
+                        }
+                        for (String key : new String[]{"menu", "collaborators", "account"}) {
                             v0.q2_2.h((w9.a_2) () -> {
                                 panel.setValue(key.equals(panel.getValue()) ? "" : key);
                                 if ("collaborators".equals(panel.getValue())) {
@@ -238,6 +237,10 @@ public final class BoardPagerKt {
                             kotlinx.serialization.json.JsonArray members = current.members;
                             new MembersListContent(members != null ? members : new kotlinx.serialization.json.JsonArray(empty), true, inviteEmail, vm, inviteRole,
                                     inviteExpiry, inviteApproval, transfer, uiState, memberAction, ban, i9.k_2.Q(new String[]{"editor", "viewer"}), memberMenu).f(c, 0);
+                            c.p(false);
+                        } else if ("account".equals(panel.getValue()) && (Boolean) accountOpen.getValue()) {
+                            c.a0(-1470268296);
+                            new ScreenContent3(vm, uiState, accountOpen, labels(current.language), deletion, signup, 1).f(c, 0);
                             c.p(false);
                         } else {
                             c.a0(-1470268295);

@@ -52,7 +52,7 @@ public class Start {
       if (action.isBlank()) continue;
       act(action.trim());
       // The action's work that runs off the main thread (requests to the server) gets a moment.
-      for (int i = 0; i < 100; i++) {
+      for (int i = 0; i < 400; i++) {
         ShadowLooper.idleMainLooper();
         try { Thread.sleep(5); } catch (InterruptedException e) { throw new AssertionError(e); }
       }
