@@ -58,6 +58,22 @@ class SignInTest {
         assertEquals(token(), ana.pushToken)
     }
 
+    /** The root's account panel (ScreenContent3 case 1): its delete button deletes the account once DELETE is typed under its label. */
+    @Test
+    fun theAccountPanelDeletesTheAccountOnceDeleteIsTyped() {
+        val activity = backend.signedInApp().get()
+        activity.model.setDeviceType("tablet")
+        val root = activity.window.decorView
+        until { root.findViewWithTag<View>("board-account") != null }
+        root.findViewWithTag<View>("board-account").performClick()
+        ShadowLooper.idleMainLooper()
+        root.field("DELETE").setText("DELETE")
+        ShadowLooper.idleMainLooper()
+        root.tap("Delete account")
+        until { backend.accounts.isEmpty() }
+        assertEquals(emptyList<Any>(), backend.accounts.values.toList())
+    }
+
     private fun token() = kotlinx.coroutines.runBlocking { app.board.FetchPushToken()() }
 
     /** A wrong password shows its code as the status; the right one then signs in, and the refusal no longer shows (it stayed the status of the signed-in screens). */
