@@ -239,6 +239,17 @@ public final class BoardPagerKt {
                             new MembersListContent(members != null ? members : new kotlinx.serialization.json.JsonArray(empty), true, inviteEmail, vm, inviteRole,
                                     inviteExpiry, inviteApproval, transfer, uiState, memberAction, ban, i9.k_2.Q(new String[]{"editor", "viewer"}), memberMenu).f(c, 0);
                             c.p(false);
+                        } else if (current.selected == null && (current.sealedProtectedRecoveryCount > 0 || current.protectedRecoveryPending)) {
+                            // The protected notes' drafts left sealed on the device, offered back (NoteRecoveryJob opens one with
+                            // the note's current password and the draft's), and an edit only in memory sealed (BoardActionHandler 1).
+                            c.a0(-1470268233);
+                            RecoveryPanel.drawRecoveryPanel(current.language, current.protectedRecoveryPending, current.sealedProtectedRecoveryCount,
+                                    current.busy, new BoardActionHandler(vm, 1), (w9.f_2) (version, previous, notePassword) -> {
+                                        vm.launch((scope, continuation) -> new NoteRecoveryJob(vm, (Integer) version, (String) notePassword, (String) previous)
+                                                .run((kotlin.coroutines.Continuation) continuation));
+                                        return h9.a0_2.a;
+                                    }, k1.o.a, c, 0);
+                            c.p(false);
                         } else {
                             c.a0(-1470268295);
                             c.p(false);
@@ -354,6 +365,44 @@ public final class BoardPagerKt {
                         showDraftLabel(LocalizedStrings.localize(state.language, "closeAudio"), (y0.r_2) labelComposer, 0);
                         return h9.a0_2.a;
                     }, composer), composer, 0, 0);
+            // The note's password (ClickAction kind 5): its button shows the field, then sets the password typed
+            // (PasswordUpdate) or unlocks a locked protected note with it (SessionSync); the status shows under it.
+            Note note = state.selected;
+            y0.w0_2 passwordShown = remembered(composer, Boolean.FALSE);
+            y0.w0_2 password = remembered(composer, "");
+            y0.w0_2 shownState = remembered(composer, state);
+            shownState.setValue(state);
+            if (note != null) {
+                composer.a0(-1107212544);
+                if ((Boolean) passwordShown.getValue() || note.protectedEnvelope != null) {
+                    composer.a0(-1107212543);
+                    Object labels = signInLabels.get(state.language);
+                    v0.d2_2.a((String) password.getValue(), (w9.c_2) text -> {
+                        password.setValue(text);
+                        return h9.a0_2.a;
+                    }, androidx.compose.ui.platform.a_2.a(k1.o.a, "note-password"), true, null, g1.j_2.d(-1107212542, new LambdaRecoveryDraft(
+                            (String) ((java.util.List) (labels != null ? labels : signInLabels.get("es"))).get(1), 3), composer), new z2.r_2(),
+                            new i0.a1_2(7, 123), null, true, 0, 0, null, null, composer, 0, 0, 0);
+                    if (!state.status.isEmpty()) {
+                        composer.a0(-1107212541);
+                        new BoardContentLambda(state.status, shownState, 0).invoke(composer, 0);
+                    } else {
+                        composer.a0(-1107212540);
+                    }
+                    composer.p(false);
+                } else {
+                    composer.a0(-1107212539);
+                }
+                composer.p(false);
+                v0.q2_2.h(new ClickAction(note, state, vm, passwordShown, password, 5), androidx.compose.ui.platform.a_2.a(k1.o.a, "note-password-set"), true,
+                        null, null, null, g1.j_2.d(-1107212538, (w9.f_2) (scope, labelComposer, labelChanged) -> {
+                            showDraftLabel(LocalizedStrings.localize(state.language, "protectedNote"), (y0.r_2) labelComposer, 0);
+                            return h9.a0_2.a;
+                        }, composer), composer, 0, 0);
+            } else {
+                composer.a0(-1107212537);
+            }
+            composer.p(false);
             composer.p(true);
         } else {
             composer.V();
