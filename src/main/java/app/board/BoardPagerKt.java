@@ -214,11 +214,13 @@ public final class BoardPagerKt {
                         if (!"menu".equals(panel.getValue())) {
                             menuOpen.setValue(Boolean.TRUE);
                         }
-                        for (String key : new String[]{"menu", "collaborators"}) {
+                        for (String key : new String[]{"menu", "collaborators", "search", "nickname"}) {
                             v0.q2_2.h((w9.a_2) () -> {
                                 panel.setValue(key.equals(panel.getValue()) ? "" : key);
                                 if ("collaborators".equals(panel.getValue())) {
                                     vm.launch((scope, continuation) -> vm.refreshMembers((kotlin.coroutines.Continuation) continuation));
+                                } else if ("nickname".equals(panel.getValue())) {
+                                    vm.launch(new BoardSyncCollector(vm, vm.retryCount, vm));
                                 }
                                 return h9.a0_2.a;
                             }, androidx.compose.ui.platform.a_2.a(k1.o.a, "board-" + key), true, null, null, null,
@@ -238,6 +240,24 @@ public final class BoardPagerKt {
                             kotlinx.serialization.json.JsonArray members = current.members;
                             new MembersListContent(members != null ? members : new kotlinx.serialization.json.JsonArray(empty), true, inviteEmail, vm, inviteRole,
                                     inviteExpiry, inviteApproval, transfer, uiState, memberAction, ban, i9.k_2.Q(new String[]{"editor", "viewer"}), memberMenu).f(c, 0);
+                            c.p(false);
+                        } else if ("search".equals(panel.getValue())) {
+                            // The search of the board's notes (BoardBoxContent's searchQuery).
+                            c.a0(-1470268289);
+                            v0.d2_2.a((String) search.getValue(), (w9.c_2) text -> {
+                                search.setValue(text);
+                                return h9.a0_2.a;
+                            }, androidx.compose.ui.platform.a_2.a(k1.o.a, "board-search-text"), true, null, null, null, null, null, true, 0, 0, null, null, c, 0, 0, 0);
+                            c.p(false);
+                        } else if ("nickname".equals(panel.getValue()) && current.account != null) {
+                            // The account's nickname (NicknameScreens), as account/nickname answers it; a claim goes to setNicknameWith.
+                            c.a0(-1470268288);
+                            NicknameScreens.NicknameSection(current.language, current.account, !current.busy, null,
+                                    new CallbackAdapter(1, vm, BoardEditorViewModel.class, "setNickname", "setNickname(Ljava/lang/String;)V", 0, 0, 0), () -> {
+                                        vm.markChanged();
+                                        panel.setValue("");
+                                        return h9.a0_2.a;
+                                    }, c, 0);
                             c.p(false);
                         } else {
                             c.a0(-1470268295);

@@ -35,7 +35,7 @@ public final class CallbackAdapter extends x9.h_2 implements w9.c_2 {
                     // profile. busy is set before the event is sent, so a quick second call
                     // returns early, and retryCount is read first so the continuation gets the
                     // count as it stood.
-                    if (!viewModel.busy && ((AppState) viewModel.stateFlow.getValue()).nicknameProfile != null) {
+                    if (!viewModel.busy && ((AppState) viewModel.stateFlow.getValue()).account != null) {
                         int retryCount = viewModel.retryCount;
                         viewModel.busy = true;
                         viewModel.onEvent(new SetNicknameContinuation(retryCount, viewModel, nickname, null));
