@@ -580,8 +580,23 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         board.invitations.add(invitation)
         // An empty e-mail is a link (InviteLinkSender's link mode): no account's notice, though one signed up with a blank e-mail.
         accounts.values.firstOrNull { it.email == c.str("email") && it.email.isNotEmpty() }?.notifications?.add(
-            obj("boardId" to JsonPrimitive(board.id), "invitationId" to JsonPrimitive(token), "title" to JsonPrimitive(board.title)))
+            notice(board, token))
         return obj("token" to JsonPrimitive(token), "url" to JsonPrimitive("https://boards.example/j/$token"))
+    }
+
+    /** An invitation's notice, as the app's notices list reads it: answered by its board (id, board_id), an invitation (kind). */
+    private fun notice(board: BoardData, invitationId: String) = obj("boardId" to JsonPrimitive(board.id), "invitationId" to JsonPrimitive(invitationId),
+        "title" to JsonPrimitive(board.title), "id" to JsonPrimitive(board.id), "board_id" to JsonPrimitive(board.id), "kind" to JsonPrimitive("board_invitation"))
+
+    /** [account] joined to [board] with [role], as an accepted invitation joins it. */
+    fun addMember(board: BoardData, account: Account, role: String) { board.members[account.id] = Member(account.id, role) }
+
+    /** An invitation of [board] sent by its owner to [to]'s e-mail with [role], and its notice to [to]. */
+    fun invite(board: BoardData, to: Account, role: String) {
+        val token = linkToken()
+        board.invitations.add(obj("id" to JsonPrimitive(token), "email" to JsonPrimitive(to.email), "expiresAt" to JsonPrimitive(clock() + 7 * 24 * 3_600_000L),
+            "role" to JsonPrimitive(role), "boardId" to JsonPrimitive(board.id), "requireApproval" to JsonPrimitive(false), "invitedBy" to JsonPrimitive(board.owner)))
+        to.notifications.add(notice(board, token))
     }
 
     private fun admin(c: Call, board: BoardData, me: Account): JsonObject {
@@ -597,6 +612,9 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             "permissions" -> c.body.forEach { (key, value) ->
                 when {
                     key == "status" -> member.status = value.jsonPrimitive.content.takeIf { it == "active" || it == "suspended" } ?: throw Failure("INVALID_STATUS", 400)
+                    key == "role" -> member.role = value.jsonPrimitive.content.takeIf { it == "editor" || it == "viewer" }?.also {
+                        if (it == "viewer") member.permissions["canEditNotes"] = false // a viewer edits no notes
+                    } ?: throw Failure("INVALID_ROLE", 400)
                     value is JsonObject -> value.forEach { (name, granted) -> granted.jsonPrimitive.booleanOrNull?.let { member.permissions[name] = it } }
                     else -> value.jsonPrimitive.booleanOrNull?.let { member.permissions[key] = it }
                 }

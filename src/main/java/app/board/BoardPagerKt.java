@@ -214,7 +214,7 @@ public final class BoardPagerKt {
                         if (!"menu".equals(panel.getValue())) {
                             menuOpen.setValue(Boolean.TRUE);
                         }
-                        for (String key : new String[]{"menu", "collaborators"}) {
+                        for (String key : new String[]{"menu", "collaborators", "invitations"}) {
                             v0.q2_2.h((w9.a_2) () -> {
                                 panel.setValue(key.equals(panel.getValue()) ? "" : key);
                                 if ("collaborators".equals(panel.getValue())) {
@@ -238,6 +238,55 @@ public final class BoardPagerKt {
                             kotlinx.serialization.json.JsonArray members = current.members;
                             new MembersListContent(members != null ? members : new kotlinx.serialization.json.JsonArray(empty), true, inviteEmail, vm, inviteRole,
                                     inviteExpiry, inviteApproval, transfer, uiState, memberAction, ban, i9.k_2.Q(new String[]{"editor", "viewer"}), memberMenu).f(c, 0);
+                            // The confirmations of the pairs the list's buttons keep: ClickAction kind 4's transfer
+                            // (ConfirmDialog), kind 3's ban (ScreenContentLambda kind 8) and MenuItemAction kind 7's
+                            // role or removal (confirmMemberAction); then a member's leave.
+                            y0.w0_2[] asked = {transfer, ban, memberAction};
+                            for (int i = 0; i < asked.length; i++) {
+                                h9.j_2 pair = (h9.j_2) asked[i].getValue();
+                                c.a0(-1470268280 - i * 2 - (pair != null ? 1 : 0));
+                                if (pair != null) {
+                                    y0.w0_2 held = asked[i];
+                                    Object confirm = i == 0 ? new ConfirmDialog(held, (w9.a_2) pair.f, uiState, 0)
+                                            : i == 1 ? new ScreenContentLambda(pair, uiState, held, 8)
+                                            : (w9.e_2) (confirmComposer, confirmChanged) -> {
+                                                v0.q2_2.h((w9.a_2) () -> {
+                                                    held.setValue(null);
+                                                    MemberActionsKt.confirmMemberAction(vm, (kotlinx.serialization.json.JsonObject) pair.e, (String) pair.f);
+                                                    return h9.a0_2.a;
+                                                }, androidx.compose.ui.platform.a_2.a(k1.o.a, "board-confirm-member"), !current.busy, null, null, null,
+                                                        g1.j_2.d(-1470268270, new BoardActionButtons(22, uiState), (y0.r_2) confirmComposer), (y0.r_2) confirmComposer, 0, 0);
+                                                return h9.a0_2.a;
+                                            };
+                                    Object text = i == 0 ? new BoardContentLambda((String) pair.e, uiState, 1) : new MemberActionText(pair, uiState, i == 1 ? 1 : 0);
+                                    v0.q2_2.a((w9.a_2) () -> {
+                                        held.setValue(null);
+                                        return h9.a0_2.a;
+                                    }, g1.j_2.d(-1470268271, confirm, c), null, null, g1.j_2.d(-1470268272, new BoardActionsLambda(i == 0 ? 4 : i == 1 ? 6 : 5, uiState), c),
+                                            g1.j_2.d(-1470268273, text, c), null, 0L, 0L, 0L, 0L, 0.0f, null, c, 0, 0);
+                                }
+                                c.p(false);
+                            }
+                            c.a0(current.board.getRole().equals("owner") ? -1470268287 : -1470268288);
+                            if (!current.board.getRole().equals("owner")) {
+                                v0.q2_2.h((w9.a_2) () -> {
+                                    MemberActionsKt.leaveBoard(vm);
+                                    return h9.a0_2.a;
+                                }, androidx.compose.ui.platform.a_2.a(k1.o.a, "board-leave"), !current.busy, null, null, null,
+                                        g1.j_2.d(-1470268274, new ActionButtonLabel(5, uiState), c), c, 0, 0);
+                            }
+                            c.p(false);
+                            c.p(false);
+                        } else if ("invitations".equals(panel.getValue())) {
+                            // The account's notices (ScreenContentLambda kind 9: an invitation's accept and reject), read
+                            // again (BoardActionsLambda2 kind 15) each time the panel opens.
+                            c.a0(-1470268289);
+                            y0.w0_2 read = remembered(c, Boolean.FALSE);
+                            if (!(Boolean) read.getValue()) {
+                                read.setValue(Boolean.TRUE);
+                                vm.onEvent(new BoardActionsLambda2(15, vm, null));
+                            }
+                            new ScreenContentLambda(current.notices, uiState, vm, 9).f(c, 0);
                             c.p(false);
                         } else {
                             c.a0(-1470268295);

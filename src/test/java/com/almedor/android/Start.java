@@ -42,8 +42,13 @@ public class Start {
     // The app's server stand-in on loopback, holding the account the start signs in with
     // (-Demail, -Dpassword), and the API base URL setting pointed at it.
     backend.Backend server = new backend.Backend(System::currentTimeMillis).start();
-    backend.BoardData home = server.addBoard(server.addAccount(email, password), "Home");
+    backend.Account owner = server.addAccount(email, password);
+    backend.BoardData home = server.addBoard(owner, "Home");
     server.addNote(home, "Buy milk");
+    // A second account, bo@example.org (same password), an editor of Home, whose own board Trips invites the first.
+    backend.Account member = server.addAccount("bo@example.org", password);
+    server.addMember(home, member, "editor");
+    server.invite(server.addBoard(member, "Trips"), owner, "editor");
     RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit()
         .putString("base_url", server.getBaseUrl()).commit();
     controller = Robolectric.buildActivity(MainActivity.class).setup();
