@@ -398,6 +398,19 @@ public final class BoardPagerKt {
                 }
                 return h9.a0_2.a;
             }, androidx.compose.ui.platform.a_2.a(k1.o.a, "note-text"), true, null, null, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0);
+            // The note's files (AppState.noteFiles, as files/notes/<id> lists them), each opened by ActionCallback kind 0.
+            composer.a0(-1107212544);
+            for (Object element : state.noteFiles) {
+                kotlinx.serialization.json.JsonObject file = za.n_2.k((kotlinx.serialization.json.JsonElement) element);
+                AttachmentItem item = new AttachmentItem(3, za.n_2.l((kotlinx.serialization.json.JsonElement) file.get("id")).getContent(),
+                        za.n_2.l((kotlinx.serialization.json.JsonElement) file.get("name")).getContent(), 0L, null, null, null);
+                v0.q2_2.h(new ActionCallback(vm, item, 0), androidx.compose.ui.platform.a_2.a(k1.o.a, "note-file-" + item.id), true, null, null, null,
+                        g1.j_2.d(-1107212543, (w9.f_2) (scope, labelComposer, labelChanged) -> {
+                            showDraftLabel(item.name, (y0.r_2) labelComposer, 0);
+                            return h9.a0_2.a;
+                        }, composer), composer, 0, 0);
+            }
+            composer.p(false);
             v0.q2_2.h(() -> vm.launch(new NoteUnlockCoroutine(vm, false, null)), androidx.compose.ui.platform.a_2.a(k1.o.a, "note-close"), true, null,
                     null, null, g1.j_2.d(-1107212545, (w9.f_2) (scope, labelComposer, labelChanged) -> {
                         showDraftLabel(LocalizedStrings.localize(state.language, "closeAudio"), (y0.r_2) labelComposer, 0);

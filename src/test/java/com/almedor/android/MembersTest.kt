@@ -2,6 +2,7 @@ package com.almedor.android
 
 import android.view.View
 import backend.Backend
+import backend.FileData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -80,5 +81,21 @@ class MembersTest {
         root.tap("Decline")
         until { ana.notifications.isEmpty() }
         assertEquals(Pair(false, 0), Pair(ana.id in work.members, work.invitations.size))
+    }
+
+    /** A note's file, listed in the note's editor, opens: downloaded and offered to the apps that open it. */
+    @Test
+    fun aNotesFileOpensFromItsNote() {
+        val note = backend.addNote(home, "Buy milk").getValue("id").toString().trim('"')
+        backend.files["f1"] = FileData("f1", note, "list.txt", "text/plain", "oat milk".toByteArray())
+        val activity = backend.signedInApp().get()
+        activity.model.setDeviceType("tablet")
+        val root = activity.window.decorView
+        until { root.all().any { it is android.widget.TextView && it.text == "Buy milk" } }
+        root.tap("Buy milk")
+        root.tapTag("note-file-f1")
+        until { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null }
+        val opened = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW to "text/plain", opened.action to opened.type)
     }
 }
