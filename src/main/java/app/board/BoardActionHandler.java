@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BoardActionHandler implements Function1 {
+public final class BoardActionHandler implements w9.c_2 {
     /**
      * Kind 0 expects an Integer; kinds 1, 2, 3 and the default expect a non-null String and throw
      * if it is null.
@@ -22,6 +22,12 @@ public final class BoardActionHandler implements Function1 {
     public BoardActionHandler(BoardEditorViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
+    }
+
+    /** BoardContentLambda2 kind 1 hands kind 3 on as the report's w9.c_2. */
+    @Override
+    public final Object g(Object obj) {
+        return invoke(obj);
     }
 
     @Override

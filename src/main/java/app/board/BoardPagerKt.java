@@ -167,10 +167,28 @@ public final class BoardPagerKt {
                 y0.w0_2 order = remembered(composer, BoardSortOrder.NOTE_NUMBER);
                 y0.w0_2 none = remembered(composer, null);
                 java.util.List empty = java.util.Collections.emptyList();
+                y0.w0_2 receivedPassword = remembered(composer, "");
+                y0.w0_2 replacing = remembered(composer, Boolean.FALSE);
                 w9.e_2 content = (contentComposer, contentChanged) -> {
                     AppState current = (AppState) uiState.getValue();
                     y0.r_2 c = (y0.r_2) contentComposer;
-                    if (!current.signedIn) {
+                    if (current.received != null) {
+                        // A received note (a shared note's link, FetchBoardState): its preview, BoardContentLambda2 kind 1,
+                        // the note null while it is protected and not unlocked; no local draft of it is kept.
+                        c.a0(-1470268232);
+                        Note received = current.received.note;
+                        new BoardContentLambda2(received.protectedEnvelope == null || current.receivedPayload != null ? received : null, receivedPassword, vm,
+                                new BoardData(new BoardData.Editor(null), null, new kotlinx.serialization.json.JsonArray(empty)), labels(current.language),
+                                java.util.Collections.emptyMap(), uiState, replacing).f(contentComposer, 0);
+                        c.p(false);
+                    } else if (current.receivedBoard != null) {
+                        // A shared board's link (updateToken): its notes and, where it takes them, the guest's contribution form
+                        // (ProfileSectionLambda's default kind, over ContributionScreens' words).
+                        c.a0(-1470268231);
+                        new ProfileSectionLambda(current.receivedBoard, ContributionScreens.words(current.language), vm, java.util.Collections.emptyMap(), uiState, 7)
+                                .f(contentComposer, 0);
+                        c.p(false);
+                    } else if (!current.signedIn) {
                         c.a0(-1470268292);
                         new ScreenContent3(vm, uiState, email, labels(current.language), password, signup, 0)
                                 .f(contentComposer, 0);
@@ -213,7 +231,7 @@ public final class BoardPagerKt {
                         if (!"account".equals(panel.getValue())) {
                             accountOpen.setValue(Boolean.TRUE);
                         }
-                        for (String key : new String[]{"menu", "collaborators", "account", "search", "nickname"}) {
+                        for (String key : new String[]{"menu", "collaborators", "account", "search", "nickname", "guests"}) {
                             v0.q2_2.h((w9.a_2) () -> {
                                 panel.setValue(key.equals(panel.getValue()) ? "" : key);
                                 if ("collaborators".equals(panel.getValue())) {
@@ -272,6 +290,16 @@ public final class BoardPagerKt {
                                         panel.setValue("");
                                         return h9.a0_2.a;
                                     }, c, 0);
+                            c.p(false);
+                        } else if ("guests".equals(panel.getValue())) {
+                            // The guests' contributions to the board, moderated (BoardScreenContent mode 1's moderate button sets
+                            // the board's id as the dialog's token); its close closes the panel.
+                            c.a0(-1470268230);
+                            ContributionScreens.ModerationDialog(ContributionScreens.words(current.language), current.board.id, () -> {
+                                panel.setValue("");
+                                return h9.a0_2.a;
+                            }, (w9.e_2) (boardId, continuation) -> vm.loadGuestContributions((String) boardId, (kotlin.coroutines.Continuation) continuation),
+                                    new ModerationFunctionRef(vm), c, 0);
                             c.p(false);
                         } else {
                             c.a0(-1470268295);

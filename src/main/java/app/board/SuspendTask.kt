@@ -230,16 +230,17 @@ class SuspendTask : suspend (Any?) -> Any? {
 
     private suspend fun loadList(): Any? {
         try {
-            val listState = argThird as MutableState<Any?>
+            // ModerationDialog builds it as (load, token, contribution, failed, completion): the six-value constructor's slots.
+            val listState = argSecond as y0.w0_2
             // A non-list result throws ClassCastException, which the generic handler below
             // catches, so listState is updated only with an actual list.
-            val loader = argFirst as suspend (String) -> Any?
-            val list = loader(argSecond as String) as List<*>
-            listState.value = list
+            val loader = argFifth as suspend (String) -> Any?
+            val list = loader(argFirst as String) as List<*>
+            listState.setValue(list)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            (argFourth as MutableState<Boolean>).value = true
+            (argThird as y0.w0_2).setValue(true)
         }
         return Unit
     }

@@ -108,11 +108,20 @@ class MainActivity : ComponentActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val model = model ?: return
+        if (intent.action == "OPEN_ALMEDOR") intent.data?.getQueryParameter("token")?.let { model.updateToken(it, false) }
         if (intent.action == "com.almedor.android.CAPTURE_NOTE") model.launch {
             // On a start, the board is the one the start's load (bumpVersion in onCreate) brings.
             model.loadMutex.withLock {}
             val board = model.stateFlow.value.board ?: return@launch
             model.openNote(null, model.api.currentSession() ?: return@launch, model.generation, board.id, null)
+        }
+        // OPEN_ALMEDOR's link to a shared note (/shared-notes/<share id>, as the API names it) fetches it as the received note.
+        val shareId = intent.data?.pathSegments?.takeIf { intent.action == "OPEN_ALMEDOR" && it.size == 2 && it[0] == "shared-notes" }?.get(1)
+        if (shareId != null) {
+            // Its attempt and generation are taken now, as updateToken takes them: a later link supersedes it.
+            val attempt = ++model.shareAttempt
+            val generation = model.generation
+            model.onEvent { app.board.FetchBoardState.fetch(model, shareId, attempt, generation) }
         }
     }
 

@@ -44,6 +44,8 @@ public class Start {
     backend.Backend server = new backend.Backend(System::currentTimeMillis).start();
     backend.BoardData home = server.addBoard(server.addAccount(email, password), "Home");
     server.addNote(home, "Buy milk");
+    // The note shared by link, as another app shares it: the link opens it as a received note.
+    System.out.println("shared note: https://notebox.example/shared-notes/" + server.shareNote(home.getNotes().get(0)));
     RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit()
         .putString("base_url", server.getBaseUrl()).commit();
     controller = Robolectric.buildActivity(MainActivity.class).setup();

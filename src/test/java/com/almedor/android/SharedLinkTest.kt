@@ -1,0 +1,67 @@
+package com.almedor.android
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import backend.Backend
+import io.ktor.http.HttpMethod
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** Shared links opened in MainActivity (OPEN_ALMEDOR), and what the root shows for them, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SharedLinkTest {
+    private val backend = Backend().start()
+    private val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
+
+    @After
+    fun tearDown() = backend.close()
+
+    /** A shared note's link is fetched as the received note (FetchBoardState): the root shows its preview. */
+    @Test
+    fun aSharedNotesLinkShowsItsPreviewInTheRoot() {
+        val shareId = backend.shareNote(backend.addNote(home, "Buy milk"))
+        val controller = backend.signedInApp()
+        controller.get().model.setDeviceType("tablet")
+        val root = controller.get().window.decorView
+        controller.newIntent(Intent("OPEN_ALMEDOR", Uri.parse("https://notebox.example/shared-notes/$shareId")))
+        until { root.findViewWithTag<View>("received-note-preview") != null }
+        assertTrue(root.findViewWithTag<View>("received-note-preview").all().any { it is android.widget.TextView && it.text.toString() == "Buy milk" })
+    }
+
+    /** A board's link that takes contributions shows the guest's form; the owner hides the contribution from the bar's guests. */
+    @Test
+    fun aGuestContributesThroughABoardsLinkAndTheOwnerHidesIt() {
+        val controller = backend.signedInApp()
+        val activity = controller.get()
+        activity.model.setDeviceType("tablet")
+        val root = activity.window.decorView
+        val url = runBlocking {
+            activity.model.api.request("board-share-links", HttpMethod.Post, JsonObject(mapOf("boardId" to JsonPrimitive(home.id),
+                "expiresInDays" to JsonPrimitive(7), "allowContributions" to JsonPrimitive(true))))
+        }.getValue("url").jsonPrimitive.content
+        controller.newIntent(Intent("OPEN_ALMEDOR", Uri.parse(url)))
+        until { root.findViewWithTag<EditText>("guest-contribution-name") != null }
+        root.findViewWithTag<EditText>("guest-contribution-name").setText("Bo")
+        root.findViewWithTag<EditText>("guest-contribution-text").setText("Bring bread")
+        ShadowLooper.idleMainLooper()
+        root.findViewWithTag<View>("guest-contribution-send").performClick()
+        until { home.guestContributions.isNotEmpty() }
+        root.findViewWithTag<View>("board-guests").performClick()
+        val guestId = home.guestContributions.single().getValue("id").jsonPrimitive.content
+        until { root.findViewWithTag<View>("guest-moderation-visibility-$guestId") != null }
+        root.findViewWithTag<View>("guest-moderation-visibility-$guestId").performClick()
+        until { home.guestContributions.single()["hidden"] == JsonPrimitive(true) }
+        assertEquals("Bring bread" to JsonPrimitive(true), home.guestContributions.single().let { it.getValue("text").jsonPrimitive.content to it["hidden"] })
+    }
+}
