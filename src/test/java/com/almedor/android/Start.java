@@ -50,6 +50,8 @@ public class Start {
     backend.Account member = server.addAccount("bo@example.org", password);
     server.addMember(home, member, "editor");
     server.invite(server.addBoard(member, "Trips"), owner, "editor");
+    // The note shared by link, as another app shares it: the link opens it as a received note.
+    System.out.println("shared note: https://notebox.example/shared-notes/" + server.shareNote(home.getNotes().get(0)));
     RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit()
         .putString("base_url", server.getBaseUrl()).commit();
     controller = Robolectric.buildActivity(MainActivity.class).setup();
