@@ -102,8 +102,8 @@ class MainActivity : ComponentActivity() {
 
     /**
      * The widget's CAPTURE_NOTE opens an empty note of the current board (creating one when there is
-     * none); nothing opens without a current board or a session. OPEN_ALMEDOR only brings the app
-     * up: no code reads its https://notebox.example/<path>, so no path is routed.
+     * none); nothing opens without a current board or a session. OPEN_ALMEDOR brings the app up; a
+     * board's share link (its token) opens the shared board, a shared note's link the received note.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
