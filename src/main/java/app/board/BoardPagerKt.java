@@ -206,6 +206,12 @@ public final class BoardPagerKt {
                 y0.w0_2 transfer = remembered(composer, null);
                 y0.w0_2 memberAction = remembered(composer, null);
                 y0.w0_2 ban = remembered(composer, null);
+                y0.w0_2 settingsOpen = remembered(composer, Boolean.TRUE);
+                y0.w0_2 shareTitle = remembered(composer, null);
+                y0.w0_2 shareOpen = remembered(composer, Boolean.TRUE);
+                y0.w0_2 expiryMenu = remembered(composer, Boolean.FALSE);
+                y0.w0_2 expiryDays = remembered(composer, 7);
+                y0.w0_2 allowGuests = remembered(composer, Boolean.FALSE);
                 w9.e_2 bar = (barComposer, barChanged) -> {
                     y0.r_2 c = (y0.r_2) barComposer;
                     AppState current = (AppState) uiState.getValue();
@@ -214,7 +220,7 @@ public final class BoardPagerKt {
                         if (!"menu".equals(panel.getValue())) {
                             menuOpen.setValue(Boolean.TRUE);
                         }
-                        for (String key : new String[]{"menu", "collaborators"}) {
+                        for (String key : new String[]{"menu", "collaborators", "settings", "share"}) {
                             v0.q2_2.h((w9.a_2) () -> {
                                 panel.setValue(key.equals(panel.getValue()) ? "" : key);
                                 if ("collaborators".equals(panel.getValue())) {
@@ -238,6 +244,46 @@ public final class BoardPagerKt {
                             kotlinx.serialization.json.JsonArray members = current.members;
                             new MembersListContent(members != null ? members : new kotlinx.serialization.json.JsonArray(empty), true, inviteEmail, vm, inviteRole,
                                     inviteExpiry, inviteApproval, transfer, uiState, memberAction, ban, i9.k_2.Q(new String[]{"editor", "viewer"}), memberMenu).f(c, 0);
+                            c.p(false);
+                        } else if ("settings".equals(panel.getValue())) {
+                            // The settings (LocalizedStrings2.AccountSection's menu): the notes section is the board menu's
+                            // backups (BoardSettingsScreen case 2), appearance DraftScreenContent case 1 (theme, language)
+                            // with the board layout's toggle, the account section BoardSettingsScreen case 1.
+                            c.a0(-1470268289);
+                            Object labels = ((java.util.Map) Translations.sortLabels).get(current.language);
+                            // Its header reads the icons under LocalizedStrings.languageLocal: the root's icon map.
+                            y0.b_2.b(LocalizedStrings.languageLocal.a(icons), (w9.e_2) (settingsComposer, settingsChanged) -> {
+                            LocalizedStrings2.AccountSection(current.language, (w9.a_2) () -> {
+                                panel.setValue("");
+                                return h9.a0_2.a;
+                            }, g1.j_2.d(-1470268288, new BoardSettingsScreen(null, current.board.id, (java.util.List) (labels != null ? labels
+                                    : ((java.util.Map) Translations.sortLabels).get("es")), vm, settingsOpen, order, uiState), c),
+                                    g1.j_2.d(-1470268287, (w9.e_2) (sectionComposer, sectionChanged) -> {
+                                        new DraftScreenContent(vm, uiState, 1).f(sectionComposer, 0);
+                                        v0.q2_2.h((w9.a_2) () -> {
+                                            vm.toggleGridLayout();
+                                            return h9.a0_2.a;
+                                        }, androidx.compose.ui.platform.a_2.a(k1.o.a, "settings-layout"), true, null, null, null,
+                                                g1.j_2.d(-1470268286, (w9.f_2) (labelScope, labelComposer, labelChanged) -> {
+                                                    AppState now = (AppState) uiState.getValue();
+                                                    showDraftLabel(LocalizedStrings2.localize(now.language, now.gridLayout ? 14 : 15), (y0.r_2) labelComposer, 0);
+                                                    return h9.a0_2.a;
+                                                }, (y0.r_2) sectionComposer), (y0.r_2) sectionComposer, 0, 0);
+                                        return h9.a0_2.a;
+                                    }, c),
+                                    g1.j_2.d(-1470268285, new BoardSettingsScreen((w9.g_2) null, vm, none, uiState, none, none, new y0.b1_2(0)), c),
+                                    (w9.c_2) page -> h9.a0_2.a, (w9.a_2) () -> h9.a0_2.a, current.status, true, (y0.r_2) settingsComposer, 0);
+                            return h9.a0_2.a;
+                            }, c, 0);
+                            c.p(false);
+                        } else if ("share".equals(panel.getValue())) {
+                            // The board actions panel (BoardScreenContent mode 1): its title, export, the share link's
+                            // expiry and the link's making and revoking.
+                            c.a0(-1470268284);
+                            if (shareTitle.getValue() == null) {
+                                shareTitle.setValue(current.board.title);
+                            }
+                            new BoardScreenContent(null, none, shareOpen, null, shareTitle, vm, uiState, expiryMenu, expiryDays, none, allowGuests).f(c, 0);
                             c.p(false);
                         } else {
                             c.a0(-1470268295);

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class DraftMutation implements Function0 {
+public final class DraftMutation implements Function0, w9.a_2 {
     public final int mode;
     public final BoardEditorViewModel viewModel;
     public final String argument;
@@ -18,6 +18,12 @@ public final class DraftMutation implements Function0 {
         this.mode = mode;
         this.viewModel = viewModel;
         this.argument = argument;
+    }
+
+    /** As the click its screens cast it to (DraftScreenContent's language choice). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

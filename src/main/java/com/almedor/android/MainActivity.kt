@@ -102,12 +102,13 @@ class MainActivity : ComponentActivity() {
 
     /**
      * The widget's CAPTURE_NOTE opens an empty note of the current board (creating one when there is
-     * none); nothing opens without a current board or a session. OPEN_ALMEDOR only brings the app
-     * up: no code reads its https://notebox.example/<path>, so no path is routed.
+     * none); nothing opens without a current board or a session. OPEN_ALMEDOR brings the app up, and a
+     * board's share link in it (its token) opens that board as shared (updateToken); no other path is routed.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val model = model ?: return
+        if (intent.action == "OPEN_ALMEDOR") intent.data?.getQueryParameter("token")?.let { model.updateToken(it, false) }
         if (intent.action == "com.almedor.android.CAPTURE_NOTE") model.launch {
             // On a start, the board is the one the start's load (bumpVersion in onCreate) brings.
             model.loadMutex.withLock {}
