@@ -220,7 +220,7 @@ public final class BoardPagerKt {
                         if (!"menu".equals(panel.getValue())) {
                             menuOpen.setValue(Boolean.TRUE);
                         }
-                        for (String key : new String[]{"menu", "collaborators", "settings", "share"}) {
+                        for (String key : new String[]{"menu", "collaborators", "settings", "sharing"}) {
                             v0.q2_2.h((w9.a_2) () -> {
                                 panel.setValue(key.equals(panel.getValue()) ? "" : key);
                                 if ("collaborators".equals(panel.getValue())) {
@@ -276,7 +276,7 @@ public final class BoardPagerKt {
                             return h9.a0_2.a;
                             }, c, 0);
                             c.p(false);
-                        } else if ("share".equals(panel.getValue())) {
+                        } else if ("sharing".equals(panel.getValue())) {
                             // The board actions panel (BoardScreenContent mode 1): its title, export, the share link's
                             // expiry and the link's making and revoking.
                             c.a0(-1470268284);
