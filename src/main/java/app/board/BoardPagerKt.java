@@ -475,6 +475,9 @@ public final class BoardPagerKt {
                         }, composer), composer, 0, 0);
             }
             composer.p(false);
+            // The editor's attach chip (the "clip" icon, LabelChipContent, labelled LocalizedStrings' "attach"): EditorAction 4.
+            v0.q2_2.h(new EditorAction(vm, 4), androidx.compose.ui.platform.a_2.a(k1.o.a, "note-attach"), true, null, null, null,
+                    g1.j_2.d(-1107212536, new LabelChipContent("clip", LocalizedStrings.localize(state.language, "attach"), false), composer), composer, 0, 0);
             v0.q2_2.h(() -> vm.launch(new NoteUnlockCoroutine(vm, false, null)), androidx.compose.ui.platform.a_2.a(k1.o.a, "note-close"), true, null,
                     null, null, g1.j_2.d(-1107212545, (w9.f_2) (scope, labelComposer, labelChanged) -> {
                         showDraftLabel(LocalizedStrings.localize(state.language, "closeAudio"), (y0.r_2) labelComposer, 0);

@@ -55,7 +55,7 @@ class EditorFlush(
  * ActionDispatcher kinds 0 and 18 (EditorTask 1 and 2) and EditorAction's. Two are the host's
  * ShellEffects steps, as the buttons beside them say: 7 opens the store's subscriptions page
  * (ScreenContent3's "managePlan" button), 9 asks the launcher to pin the widget (DraftScreenContent's
- * "Add shortcut"). What the other kinds do no caller shows.
+ * "Add shortcut"); 11 is the editor's attach (NoteExporter.attachFile). What the other kinds do no caller shows.
  */
 class EditorTask(
     private val kind: Int,
@@ -66,6 +66,17 @@ class EditorTask(
         when (kind) {
             7 -> ShellEffects(model.appContext, null, 3).invokeSuspend(Unit)
             9 -> ShellEffects(model.appContext, null, 4).invokeSuspend(Unit)
+            // The editor's attach chip (EditorAction 4): a picked file attached to the open note, whose files are listed again.
+            11 -> {
+                val state = model.stateFlow.value
+                val note = state.selected ?: return
+                val boardId = state.board?.id ?: return
+                val session = model.api.requireSession()
+                val generation = model.generation
+                val revision = model.revision
+                model.appContext.attachFile(note.id, session) ?: return
+                model.saveNote(note, session, generation, boardId, revision)
+            }
             else -> throw UnsupportedOperationException("EditorTask $kind")
         }
     }

@@ -90,8 +90,8 @@ class MainActivity : ComponentActivity() {
         if (model.stateFlow.value.signedIn) model.bumpVersion(true)
         // The screen follows the state (SuspendBlock kind 3): its language, and the secure window while a protected note is open.
         model.launch { app.autofill.menu.SuspendBlock(this@MainActivity, 3).run(null) }
-        // The root screen; IconPaletteLambda(this, icons, 0), which provides its locals around it, is not in the build yet.
-        setContent { composer, changed -> app.board.BoardPagerKt.SettingsContent(model, LinkedHashMap<Any?, Any?>(), null, composer as y0.r_2, 8) }
+        // The root screen, under the locals IconPaletteLambda kind 0 provides around it (the icons, the decoder, the labels' lookups).
+        setContent(app.ui2.IconPaletteLambda(this, LinkedHashMap<Any?, Any?>(), 0) as Function2<Any?, Any?, Any?>)
         // Back closes the topmost open panel, or leaves (MainActivityLambda kind 0).
         onBackPressedDispatcher.callbacks.addLast(BackCallback(MainActivityLambda(this, 0)))
         onBackPressedDispatcher.updateEnabled()

@@ -2,7 +2,8 @@
  * The program's start under Robolectric: launches MainActivity, then runs the actions given in
  * -Dactions (separated by ';') and prints what the screen shows after each one. Actions:
  * tap:<text or tag>, type:<tag, hint or label>=<text>, back, intent:<action>[ <uri>],
- * push:<title>|<body>|<path> (a push message; prints the posted notification's title).
+ * push:<title>|<body>|<path> (a push message; prints the posted notification's title),
+ * pick:<file name>=<text> (the pending document request answered with a file of that name holding the text).
  */
 package com.almedor.android;
 
@@ -105,6 +106,8 @@ public class Start {
           shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications();
       System.out.println("notification: "
           + posted.get(posted.size() - 1).extras.getString(Notification.EXTRA_TITLE));
+    } else if (action.startsWith("pick:")) {
+      TestAppKt.pick(activity, arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
     } else {
       throw new AssertionError("Unknown action " + action);
     }

@@ -82,3 +82,25 @@ fun android.view.View.tap(text: String) {
     while (!view.isClickable) view = view.parent as android.view.View
     view.performClick()
 }
+
+/** Answers the activity's pending document request (MainActivity.pickDocument) with a picked file named [name] holding [text]. */
+fun MainActivity.pick(name: String, text: String) {
+    java.io.File(cacheDir, "picked").apply { mkdirs() }.resolve(name).writeText(text)
+    Robolectric.buildContentProvider(PickedFiles::class.java).create("picked")
+    val request = org.robolectric.Shadows.shadowOf(this).nextStartedActivityForResult ?: throw AssertionError("No document request")
+    org.robolectric.Shadows.shadowOf(this).receiveResult(request.intent, android.app.Activity.RESULT_OK,
+        android.content.Intent().setData(android.net.Uri.parse("content://picked/" + android.net.Uri.encode(name))))
+}
+
+/** A document provider, as the picker's: content://picked/<name> is the cache's picked/<name>, under that display name. */
+class PickedFiles : android.content.ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+        android.database.MatrixCursor(arrayOf("_display_name")).apply { addRow(arrayOf(uri.lastPathSegment)) }
+    override fun openFile(uri: android.net.Uri, mode: String): android.os.ParcelFileDescriptor =
+        android.os.ParcelFileDescriptor.open(java.io.File(context!!.cacheDir, "picked/" + uri.lastPathSegment), android.os.ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun getType(uri: android.net.Uri): String? = java.net.URLConnection.guessContentTypeFromName(uri.lastPathSegment)
+    override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+    override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
+    override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
+}
