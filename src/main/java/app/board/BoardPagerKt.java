@@ -231,7 +231,7 @@ public final class BoardPagerKt {
                         if (!"account".equals(panel.getValue())) {
                             accountOpen.setValue(Boolean.TRUE);
                         }
-                        for (String key : new String[]{"menu", "collaborators", "account", "search", "nickname", "invitations", "guests"}) {
+                        for (String key : new String[]{"menu", "collaborators", "account", "search", "nickname", "invitations", "guests", "profile"}) {
                             v0.q2_2.h((w9.a_2) () -> {
                                 panel.setValue(key.equals(panel.getValue()) ? "" : key);
                                 if ("collaborators".equals(panel.getValue())) {
@@ -351,6 +351,31 @@ public final class BoardPagerKt {
                                 return h9.a0_2.a;
                             }, (w9.e_2) (boardId, continuation) -> vm.loadGuestContributions((String) boardId, (kotlin.coroutines.Continuation) continuation),
                                     new ModerationFunctionRef(vm), c, 0);
+                            c.p(false);
+                        } else if ("profile".equals(panel.getValue())) {
+                            // The account's public board: BoardSettingsScreen case 1 (no photo view is held: its photo block is
+                            // skipped), whose preview loads the draft into the store; the draft, while open, in BoardStrings' editor.
+                            c.a0(-1470268229);
+                            y0.w0_2 previewFlag = remembered(c, Boolean.FALSE);
+                            new BoardSettingsScreen(null, vm, previewFlag, uiState, previewFlag, previewFlag, new y0.b1_2(0)).f(c, 0);
+                            BoardEditorState editor = (BoardEditorState) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) vm.store.getState(),
+                                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, c.real, 0, 0).getValue();
+                            c.refresh();
+                            c.a0(editor.draft != null ? -1470268228 : -1470268227);
+                            if (editor.draft != null) {
+                                Object held = c.P();
+                                if (held == y0.n_2.a) {
+                                    held = y0.b_2.l(c);
+                                    c.k0(held);
+                                }
+                                kotlinx.coroutines.CoroutineScope editorScope = (kotlinx.coroutines.CoroutineScope) held;
+                                BoardStrings.BoardEditor(current.language, editor.draft, editor.busy, editor.error != null ? editor.error : "", new app.layout.ModifierLambda(9, vm, editorScope),
+                                        new LaunchAction(editorScope, vm, 0), () -> h9.a0_2.a, new LaunchAction(editorScope, vm, 1), () -> {
+                                            vm.launch((launched, continuation) -> new AcquireCounterLock(vm, (androidx.compose.runtime.MutableState) previewFlag.real).invoke((kotlin.coroutines.Continuation) continuation));
+                                            return h9.a0_2.a;
+                                        }, false, false, null, null, null, null, c, 0);
+                            }
+                            c.p(false);
                             c.p(false);
                         } else {
                             c.a0(-1470268295);

@@ -246,18 +246,19 @@ class SuspendTask : suspend (Any?) -> Any? {
     }
 
     private suspend fun produceValue(scope: ProduceStateScope<Any?>): Any? {
-        val key = argSecond as String
+        // BoardScreens.showBoard builds it as (nickname, client, error flag, null): the four-value constructor's slots.
+        val key = argFirst as String
         // Clearing first keeps a previous key's value from showing while this one loads. An empty
         // key leaves the value null and never fetches.
         scope.value = null
         if (key.isNotEmpty()) {
             try {
-                val value = (argThird as Repository).fetchPublicProfile(key)
+                val value = (argSecond as Repository).fetchPublicProfile(key)
                 scope.value = value
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                (argFourth as MutableState<Boolean>).value = true
+                (argThird as y0.w0_2).setValue(true)
             }
         }
         return Unit
