@@ -1,0 +1,48 @@
+package com.almedor.android
+
+import android.view.View
+import android.widget.EditText
+import backend.Backend
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The account's public board, from the root's bar, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PublicProfileTest {
+    private val backend = Backend().start()
+    private val ana = backend.addAccount("ana@example.org", "secret-1").also { it.nickname = "ana_notes" }
+
+    init {
+        backend.addBoard(ana, "Home")
+    }
+
+    @After
+    fun tearDown() = backend.close()
+
+    /** The bar's profile: the preview opens the draft in the editor, whose title and note change and publish it. */
+    @Test
+    fun theProfilesPreviewEditsAndPublishesThePublicBoard() {
+        val activity = backend.signedInApp().get()
+        activity.model.setDeviceType("tablet")
+        val root = activity.window.decorView
+        until { root.findViewWithTag<View>("board-profile") != null }
+        root.findViewWithTag<View>("board-profile").performClick()
+        until { root.findViewWithTag<View>("account-public-board-preview") != null }
+        root.findViewWithTag<View>("account-public-board-preview").performClick()
+        until { root.findViewWithTag<EditText>("public-board-title") != null }
+        root.findViewWithTag<EditText>("public-board-title").setText("Ana board")
+        until { (activity.model.store.state as kotlinx.coroutines.flow.StateFlow<*>).value.let { (it as app.board.BoardEditorState).draft?.title == "Ana board" } }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        root.findViewWithTag<EditText>("public-note-text").setText("Hello all")
+        for (tag in listOf("public-terms", "public-confirm", "public-publish")) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            root.findViewWithTag<View>(tag).performClick()
+        }
+        until { ana.published }
+        assertEquals("Ana board" to "Hello all", ana.publicTitle to ana.publicItems.single().getValue("text").jsonPrimitive.content)
+    }
+}
