@@ -237,7 +237,7 @@ public final class BoardPagerKt {
                         if (!"account".equals(panel.getValue())) {
                             accountOpen.setValue(Boolean.TRUE);
                         }
-                        for (String key : new String[]{"menu", "collaborators", "account", "search", "nickname", "invitations", "guests", "settings", "sharing"}) {
+                        for (String key : new String[]{"menu", "collaborators", "account", "search", "nickname", "invitations", "guests", "settings", "sharing", "profile"}) {
                             v0.q2_2.h((w9.a_2) () -> {
                                 panel.setValue(key.equals(panel.getValue()) ? "" : key);
                                 if ("collaborators".equals(panel.getValue())) {
@@ -307,7 +307,7 @@ public final class BoardPagerKt {
                         } else if ("invitations".equals(panel.getValue())) {
                             // The account's notices (ScreenContentLambda kind 9: an invitation's accept and reject), read
                             // again (BoardActionsLambda2 kind 15) each time the panel opens.
-                            c.a0(-1470268289);
+                            c.a0(-1470268239);
                             y0.w0_2 read = remembered(c, Boolean.FALSE);
                             if (!(Boolean) read.getValue()) {
                                 read.setValue(Boolean.TRUE);
@@ -332,7 +332,7 @@ public final class BoardPagerKt {
                             c.p(false);
                         } else if ("search".equals(panel.getValue())) {
                             // The search of the board's notes (BoardBoxContent's searchQuery).
-                            c.a0(-1470268289);
+                            c.a0(-1470268238);
                             v0.d2_2.a((String) search.getValue(), (w9.c_2) text -> {
                                 search.setValue(text);
                                 return h9.a0_2.a;
@@ -340,7 +340,7 @@ public final class BoardPagerKt {
                             c.p(false);
                         } else if ("nickname".equals(panel.getValue()) && current.account != null) {
                             // The account's nickname (NicknameScreens), as account/nickname answers it; a claim goes to setNicknameWith.
-                            c.a0(-1470268288);
+                            c.a0(-1470268236);
                             NicknameScreens.NicknameSection(current.language, current.account, !current.busy, null,
                                     new CallbackAdapter(1, vm, BoardEditorViewModel.class, "setNickname", "setNickname(Ljava/lang/String;)V", 0, 0, 0), () -> {
                                         vm.markChanged();
@@ -362,7 +362,7 @@ public final class BoardPagerKt {
                             // The settings (LocalizedStrings2.AccountSection's menu): the notes section is the board menu's
                             // backups (BoardSettingsScreen case 2), appearance DraftScreenContent case 1 (theme, language)
                             // with the board layout's toggle, the account section BoardSettingsScreen case 1.
-                            c.a0(-1470268289);
+                            c.a0(-1470268237);
                             Object labels = ((java.util.Map) Translations.sortLabels).get(current.language);
                             // Its header reads the icons under LocalizedStrings.languageLocal: the root's icon map.
                             y0.b_2.b(LocalizedStrings.languageLocal.a(icons), (w9.e_2) (settingsComposer, settingsChanged) -> {
@@ -397,6 +397,31 @@ public final class BoardPagerKt {
                                 shareTitle.setValue(current.board.title);
                             }
                             new BoardScreenContent(null, none, shareOpen, null, shareTitle, vm, uiState, expiryMenu, expiryDays, none, allowGuests).f(c, 0);
+                            c.p(false);
+                        } else if ("profile".equals(panel.getValue())) {
+                            // The account's public board: BoardSettingsScreen case 1 (no photo view is held: its photo block is
+                            // skipped), whose preview loads the draft into the store; the draft, while open, in BoardStrings' editor.
+                            c.a0(-1470268229);
+                            y0.w0_2 previewFlag = remembered(c, Boolean.FALSE);
+                            new BoardSettingsScreen(null, vm, previewFlag, uiState, previewFlag, previewFlag, new y0.b1_2(0)).f(c, 0);
+                            BoardEditorState editor = (BoardEditorState) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) vm.store.getState(),
+                                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, c.real, 0, 0).getValue();
+                            c.refresh();
+                            c.a0(editor.draft != null ? -1470268228 : -1470268227);
+                            if (editor.draft != null) {
+                                Object held = c.P();
+                                if (held == y0.n_2.a) {
+                                    held = y0.b_2.l(c);
+                                    c.k0(held);
+                                }
+                                kotlinx.coroutines.CoroutineScope editorScope = (kotlinx.coroutines.CoroutineScope) held;
+                                BoardStrings.BoardEditor(current.language, editor.draft, editor.busy, editor.error != null ? editor.error : "", new app.layout.ModifierLambda(9, vm, editorScope),
+                                        new LaunchAction(editorScope, vm, 0), () -> h9.a0_2.a, new LaunchAction(editorScope, vm, 1), () -> {
+                                            vm.launch((launched, continuation) -> new AcquireCounterLock(vm, (androidx.compose.runtime.MutableState) previewFlag.real).invoke((kotlin.coroutines.Continuation) continuation));
+                                            return h9.a0_2.a;
+                                        }, false, false, null, null, null, null, c, 0);
+                            }
+                            c.p(false);
                             c.p(false);
                         } else {
                             c.a0(-1470268295);
