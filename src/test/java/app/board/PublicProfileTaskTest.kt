@@ -24,14 +24,14 @@ class PublicProfileTaskTest {
     @Test
     fun unknownNicknameClearsTheShownBoardAndRaisesTheError() = runBlocking {
         val repository = ImageRepository(backend.client("guest_session"))
-        val failed = mutableStateOf(false)
+        val failed = y0.b_2.t(false)
         val shown = object : ProduceStateScope<Any?>, MutableState<Any?> by mutableStateOf("a previous board"),
             CoroutineScope by this {
             override suspend fun awaitDispose(onDispose: () -> Unit): Nothing = throw UnsupportedOperationException()
         }
-        // BoardScreens' form, without the compiled lambda's null continuation.
-        SuspendTask("nobody", repository, failed, 5).invoke(shown)
-        assertEquals(null to true, shown.value to failed.value)
+        // As BoardScreens builds it (nickname, client, error flag, the compiled lambda's null continuation).
+        SuspendTask("nobody", repository, failed, null, 5).invoke(shown)
+        assertEquals(null to true, shown.value to failed.getValue())
         // NOT_FOUND is not retried (failed connections and 5xx are).
         assertEquals(1, backend.served["public-profiles/nobody"])
     }
