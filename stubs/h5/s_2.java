@@ -46,7 +46,7 @@ public final class s_2 {
     return modifier;
   }
 
-  /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, overscroll, content): every item composed at once in a nested layout. */
+  /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, overscroll, content): every item composed at once in a nested layout, given its index in its interval. */
   public static void b(k1.r_2 modifier, Object state, Object contentPadding, a0.h_2 verticalArrangement, Object horizontalAlignment,
       Object flingBehavior, boolean reverseLayout, Object overscroll, kotlin.jvm.functions.Function1 content, y0.r_2 composer, int changed) {
     app.json.IntervalList items = new app.autofill.menu.LazyListScope(content).items;
@@ -56,7 +56,7 @@ public final class s_2 {
       app.autofill.menu.KeyedItem item = (app.autofill.menu.KeyedItem) items.values.get(interval);
       for (int i = 0; i < items.sizes.get(interval); i++, index++) {
         composer.a0(index);
-        item.itemContent.l(c0.c_2.a, index, composer, 0);
+        item.itemContent.l(c0.c_2.a, i, composer, 0);
         composer.p(false);
       }
     }

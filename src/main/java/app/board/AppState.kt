@@ -189,6 +189,8 @@ data class AppState(
     @JvmField val composerSending: Boolean = false,
     /** The draft recovery offered (NoteTask kind 2 lets it go once the draft is written). */
     @JvmField val draftRecovery: RecoveryDraft? = null,
+    /** The nickname whose public board a profile link opened (BoardScreens.showBoard shows it), null when none. */
+    @JvmField val publicProfile: String? = null,
 ) {
     /** The open board as the account's membership of it. */
     val membership: BoardMembership? get() = board?.let { BoardMembership(it.id, it.role) }

@@ -2529,6 +2529,8 @@ class BoardEditorViewModel(
     fun closeSearch() = stateFlow.update { it.copy(searchOpen = false) }
     fun closeNoteEditor() = stateFlow.update { it.copy(editingNote = null) }
     fun closeShare() = stateFlow.update { it.copy(sharingBoard = null) }
+    /** Shows the public board of the nickname (a profile link's), or closes it with null. */
+    fun openProfile(nickname: String?) = stateFlow.update { it.copy(publicProfile = nickname) }
     fun closeNote() = stateFlow.update { it.copy(openedNote = null) }
     fun closeColorPicker() = stateFlow.update { it.copy(colorPicker = null) }
     fun cancelDelete() = stateFlow.update { it.copy(pendingDelete = null) }

@@ -172,7 +172,20 @@ public final class BoardPagerKt {
                 w9.e_2 content = (contentComposer, contentChanged) -> {
                     AppState current = (AppState) uiState.getValue();
                     y0.r_2 c = (y0.r_2) contentComposer;
-                    if (current.received != null) {
+                    if (current.publicProfile != null) {
+                        // A profile's public board (its link, MainActivity), in the viewer: its words are the ones IconPaletteLambda
+                        // provides under BoardScreens.imageCache (R.array.public_board_viewer), its search opens another profile.
+                        c.a0(-1470268226);
+                        BoardScreens.showBoard(current.publicProfile, (java.util.List) ((kotlin.jvm.functions.Function1) c.j(BoardScreens.imageCache)).invoke(current.language), vm.getClock(),
+                                (w9.c_2) nickname -> {
+                                    vm.openProfile((String) nickname);
+                                    return h9.a0_2.a;
+                                }, () -> {
+                                    vm.openProfile(null);
+                                    return h9.a0_2.a;
+                                }, new ModerationFunctionRef(vm.appContext), c, 0);
+                        c.p(false);
+                    } else if (current.received != null) {
                         // A received note (a shared note's link, FetchBoardState): its preview, BoardContentLambda2 kind 1,
                         // the note null while it is protected and not unlocked; no local draft of it is kept.
                         c.a0(-1470268232);

@@ -326,7 +326,7 @@ public final class DispatchTask implements w9.a_2 {
 					yield Unit.INSTANCE;
 				}
 				case 11 -> {
-					((k2.w0_2) first).a(g5.k_2.y("https://www.noteboard.example/", (String) second));
+					((k2.w0_2) first).a(g5.k_2.y("https://www.boardsite.example/", (String) second));
 					yield Unit.INSTANCE;
 				}
 				case 12 -> {

@@ -109,6 +109,8 @@ class MainActivity : ComponentActivity() {
         super.onNewIntent(intent)
         val model = model ?: return
         if (intent.action == "OPEN_ALMEDOR") intent.data?.getQueryParameter("token")?.let { model.updateToken(it, false) }
+        // A profile's link (boardsite.example/<nickname>, as UsernameParser reads it) opens its public board in the viewer.
+        if (intent.action == "OPEN_ALMEDOR") intent.dataString?.let(app.board.UsernameParser::extractNickname)?.let(model::openProfile)
         if (intent.action == "com.almedor.android.CAPTURE_NOTE") model.launch {
             // On a start, the board is the one the start's load (bumpVersion in onCreate) brings.
             model.loadMutex.withLock {}

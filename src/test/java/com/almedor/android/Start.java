@@ -51,6 +51,12 @@ public class Start {
     backend.Account member = server.addAccount("bo@example.org", password);
     server.addMember(home, member, "editor");
     server.invite(server.addBoard(member, "Trips"), owner, "editor");
+    // bo's public board, published under the nickname bo_trips: its profile link opens it in the viewer.
+    member.setNickname("bo_trips");
+    member.setPublicTitle("Bo's trips");
+    member.setPublicItems(java.util.List.of(new kotlinx.serialization.json.JsonObject(java.util.Map.of("kind",
+        kotlinx.serialization.json.JsonElementKt.JsonPrimitive("note"), "text", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("Lisbon in May")))));
+    member.setPublished(true);
     // The note shared by link, as another app shares it: the link opens it as a received note.
     System.out.println("shared note: https://notebox.example/shared-notes/" + server.shareNote(home.getNotes().get(0)));
     RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit()
