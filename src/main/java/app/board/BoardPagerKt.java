@@ -119,6 +119,11 @@ public final class BoardPagerKt {
         return (java.util.List) (labels.containsKey(language) ? labels.get(language) : labels.get("es"));
     }
 
+    /** The guests' words in the language: R.array.guest_contributions, as IconPaletteLambda provides it under ContributionScreens.roundedStyle. */
+    static java.util.List guestWords(y0.r_2 composer, String language) {
+        return (java.util.List) ((kotlin.jvm.functions.Function1) composer.j(ContributionScreens.roundedStyle)).invoke(language);
+    }
+
     /** The first-run texts (two lines under the title, the phone and tablet lines, the button), by language. */
     static final java.util.Map firstRunTexts = i9.w_2.y(
             new kotlin.Pair("es", i9.k_2.Q(new String[]{"Elige un diseño", "Puedes cambiarlo después", "Pantalla pequeña", "Pantalla grande", "Continuar"})),
@@ -198,7 +203,7 @@ public final class BoardPagerKt {
                         // A shared board's link (updateToken): its notes and, where it takes them, the guest's contribution form
                         // (ProfileSectionLambda's default kind, over ContributionScreens' words).
                         c.a0(-1470268231);
-                        new ProfileSectionLambda(current.receivedBoard, ContributionScreens.words(current.language), vm, java.util.Collections.emptyMap(), uiState, 7)
+                        new ProfileSectionLambda(current.receivedBoard, guestWords(c, current.language), vm, java.util.Collections.emptyMap(), uiState, 7)
                                 .f(contentComposer, 0);
                         c.p(false);
                     } else if (!current.signedIn) {
@@ -263,7 +268,7 @@ public final class BoardPagerKt {
                                     g1.j_2.d(-1470268302, (w9.f_2) (labelScope, labelComposer, labelChanged) -> {
                                         // The nickname's and the guests' buttons take their screens' titles.
                                         showDraftLabel("nickname".equals(key) ? NicknameScreens.localizedString(current.language, 0) : "guests".equals(key)
-                                                ? (String) ContributionScreens.words(current.language).get(9) : LocalizedStrings.localize(current.language, key), (y0.r_2) labelComposer, 0);
+                                                ? (String) guestWords((y0.r_2) labelComposer, current.language).get(9) : LocalizedStrings.localize(current.language, key), (y0.r_2) labelComposer, 0);
                                         return h9.a0_2.a;
                                     }, c), c, 0, 0);
                         }
@@ -365,7 +370,7 @@ public final class BoardPagerKt {
                             // The guests' contributions to the board, moderated (BoardScreenContent mode 1's moderate button sets
                             // the board's id as the dialog's token); its close closes the panel.
                             c.a0(-1470268230);
-                            ContributionScreens.ModerationDialog(ContributionScreens.words(current.language), current.board.id, () -> {
+                            ContributionScreens.ModerationDialog(guestWords(c, current.language), current.board.id, () -> {
                                 panel.setValue("");
                                 return h9.a0_2.a;
                             }, (w9.e_2) (boardId, continuation) -> vm.loadGuestContributions((String) boardId, (kotlin.coroutines.Continuation) continuation),

@@ -16,27 +16,6 @@ public abstract class ContributionScreens {
     public static final y0.o2_2 roundedStyle = new y0.o2_2(new a0.h1_2(5));
 
     /**
-     * The words of the guest contribution form and of the moderation dialog, held nowhere in the first commit: 2 to 5 the
-     * form's heading, name, text and send, 6 to 8 its outcomes (sent, failed, GUEST_BLOCKED), 9 the dialog's title, 10 none
-     * yet, 11 and 12 hide and show, 13 block, 14 hidden, 15 blocked, 16 the load's failure, 17 close; 0 and 1 nothing reads.
-     */
-    public static final java.util.Map wordsByLanguage = i9.w_2.y(
-            new kotlin.Pair("es", i9.k_2.Q(new String[]{"", "", "Aporta una nota", "Tu nombre", "Texto", "Enviar", "Enviada: la revisará quien publica la pizarra.", "No se pudo enviar. Inténtalo de nuevo.", "No puedes aportar a esta pizarra.", "Aportaciones de invitados", "Aún no hay aportaciones.", "Ocultar", "Mostrar", "Bloquear", "Oculta", "Bloqueado", "No se pudieron cargar las aportaciones.", "Cerrar"})),
-            new kotlin.Pair("en", i9.k_2.Q(new String[]{"", "", "Contribute a note", "Your name", "Text", "Send", "Sent: the board's owner will review it.", "Could not send. Try again.", "You can't contribute to this board.", "Guest contributions", "No contributions yet.", "Hide", "Show", "Block", "Hidden", "Blocked", "The contributions could not be loaded.", "Close"})),
-            new kotlin.Pair("de", i9.k_2.Q(new String[]{"", "", "Notiz beitragen", "Dein Name", "Text", "Senden", "Gesendet: der Besitzer prüft sie.", "Senden fehlgeschlagen. Versuche es erneut.", "Du kannst zu dieser Pinnwand nicht beitragen.", "Beiträge von Gästen", "Noch keine Beiträge.", "Ausblenden", "Einblenden", "Sperren", "Ausgeblendet", "Gesperrt", "Die Beiträge konnten nicht geladen werden.", "Schließen"})),
-            new kotlin.Pair("fr", i9.k_2.Q(new String[]{"", "", "Proposer une note", "Votre nom", "Texte", "Envoyer", "Envoyée : le propriétaire la vérifiera.", "Envoi impossible. Réessayez.", "Vous ne pouvez pas contribuer à ce tableau.", "Contributions des invités", "Aucune contribution pour l’instant.", "Masquer", "Afficher", "Bloquer", "Masquée", "Bloqué", "Impossible de charger les contributions.", "Fermer"})),
-            new kotlin.Pair("pt", i9.k_2.Q(new String[]{"", "", "Contribuir com uma nota", "O teu nome", "Texto", "Enviar", "Enviada: o dono do quadro vai revê-la.", "Não foi possível enviar. Tenta de novo.", "Não podes contribuir para este quadro.", "Contribuições de convidados", "Ainda não há contribuições.", "Ocultar", "Mostrar", "Bloquear", "Oculta", "Bloqueado", "Não foi possível carregar as contribuições.", "Fechar"})),
-            new kotlin.Pair("it", i9.k_2.Q(new String[]{"", "", "Contribuisci con una nota", "Il tuo nome", "Testo", "Invia", "Inviata: il proprietario la esaminerà.", "Invio non riuscito. Riprova.", "Non puoi contribuire a questa bacheca.", "Contributi degli ospiti", "Ancora nessun contributo.", "Nascondi", "Mostra", "Blocca", "Nascosta", "Bloccato", "Impossibile caricare i contributi.", "Chiudi"})),
-            new kotlin.Pair("ja", i9.k_2.Q(new String[]{"", "", "ノートを投稿", "名前", "テキスト", "送信", "送信しました。所有者が確認します。", "送信できませんでした。もう一度お試しください。", "このボードには投稿できません。", "ゲストの投稿", "投稿はまだありません。", "非表示", "表示", "ブロック", "非表示中", "ブロック済み", "投稿を読み込めませんでした。", "閉じる"})),
-            new kotlin.Pair("ko", i9.k_2.Q(new String[]{"", "", "메모 보내기", "이름", "텍스트", "보내기", "보냈습니다. 소유자가 검토합니다.", "보내지 못했습니다. 다시 시도하세요.", "이 보드에는 참여할 수 없습니다.", "게스트 참여", "아직 참여가 없습니다.", "숨기기", "표시", "차단", "숨김", "차단됨", "참여 내용을 불러오지 못했습니다.", "닫기"})));
-
-    /** The words of the language, or the Spanish ones where it has none. */
-    public static final List words(String language) {
-        Object words = ((java.util.Map) wordsByLanguage).get(language);
-        return (List) (words != null ? words : ((java.util.Map) wordsByLanguage).get("es"));
-    }
-
-    /**
      * Renders the heading words[2], name and text fields, a send button and an optional status
      * message. words must hold at least three entries because index 2 is read directly; the field
      * and button lambdas receive the whole list. flags carries the caller's change bits and is
