@@ -447,6 +447,8 @@ public final class BoardPagerKt {
                         }
                         c.p(false);
                     } else {
+                        // Signed out, or no board open: the next account's bar starts with no panel open.
+                        panel.setValue("");
                         c.a0(-1470268293);
                         c.p(false);
                     }

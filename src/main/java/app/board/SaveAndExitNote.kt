@@ -36,10 +36,16 @@ internal suspend fun BoardEditorViewModel.saveAndExitNote() {
         }
 }
 
-/** The save and exit as BoardActionTask2 kind 22 posts it: a job for onEvent. */
+/**
+ * The account's sign-out as BoardActionTask2 kind 22 posts it (its button reads "Sign out"): the open note, if any, saved
+ * before leaving, then the log-out (BoardActionsLambda2 kind 6, which no other file builds).
+ */
 class SaveAndExitNote(
     private val model: BoardEditorViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend () -> Unit {
-    override suspend fun invoke() = model.saveAndExitNote()
+    override suspend fun invoke() {
+        if (model.stateFlow.value.selected != null) model.saveAndExitNote()
+        BoardActionsLambda2(6, model)()
+    }
 }

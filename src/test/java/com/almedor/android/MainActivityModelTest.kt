@@ -251,13 +251,16 @@ class MainActivityModelTest {
         assertEquals("milk", model.stateFlow.value.draft)
     }
 
-    /** An edit of an unlocked protected note is saved sealed (SaveAndExitNote) under the key its unlock keeps: no password is asked again. */
+    /** The sign-out (SaveAndExitNote) saves an edit of an unlocked protected note sealed under the key its unlock keeps (no password is asked again), then signs out. */
     @Test
-    fun anEditOfAnUnlockedNoteIsSavedSealed() {
+    fun theSignOutSavesAnEditOfAnUnlockedNoteSealed() {
         val milk = protectedMilk()
         val model = backend.signedInApp().get().model
-        runBlocking { model.openAndEdit(); SessionSync(model, "correct horse", null)(); model.updateText("milk and honey"); SaveAndExitNote(model, null)() }
-        assertEquals("SAVED" to "milk and honey", model.stateFlow.value.status to sealedText(milk, "correct horse"))
+        runBlocking { model.openAndEdit(); SessionSync(model, "correct horse", null)(); model.updateText("milk and honey") }
+        // Posted as its button posts it: the log-out wipes the device's drafts on the main thread.
+        model.onEvent(SaveAndExitNote(model, null))
+        until { !model.stateFlow.value.signedIn }
+        assertEquals("milk and honey", sealedText(milk, "correct horse"))
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
  * The program's start under Robolectric: launches MainActivity, then runs the actions given in
  * -Dactions (separated by ';') and prints what the screen shows after each one. Actions:
- * tap:<text or tag>, type:<tag, hint or label>=<text>, back, intent:<action>[ <uri>],
+ * tap:<text or tag>, type:<tag, hint or label>=<text>, back, intent:<action>[ <uri>] ({clipboard}: the copied text),
  * push:<title>|<body>|<path> (a push message; prints the posted notification's title),
  * pick:<file name>=<text> (the pending document request answered with a file of that name holding the text).
  */
@@ -98,7 +98,9 @@ public class Start {
       if (!(field instanceof EditText)) throw new AssertionError("No field " + arg);
       ((EditText) field).setText(arg.substring(arg.indexOf('=') + 1));
     } else if (action.startsWith("intent:")) {
-      String[] parts = arg.split(" ", 2);
+      // {clipboard} stands for what the app last copied (a share link, say).
+      android.content.ClipData clip = activity.getSystemService(android.content.ClipboardManager.class).getPrimaryClip();
+      String[] parts = arg.replace("{clipboard}", clip != null ? String.valueOf(clip.getItemAt(0).getText()) : "").split(" ", 2);
       Intent intent = new Intent(activity, MainActivity.class).setAction(parts[0]);
       if (parts.length > 1) intent.setData(Uri.parse(parts[1]));
       controller.newIntent(intent);
