@@ -266,9 +266,12 @@ public final class BoardPagerKt {
                                 return h9.a0_2.a;
                             }, androidx.compose.ui.platform.a_2.a(k1.o.a, "board-" + key), true, null, null, null,
                                     g1.j_2.d(-1470268302, (w9.f_2) (labelScope, labelComposer, labelChanged) -> {
-                                        // The nickname's and the guests' buttons take their screens' titles.
+                                        // The nickname's, the guests' and the profile's buttons take their screens' titles.
+                                        java.util.Map boardTexts = (java.util.Map) BoardStrings.boardTexts;
                                         showDraftLabel("nickname".equals(key) ? NicknameScreens.localizedString(current.language, 0) : "guests".equals(key)
-                                                ? (String) guestWords((y0.r_2) labelComposer, current.language).get(9) : LocalizedStrings.localize(current.language, key), (y0.r_2) labelComposer, 0);
+                                                ? (String) guestWords((y0.r_2) labelComposer, current.language).get(9) : "profile".equals(key)
+                                                ? (String) ((java.util.List) boardTexts.getOrDefault(current.language, boardTexts.get("es"))).get(0)
+                                                : LocalizedStrings.localize(current.language, key), (y0.r_2) labelComposer, 0);
                                         return h9.a0_2.a;
                                     }, c), c, 0, 0);
                         }
