@@ -60,8 +60,6 @@ data class AppState(
     @JvmField val favorites: Set<String> = emptySet(),
     @JvmField val archived: Set<String> = emptySet(),
     @JvmField val members: JsonArray? = null,
-    /** The public profile of the account's nickname (PublicProfile, not in the build yet). */
-    @JvmField val nicknameProfile: Any? = null,
     /** The open protected note unlocked. */
     @JvmField val protectedSession: ProtectedSession? = null,
     @JvmField val unlockedPayload: JsonObject? = null,

@@ -77,12 +77,7 @@ public final class BoardPagerKt {
         composer.b0(-1530246719);
         if (composer.S(changed & 1, true)) {
             java.util.List labels = (java.util.List) (versionChooserTexts.containsKey(language) ? versionChooserTexts.get(language) : versionChooserTexts.get("en"));
-            Object remembered = composer.P();
-            if (remembered == y0.n_2.a) {
-                remembered = y0.b_2.t(Boolean.FALSE);
-                composer.k0(remembered);
-            }
-            y0.w0_2 open = (y0.w0_2) remembered;
+            y0.w0_2 open = remembered(composer, Boolean.FALSE);
             v0.q2_2.h((w9.a_2) () -> {
                 open.setValue(Boolean.TRUE);
                 return h9.a0_2.a;
@@ -143,13 +138,9 @@ public final class BoardPagerKt {
             composer.refresh();
             if (!state.deviceChosen) {
                 composer.a0(-1470268310);
-                Object selected = composer.P();
-                if (selected == y0.n_2.a) {
-                    selected = y0.b_2.t(null);
-                    composer.k0(selected);
-                }
+                y0.w0_2 selected = remembered(composer, null);
                 Object labels = firstRunTexts.get(state.language);
-                new FirstRunScreen(null, (java.util.List) (labels != null ? labels : firstRunTexts.get("es")), (y0.w0_2) selected,
+                new FirstRunScreen(null, (java.util.List) (labels != null ? labels : firstRunTexts.get("es")), selected,
                         device -> {
                             vm.setDeviceType((String) device);
                             return kotlin.Unit.INSTANCE;
@@ -542,12 +533,7 @@ public final class BoardPagerKt {
             j2.ViewNode.start(composer, j2.ViewNode::layout, modifier);
             // An edit updateText refuses (a viewer, read-only, a locked protected note) recomposes the
             // editor, so the field shows the draft again, as a Compose text field shows its value.
-            Object refused = composer.P();
-            if (refused == y0.n_2.a) {
-                refused = y0.b_2.t(0);
-                composer.k0(refused);
-            }
-            y0.w0_2 refusedEdits = (y0.w0_2) refused;
+            y0.w0_2 refusedEdits = remembered(composer, 0);
             refusedEdits.getValue();
             v0.d2_2.a(state.draft, (w9.c_2) text -> {
                 vm.updateText((String) text);

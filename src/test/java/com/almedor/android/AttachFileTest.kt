@@ -26,8 +26,7 @@ class AttachFileTest {
         val root = activity.window.decorView
         until { root.all().any { it is android.widget.TextView && it.text == "Buy milk" } }
         root.tap("Buy milk")
-        until { root.findViewWithTag<View>("note-attach") != null }
-        root.findViewWithTag<View>("note-attach").performClick()
+        root.tapTag("note-attach")
         until { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null }
         activity.pick("list.txt", "oat milk")
         until { root.all().any { it is android.widget.TextView && it.text == "list.txt" } }

@@ -47,9 +47,7 @@ class BoardScreenTest {
         val activity = signedIn()
         activity.model.setDeviceType("tablet")
         val root = activity.window.decorView
-        until { root.findViewWithTag<View>("board-menu") != null }
-        root.findViewWithTag<View>("board-menu").performClick()
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        root.tapTag("board-menu")
         root.tap("Created: newest")
         assertEquals(app.board.BoardSortOrder.CREATED_NEWEST, activity.model.boardOrders[home.id])
         root.findViewWithTag<View>("board-collaborators").performClick()
@@ -97,8 +95,7 @@ class BoardScreenTest {
         val activity = backend.signedInApp(email, password).get()
         activity.model.setDeviceType("tablet")
         val root = activity.window.decorView
-        until { root.findViewWithTag<View>("note-$id") != null }
-        root.findViewWithTag<View>("note-$id").performClick()
+        root.tapTag("note-$id")
         until { root.findViewWithTag<View>("note-text") != null }
         return activity to root
     }

@@ -26,15 +26,8 @@ class MembersTest {
         val activity = backend.signedInApp(email).get()
         activity.model.setDeviceType("tablet")
         val root = activity.window.decorView
-        until { root.findViewWithTag<View>("board-$panel") != null }
-        root.findViewWithTag<View>("board-$panel").performClick()
+        root.tapTag("board-$panel")
         return root
-    }
-
-    private fun View.tapTag(tag: String) {
-        until { findViewWithTag<View>(tag) != null }
-        findViewWithTag<View>(tag).performClick()
-        ShadowLooper.idleMainLooper()
     }
 
     /** The owner's role button asks, and its confirm changes the role; ban and unban are confirmed too; remove takes the member off the board. */

@@ -40,12 +40,6 @@ class ProtectedNoteScreenTest {
         KeyVault(NoteCipher()).unlock(appJson.decodeFromJsonElement(Envelope.serializer(), note["protectedEnvelope"]!!), "correct horse")["text"]!!.jsonPrimitive.content
     }
 
-    private fun View.click(tag: String) {
-        until { findViewWithTag<View>(tag) != null }
-        findViewWithTag<View>(tag).performClick()
-        ShadowLooper.idleMainLooper()
-    }
-
     private fun View.type(tag: String, text: String) {
         until { findViewWithTag<EditText>(tag) != null }
         findViewWithTag<EditText>(tag).setText(text)
@@ -57,9 +51,9 @@ class ProtectedNoteScreenTest {
 
     /** The note opened from its card and unlocked with "correct horse" in the editor's password field. */
     private fun View.unlock(id: String) {
-        click("note-$id")
+        tapTag("note-$id")
         type("note-password", "correct horse")
-        click("note-password-set")
+        tapTag("note-password-set")
         until { findViewWithTag<EditText>("note-text")?.text.toString() == "milk" }
     }
 
@@ -70,21 +64,21 @@ class ProtectedNoteScreenTest {
         val id = milk["id"]!!.jsonPrimitive.content
         val activity = backend.signedInApp().get()
         val root = activity.root()
-        root.click("note-$id")
-        root.click("note-password-set")
+        root.tapTag("note-$id")
+        root.tapTag("note-password-set")
         root.type("note-password", "correct horse")
-        root.click("note-password-set")
+        root.tapTag("note-password-set")
         until { milk["protectedEnvelope"] != null && activity.model.stateFlow.value.status == "SAVED" }
-        root.click("note-close")
+        root.tapTag("note-close")
         until { activity.model.stateFlow.value.selected == null }
-        root.click("note-$id")
+        root.tapTag("note-$id")
         root.type("note-password", "wrong horse")
-        root.click("note-password-set")
+        root.tapTag("note-password-set")
         val refused = LocalizedMessages.getMessage(activity.model.stateFlow.value.language, "UNLOCK_FAILED")
         until { root.all().any { it is android.widget.TextView && it.text.toString() == refused } }
         assertEquals("", root.findViewWithTag<EditText>("note-text").text.toString())
         root.type("note-password", "correct horse")
-        root.click("note-password-set")
+        root.tapTag("note-password-set")
         until { root.findViewWithTag<EditText>("note-text").text.toString() == "milk" }
         assertEquals("milk", sealedText(milk))
     }
@@ -98,7 +92,7 @@ class ProtectedNoteScreenTest {
         root.unlock(milk["id"]!!.jsonPrimitive.content)
         root.type("note-text", "milk and honey")
         root.type("note-password", "correct horse")
-        root.click("note-password-set")
+        root.tapTag("note-password-set")
         until { activity.model.stateFlow.value.status == "SAVED" }
         assertEquals("milk and honey", sealedText(milk))
     }
@@ -111,14 +105,14 @@ class ProtectedNoteScreenTest {
         val root = activity.root()
         root.unlock(milk["id"]!!.jsonPrimitive.content)
         root.type("note-text", "milk and honey")
-        root.click("note-close")
+        root.tapTag("note-close")
         until { activity.model.stateFlow.value.protectedLocked }
         val next = backend.launchApp().get()
         val nextRoot = next.root()
-        nextRoot.click("protected-recovery-open")
+        nextRoot.tapTag("protected-recovery-open")
         nextRoot.type("protected-recovery-password", "correct horse")
         nextRoot.type("protected-recovery-current-password", "correct horse")
-        nextRoot.click("protected-recovery-confirm")
+        nextRoot.tapTag("protected-recovery-confirm")
         until { nextRoot.findViewWithTag<EditText>("note-text")?.text.toString() == "milk and honey" }
         assertEquals("milk and honey", nextRoot.findViewWithTag<EditText>("note-text").text.toString())
     }

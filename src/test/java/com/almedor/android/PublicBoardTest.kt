@@ -21,8 +21,6 @@ class PublicBoardTest {
     @After
     fun tearDown() = backend.close()
 
-    private fun View.shows(text: String) = all().any { it.isShown && it is android.widget.TextView && it.text.toString() == text }
-
     /** A paid owner's board of 13 notes on a tablet pages twelve at a time (its go-to-page control shown); the root's search filters the notes to one page, the add slot after them. */
     @Test
     fun theRootsBoardShowsItsPageControlsSearchAndAddSlot() {
@@ -46,8 +44,7 @@ class PublicBoardTest {
         val activity = backend.signedInApp().get()
         activity.model.setDeviceType("tablet")
         val root = activity.window.decorView
-        until { root.findViewWithTag<View>("board-nickname") != null }
-        root.findViewWithTag<View>("board-nickname").performClick()
+        root.tapTag("board-nickname")
         until { root.all().any { it is EditText && it.isShown } }
         root.all().filterIsInstance<EditText>().last { it.isShown }.setText("ana_notes")
         ShadowLooper.idleMainLooper()

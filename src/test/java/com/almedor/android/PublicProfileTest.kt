@@ -29,10 +29,8 @@ class PublicProfileTest {
         val activity = backend.signedInApp().get()
         activity.model.setDeviceType("tablet")
         val root = activity.window.decorView
-        until { root.findViewWithTag<View>("board-profile") != null }
-        root.findViewWithTag<View>("board-profile").performClick()
-        until { root.findViewWithTag<View>("account-public-board-preview") != null }
-        root.findViewWithTag<View>("account-public-board-preview").performClick()
+        root.tapTag("board-profile")
+        root.tapTag("account-public-board-preview")
         until { root.findViewWithTag<EditText>("public-board-title") != null }
         root.findViewWithTag<EditText>("public-board-title").setText("Ana board")
         until { (activity.model.store.state as kotlinx.coroutines.flow.StateFlow<*>).value.let { (it as app.board.BoardEditorState).draft?.title == "Ana board" } }

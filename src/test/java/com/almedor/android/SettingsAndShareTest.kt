@@ -30,15 +30,11 @@ class SettingsAndShareTest {
         val activity = backend.signedInApp(email, password).get()
         activity.model.setDeviceType("tablet")
         val root = activity.window.decorView
-        until { root.findViewWithTag<View>("board-$key") != null }
-        root.findViewWithTag<View>("board-$key").performClick()
-        ShadowLooper.idleMainLooper()
+        root.tapTag("board-$key")
         if (section != null) root.tap(section)
         ShadowLooper.idleMainLooper()
         return activity to root
     }
-
-    private fun View.shows(text: String) = all().any { it is TextView && it.isShown && it.text.toString() == text }
 
     @Test
     fun theSettingsLanguageChoiceChangesTheScreensTexts() {

@@ -59,8 +59,7 @@ class SharedLinkTest {
         until { home.guestContributions.isNotEmpty() }
         root.findViewWithTag<View>("board-guests").performClick()
         val guestId = home.guestContributions.single().getValue("id").jsonPrimitive.content
-        until { root.findViewWithTag<View>("guest-moderation-visibility-$guestId") != null }
-        root.findViewWithTag<View>("guest-moderation-visibility-$guestId").performClick()
+        root.tapTag("guest-moderation-visibility-$guestId")
         until { home.guestContributions.single()["hidden"] == JsonPrimitive(true) }
         assertEquals("Bring bread" to JsonPrimitive(true), home.guestContributions.single().let { it.getValue("text").jsonPrimitive.content to it["hidden"] })
     }

@@ -64,9 +64,7 @@ class SignInTest {
         val activity = backend.signedInApp().get()
         activity.model.setDeviceType("tablet")
         val root = activity.window.decorView
-        until { root.findViewWithTag<View>("board-account") != null }
-        root.findViewWithTag<View>("board-account").performClick()
-        ShadowLooper.idleMainLooper()
+        root.tapTag("board-account")
         root.field("DELETE").setText("DELETE")
         ShadowLooper.idleMainLooper()
         root.tap("Delete account")

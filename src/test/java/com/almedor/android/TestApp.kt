@@ -76,6 +76,16 @@ fun android.view.View.field(text: String): android.widget.EditText = all().let {
     views.drop(views.indexOfFirst { it is android.widget.TextView && it.text.toString() == text }).filterIsInstance<android.widget.EditText>().first()
 }
 
+/** Whether the screen under this view shows the text [text]. */
+fun android.view.View.shows(text: String) = all().any { it.isShown && it is android.widget.TextView && it.text.toString() == text }
+
+/** A click of the view tagged [tag], once the screen shows it. */
+fun android.view.View.tapTag(tag: String) {
+    until { findViewWithTag<android.view.View>(tag) != null }
+    findViewWithTag<android.view.View>(tag).performClick()
+    org.robolectric.shadows.ShadowLooper.idleMainLooper()
+}
+
 /** A tap on the text [text]: a click of the button that shows it. */
 fun android.view.View.tap(text: String) {
     var view = all().first { it is android.widget.TextView && it.text.toString() == text }
