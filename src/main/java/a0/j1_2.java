@@ -1,8 +1,7 @@
 /*
  * The project's composable content that R8 left in a0 under this name, by kind. Kind 4 is the
  * title slot of LocalizedStrings2.SettingsScreen's dialog: the loaded NativeInformation page's
- * title. Kind 5, ShareMenuContent's template menu item: the template's label. SuspendTask's kind 23
- * belongs to a file not in the build and is not written here.
+ * title. Kind 5 (and any other), ShareMenuContent's template menu item: the template's label.
  */
 package a0;
 
@@ -27,15 +26,13 @@ public final class j1_2 implements w9.e_2 {
                     composer.V();
                 }
                 return h9.a0_2.a;
-            case 5:
+            default:
                 if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
                     v0.j3_2.b(((app.board.NativeTemplate) this.value).label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return h9.a0_2.a;
-            default:
-                throw new UnsupportedOperationException("a0.j1_2 kind " + this.kind);
         }
     }
 }

@@ -3194,8 +3194,10 @@ class BoardEditorViewModel(
     fun toggleFormat(styleKey: String, styleValue: JsonElement?): Job =
         launch { StyleApplyJob(this@BoardEditorViewModel, styleKey, styleValue)() }
 
-    /** EditorAction id 19: no caller or label says what it marks. */
-    fun markPendingUndelete(): Unit = throw UnsupportedOperationException("markPendingUndelete")
+    /** EditorAction id 19, beside 20's cancel of the pending delete: the note the trash took last (pendingRestore) comes back (ReminderSaver, restoreFromTrash). */
+    fun markPendingUndelete() {
+        launch { ReminderSaver(this@BoardEditorViewModel)() }
+    }
 
     // For BoardActionTask2 (the settings and board screens' actions).
     /** The board search's input: the text of the input field (inputText). */

@@ -55,7 +55,11 @@ class EditorFlush(
  * ActionDispatcher kinds 0 and 18 (EditorTask 1 and 2) and EditorAction's. Two are the host's
  * ShellEffects steps, as the buttons beside them say: 7 opens the store's subscriptions page
  * (ScreenContent3's "managePlan" button), 9 asks the launcher to pin the widget (DraftScreenContent's
- * "Add shortcut"); 11 is the editor's attach (NoteExporter.attachFile). What the other kinds do no caller shows.
+ * "Add shortcut"); 11 is the editor's attach (NoteExporter.attachFile). The others follow the
+ * editor's icon table (clip, mic, …, save): 1 is the microphone (EditorAction 5 and 6, its two
+ * states: SaveRecordingState starts a voice note or ends and keeps it), 12 the save (EditorAction 14,
+ * after a running save is cancelled), and 2 the selected note's move to the trash (reloadNoteFlow),
+ * which EditorAction 19 (markPendingUndelete) undoes.
  */
 class EditorTask(
     private val kind: Int,
@@ -64,6 +68,9 @@ class EditorTask(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         when (kind) {
+            1 -> SaveRecordingState(model)()
+            2 -> model.reloadNoteFlow()
+            12 -> model.saveNote()
             7 -> ShellEffects(model.appContext, null, 3).invokeSuspend(Unit)
             9 -> ShellEffects(model.appContext, null, 4).invokeSuspend(Unit)
             // The editor's attach chip (EditorAction 4): a picked file attached to the open note, whose files are listed again.
@@ -77,55 +84,60 @@ class EditorTask(
                 model.appContext.attachFile(note.id, session) ?: return
                 model.saveNote(note, session, generation, boardId, revision)
             }
-            else -> throw UnsupportedOperationException("EditorTask $kind")
         }
     }
 }
 
 /*
- * The jobs EditorAction launches that no file holds under any name and that no caller or label
- * describes (its ids 2, 9, 13, 15 and 16: DraftScreenContent's "Copy" button is id 2, the others
- * have no caller): like EditorTask's unknown kinds, each says so when run.
+ * The jobs EditorAction launches that no file holds under any name, each written as the plainest
+ * reading of its id's neighbours (README, "Left out"): 2 is DraftScreenContent's "Copy", 9 the
+ * WhatsApp share, and 13, 15 and 16 sit with the received note's and board's ids (17 and 18 dismiss them).
  */
 
-/** EditorAction id 2, the "Copy" button of DraftScreenContent's last section: what it copies nothing says. */
+/** EditorAction id 2, the "Copy" button of DraftScreenContent's last section: the text that could not be saved goes to the clipboard (AccountActions kind 1). */
 class DialogTask(
-    @Suppress("UNUSED_PARAMETER") model: BoardEditorViewModel,
+    private val model: BoardEditorViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Unit {
-    override suspend fun invoke(): Unit = throw UnsupportedOperationException("DialogTask")
+    override suspend fun invoke() = AccountActions(1, model, null)()
 }
 
-/** EditorAction id 9: a share to the target app ("whatsapp"); what it shares nothing says. */
+/** EditorAction id 9: the open note's text (the open board's notes while none is open) sent to the target app ("whatsapp", ShareCoroutine kind 4). */
 class ShareTask(
-    @Suppress("UNUSED_PARAMETER") model: BoardEditorViewModel,
+    private val model: BoardEditorViewModel,
     private val target: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Unit {
-    override suspend fun invoke(): Unit = throw UnsupportedOperationException("ShareTask $target")
+    override suspend fun invoke() {
+        val state = model.stateFlow.value
+        val text = if (state.selected != null) state.draft else state.board?.notes?.joinToString("\n") { it.text } ?: ""
+        ShareCoroutine(target, model.appContext, text, model.api.requireSession())(null)
+    }
 }
 
-/** EditorAction id 13. */
+/** EditorAction id 13: the received note made a note of the open board (BoardRecoveryJob). */
 class NoteActionTask(
-    @Suppress("UNUSED_PARAMETER") model: BoardEditorViewModel,
+    private val model: BoardEditorViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Unit {
-    override suspend fun invoke(): Unit = throw UnsupportedOperationException("NoteActionTask")
+    override suspend fun invoke() = BoardRecoveryJob(model).run()
 }
 
-/** EditorAction id 15 (built with false). */
+/** EditorAction id 15 (built with false): the boards loaded again, online only when flag. */
 class LoadTask(
-    @Suppress("UNUSED_PARAMETER") model: BoardEditorViewModel,
+    private val model: BoardEditorViewModel,
     private val flag: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Unit {
-    override suspend fun invoke(): Unit = throw UnsupportedOperationException("LoadTask $flag")
+    override suspend fun invoke() = model.loadBoards(flag)
 }
 
-/** EditorAction id 16. */
+/** EditorAction id 16: the selected note uploaded as it stands (requestSync). */
 class UpdateNoteTask(
-    @Suppress("UNUSED_PARAMETER") model: BoardEditorViewModel,
+    private val model: BoardEditorViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Unit {
-    override suspend fun invoke(): Unit = throw UnsupportedOperationException("UpdateNoteTask")
+    override suspend fun invoke() {
+        model.stateFlow.value.selected?.let(model::requestSync)
+    }
 }

@@ -1,6 +1,6 @@
 /*
- * A button's click over the view model (kind 16, PanelContent's second button); nothing builds the
- * panel or says which of the view model's jobs it runs, so it stops naming itself.
+ * A button's click over the view model by kind (kind 16, PanelContent's second button): the model and
+ * kind of ActionDispatcher, whose job of that kind it runs, as MenuSectionLambda's buttons do.
  */
 package app.board;
 
@@ -15,6 +15,6 @@ public final class ViewModelAction implements w9.a_2 {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("ViewModelAction " + kind);
+        return new ActionDispatcher(viewModel, kind).a();
     }
 }

@@ -1,6 +1,7 @@
 /*
  * A button's click over the view model and the panel's state (kind 18, PanelContent's first
- * button); nothing builds the panel or says which job it runs, so it stops naming itself.
+ * button): the view model, state and kind of BoardActionTask2 (which the first commit's
+ * three-value ViewModelAction is), whose job of that kind it runs.
  */
 package app.board;
 
@@ -17,6 +18,6 @@ public final class ViewModelStateAction implements w9.a_2 {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("ViewModelStateAction " + kind);
+        return new BoardActionTask2(viewModel, state, kind).a();
     }
 }
