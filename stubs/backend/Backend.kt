@@ -185,7 +185,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             obj("code" to JsonPrimitive("BAD_REQUEST"), "message" to JsonPrimitive(error.toString()))
         }
         val bytes = if (answer is ByteArray) answer else answer.toString().encodeToByteArray()
-        exchange.responseHeaders.add("Content-Type", if (answer is ByteArray) "application/octet-stream" else "application/json")
+        exchange.responseHeaders.add("Content-Type", when (answer) { is ByteArray -> "application/octet-stream"; is String -> "text/plain"; else -> "application/json" })
         exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
@@ -229,7 +229,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         }
     }
 
-    private fun auth(c: Call, action: String?): JsonObject = when (action) {
+    private fun auth(c: Call, action: String?): Any = when (action) {
         "login" -> {
             val account = accounts.values.firstOrNull { it.email == c.str("email") && it.password == c.str("password") }
                 ?: throw Failure("INVALID_CREDENTIALS", 401)
@@ -258,7 +258,11 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             accounts.values.firstOrNull { it.email == c.str("email") }?.let { mails.add(it.email) }
             obj("status" to JsonPrimitive("EMAIL_SENT"))
         }
-        else -> throw Failure("NOT_FOUND", 404)
+        // A provider's sign-in page (auth/<provider>, as Google's would be), plain: it signs in the first account held and
+        // answers with the link back to the app, its code bound to the page's PKCE challenge (taken once by auth/exchange).
+        else -> if (c.method == "GET" && action != null && "code_challenge" in c.query)
+            "com.almedor.android://auth?code=" + issueCode(accounts.values.first().email, c.query.getValue("code_challenge"))
+            else throw Failure("NOT_FOUND", 404)
     }
 
     private fun account(c: Call): Any {

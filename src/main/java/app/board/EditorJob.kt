@@ -19,8 +19,14 @@ class EditorJob(
         when (kind) {
             1 -> model.addNote()
             3 -> model.discardDraft()
-            // The Google sign-in (ScreenContent3) runs NoteExporter's OAuth start (startOAuth), but
-            // nothing takes the code the sign-in page hands back.
+            // "Continue with Google" (ScreenContent3): a PKCE verifier, kept ten minutes as the pending sign-in
+            // (MainActivityLambda's last kind), and the server's Google page opened with its challenge (startOAuth); the
+            // link the page sends back reaches MainActivity.onNewIntent, which exchanges its code with this verifier.
+            4 -> {
+                val verifier = BackupExportKt.encodeBase64Url(ByteArray(32).also(java.security.SecureRandom()::nextBytes))
+                app.ui2.MainActivityLambda(model.appContext.activity, 6).invoke(verifier)
+                model.appContext.startOAuth(verifier)
+            }
             else -> throw UnsupportedOperationException("EditorJob $kind")
         }
     }

@@ -299,12 +299,13 @@ class NoteExporter(
     }
 
     /**
-     * Opens the server's sign-in page of an OAuth provider (auth/{provider}) in the browser
-     * (startOAuth, ReceiveContinuation's function); FILE_APP_UNAVAILABLE when no app opens it.
+     * Opens the server's Google sign-in page (auth/google) in the browser with the PKCE challenge of
+     * [verifier], its SHA-256 (startOAuth, ReceiveContinuation's function); FILE_APP_UNAVAILABLE when no app opens it.
      */
-    suspend fun startOAuth(provider: String) = kotlinx.coroutines.withContext(Dispatchers.Main.immediate) {
+    suspend fun startOAuth(verifier: String) = kotlinx.coroutines.withContext(Dispatchers.Main.immediate) {
+        val challenge = BackupExportKt.encodeBase64Url(java.security.MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
         try {
-            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(api.url("auth/" + Uri.encode(provider)))))
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(api.url("auth/google?code_challenge=$challenge"))))
         } catch (e: ActivityNotFoundException) {
             throw AppException("FILE_APP_UNAVAILABLE")
         }

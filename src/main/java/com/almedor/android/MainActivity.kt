@@ -59,7 +59,7 @@ class MainActivity : ComponentActivity() {
     /** The app's one view model, made in onCreate (Java readers see null before). */
     lateinit var model: BoardEditorViewModel
 
-    /** The token of a sign-in handed to the app, and the short-lived session published for it (MainActivityLambda). */
+    /** The pending Google sign-in's verifier (EditorJob 4, through MainActivityLambda's last kind), and the ten-minute session published for it. */
     @JvmField var authToken: String? = null
     @JvmField val pendingAuth = MutableStateFlow<BoardSession?>(null)
 
@@ -104,6 +104,7 @@ class MainActivity : ComponentActivity() {
      * The widget's CAPTURE_NOTE opens an empty note of the current board (creating one when there is
      * none); nothing opens without a current board or a session. OPEN_ALMEDOR brings the app up; a
      * board's share link (its token) opens the shared board, a shared note's link the received note.
+     * The sign-in page's link back (VIEW com.almedor.android://auth?code=…) signs in with its code.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
@@ -117,6 +118,11 @@ class MainActivity : ComponentActivity() {
             val board = model.stateFlow.value.board ?: return@launch
             model.openNote(null, model.api.currentSession() ?: return@launch, model.generation, board.id, null)
         }
+        // The Google sign-in page's link back (com.almedor.android://auth?code=…) signs in with its code and the pending
+        // sign-in's verifier (EditorJob 4), while its ten minutes last: BoardTitleSuspendTask kind 0, AuthExchangeFlow.
+        val code = intent.data?.takeIf { it.scheme == "com.almedor.android" && it.host == "auth" }?.getQueryParameter("code")
+        val verifier = authToken?.takeIf { (pendingAuth.value?.expiresAt ?: 0) > System.currentTimeMillis() }
+        if (code != null) model.onEvent(app.ui2.BoardTitleSuspendTask(0, this, code, verifier.orEmpty()))
         // OPEN_ALMEDOR's link to a shared note (/shared-notes/<share id>, as the API names it) fetches it as the received note.
         val shareId = intent.data?.pathSegments?.takeIf { intent.action == "OPEN_ALMEDOR" && it.size == 2 && it[0] == "shared-notes" }?.get(1)
         if (shareId != null) {

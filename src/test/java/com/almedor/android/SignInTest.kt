@@ -72,6 +72,28 @@ class SignInTest {
         assertEquals(emptyList<Any>(), backend.accounts.values.toList())
     }
 
+    /** "Continue with Google" opens the server's Google page; the link the page gives back signs in, and once used it is the form's refusal. */
+    @Test
+    fun continueWithGoogleOpensTheProviderPageWhoseLinkBackSignsInOnce() {
+        val app = backend.launchApp()
+        app.get().model.setDeviceType("tablet")
+        ShadowLooper.idleMainLooper()
+        val root = app.get().window.decorView
+        root.tap("Continue with Google")
+        until { org.robolectric.Shadows.shadowOf(app.get()).peekNextStartedActivity() != null }
+        val link = android.content.Intent(android.content.Intent.ACTION_VIEW,
+            android.net.Uri.parse(java.net.URL(org.robolectric.Shadows.shadowOf(app.get()).nextStartedActivity.dataString).readText()))
+        app.newIntent(link)
+        until { root.shows("Home") }
+        assertEquals(home.id, app.get().model.stateFlow.value.board?.id)
+        root.tapTag("board-account")
+        root.tap("Sign out")
+        until { root.shows("Continue with Google") }
+        app.newIntent(link)
+        until { root.shows("Could not complete. Check your connection and try again.") }
+        assertEquals(listOf(false, "INVALID_CODE", false), app.get().model.stateFlow.value.let { listOf(it.signedIn, it.status, app.get().isFinishing) })
+    }
+
     private fun token() = kotlinx.coroutines.runBlocking { app.board.FetchPushToken()() }
 
     /** A wrong password shows its code as the status; the right one then signs in, and the refusal no longer shows (it stayed the status of the signed-in screens). */

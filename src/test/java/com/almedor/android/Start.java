@@ -4,6 +4,8 @@
  * tap:<text or tag>, type:<tag, hint or label>=<text>, back, intent:<action>[ <uri>] ({clipboard}: the copied text),
  * push:<title>|<body>|<path> (a push message; prints the posted notification's title),
  * pick:<file name>=<text> (the pending document request answered with a file of that name holding the text).
+ * An activity the app starts prints as "started: <action> <data> <component>"; a page of the server it opens in the browser
+ * is fetched as the browser would, and what it answers printed ("page: …") and kept for {page} in intent:.
  */
 package com.almedor.android;
 
@@ -37,6 +39,8 @@ public class Start {
   private ActivityController<MainActivity> controller;
   private final String email = System.getProperty("email", "ana@example.org");
   private final String password = System.getProperty("password", "secret-1");
+  private String baseUrl;
+  private String page = "";
 
   @Test
   public void run() {
@@ -59,8 +63,8 @@ public class Start {
     member.setPublished(true);
     // The note shared by link, as another app shares it: the link opens it as a received note.
     System.out.println("shared note: https://notebox.example/shared-notes/" + server.shareNote(home.getNotes().get(0)));
-    RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit()
-        .putString("base_url", server.getBaseUrl()).commit();
+    baseUrl = server.getBaseUrl();
+    RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit().putString("base_url", baseUrl).commit();
     controller = Robolectric.buildActivity(MainActivity.class).setup();
     show("start");
     for (String action : System.getProperty("actions", "").split(";")) {
@@ -98,9 +102,10 @@ public class Start {
       if (!(field instanceof EditText)) throw new AssertionError("No field " + arg);
       ((EditText) field).setText(arg.substring(arg.indexOf('=') + 1));
     } else if (action.startsWith("intent:")) {
-      // {clipboard} stands for what the app last copied (a share link, say).
+      // {clipboard} stands for what the app last copied (a share link, say), {page} for what the last page opened answered.
       android.content.ClipData clip = activity.getSystemService(android.content.ClipboardManager.class).getPrimaryClip();
-      String[] parts = arg.replace("{clipboard}", clip != null ? String.valueOf(clip.getItemAt(0).getText()) : "").split(" ", 2);
+      String[] parts = arg.replace("{clipboard}", clip != null ? String.valueOf(clip.getItemAt(0).getText()) : "")
+          .replace("{page}", page).split(" ", 2);
       Intent intent = new Intent(activity, MainActivity.class).setAction(parts[0]);
       if (parts.length > 1) intent.setData(Uri.parse(parts[1]));
       controller.newIntent(intent);
@@ -132,6 +137,15 @@ public class Start {
     return null;
   }
 
+  /** The server's answer to a GET of url, as the browser loads a page. */
+  private static String fetch(String url) {
+    try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+      return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    } catch (java.io.IOException e) {
+      return e.toString();
+    }
+  }
+
   private static List<View> views(View view, List<View> into) {
     into.add(view);
     if (view instanceof ViewGroup) {
@@ -144,6 +158,10 @@ public class Start {
   private void show(String step) {
     StringBuilder out = new StringBuilder("== after " + step + " ==\n");
     if (controller.get().isFinishing()) out.append("(activity finished)\n");
+    for (Intent started; (started = shadowOf(controller.get()).getNextStartedActivity()) != null; ) {
+      out.append("started: ").append(started.getAction()).append(' ').append(started.getData()).append(' ').append(started.getComponent()).append('\n');
+      if (String.valueOf(started.getData()).startsWith(baseUrl)) out.append("page: ").append(page = fetch(started.getDataString())).append('\n');
+    }
     for (View view : views(controller.get().getWindow().getDecorView(), new ArrayList<>())) {
       if (!view.isShown()) continue;
       String tag = view.getTag() != null ? " #" + view.getTag() : "";
