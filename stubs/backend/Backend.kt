@@ -311,7 +311,10 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 obj("blocked" to JsonArray(me.blocks.map(::JsonPrimitive)))
             }
             "public-profile" -> {
-                if (c.method != "GET") {
+                if (c.method == "DELETE") {
+                    me.published = false
+                    me.publicRevision++
+                } else if (c.method != "GET") {
                     if (c.str("termsVersion").isNullOrEmpty()) throw Failure("PUBLIC_TERMS_REQUIRED", 403)
                     if (me.nickname == null) throw Failure("INVALID_NICKNAME", 409)
                     if (c.body["revision"]?.jsonPrimitive?.intOrNull != me.publicRevision) throw Failure("REVISION_CONFLICT", 409)

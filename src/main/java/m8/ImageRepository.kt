@@ -1,6 +1,6 @@
 /*
  * The signed-in account's public board on the app's server (account/public-profile: read it,
- * publish it) and the recovery snapshots of its draft, kept on the device under the account id:
+ * publish it, withdraw it) and the recovery snapshots of its draft, kept on the device under the account id:
  * the BoardBackend of NoteBoardStore's draft editor. The view model builds the store from
  * ImageRepository(api) as its backend and from the one it is handed, which keeps the snapshots.
  * For the public-board viewer it fetches the public board of a nickname and the files of its
@@ -91,6 +91,10 @@ class ImageRepository(private val client: ApiClient?, private val recoveries: Sh
         val body = jsonObjectOf("revision" to JsonPrimitive(revision), "title" to JsonPrimitive(title), "items" to items,
             "listed" to JsonPrimitive(listed), "notify" to JsonPrimitive(notify), "termsVersion" to JsonPrimitive(termsVersion))
         api.request("account/public-profile", HttpMethod.Put, body, session)
+    }
+
+    override suspend fun withdraw(session: BoardSession): JsonElement = writes.withLock {
+        api.request("account/public-profile", HttpMethod.Delete, session = session)
     }
 
     override suspend fun flush(session: BoardSession) {

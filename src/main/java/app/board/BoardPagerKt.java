@@ -235,6 +235,8 @@ public final class BoardPagerKt {
                 y0.w0_2 expiryMenu = remembered(composer, Boolean.FALSE);
                 y0.w0_2 expiryDays = remembered(composer, 7);
                 y0.w0_2 allowGuests = remembered(composer, Boolean.FALSE);
+                y0.w0_2 infoPage = remembered(composer, null);
+                y0.w0_2 webFailed = remembered(composer, Boolean.FALSE);
                 w9.e_2 bar = (barComposer, barChanged) -> {
                     y0.r_2 c = (y0.r_2) barComposer;
                     AppState current = (AppState) uiState.getValue();
@@ -397,9 +399,31 @@ public final class BoardPagerKt {
                                         return h9.a0_2.a;
                                     }, c),
                                     g1.j_2.d(-1470268285, new BoardSettingsScreen((w9.g_2) null, vm, none, uiState, none, none, new y0.b1_2(0)), c),
-                                    (w9.c_2) page -> h9.a0_2.a, (w9.a_2) () -> h9.a0_2.a, current.status, true, (y0.r_2) settingsComposer, 0);
+                                    (w9.c_2) page -> {
+                                        infoPage.setValue(page);
+                                        webFailed.setValue(Boolean.FALSE);
+                                        return h9.a0_2.a;
+                                    }, (w9.a_2) () -> {
+                                        vm.launch((launched, continuation) -> new ShellEffects(vm.appContext, null, 1).invokeSuspend(h9.a0_2.a));
+                                        return h9.a0_2.a;
+                                    }, current.status, true, (y0.r_2) settingsComposer, 0);
                             return h9.a0_2.a;
                             }, c, 0);
+                            // A help entry's page (LocalizedStrings2.SettingsScreen, NativeInformationLoader's), its web copy on
+                            // the site under the path the site keeps for it (UsernameParser.reservedNames).
+                            String page = (String) infoPage.getValue();
+                            c.a0(page != null ? -1470268225 : -1470268224);
+                            if (page != null) {
+                                k2.w0_2 uriHandler = (k2.w0_2) c.j(k2.k1_2.r);
+                                String path = "faq".equals(page) ? "ayuda" : "androidPrivacy".equals(page) ? "android" : page;
+                                LocalizedStrings2.SettingsScreen(current.language, page, () -> {
+                                    infoPage.setValue(null);
+                                    return h9.a0_2.a;
+                                }, () -> new OpenLinkAction(uriHandler, "https://www.boardsite.example/" + path, webFailed, 0).invoke(),
+                                        current.accountProfile != null ? current.accountProfile.email : "",
+                                        (Boolean) webFailed.getValue() ? "PUBLIC_PAGE_APP_UNAVAILABLE" : "", c, 0);
+                            }
+                            c.p(false);
                             c.p(false);
                         } else if ("sharing".equals(panel.getValue())) {
                             // The board actions panel (BoardScreenContent mode 1): its title, export, the share link's
@@ -411,11 +435,11 @@ public final class BoardPagerKt {
                             new BoardScreenContent(null, none, shareOpen, null, shareTitle, vm, uiState, expiryMenu, expiryDays, none, allowGuests).f(c, 0);
                             c.p(false);
                         } else if ("profile".equals(panel.getValue())) {
-                            // The account's public board: BoardSettingsScreen case 1 (no photo view is held: its photo block is
-                            // skipped), whose preview loads the draft into the store; the draft, while open, in BoardStrings' editor.
+                            // The account's public board: BoardSettingsScreen case 1 (its photo drawn by the image view provided
+                            // under LocalNoteStyle), whose preview loads the draft into the store; the draft, while open, in BoardStrings' editor.
                             c.a0(-1470268229);
                             y0.w0_2 previewFlag = remembered(c, Boolean.FALSE);
-                            new BoardSettingsScreen(null, vm, previewFlag, uiState, previewFlag, previewFlag, new y0.b1_2(0)).f(c, 0);
+                            new BoardSettingsScreen((w9.g_2) c.j(LocalNoteStyle), vm, previewFlag, uiState, previewFlag, previewFlag, new y0.b1_2(0)).f(c, 0);
                             BoardEditorState editor = (BoardEditorState) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) vm.store.getState(),
                                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE, c.real, 0, 0).getValue();
                             c.refresh();
@@ -428,7 +452,10 @@ public final class BoardPagerKt {
                                 }
                                 kotlinx.coroutines.CoroutineScope editorScope = (kotlinx.coroutines.CoroutineScope) held;
                                 BoardStrings.BoardEditor(current.language, editor.draft, editor.busy, editor.error != null ? editor.error : "", new app.layout.ModifierLambda(9, vm, editorScope),
-                                        new LaunchAction(editorScope, vm, 0), () -> h9.a0_2.a, new LaunchAction(editorScope, vm, 1), () -> {
+                                        new LaunchAction(editorScope, vm, 0), () -> {
+                                            vm.launch((launched, continuation) -> vm.store.withdrawDraft((kotlin.coroutines.Continuation) continuation));
+                                            return h9.a0_2.a;
+                                        }, new LaunchAction(editorScope, vm, 1), () -> {
                                             vm.launch((launched, continuation) -> new AcquireCounterLock(vm, (androidx.compose.runtime.MutableState) previewFlag.real).invoke((kotlin.coroutines.Continuation) continuation));
                                             return h9.a0_2.a;
                                         }, false, false, null, null, null, null, c, 0);

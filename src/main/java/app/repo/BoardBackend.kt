@@ -19,6 +19,9 @@ interface BoardBackend {
     suspend fun publish(session: BoardSession, revision: Long, title: String, items: JsonArray, listed: Boolean,
                         notify: Boolean, termsVersion: String?): JsonElement
 
+    /** Withdraws the published board (its document stays, unpublished). */
+    suspend fun withdraw(session: BoardSession): JsonElement
+
     /** Waits for the session's pending writes; fails when the session is no longer the signed-in one. */
     suspend fun flush(session: BoardSession)
 

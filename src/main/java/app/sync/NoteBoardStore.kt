@@ -751,6 +751,24 @@ class NoteBoardStore : ValueFactory, DependencyContainer, TextMeasure {
   }
 
   /**
+   * Withdraws the published board (BoardStrings.BoardEditor's withdraw, offered while the draft is as published), then
+   * reloads the draft from the backend (refreshDraft); a failure is recorded as refreshDraft records its own.
+   */
+  suspend fun withdrawDraft() {
+    val current = (state as MutableStateFlow<BoardEditorState>).value
+    val draft = current.draft ?: return
+    if (current.busy || draft.hasChanges()) return
+    try {
+      (source as BoardBackend).withdraw(draft.ownerSession)
+    } catch (error: CancellationException) {
+      throw error
+    } catch (error: Exception) {
+      return handleFailure(current.generation, error)
+    }
+    refreshDraft()
+  }
+
+  /**
    * Reloads the open draft from the backend. It runs only when the draft is unmodified, has no
    * pending offer and has a known session, so no local edits are overwritten.
    */

@@ -38,8 +38,14 @@ class ComposeView(context: Context) : FrameLayout(context) {
         }
     }
 
-    /** LocalUriHandler's value: opens a URI in a viewing activity, as Compose ui's AndroidUriHandler. */
-    private val uriHandler = k2.w0_2 { uri -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri))) }
+    /** LocalUriHandler's value: opens a URI in a viewing activity, as Compose ui's AndroidUriHandler (none: IllegalArgumentException). */
+    private val uriHandler = k2.w0_2 { uri ->
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+        } catch (error: android.content.ActivityNotFoundException) {
+            throw IllegalArgumentException("Can't open $uri.", error)
+        }
+    }
 
     private companion object {
         private val handler = Handler(Looper.getMainLooper())

@@ -43,4 +43,37 @@ class PublicProfileTest {
         until { ana.published }
         assertEquals("Ana board" to "Hello all", ana.publicTitle to ana.publicItems.single().getValue("text").jsonPrimitive.content)
     }
+
+    /** A published board, opened unchanged in the editor: its withdraw unpublishes it. */
+    @Test
+    fun theEditorsWithdrawUnpublishesThePublicBoard() {
+        ana.published = true
+        val activity = backend.signedInApp().get()
+        activity.model.setDeviceType("tablet")
+        val root = activity.window.decorView
+        root.tapTag("board-profile")
+        root.tapTag("account-public-board-preview")
+        until { root.findViewWithTag<View>("public-withdraw")?.isEnabled == true }
+        root.findViewWithTag<View>("public-withdraw").performClick()
+        until { !ana.published }
+        assertEquals(false, ana.published)
+    }
+
+    /** The profile's change of photo sends the picked image as the avatar, which the panel then shows. */
+    @Test
+    fun theProfilesPhotoChangeSendsThePickedImageAndShowsIt() {
+        val activity = backend.signedInApp().get()
+        activity.model.setDeviceType("tablet")
+        val root = activity.window.decorView
+        root.tapTag("board-profile")
+        root.tap("Edit profile")
+        until { activity.model.stateFlow.value.accountProfile != null }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        root.tap("Choose profile photo")
+        until { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null }
+        activity.pick("photo.png", "an image")
+        until { root.all().any { it is android.widget.ImageView && it.drawable != null && it.isShown } }
+        assertEquals(true to true, ana.profile["avatar_webp"]!!.jsonPrimitive.content.startsWith("data:image/webp;base64,") to
+            root.all().any { it is android.widget.ImageView && it.drawable != null && it.isShown })
+    }
 }

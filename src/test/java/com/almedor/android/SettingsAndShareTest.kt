@@ -75,6 +75,29 @@ class SettingsAndShareTest {
         assertEquals(listOf("milk"), home.notes.map { it.getValue("text").jsonPrimitive.content })
     }
 
+    /** The help entry shows its page, whose web copy opens the site's page. */
+    @Test
+    fun theSettingsHelpEntryShowsItsPageAndItsWebCopy() {
+        val (activity, root) = opened("settings", "Help and legal")
+        root.tapTag("help-entry")
+        until { root.findViewWithTag<View>("information-faq") != null }
+        root.tap("Read on the web")
+        assertEquals("https://www.boardsite.example/ayuda", shadowOf(activity).nextStartedActivity?.dataString)
+    }
+
+    /** The support entry writes to support: a mail to its address, or, with no mail app, the message that names it. */
+    @Test
+    fun theSettingsSupportEntryOpensAMailOrSaysNoAppTakesIt() {
+        val (activity, root) = opened("settings", "Help and legal")
+        root.tapTag("support-entry")
+        until { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(Intent.ACTION_SENDTO to "mailto:info@notes-app.example", shadowOf(activity).nextStartedActivity.let { it.action to it.dataString })
+        shadowOf(activity.application).checkActivities(true)
+        root.tapTag("support-entry")
+        until { root.shows("No email app is available. Contact info@support.example.") }
+        assertEquals("SUPPORT_APP_UNAVAILABLE", activity.model.stateFlow.value.status)
+    }
+
     /** A link made for 30 days opens, as another account's app is handed it (OPEN_ALMEDOR), the board as shared until then; revoked, it opens nothing. */
     @Test
     fun aShareLinkWithAnExpiryOpensForAnotherAccountUntilRevoked() {

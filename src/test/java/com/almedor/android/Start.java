@@ -155,6 +155,8 @@ public class Start {
             ? (((Checkable) view).isChecked() ? "[x] " : "[ ] ") : "";
         out.append(view.isClickable() ? "(" : "").append(check).append(((TextView) view).getText())
             .append(view.isClickable() ? ")" : "").append(tag).append('\n');
+      } else if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null) {
+        out.append("[image]").append(tag).append('\n');
       } else if (!tag.isEmpty()) {
         out.append(tag.substring(1)).append('\n');
       }
