@@ -27,6 +27,9 @@ import kotlinx.serialization.json.longOrNull
 /** An error answer: the code the app checks and the HTTP status. */
 class Failure(val code: String, val status: Int) : Exception(code)
 
+/** An answer of bytes with headers of its own. */
+class Bytes(val bytes: ByteArray, val headers: Map<String, String>)
+
 /** One request as a handler sees it. */
 class Call(val method: String, val parts: List<String>, val query: Map<String, String>,
            val headers: Map<String, String>, val bytes: ByteArray, val account: Account?, val expired: Boolean) {
@@ -184,8 +187,9 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             status = 400
             obj("code" to JsonPrimitive("BAD_REQUEST"), "message" to JsonPrimitive(error.toString()))
         }
-        val bytes = if (answer is ByteArray) answer else answer.toString().encodeToByteArray()
-        exchange.responseHeaders.add("Content-Type", if (answer is ByteArray) "application/octet-stream" else "application/json")
+        (answer as? Bytes)?.headers?.forEach(exchange.responseHeaders::add)
+        val bytes = if (answer is ByteArray) answer else (answer as? Bytes)?.bytes ?: answer.toString().encodeToByteArray()
+        exchange.responseHeaders.add("Content-Type", if (answer is ByteArray || answer is Bytes) "application/octet-stream" else "application/json")
         exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
@@ -209,6 +213,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             route == "files" -> files(c)
             route == "invite" -> invite(c, p[1])
             route == "shared-boards" -> sharedBoard(c, p[1])
+            route == "shared-notes" && p.getOrNull(2) == "files" -> sharedFile(p[1], p[3])
             route == "shared-notes" && c.method == "GET" -> sharedNote(p[1])
             route == "shared-notes" && p.getOrNull(1) == "revoke" -> {
                 val noteId = c.str("noteId")!!
@@ -924,6 +929,13 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         // A copy of the note: replace-note rewrites its target, which may be this very note.
         return obj("note" to JsonObject(note.toMap()), "files" to JsonArray(files.values.filter { it.noteId == id }.map(::fileJson)), "expiresAt" to JsonPrimitive(clock() + 86_400_000L),
             "shareToken" to JsonPrimitive(shareTokens.getOrPut(shareId) { linkToken() }))
+    }
+
+    /** A shared note's file, to anyone holding the share id, with the share's expiry (X-Share-Expires-At, SharedFileDownloadJob's). */
+    private fun sharedFile(shareId: String, fileId: String): Bytes {
+        val shared = sharedNote(shareId)
+        val file = files[fileId]?.takeIf { it.noteId == shared.getValue("note").jsonObject["id"]?.jsonPrimitive?.content } ?: throw Failure("SHARED_FILE_UNAVAILABLE", 404)
+        return Bytes(file.bytes, mapOf("X-Share-Expires-At" to shared.getValue("expiresAt").toString()))
     }
 
     /** Whether [board] takes [more] notes within the app's own note limit (AccessInfo's default: 6), which a paid owner (a test's) has not. */

@@ -14,17 +14,18 @@ public final class AuthButtonKt {
      * The sign-in and account screens' labels by language: ScreenContent3's sign-in form reads entries 0 to 2 (the
      * e-mail's, the password's, the sign-in button's), the recovery dialog's close entry 6 (TextButtonContent kind 11),
      * and ScreenContent3's account panel entries 7 to 9 (its buttons that reload the boards and the plans, and the
-     * account deletion's confirm); no file reads or tells entries 3 to 5, which stay empty.
+     * account deletion's confirm), and a board card's menu entry 4 (BoardMenuContent's favorite, StringResourceLambda
+     * kind 22); no file reads or tells entries 3 and 5, which stay empty.
      */
     public static final Object labelsByLanguage = i9.w_2.y(
-            new kotlin.Pair("es", i9.k_2.Q("Correo electrónico", "Contraseña", "Entrar", "", "", "", "Cerrar", "Recargar tableros", "Recargar planes", "Eliminar cuenta")),
-            new kotlin.Pair("en", i9.k_2.Q("E-mail", "Password", "Sign in", "", "", "", "Close", "Reload boards", "Reload plans", "Delete account")),
-            new kotlin.Pair("de", i9.k_2.Q("E-Mail", "Passwort", "Anmelden", "", "", "", "Schließen", "Boards neu laden", "Tarife neu laden", "Konto löschen")),
-            new kotlin.Pair("fr", i9.k_2.Q("E-mail", "Mot de passe", "Connexion", "", "", "", "Fermer", "Recharger les tableaux", "Recharger les offres", "Supprimer le compte")),
-            new kotlin.Pair("pt", i9.k_2.Q("E-mail", "Palavra-passe", "Entrar", "", "", "", "Fechar", "Recarregar quadros", "Recarregar planos", "Eliminar conta")),
-            new kotlin.Pair("it", i9.k_2.Q("E-mail", "Password", "Accedi", "", "", "", "Chiudi", "Ricarica bacheche", "Ricarica piani", "Elimina account")),
-            new kotlin.Pair("ja", i9.k_2.Q("メールアドレス", "パスワード", "ログイン", "", "", "", "閉じる", "ボードを再読み込み", "プランを再読み込み", "アカウントを削除")),
-            new kotlin.Pair("ko", i9.k_2.Q("이메일", "비밀번호", "로그인", "", "", "", "닫기", "보드 다시 불러오기", "요금제 다시 불러오기", "계정 삭제")));
+            new kotlin.Pair("es", i9.k_2.Q("Correo electrónico", "Contraseña", "Entrar", "", "Favorita", "", "Cerrar", "Recargar tableros", "Recargar planes", "Eliminar cuenta")),
+            new kotlin.Pair("en", i9.k_2.Q("E-mail", "Password", "Sign in", "", "Favorite", "", "Close", "Reload boards", "Reload plans", "Delete account")),
+            new kotlin.Pair("de", i9.k_2.Q("E-Mail", "Passwort", "Anmelden", "", "Favorit", "", "Schließen", "Boards neu laden", "Tarife neu laden", "Konto löschen")),
+            new kotlin.Pair("fr", i9.k_2.Q("E-mail", "Mot de passe", "Connexion", "", "Favorite", "", "Fermer", "Recharger les tableaux", "Recharger les offres", "Supprimer le compte")),
+            new kotlin.Pair("pt", i9.k_2.Q("E-mail", "Palavra-passe", "Entrar", "", "Favorita", "", "Fechar", "Recarregar quadros", "Recarregar planos", "Eliminar conta")),
+            new kotlin.Pair("it", i9.k_2.Q("E-mail", "Password", "Accedi", "", "Preferita", "", "Chiudi", "Ricarica bacheche", "Ricarica piani", "Elimina account")),
+            new kotlin.Pair("ja", i9.k_2.Q("メールアドレス", "パスワード", "ログイン", "", "お気に入り", "", "閉じる", "ボードを再読み込み", "プランを再読み込み", "アカウントを削除")),
+            new kotlin.Pair("ko", i9.k_2.Q("이메일", "비밀번호", "로그인", "", "즐겨찾기", "", "닫기", "보드 다시 불러오기", "요금제 다시 불러오기", "계정 삭제")));
 
     public static final void setEnabled(y0.w0_2 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
@@ -72,10 +73,13 @@ public final class AuthButtonKt {
 
     /**
      * Opens the account's public board in its editor (BoardRefreshTask: the settings' preview
-     * button, the board menu's public entry): its draft is loaded (RetryDelayJob kind 2). Nothing
-     * says what the two screens' states it is handed hold, so it leaves them as they are.
+     * button, the board menu's public entry): state is the editor's shown flag, set here as the
+     * editor's close (AcquireCounterLock) clears it, page its page, back at the first; its draft is
+     * loaded (RetryDelayJob kind 2).
      */
     public static final void openBoard(BoardEditorViewModel viewModel, y0.w0_2 state, y0.b1_2 page) {
+        state.setValue(Boolean.TRUE);
+        page.i(0);
         viewModel.launch(new RetryDelayJob(2, viewModel, null));
     }
 }

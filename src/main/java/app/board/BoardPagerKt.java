@@ -183,9 +183,10 @@ public final class BoardPagerKt {
                         c.p(false);
                     } else if (current.received != null) {
                         // A received note (a shared note's link, FetchBoardState): its preview, BoardContentLambda2 kind 1,
-                        // the note null while it is protected and not unlocked; no local draft of it is kept.
+                        // the note null while it is protected and not unlocked; no local draft of it is kept. Its content items
+                        // are the shared note's files (ShareService's files), each opened by PrimitiveAction kind 3.
                         c.a0(-1470268232);
-                        Note received = current.received.note;
+                        Note received = Note.copy$default(current.received.note, null, null, 0, 0, null, 0L, null, current.received.files, null, null, null, 0, 0, 0xFBFF);
                         new BoardContentLambda2(received.protectedEnvelope == null || current.receivedPayload != null ? received : null, receivedPassword, vm,
                                 new BoardData(new BoardData.Editor(null), null, new kotlinx.serialization.json.JsonArray(empty)), labels(current.language),
                                 java.util.Collections.emptyMap(), uiState, replacing).f(contentComposer, 0);
@@ -205,7 +206,7 @@ public final class BoardPagerKt {
                     } else if (current.board != null) {
                         c.a0(-1470268291);
                         a0.d_2.a(androidx.compose.foundation.layout.d_2.c, null, g1.j_2.d(-1470268303, new BoardBoxContent(false, vm,
-                                java.util.Collections.emptyList(), java.util.Collections.emptyMap(), fullscreen, uiState, search, level, favorites, order,
+                                labels(current.language), java.util.Collections.emptyMap(), fullscreen, uiState, search, level, favorites, order,
                                 current.board.title), (y0.r_2) contentComposer), (y0.r_2) contentComposer, 3072);
                         c.p(false);
                     } else {
@@ -419,8 +420,10 @@ public final class BoardPagerKt {
                             BoardEditorState editor = (BoardEditorState) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) vm.store.getState(),
                                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE, c.real, 0, 0).getValue();
                             c.refresh();
-                            c.a0(editor.draft != null ? -1470268228 : -1470268227);
-                            if (editor.draft != null) {
+                            // The editor shows while its shown flag (set by the preview's openBoard, cleared by its close) holds a draft.
+                            boolean editing = (Boolean) previewFlag.getValue() && editor.draft != null;
+                            c.a0(editing ? -1470268228 : -1470268227);
+                            if (editing) {
                                 Object held = c.P();
                                 if (held == y0.n_2.a) {
                                     held = y0.b_2.l(c);
@@ -611,10 +614,25 @@ public final class BoardPagerKt {
     }
 
     /**
-     * The note's item row under its text on a board card (NoteCardContent3); what the row holds is
-     * not in the first commit's callers, so it draws nothing.
+     * The note's item row under its text on a board card (NoteCardContent3): its menu, the note's
+     * BoardMenuContent (the same view model, state, note and labels, over the menu's shown flag), opened
+     * by a button tagged note-menu-<id>. The card's compact flag (enabled) changes nothing in it.
      */
     public static final void noteItem(BoardEditorViewModel vm, AppState state, Note note, java.util.List members, boolean enabled, y0.r_2 composer, int changed) {
+        composer.a0(-1850402130);
+        y0.w0_2 shown = remembered(composer, Boolean.FALSE);
+        v0.q2_2.h(() -> {
+            shown.setValue(Boolean.TRUE);
+            return h9.a0_2.a;
+        }, androidx.compose.ui.platform.a_2.a(k1.o.a, "note-menu-" + note.id), true, null, null, null, g1.j_2.d(-1850402129, (w9.f_2) (scope, labelComposer, labelChanged) -> {
+            showDraftLabel("\u22ee", (y0.r_2) labelComposer, 0);
+            return h9.a0_2.a;
+        }, composer), composer, 0, 0);
+        v0.o.a((Boolean) shown.getValue(), () -> {
+            setMenuExpanded(shown, false);
+            return h9.a0_2.a;
+        }, null, 0L, null, null, null, 0L, 0.0F, 0.0F, g1.j_2.d(-1850402128, new BoardMenuContent(shown, vm, note, state, members), composer), composer, 0, 0);
+        composer.p(false);
     }
     /**
      * The board's pager (BoardBoxContent): the board's title, a button showing the go-to-page label
@@ -653,10 +671,19 @@ public final class BoardPagerKt {
     }
 
     /**
-     * A note's doodle symbol on its card (InfoCardContent): an image, which shows here as a plain
-     * placeholder.
+     * A note's doodle symbol (InfoCardContent, the received note's preview): IconPaletteLambda's icon
+     * symbol-<doodle> (R.drawable.symbol_<doodle>, as BackupExportKt.symbolDrawableName names it), an
+     * image tagged note-symbol-<doodle>, which shows as a plain placeholder; a note without one shows a spacer.
      */
     public static final void Doodle(String doodle, y0.r_2 composer, int changed) {
-        a0.d_2.b(k1.o.a, composer);
+        w1.b_2 icon = (w1.b_2) ((java.util.Map) composer.j(LocalizedStrings.languageLocal)).get("symbol-" + doodle);
+        composer.a0(icon != null ? -1850402140 : -1850402139);
+        if (icon != null) {
+            a.a_2.a(icon, doodle, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.m(k1.o.a, 22), "note-symbol-" + doodle),
+                    null, null, 0.0f, null, composer, 48, 56);
+        } else {
+            a0.d_2.b(k1.o.a, composer);
+        }
+        composer.p(false);
     }
 }

@@ -18,6 +18,8 @@ import androidx.core.content.FileProvider
 import app.api.ApiClient
 import com.almedor.android.MainActivity
 import app.http.RequestMethod
+import io.ktor.client.request.url
+import io.ktor.http.encodeURLPathPart
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -148,6 +150,26 @@ class NoteExporter(
         val type = java.net.URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream"
         SaveAttachment.writeAndExport(createExportFile(name), api.downloadFile("files/$fileId", account), this,
             jsonObjectOf("name" to JsonPrimitive(name), "type" to JsonPrimitive(type)))
+    }
+
+    /**
+     * A received note's file (PrimitiveAction kind 3): shared-notes/<shareId>/files/<id> streamed by
+     * SharedFileDownloadJob (while the share lasts) into a file of its name, offered as exportAttachment
+     * offers a note's file (ActionCallback kind 0).
+     */
+    suspend fun openSharedFile(shareId: String, item: JsonObject) {
+        val file = createExportFile(item.getValue("name").jsonPrimitive.content)
+        val path = "shared-notes/${shareId.encodeURLPathPart()}/files/${item.getValue("id").jsonPrimitive.content.encodeURLPathPart()}"
+        try {
+            java.io.FileOutputStream(file).use { out ->
+                api.executeWithSession({ url(api.url(path)) }, SharedFileDownloadJob(System::currentTimeMillis, kotlin.jvm.internal.Ref.LongRef()) { bytes, length ->
+                    out.write(bytes, 0, length) }::run, null)
+            }
+        } catch (e: Exception) {
+            file.delete()
+            throw e
+        }
+        exportAttachment(file, item)
     }
 
     /** A guest's attachment (one made while signed out), in the app's folder guest_attachments. */

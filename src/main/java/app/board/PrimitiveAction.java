@@ -1,6 +1,7 @@
 /*
- * The click of a received note's content item (kind 3, BoardContentLambda2 kind 1); nothing builds
- * kind 1 or says which of the view model's jobs takes the item, so it stops naming itself.
+ * The click of a received note's content item, one of its shared files (kind 3, BoardContentLambda2
+ * kind 1): the file downloaded from the share (SharedFileDownloadJob) and offered to the apps that
+ * view it, as ActionCallback kind 0 opens a note's file (NoteExporter.openSharedFile).
  */
 package app.board;
 
@@ -17,6 +18,10 @@ public final class PrimitiveAction implements w9.a_2 {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("PrimitiveAction " + kind);
+        ReceivedNote received = ((AppState) viewModel.stateFlow.getValue()).received;
+        if (received != null) {
+            viewModel.launch((scope, continuation) -> viewModel.appContext.openSharedFile(received.url, item, (kotlin.coroutines.Continuation) continuation));
+        }
+        return h9.a0_2.a;
     }
 }

@@ -89,6 +89,20 @@ class BoardScreenTest {
         assertEquals(note.revision + 1, home.notes.single().getValue("revision").jsonPrimitive.content.toInt())
     }
 
+    /** A board card's row under its text (BoardPagerKt.noteItem) opens the note's menu (BoardMenuContent), whose Favorite marks the note a favorite and closes it. */
+    @Test
+    fun aCardsMenuMarksItsNoteAFavorite() {
+        val id = backend.addNote(home, "milk").getValue("id").jsonPrimitive.content
+        val activity = signedIn()
+        activity.model.setDeviceType("tablet")
+        val root = activity.window.decorView
+        root.tapTag("note-menu-$id")
+        until { root.shows("Favorite") }
+        root.tap("Favorite")
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals(setOf(id) to false, activity.model.stateFlow.value.favorites to root.shows("Favorite"))
+    }
+
     /** The app signed in (as Ana, by default) on a tablet with a note "milk" opened by a tap on its card: the activity and its window's root. */
     private fun milkOpenedByATap(email: String = "ana@example.org", password: String = "secret-1"): Pair<MainActivity, View> {
         val id = backend.addNote(home, "milk").getValue("id").jsonPrimitive.content

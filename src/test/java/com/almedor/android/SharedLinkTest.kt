@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import backend.Backend
+import backend.FileData
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -27,16 +28,34 @@ class SharedLinkTest {
     @After
     fun tearDown() = backend.close()
 
-    /** A shared note's link is fetched as the received note (FetchBoardState): the root shows its preview. */
+    /** A shared note's link is fetched as the received note (FetchBoardState): the root shows its preview, with its symbol (Doodle). */
     @Test
     fun aSharedNotesLinkShowsItsPreviewInTheRoot() {
-        val shareId = backend.shareNote(backend.addNote(home, "Buy milk"))
+        val shareId = backend.shareNote(backend.addNote(home, "Buy milk").also { it["doodle"] = JsonPrimitive("cart") })
         val controller = backend.signedInApp()
         controller.get().model.setDeviceType("tablet")
         val root = controller.get().window.decorView
         controller.newIntent(Intent("OPEN_ALMEDOR", Uri.parse("https://notebox.example/shared-notes/$shareId")))
         until { root.findViewWithTag<View>("received-note-preview") != null }
         assertTrue(root.findViewWithTag<View>("received-note-preview").all().any { it is android.widget.TextView && it.text.toString() == "Buy milk" })
+        assertEquals("cart", root.findViewWithTag<View>("note-symbol-cart").contentDescription)
+    }
+
+    /** A received note's file, shown as its content item, opens (PrimitiveAction kind 3): streamed from the share and offered to the apps that view it. */
+    @Test
+    fun aReceivedNotesFileOpens() {
+        val note = backend.addNote(home, "Buy milk")
+        backend.files["f1"] = FileData("f1", note.getValue("id").jsonPrimitive.content, "list.txt", "text/plain", "oat milk".toByteArray())
+        val controller = backend.signedInApp()
+        val activity = controller.get()
+        activity.model.setDeviceType("tablet")
+        controller.newIntent(Intent("OPEN_ALMEDOR", Uri.parse("https://notebox.example/shared-notes/" + backend.shareNote(note))))
+        until { activity.window.decorView.shows("list.txt") }
+        activity.window.decorView.tap("list.txt")
+        until { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null }
+        val opened = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        val text = activity.contentResolver.openInputStream(opened.data!!)!!.use { String(it.readBytes()) }
+        assertEquals(Triple(Intent.ACTION_VIEW, "text/plain", "oat milk"), Triple(opened.action, opened.type, text))
     }
 
     /** A board's link that takes contributions shows the guest's form; the owner hides the contribution from the bar's guests. */

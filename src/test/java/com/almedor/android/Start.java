@@ -45,7 +45,9 @@ public class Start {
     backend.Backend server = new backend.Backend(System::currentTimeMillis).start();
     backend.Account owner = server.addAccount(email, password);
     backend.BoardData home = server.addBoard(owner, "Home");
-    String milk = server.addNote(home, "Buy milk").get("id").toString().replace("\"", "");
+    java.util.Map<String, kotlinx.serialization.json.JsonElement> milkNote = server.addNote(home, "Buy milk");
+    milkNote.put("doodle", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("cart"));
+    String milk = milkNote.get("id").toString().replace("\"", "");
     server.getFiles().put("f1", new backend.FileData("f1", milk, "list.txt", "text/plain", "oat milk".getBytes(), "none"));
     // A second account, bo@example.org (same password), an editor of Home, whose own board Trips invites the first.
     backend.Account member = server.addAccount("bo@example.org", password);
