@@ -99,6 +99,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
     private var sequence = 0
     /** How many requests each path (without the api/ prefix) was served. */
     val served = mutableMapOf<String, Int>()
+    /** While set (the start's server:fail-saves), each note text save is refused as by a server out of service. */
+    var failSaves = false
     /** Access tokens last this long (ms). */
     var sessionLength = 3_600_000L
     private val partBytes = 1 shl 20
@@ -147,6 +149,14 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
     }
 
     /** Makes an access token stale, as if its time had passed. */
+    /** The note showing [text] changed on the server, as another device edits it (the start's server:edit): [newText], a new revision. */
+    fun editNote(text: String, newText: String) = synchronized(this) {
+        val board = boards.values.first { b -> b.notes.any { it["text"]?.jsonPrimitive?.contentOrNull == text } }
+        val note = board.notes.first { it["text"]?.jsonPrimitive?.contentOrNull == text }
+        note["text"] = JsonPrimitive(newText)
+        bump(board, note)
+    }
+
     fun expire(accessToken: String) {
         accessTokens[accessToken]?.let { accessTokens[accessToken] = it.first to 0L }
     }
@@ -308,7 +318,8 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
             "blocks" -> {
                 if (c.method == "POST") me.blocks.add(c.str("actor")!!)
                 if (c.method == "DELETE") me.blocks.remove(c.str("actor"))
-                obj("blocked" to JsonArray(me.blocks.map(::JsonPrimitive)))
+                // Each blocked account as the app's list reads it (ScreenContent kind 1): its id and name (nickname, else e-mail).
+                obj("blocked" to JsonArray(me.blocks.map { id -> obj("id" to JsonPrimitive(id), "name" to accounts[id]?.let { JsonPrimitive(it.nickname ?: it.email) }) }))
             }
             "public-profile" -> {
                 if (c.method != "GET") {
@@ -580,12 +591,12 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         board.invitations.add(invitation)
         // An empty e-mail is a link (InviteLinkSender's link mode): no account's notice, though one signed up with a blank e-mail.
         accounts.values.firstOrNull { it.email == c.str("email") && it.email.isNotEmpty() }?.notifications?.add(
-            notice(board, token))
+            notice(board, token, me.id))
         return obj("token" to JsonPrimitive(token), "url" to JsonPrimitive("https://boards.example/j/$token"))
     }
 
-    /** An invitation's notice, as the app's notices list reads it: answered by its board (id, board_id), an invitation (kind). */
-    private fun notice(board: BoardData, invitationId: String) = obj("boardId" to JsonPrimitive(board.id), "invitationId" to JsonPrimitive(invitationId),
+    /** An invitation's notice, as the app's notices list reads it: answered by its board (id, board_id), an invitation (kind), its sender (actor_id, whom the list's block button blocks). */
+    private fun notice(board: BoardData, invitationId: String, actor: String) = obj("boardId" to JsonPrimitive(board.id), "invitationId" to JsonPrimitive(invitationId), "actor_id" to JsonPrimitive(actor),
         "title" to JsonPrimitive(board.title), "id" to JsonPrimitive(board.id), "board_id" to JsonPrimitive(board.id), "kind" to JsonPrimitive("board_invitation"))
 
     /** [account] joined to [board] with [role], as an accepted invitation joins it. */
@@ -596,7 +607,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         val token = linkToken()
         board.invitations.add(obj("id" to JsonPrimitive(token), "email" to JsonPrimitive(to.email), "expiresAt" to JsonPrimitive(clock() + 7 * 24 * 3_600_000L),
             "role" to JsonPrimitive(role), "boardId" to JsonPrimitive(board.id), "requireApproval" to JsonPrimitive(false), "invitedBy" to JsonPrimitive(board.owner)))
-        to.notifications.add(notice(board, token))
+        to.notifications.add(notice(board, token, board.owner))
     }
 
     private fun admin(c: Call, board: BoardData, me: Account): JsonObject {
@@ -784,6 +795,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 checkRevision(c, note)
                 when (action) {
                     "text" -> {
+                        if (failSaves) throw Failure("SERVICE_UNAVAILABLE", 503)
                         if (note["protectedEnvelope"] != null) throw Failure("PROTECTED_NOTE", 409)
                         note["text"] = c.body.getValue("text"); c.body["marks"]?.let { note["marks"] = it }
                     }

@@ -207,6 +207,7 @@ public final class BoardPagerKt {
                         a0.d_2.a(androidx.compose.foundation.layout.d_2.c, null, g1.j_2.d(-1470268303, new BoardBoxContent(false, vm,
                                 java.util.Collections.emptyList(), java.util.Collections.emptyMap(), fullscreen, uiState, search, level, favorites, order,
                                 current.board.title), (y0.r_2) contentComposer), (y0.r_2) contentComposer, 3072);
+                        RootDialogs.show(vm, uiState, current, c);
                         c.p(false);
                     } else {
                         c.a0(-1470268290);

@@ -81,9 +81,10 @@ internal suspend fun BoardEditorViewModel.noteUnlockCoroutine(draftRecovery: Boo
                 ) }
                 return@withLock
             }
-            // An unprotected note with an unsaved draft only raises securityError; the editor
-            // keeps its state.
+            // An unprotected note with an unsaved draft raises securityError; the editor
+            // keeps its state, and the text that could not be saved heads the queue the dialog's Copy reads (AccountActions 1).
             stateFlow.update { it.copy(
+                uncapturedText = listOf(it.draft) + (it.uncapturedText - it.draft),
                 securityError = true
             ) }
             return@withLock

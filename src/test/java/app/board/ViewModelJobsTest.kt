@@ -798,7 +798,7 @@ class ViewModelJobsTest {
     fun theBlockedListIsShownAsTheServerKeepsIt() = runBlocking {
         model.api.request("account/blocks", HttpMethod.Post, jsonObjectOf("actor" to JsonPrimitive("u-9")))
         BoardActionsLambda2(13, model, null)()
-        assertEquals(listOf("u-9"), model.stateFlow.value.blockedUsers.map { it.jsonPrimitive.content })
+        assertEquals(listOf("u-9"), model.stateFlow.value.blockedUsers.map { it.jsonObject.getValue("id").jsonPrimitive.content })
     }
 
     /** An actor blocked from his notice (DraftMutation mode 1: AccountActions type 0) is in the account's blocked list, the notices read again; one unblocked from the list (BoardActionHandler kind 2) leaves it. */
@@ -810,7 +810,7 @@ class ViewModelJobsTest {
         until { ana.blocks.size == 2 && model.stateFlow.value.notices.size == 1 }
         BoardActionHandler(model, 2).invoke("u-9")
         until { model.stateFlow.value.blockedUsers.isNotEmpty() }
-        assertEquals(listOf("u-8"), model.stateFlow.value.blockedUsers.map { it.jsonPrimitive.content })
+        assertEquals(listOf("u-8"), model.stateFlow.value.blockedUsers.map { it.jsonObject.getValue("id").jsonPrimitive.content })
         assertEquals(setOf("u-8"), ana.blocks)
     }
 

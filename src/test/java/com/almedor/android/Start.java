@@ -3,7 +3,9 @@
  * -Dactions (separated by ';') and prints what the screen shows after each one. Actions:
  * tap:<text or tag>, type:<tag, hint or label>=<text>, back, intent:<action>[ <uri>] ({clipboard}: the copied text),
  * push:<title>|<body>|<path> (a push message; prints the posted notification's title),
- * pick:<file name>=<text> (the pending document request answered with a file of that name holding the text).
+ * pick:<file name>=<text> (the pending document request answered with a file of that name holding the text),
+ * server:fail-saves / server:ok (the server refuses the notes' saves, or takes them again),
+ * server:edit=<text>=<new text> (the note showing that text changed on the server, as by another device).
  */
 package com.almedor.android;
 
@@ -35,6 +37,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
   private ActivityController<MainActivity> controller;
+  private backend.Backend server;
   private final String email = System.getProperty("email", "ana@example.org");
   private final String password = System.getProperty("password", "secret-1");
 
@@ -42,7 +45,7 @@ public class Start {
   public void run() {
     // The app's server stand-in on loopback, holding the account the start signs in with
     // (-Demail, -Dpassword), and the API base URL setting pointed at it.
-    backend.Backend server = new backend.Backend(System::currentTimeMillis).start();
+    server = new backend.Backend(System::currentTimeMillis).start();
     backend.Account owner = server.addAccount(email, password);
     backend.BoardData home = server.addBoard(owner, "Home");
     String milk = server.addNote(home, "Buy milk").get("id").toString().replace("\"", "");
@@ -116,6 +119,13 @@ public class Start {
           + posted.get(posted.size() - 1).extras.getString(Notification.EXTRA_TITLE));
     } else if (action.startsWith("pick:")) {
       TestAppKt.pick(activity, arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+    } else if (action.startsWith("server:")) {
+      if (arg.startsWith("edit=")) {
+        String[] texts = arg.split("=", 3);
+        server.editNote(texts[1], texts[2]);
+      } else {
+        server.setFailSaves(arg.equals("fail-saves"));
+      }
     } else {
       throw new AssertionError("Unknown action " + action);
     }

@@ -1,0 +1,53 @@
+/*
+ * The dialogs the root (BoardPagerKt.SettingsContent) shows over the open board, whose first-commit
+ * pieces nothing else hosts: the open note changed on the server while edited (NoteStrings'
+ * version conflict: keep my text, ActionDispatcher 4, or use the server's, 5), the note that could not
+ * close (DraftScreenContent: discard changes 0 or 3, keep editing 4 or 2, and Copy of the text that
+ * could not be saved), the blocked users (BackupExportKt.BlockedContentDialog, its list ScreenContent
+ * kind 1, unblock BoardActionHandler 2), and the account's profile form (AccountFormScreen).
+ */
+package app.board;
+
+final class RootDialogs {
+    private RootDialogs() {}
+
+    static void show(BoardEditorViewModel vm, y0.w0_2 uiState, AppState current, y0.r_2 c) {
+        if (current.selected != null && current.conflict != null) {
+            c.a0(-1470268219);
+            NoteStrings.versionConflictDialog(current.language, current.draft, current.conflict, new ActionDispatcher(vm, 4), new ActionDispatcher(vm, 5), c, 0);
+        } else if (current.selected != null && (current.securityError || current.protectedLocked)) {
+            // An unprotected note's unsaved draft (securityError) or a protected one (protectedLocked) kept the note open.
+            c.a0(-1470268218);
+            boolean locked = current.protectedLocked;
+            v0.q2_2.a(new ActionDispatcher(vm, locked ? 20 : 28), g1.j_2.d(-1470268217, new DraftScreenContent(vm, uiState, locked ? 3 : 0), c), null,
+                    g1.j_2.d(-1470268216, new DraftScreenContent(vm, uiState, locked ? 2 : 4), c),
+                    g1.j_2.d(-1470268215, (w9.e_2) (titleComposer, titleChanged) -> {
+                        BoardPagerKt.showDraftLabel(LocalizedMessages.getStatusMessage(((AppState) uiState.getValue()).language, locked ? 3 : 1), (y0.r_2) titleComposer, 0);
+                        return h9.a0_2.a;
+                    }, c), g1.j_2.d(-1470268214, (w9.e_2) (textComposer, textChanged) -> {
+                        // The text that could not be saved, queued in uncapturedText, is copied (DraftScreenContent's default section).
+                        boolean held = !((AppState) uiState.getValue()).uncapturedText.isEmpty();
+                        ((y0.r_2) textComposer).a0(held ? -1470268213 : -1470268212);
+                        if (held) {
+                            new DraftScreenContent(vm, uiState, 5).f(textComposer, 0);
+                        }
+                        ((y0.r_2) textComposer).p(false);
+                        return h9.a0_2.a;
+                    }, c), null, 0L, 0L, 0L, 0L, 0.0f, null, c, 0, 0);
+        } else {
+            c.a0(-1470268211);
+        }
+        c.p(false);
+        // The blocked users, loaded by the account panel's "Blocked users" (BoardActionTask2 20, which closes that panel):
+        // shown while the list loaded is not the one last closed (a list loaded again by an unblock keeps it open).
+        y0.w0_2 closed = BoardPagerKt.remembered(c, current.blockedUsers);
+        c.a0(current.blockedUsers != closed.getValue() ? -1470268210 : -1470268209);
+        if (current.blockedUsers != closed.getValue()) {
+            BackupExportKt.BlockedContentDialog(current.language, current.blockedUsers, current.busy, new BoardActionHandler(vm, 2), () -> {
+                closed.setValue(((AppState) uiState.getValue()).blockedUsers);
+                return h9.a0_2.a;
+            }, c, 0);
+        }
+        c.p(false);
+    }
+}
