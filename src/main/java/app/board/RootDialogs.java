@@ -14,7 +14,16 @@ final class RootDialogs {
     static void show(BoardEditorViewModel vm, y0.w0_2 uiState, AppState current, y0.r_2 c) {
         if (current.selected != null && current.conflict != null) {
             c.a0(-1470268219);
-            NoteStrings.versionConflictDialog(current.language, current.draft, current.conflict, new ActionDispatcher(vm, 4), new ActionDispatcher(vm, 5), c, 0);
+            // Either choice answers a close the conflict refused too: the note stays open with the text chosen (toggleZip, keep editing).
+            NoteStrings.versionConflictDialog(current.language, current.draft, current.conflict, () -> {
+                new ActionDispatcher(vm, 4).a();
+                vm.toggleZip();
+                return h9.a0_2.a;
+            }, () -> {
+                new ActionDispatcher(vm, 5).a();
+                vm.toggleZip();
+                return h9.a0_2.a;
+            }, c, 0);
         } else if (current.selected != null && (current.securityError || current.protectedLocked)) {
             // An unprotected note's unsaved draft (securityError) or a protected one (protectedLocked) kept the note open.
             c.a0(-1470268218);
