@@ -412,14 +412,15 @@ public final class BoardPagerKt {
                             new BoardScreenContent(null, none, shareOpen, null, shareTitle, vm, uiState, expiryMenu, expiryDays, none, allowGuests).f(c, 0);
                             c.p(false);
                         } else if ("profile".equals(panel.getValue())) {
-                            // The account's public board: BoardSettingsScreen case 1 (no photo view is held: its photo block is
-                            // skipped), whose preview loads the draft into the store; the draft, while open, in BoardStrings' editor.
+                            // The account's public board: BoardSettingsScreen case 1 (its photo drawn by the image view provided
+                            // under LocalNoteStyle), whose preview loads the draft into the store; the draft, while open, in BoardStrings' editor.
                             c.a0(-1470268229);
                             y0.w0_2 previewFlag = remembered(c, Boolean.FALSE);
-                            new BoardSettingsScreen(null, vm, previewFlag, uiState, previewFlag, previewFlag, new y0.b1_2(0)).f(c, 0);
+                            new BoardSettingsScreen((w9.g_2) c.j(LocalNoteStyle), vm, previewFlag, uiState, previewFlag, previewFlag, new y0.b1_2(0)).f(c, 0);
                             BoardEditorState editor = (BoardEditorState) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) vm.store.getState(),
                                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE, c.real, 0, 0).getValue();
                             c.refresh();
+                            RootDialogs.accountForm(vm, current, previewFlag, c);
                             c.a0(editor.draft != null ? -1470268228 : -1470268227);
                             if (editor.draft != null) {
                                 Object held = c.P();

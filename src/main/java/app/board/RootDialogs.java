@@ -59,4 +59,26 @@ final class RootDialogs {
         }
         c.p(false);
     }
+
+    /**
+     * The account's profile form (AccountFormScreen.AccountFormContent, its save BoardSettingsScreen case 0), open while the
+     * profile panel's flag holds: its Edit profile (BoardActionTask2 10) loads the profile and sets it, the preview and the
+     * form's close clear it. A save sends the fields changed (ProfileLoader's patch) and reads the profile again (ProfileSync).
+     */
+    static void accountForm(BoardEditorViewModel vm, AppState current, y0.w0_2 open, y0.r_2 c) {
+        c.a0((Boolean) open.getValue() ? -1470268208 : -1470268207);
+        if ((Boolean) open.getValue()) {
+            AccountFormScreen.AccountFormContent(current, () -> {
+                vm.startProfileSync(null);
+                return h9.a0_2.a;
+            }, (account, fields) -> {
+                vm.startProfileSync(new ProfileLoader((AccountProfile) account, vm, (java.util.Map) fields, null));
+                return h9.a0_2.a;
+            }, () -> {
+                open.setValue(Boolean.FALSE);
+                return h9.a0_2.a;
+            }, c, 0);
+        }
+        c.p(false);
+    }
 }

@@ -1,0 +1,121 @@
+package com.almedor.android
+
+import android.view.View
+import android.widget.EditText
+import backend.Backend
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The root's dialogs: a note that could not close, a note changed on the server, the blocked users, the account's profile form. */
+@RunWith(RobolectricTestRunner::class)
+class RootDialogsTest {
+    private val backend = Backend().start()
+    private val ana = backend.addAccount("ana@example.org", "secret-1")
+    private val note = backend.addNote(backend.addBoard(ana, "Home"), "Buy milk")
+    private lateinit var activity: MainActivity
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun serverText() = note.getValue("text").jsonPrimitive.content
+
+    /** The root signed in, its note opened by a tap on its card, [meanwhile] done on the server, [text] typed in it and Close tapped. */
+    private fun close(text: String, meanwhile: () -> Unit): View {
+        activity = backend.signedInApp().get()
+        activity.model.setDeviceType("tablet")
+        val root = activity.window.decorView
+        until { root.shows("Buy milk") }
+        root.tap("Buy milk")
+        until { root.findViewWithTag<View>("note-text") != null }
+        meanwhile()
+        root.findViewWithTag<EditText>("note-text").setText(text)
+        root.tapTag("note-close")
+        return root
+    }
+
+    @Test
+    fun copyPutsTheTextThatCouldNotBeSavedOnTheClipboard() {
+        val root = close("Buy oat milk") { backend.failSaves = true }
+        until { root.shows("Copy") }
+        root.tap("Copy")
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        until { clipboard.primaryClip != null }
+        assertEquals("Buy oat milk", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun discardChangesClosesTheNoteAsSaved() {
+        val root = close("xyz") { backend.failSaves = true }
+        until { root.shows("Discard changes") }
+        root.tap("Discard changes")
+        until { root.findViewWithTag<View>("note-text") == null }
+        assertTrue(root.shows("Buy milk"))
+        assertEquals("Buy milk", serverText())
+    }
+
+    @Test
+    fun keepEditingLeavesTheNoteOpenWithItsText() {
+        val root = close("Buy tea") { backend.failSaves = true }
+        until { root.shows("Keep editing") }
+        root.tap("Keep editing")
+        until { !root.shows("Discard changes") }
+        assertFalse(root.shows("Discard changes"))
+        assertEquals("Buy tea", root.findViewWithTag<EditText>("note-text").text.toString())
+    }
+
+    @Test
+    fun keepMyTextSavesItOverTheServersVersion() {
+        val root = close("Buy tea") { backend.editNote("Buy milk", "Buy rice") }
+        until { root.shows("Keep my text") }
+        root.tap("Keep my text")
+        root.tapTag("note-close")
+        until { serverText() == "Buy tea" }
+        assertEquals("Buy tea", serverText())
+    }
+
+    @Test
+    fun useServerVersionPutsItInTheEditor() {
+        val root = close("Buy tea") { backend.editNote("Buy milk", "Buy rice") }
+        until { root.shows("Use server version") }
+        root.tap("Use server version")
+        until { root.findViewWithTag<EditText>("note-text").text.toString() == "Buy rice" }
+        assertEquals("Buy rice", root.findViewWithTag<EditText>("note-text").text.toString())
+        assertEquals("Buy rice", serverText())
+    }
+
+    @Test
+    fun aBlockedUserIsListedAndUnblocked() {
+        ana.blocks.add(backend.addAccount("bo@example.org", "secret-1").id)
+        activity = backend.signedInApp().get()
+        activity.model.setDeviceType("tablet")
+        val root = activity.window.decorView
+        root.tapTag("board-account")
+        until { root.shows("Blocked users") }
+        root.tap("Blocked users")
+        until { root.shows("bo@example.org") }
+        root.tap("Unblock")
+        until { root.shows("No blocked users") }
+        assertTrue(ana.blocks.isEmpty())
+    }
+
+    @Test
+    fun theProfilesFieldsSave() {
+        activity = backend.signedInApp().get()
+        activity.model.setDeviceType("tablet")
+        val root = activity.window.decorView
+        root.tapTag("board-profile")
+        until { root.shows("Edit profile") }
+        root.tap("Edit profile")
+        until { root.findViewWithTag<View>("profile-city") != null }
+        root.findViewWithTag<EditText>("profile-city").setText("Lisbon")
+        root.tapTag("profile-save")
+        until { ana.profile["city"] != null }
+        assertEquals("Lisbon", ana.profile.getValue("city").jsonPrimitive.content)
+    }
+}
