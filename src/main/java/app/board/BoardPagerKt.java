@@ -208,6 +208,7 @@ public final class BoardPagerKt {
                         a0.d_2.a(androidx.compose.foundation.layout.d_2.c, null, g1.j_2.d(-1470268303, new BoardBoxContent(false, vm,
                                 labels(current.language), java.util.Collections.emptyMap(), fullscreen, uiState, search, level, favorites, order,
                                 current.board.title), (y0.r_2) contentComposer), (y0.r_2) contentComposer, 3072);
+                        RootDialogs.show(vm, uiState, current, c);
                         c.p(false);
                     } else {
                         c.a0(-1470268290);
@@ -439,11 +440,14 @@ public final class BoardPagerKt {
                             // The account's public board: BoardSettingsScreen case 1 (its photo drawn by the image view provided
                             // under LocalNoteStyle), whose preview loads the draft into the store; the draft, while open, in BoardStrings' editor.
                             c.a0(-1470268229);
+                            // Its profile form's flag (Edit profile sets it, the preview clears it) and the public board editor's (openBoard sets it).
+                            y0.w0_2 profileForm = remembered(c, Boolean.FALSE);
                             y0.w0_2 previewFlag = remembered(c, Boolean.FALSE);
-                            new BoardSettingsScreen((w9.g_2) c.j(LocalNoteStyle), vm, previewFlag, uiState, previewFlag, previewFlag, new y0.b1_2(0)).f(c, 0);
+                            new BoardSettingsScreen((w9.g_2) c.j(LocalNoteStyle), vm, profileForm, uiState, profileForm, previewFlag, new y0.b1_2(0)).f(c, 0);
                             BoardEditorState editor = (BoardEditorState) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) vm.store.getState(),
                                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE, c.real, 0, 0).getValue();
                             c.refresh();
+                            RootDialogs.accountForm(vm, current, profileForm, c);
                             // The editor shows while its shown flag (set by the preview's openBoard, cleared by its close) holds a draft.
                             boolean editing = (Boolean) previewFlag.getValue() && editor.draft != null;
                             c.a0(editing ? -1470268228 : -1470268227);
