@@ -146,6 +146,15 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
         return note
     }
 
+    /**
+     * A board's notes are its cells: the app writes a new note into an empty one (openNote(null)), and its grid adds a slot
+     * only past six notes with access; so a board the app makes comes with its six cells, empty notes (the start's Home too).
+     */
+    fun fillCells(board: BoardData): BoardData = board.also { while (it.notes.size < 6) addNote(it, "") }
+
+    private fun emptyCell(note: Map<String, JsonElement>) = note.keys.all { it in setOf("id", "text", "revision", "created", "updated") } &&
+        note["text"]?.jsonPrimitive?.content.isNullOrEmpty()
+
     /** Makes an access token stale, as if its time had passed. */
     fun expire(accessToken: String) {
         accessTokens[accessToken]?.let { accessTokens[accessToken] = it.first to 0L }
@@ -414,7 +423,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
 
     private fun createBoard(c: Call): JsonObject {
         val me = c.user()
-        val board = addBoard(me, c.str("title") ?: c.str("template") ?: "")
+        val board = fillCells(addBoard(me, c.str("title") ?: c.str("template") ?: ""))
         return boardJson(board, me.id)
     }
 
@@ -431,11 +440,15 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 ?: addBoard(me, p[1])
             requireEditor(target, me.id)
             // The board's note limit (LayoutUtils.isAllowed: the free plan's 6) holds for what the import brings.
-            if (!fits(target, c.body["notes"]?.jsonArray?.size ?: 1)) throw Failure("NOTE_COUNT_EXCEEDED", 403)
+            // Its empty cells take the notes first.
+            val cells = target.notes.filter(::emptyCell).toMutableList()
+            val count = c.body["notes"]?.jsonArray?.size ?: 1
+            if (count > cells.size && !fits(target, count - cells.size)) throw Failure("NOTE_COUNT_EXCEEDED", 403)
             // A list of notes (a backup or a shared note) makes one note each, with its text and content.
             c.body["notes"]?.let { notes ->
                 val made = notes.jsonArray.map { sent ->
-                    val note = addNote(target, sent.jsonObject["text"]?.jsonPrimitive?.contentOrNull.orEmpty())
+                    val text = sent.jsonObject["text"]?.jsonPrimitive?.contentOrNull.orEmpty()
+                    val note = cells.removeFirstOrNull()?.also { it["text"] = JsonPrimitive(text); target.revision++ } ?: addNote(target, text)
                     sent.jsonObject.filterKeys { it in setOf("paper", "doodle", "marks", "style", "protectedEnvelope", "attachments") }.forEach { (k, v) -> note[k] = v }
                     // A shared note's cloud files come with it (its share token imports them), as a replace takes them.
                     filesCopied(noteShares[sharedUnder(c)]?.get("id")?.jsonPrimitive?.content, note.getValue("id").jsonPrimitive.content).forEach { files[it.id] = it }
@@ -443,7 +456,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 }
                 return boardJson(target, me.id, mapOf("createdNoteIds" to JsonArray(made))).also { answer -> c.str("requestId")?.let { imports[me.id + ":" + it] = answer } }
             }
-            val note = addNote(target, c.str("text").orEmpty())
+            val note = cells.firstOrNull()?.also { it["text"] = JsonPrimitive(c.str("text").orEmpty()); target.revision++ } ?: addNote(target, c.str("text").orEmpty())
             c.body["attachments"]?.let { note["attachments"] = it }
             return boardJson(target, me.id, mapOf("createdNoteId" to note.getValue("id")))
         }

@@ -2,7 +2,8 @@
  * Stand-in for the shrunk name of a merged lambda class: kind 13 is Compose foundation's
  * bring-into-view scroll's after-frame check, a plain value as no frame runs it (w.d2_2.a); kind 2
  * is the project's public board publish (PublicBoardContent): onSave(publish, terms accepted,
- * confirmed) with true and the two checkboxes' values.
+ * confirmed) with true and the two checkboxes' values; kind 9 is the board chooser's leave of a shared board
+ * (DropdownMenuContent kind 0): the menu closes and the board is held to leave, which the root asks to confirm.
  */
 package c0;
 
@@ -23,6 +24,9 @@ public final class o implements w9.a_2 {
   public Object a() {
     if (kind == 2) {
       ((w9.f_2) first).c(Boolean.TRUE, ((y0.w0_2) second).getValue(), ((y0.w0_2) third).getValue());
+    } else if (kind == 9) {
+      ((y0.w0_2) second).setValue(Boolean.FALSE);
+      ((y0.w0_2) third).setValue(first);
     }
     return h9.a0_2.a;
   }

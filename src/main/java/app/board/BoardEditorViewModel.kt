@@ -3199,6 +3199,14 @@ class BoardEditorViewModel(
         launch { ReminderSaver(this@BoardEditorViewModel)() }
     }
 
+    /** A note of the open board's trash, picked in the root's trash list, comes back as the one the trash took last (ReminderSaver); the trash is listed again. */
+    fun restoreTrashed(noteId: String) {
+        val boardId = stateFlow.value.board?.id ?: return
+        val accountId = api.sessionStore.currentSession()?.extractId() ?: "guest"
+        stateFlow.update { it.copy(pendingRestore = jsonObjectOf("boardId" to jsonStringOf(boardId), "noteId" to jsonStringOf(noteId), "accountId" to JsonPrimitive(accountId))) }
+        launch { ReminderSaver(this@BoardEditorViewModel)(); BoardActionsLambda2(16, this@BoardEditorViewModel)() }
+    }
+
     // For BoardActionTask2 (the settings and board screens' actions).
     /** The board search's input: the text of the input field (inputText). */
     fun updateQuery(query: String) = stateFlow.update { it.copy(inputText = query) }

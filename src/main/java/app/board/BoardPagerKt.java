@@ -209,7 +209,17 @@ public final class BoardPagerKt {
                                 current.board.title), (y0.r_2) contentComposer), (y0.r_2) contentComposer, 3072);
                         c.p(false);
                     } else {
+                        // Signed in with no board (a new account): the template picker, NoteScreenContent2's template list over
+                        // R.array.board_templates (LocalLanguageLists), whose buttons make the account's board (syncBoardTemplate).
                         c.a0(-1470268290);
+                        java.util.List templates = (java.util.List) ((kotlin.jvm.functions.Function1) c.j(LocalLanguageLists)).invoke(current.language);
+                        showDraftLabel((String) templates.get(0), c, 0);
+                        Object held = c.P();
+                        if (held == y0.n_2.a) {
+                            held = y0.b_2.l(c);
+                            c.k0(held);
+                        }
+                        new NoteScreenContent2(templates, held, vm, none, remembered(c, Boolean.FALSE), remembered(c, Boolean.FALSE), 3).invoke(c, 0);
                         c.p(false);
                     }
                     return h9.a0_2.a;
@@ -235,6 +245,8 @@ public final class BoardPagerKt {
                 y0.w0_2 expiryMenu = remembered(composer, Boolean.FALSE);
                 y0.w0_2 expiryDays = remembered(composer, 7);
                 y0.w0_2 allowGuests = remembered(composer, Boolean.FALSE);
+                y0.w0_2 chooserOpen = remembered(composer, Boolean.FALSE);
+                y0.w0_2 leaving = remembered(composer, null);
                 w9.e_2 bar = (barComposer, barChanged) -> {
                     y0.r_2 c = (y0.r_2) barComposer;
                     AppState current = (AppState) uiState.getValue();
@@ -248,7 +260,12 @@ public final class BoardPagerKt {
                         }
                         for (String key : new String[]{"menu", "collaborators", "account", "search", "nickname", "invitations", "guests", "settings", "sharing", "profile"}) {
                             v0.q2_2.h((w9.a_2) () -> {
-                                panel.setValue(key.equals(panel.getValue()) ? "" : key);
+                                // A panel its own entry closed (the menu's trash, the account's Blocked users or Reload plans) opens again.
+                                y0.w0_2 own = "menu".equals(key) ? menuOpen : "account".equals(key) ? accountOpen : null;
+                                panel.setValue(key.equals(panel.getValue()) && (own == null || (Boolean) own.getValue()) ? "" : key);
+                                if (own != null) {
+                                    own.setValue(Boolean.TRUE);
+                                }
                                 if ("collaborators".equals(panel.getValue())) {
                                     vm.launch((scope, continuation) -> vm.refreshMembers((kotlin.coroutines.Continuation) continuation));
                                 } else if ("nickname".equals(panel.getValue())) {
@@ -266,11 +283,73 @@ public final class BoardPagerKt {
                                         return h9.a0_2.a;
                                     }, c), c, 0, 0);
                         }
+                        // The board chooser (DropdownMenuContent kind 0): its button shows the open board (ComposeContentFactory kind 7),
+                        // its menu the private and shared boards (BoardSelectAction), a shared board's leave (held in leaving, asked
+                        // to confirm: its title, BannerContent) and the public board (BoardRefreshTask).
+                        java.util.ArrayList privateBoards = new java.util.ArrayList();
+                        java.util.ArrayList sharedBoards = new java.util.ArrayList();
+                        BoardOption openOption = null;
+                        for (BoardOption option : current.boards) {
+                            (option.shared ? sharedBoards : privateBoards).add(option);
+                            openOption = option.id.equals(current.board.id) ? option : openOption;
+                        }
+                        v0.q2_2.h((w9.a_2) () -> {
+                            chooserOpen.setValue(!(Boolean) chooserOpen.getValue());
+                            return h9.a0_2.a;
+                        }, androidx.compose.ui.platform.a_2.a(k1.o.a, "board-switch"), true, null, null, null,
+                                g1.j_2.d(-1470268311, new app.ui.ComposeContentFactory(7, openOption, uiState), c), c, 0, 0);
+                        v0.o.a((Boolean) chooserOpen.getValue(), () -> {
+                            chooserOpen.setValue(Boolean.FALSE);
+                            return h9.a0_2.a;
+                        }, null, 0L, null, null, null, 0L, 0.0f, 0.0f, g1.j_2.d(-1470268312, new DropdownMenuContent(privateBoards, sharedBoards, openOption,
+                                leaving, vm, uiState, chooserOpen, none, new y0.b1_2(0)), c), c, 0, 0);
+                        Board leave = (Board) leaving.getValue();
+                        c.a0(leave != null ? -1470268313 : -1470268314);
+                        if (leave != null) {
+                            v0.q2_2.a((w9.a_2) () -> {
+                                leaving.setValue(null);
+                                return h9.a0_2.a;
+                            }, g1.j_2.d(-1470268315, (w9.e_2) (confirmComposer, confirmChanged) -> {
+                                v0.q2_2.h((w9.a_2) () -> {
+                                    leaving.setValue(null);
+                                    MemberActionsKt.leaveBoard(vm);
+                                    return h9.a0_2.a;
+                                }, androidx.compose.ui.platform.a_2.a(k1.o.a, "board-confirm-leave"), !current.busy, null, null, null,
+                                        g1.j_2.d(-1470268316, new ActionButtonLabel(5, uiState), (y0.r_2) confirmComposer), (y0.r_2) confirmComposer, 0, 0);
+                                return h9.a0_2.a;
+                            }, c), null, null, g1.j_2.d(-1470268317, new BoardActionsLambda(12, uiState), c), g1.j_2.d(-1470268318, new BannerContent(leave, 0), c),
+                                    null, 0L, 0L, 0L, 0L, 0.0f, null, c, 0, 0);
+                        }
+                        c.p(false);
+                        // The note the trash took last (pendingRestore): LocalizedStrings' "trashed" and its undo (BoardActionButtons 2:
+                        // EditorAction 19, markPendingUndelete).
+                        c.a0(current.pendingRestore != null ? -1470268321 : -1470268322);
+                        if (current.pendingRestore != null) {
+                            showDraftLabel(LocalizedStrings.localize(current.language, "trashed"), c, 0);
+                            v0.q2_2.h(new EditorAction(vm, 19), androidx.compose.ui.platform.a_2.a(k1.o.a, "note-undo"), !current.busy, null, null, null,
+                                    g1.j_2.d(-1470268323, new BoardActionButtons(2, uiState), c), c, 0, 0);
+                        }
+                        c.p(false);
                         if ("menu".equals(panel.getValue()) && (Boolean) menuOpen.getValue()) {
                             Object labels = ((java.util.Map) Translations.sortLabels).get(current.language);
                             c.a0(-1470268298);
                         new BoardSettingsScreen(null, current.board.id, (java.util.List) (labels != null ? labels : ((java.util.Map) Translations.sortLabels).get("es")),
                                     vm, menuOpen, order, uiState).f(c, 0);
+                            c.p(false);
+                        } else if ("menu".equals(panel.getValue()) && !current.trash.isEmpty()) {
+                            // The open board's trash, as the menu's trash entry loads it (BoardActionsLambda2 kind 16): each note by its
+                            // place (VersionLabel kind 0), which a tap brings back (restoreTrashed: ReminderSaver, restoreFromTrash).
+                            c.a0(-1470268319);
+                            showDraftLabel(LocalizedStrings.localize(current.language, "trash"), c, 0);
+                            for (int i = 0; i < current.trash.size(); i++) {
+                                Note trashed = (Note) LayoutUtils.DEFAULT_FLOW.decodeFromJsonElement(Note.serializer(),
+                                        (kotlinx.serialization.json.JsonElement) za.n_2.k((kotlinx.serialization.json.JsonElement) current.trash.get(i)).get("note"));
+                                v0.q2_2.h((w9.a_2) () -> {
+                                    vm.restoreTrashed(trashed.id);
+                                    return h9.a0_2.a;
+                                }, androidx.compose.ui.platform.a_2.a(k1.o.a, "trash-" + trashed.id), !current.busy, null, null, null,
+                                        g1.j_2.d(-1470268320, new VersionLabel(i, 0, trashed), c), c, 0, 0);
+                            }
                             c.p(false);
                         } else if ("collaborators".equals(panel.getValue())) {
                             c.a0(-1470268297);
@@ -558,6 +637,9 @@ public final class BoardPagerKt {
             // The editor's attach chip (the "clip" icon, LabelChipContent, labelled LocalizedStrings' "attach"): EditorAction 4.
             v0.q2_2.h(new EditorAction(vm, 4), androidx.compose.ui.platform.a_2.a(k1.o.a, "note-attach"), true, null, null, null,
                     g1.j_2.d(-1107212536, new LabelChipContent("clip", LocalizedStrings.localize(state.language, "attach"), false), composer), composer, 0, 0);
+            // The note's move to the trash (the "trash" icon, LocalizedStrings' "trash"): EditorAction 22, EditorTask 2 (reloadNoteFlow).
+            v0.q2_2.h(new EditorAction(vm, 22), androidx.compose.ui.platform.a_2.a(k1.o.a, "note-trash"), true, null, null, null,
+                    g1.j_2.d(-1107212535, new LabelChipContent("trash", LocalizedStrings.localize(state.language, "trash"), false), composer), composer, 0, 0);
             v0.q2_2.h(() -> vm.launch(new NoteUnlockCoroutine(vm, false, null)), androidx.compose.ui.platform.a_2.a(k1.o.a, "note-close"), true, null,
                     null, null, g1.j_2.d(-1107212545, (w9.f_2) (scope, labelComposer, labelChanged) -> {
                         showDraftLabel(LocalizedStrings.localize(state.language, "closeAudio"), (y0.r_2) labelComposer, 0);

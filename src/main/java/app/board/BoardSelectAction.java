@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BoardSelectAction implements Function0 {
+public final class BoardSelectAction implements w9.a_2 {
     public final int kind;
     public final BoardOption board;
     public final BoardEditorViewModel viewModel;
@@ -24,6 +24,12 @@ public final class BoardSelectAction implements Function0 {
         this.viewModel = boardEditorViewModel;
         this.loading = mutableState2;
         this.sessionState = mutableState22;
+    }
+
+    /** As DropdownMenuContent's menu entries call it. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

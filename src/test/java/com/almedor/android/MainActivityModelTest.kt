@@ -119,7 +119,7 @@ class MainActivityModelTest {
         val model = backend.launchApp().get().model!!
         until { backend.served["boards"] == 2 && !model.loadMutex.isLocked }
         kotlinx.coroutines.runBlocking { model.syncBoardTemplate("Work"); model.addNote(); model.setEditMode(true); model.updateText("call Eva"); model.saveNote() }
-        assertEquals("SAVED" to "call Eva", model.stateFlow.value.status to backend.boards.values.single().notes.single()["text"]!!.jsonPrimitive.content)
+        assertEquals("SAVED" to "call Eva", model.stateFlow.value.status to backend.boards.values.single().notes.first()["text"]!!.jsonPrimitive.content)
     }
 
     /** MainActivity started as launchApp does, its HTTP client answering each request [match] picks with [status] and a [type] body itself from before the start's load: a proxy, gateway or captive portal on the way, the server not reached. */

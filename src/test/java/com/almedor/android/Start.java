@@ -59,6 +59,8 @@ public class Start {
     member.setPublished(true);
     // The note shared by link, as another app shares it: the link opens it as a received note.
     System.out.println("shared note: https://notebox.example/shared-notes/" + server.shareNote(home.getNotes().get(0)));
+    // The boards' empty cells, where a new note is written (Backend.fillCells), made last so the ids above stay.
+    server.getBoards().values().forEach(server::fillCells);
     RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit()
         .putString("base_url", server.getBaseUrl()).commit();
     controller = Robolectric.buildActivity(MainActivity.class).setup();
