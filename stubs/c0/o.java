@@ -2,7 +2,9 @@
  * Stand-in for the shrunk name of a merged lambda class: kind 13 is Compose foundation's
  * bring-into-view scroll's after-frame check, a plain value as no frame runs it (w.d2_2.a); kind 2
  * is the project's public board publish (PublicBoardContent): onSave(publish, terms accepted,
- * confirmed) with true and the two checkboxes' values.
+ * confirmed) with true and the two checkboxes' values; kind 4 is the share menu's export
+ * (DropdownMenuContent2 mode 1): the menu closes and the open board goes out in that format
+ * (app.board.BoardExportShare).
  */
 package c0;
 
@@ -23,6 +25,9 @@ public final class o implements w9.a_2 {
   public Object a() {
     if (kind == 2) {
       ((w9.f_2) first).c(Boolean.TRUE, ((y0.w0_2) second).getValue(), ((y0.w0_2) third).getValue());
+    } else if (kind == 4) {
+      ((y0.w0_2) third).setValue(Boolean.FALSE);
+      ((app.board.BoardEditorViewModel) first).onEvent(new app.board.BoardExportShare((app.board.BoardEditorViewModel) first, (String) second));
     }
     return h9.a0_2.a;
   }

@@ -189,6 +189,8 @@ data class AppState(
     @JvmField val draftRecovery: RecoveryDraft? = null,
     /** The nickname whose public board a profile link opened (BoardScreens.showBoard shows it), null when none. */
     @JvmField val publicProfile: String? = null,
+    /** The plans' offers as the account's Reload plans last listed them (BoardActionsLambda2 kind 10). */
+    @JvmField val offers: List<StoreOffer> = emptyList(),
 ) {
     /** The open board as the account's membership of it. */
     val membership: BoardMembership? get() = board?.let { BoardMembership(it.id, it.role) }

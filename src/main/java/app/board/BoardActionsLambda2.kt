@@ -122,7 +122,9 @@ class BoardActionsLambda2(val index: Int, val service: BoardEditorViewModel) : s
             }
 
             10 -> {
-                withContext(Dispatchers.Main, BillingSyncTask(service.billingSession, null))
+                // The plans' offers, kept for the account's bar to show (the root's plans under the account's button).
+                val offers = withContext(Dispatchers.Main, BillingSyncTask(service.billingSession, null))
+                service.stateFlow.update { it.copy(offers = offers) }
                 service.flushPending()
             }
 

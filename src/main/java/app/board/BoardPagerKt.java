@@ -331,6 +331,17 @@ public final class BoardPagerKt {
                             c.a0(-1470268296);
                             new ScreenContent3(vm, uiState, accountOpen, labels(current.language), deletion, signup, 1).f(c, 0);
                             c.p(false);
+                        } else if ("account".equals(panel.getValue()) && !current.offers.isEmpty()) {
+                            // Where the account's Reload plans leads (it closes the account's panel): the plans it listed
+                            // (AppState.offers), each in its card (BoardScreenLambda's default variant, whose buy is
+                            // DispatchTask 16's OfferPurchase), and a purchase's outcome under them (LocalizedMessages).
+                            c.a0(-1470268228);
+                            for (Object offer : current.offers) {
+                                v0.q2_2.c(androidx.compose.ui.platform.a_2.a(k1.o.a, "plan-" + ((StoreOffer) offer).plan), null, null, null, null,
+                                        g1.j_2.d(-1470268227, new BoardScreenLambda(offer, vm, uiState, 8), c), c, 0, 0);
+                            }
+                            showDraftLabel(current.status.isEmpty() ? "" : LocalizedMessages.getMessage(current.language, current.status), c, 0);
+                            c.p(false);
                         } else if (current.selected == null && (current.sealedProtectedRecoveryCount > 0 || current.protectedRecoveryPending)) {
                             // The protected notes' drafts left sealed on the device, offered back (NoteRecoveryJob opens one with
                             // the note's current password and the draft's), and an edit only in memory sealed (BoardActionHandler 1).
@@ -558,6 +569,7 @@ public final class BoardPagerKt {
             // The editor's attach chip (the "clip" icon, LabelChipContent, labelled LocalizedStrings' "attach"): EditorAction 4.
             v0.q2_2.h(new EditorAction(vm, 4), androidx.compose.ui.platform.a_2.a(k1.o.a, "note-attach"), true, null, null, null,
                     g1.j_2.d(-1107212536, new LabelChipContent("clip", LocalizedStrings.localize(state.language, "attach"), false), composer), composer, 0, 0);
+            NoteTools.editorTools(vm, state, fonts, composer);
             v0.q2_2.h(() -> vm.launch(new NoteUnlockCoroutine(vm, false, null)), androidx.compose.ui.platform.a_2.a(k1.o.a, "note-close"), true, null,
                     null, null, g1.j_2.d(-1107212545, (w9.f_2) (scope, labelComposer, labelChanged) -> {
                         showDraftLabel(LocalizedStrings.localize(state.language, "closeAudio"), (y0.r_2) labelComposer, 0);

@@ -124,6 +124,7 @@ public final class NoteCardContent3 implements w9.f_2 {
             // Runs for protected and plain notes alike. It reads uiState again because state
             // exists only in the text branch.
             BoardPagerKt.noteItem(this.viewModel, (AppState) this.uiState.getValue(), this.note, this.items, this.enabled, composer, 0);
+            NoteTools.noteMenu(this.viewModel, (AppState) this.uiState.getValue(), this.note, composer);
             composer.p(false);
             composer.p(true);
         } else {

@@ -159,6 +159,13 @@ public class Start {
         out.append(tag.substring(1)).append('\n');
       }
     }
+    // Each activity the app started (a share, an export, a store page): its intent's action, type, data and target.
+    for (Intent started; (started = shadowOf(controller.get()).getNextStartedActivity()) != null; ) {
+      Intent target = Intent.ACTION_CHOOSER.equals(started.getAction()) ? started.getParcelableExtra(Intent.EXTRA_INTENT) : null;
+      out.append("started: ").append(started.getAction()).append(' ').append(started.getType()).append(' ').append(started.getData())
+          .append(' ').append(started.getComponent() != null ? started.getComponent().flattenToShortString() : started.getPackage())
+          .append(target != null ? " > " + target.getAction() + " " + target.getType() + " " + target.getPackage() : "").append('\n');
+    }
     System.out.print(out);
   }
 }
