@@ -337,7 +337,7 @@ public final class BoardPagerKt {
                             // DispatchTask 16's OfferPurchase), and a purchase's outcome under them (LocalizedMessages).
                             c.a0(-1470268228);
                             for (Object offer : current.offers) {
-                                v0.q2_2.c(androidx.compose.ui.platform.a_2.a(k1.o.a, "plan-" + ((StoreOffer) offer).plan), null, null, null, null,
+                                v0.q2_2.c(androidx.compose.ui.platform.a_2.a(k1.o.a, "plan-" + ((StoreOffer) offer).product + "-" + ((StoreOffer) offer).plan), null, null, null, null,
                                         g1.j_2.d(-1470268227, new BoardScreenLambda(offer, vm, uiState, 8), c), c, 0, 0);
                             }
                             showDraftLabel(current.status.isEmpty() ? "" : LocalizedMessages.getMessage(current.language, current.status), c, 0);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import y0.w0_2;
 
-public final class NoteActionCallback implements Function0 {
+public final class NoteActionCallback implements w9.a_2 {
     /**
      * Selects the branch in invoke: 0, 1 and 2 each have their own case, and every other value,
      * including negatives, takes the sync branch.
@@ -38,7 +38,7 @@ public final class NoteActionCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
             case 0: {
                 String noteId = note.id;

@@ -75,7 +75,11 @@ public final class NoteTools {
                             font != null ? za.n_2.l(font).getContent() : "sans", open, vm, state, fonts).invoke(scope, c, changed)});
             menu("note-share", LocalizedStrings.localize(language, "share"), composer, open -> new w9.f_2[]{new DropdownMenuContent2(open, vm, state, 1),
                     (w9.f_2) (scope, c, changed) -> {
-                        v0.o.b(g1.j_2.d(-1107212519, new ShareActionContent(state, 0), (y0.r_2) c), new EditorAction(vm, 9), null, null, false, null, null, (y0.r_2) c, 6, 508);
+                        v0.q2_2.h(() -> {
+                            open.setValue(Boolean.FALSE);
+                            return new EditorAction(vm, 9).a();
+                        }, androidx.compose.ui.platform.a_2.a(k1.o.a, "note-share-whatsapp"), true, null, null, null,
+                                g1.j_2.d(-1107212519, new ShareActionContent(state, 0), (y0.r_2) c), (y0.r_2) c, 0, 0);
                         return h9.a0_2.a;
                     }});
             y0.w0_2 templateText = BoardPagerKt.remembered(composer, null);

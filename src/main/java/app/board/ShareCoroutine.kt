@@ -343,7 +343,7 @@ class ShareCoroutine(
             var opened = false
             // The packages are tried in order, and the first whose SEND activity resolves wins. A
             // missing app raises ActivityNotFoundException, which moves on to the next package.
-            for (packageName in i9.k_2.Q(arrayOf("com.whatsapp", "com.whatsapp.w4b"))) {
+            for (packageName in i9.k_2.Q(*arrayOf("com.whatsapp", "com.whatsapp.w4b"))) {
                 try {
                     activity.startActivity(
                         Intent("android.intent.action.SEND").setType("text/plain")
