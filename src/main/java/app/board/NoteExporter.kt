@@ -61,9 +61,14 @@ class NoteExporter(
 
     private val recordingLock = Mutex()
 
-    /** The work ReminderDatePickerLambda runs for its kinds other than 3: action for 2, boardStore for the rest. */
-    @JvmField var boardStore: suspend () -> Any? = {}
-    @JvmField var action: suspend () -> Any? = {}
+    /**
+     * The work ReminderDatePickerLambda runs for its kinds other than 3 (the date), read from the
+     * reminders' own steps (ReminderFooterAction): action (2) asks the notification permission the
+     * reminders' alerts need (ShellEffects step 5), boardStore (the rest) registers this device's push
+     * token, through which the server's reminders arrive (registerPushToken).
+     */
+    @JvmField var boardStore: suspend () -> Any? = { registerPushToken() }
+    @JvmField var action: suspend () -> Any? = { ShellEffects(this, null, 5).invokeSuspend(Unit) }
 
     /** The boards read from a backup or a shared note, waiting to be imported into the board boardName. */
     @JvmField var pendingFiles: List<Board> = emptyList()

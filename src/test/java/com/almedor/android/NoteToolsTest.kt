@@ -1,0 +1,134 @@
+package com.almedor.android
+
+import android.content.Intent
+import android.view.View
+import backend.Backend
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A note's card menu, the editor's tools, reminders and plans, from the root. */
+@RunWith(RobolectricTestRunner::class)
+class NoteToolsTest {
+    private val backend = Backend().start()
+    private val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
+    private val note = backend.addNote(home, "Buy milk").getValue("id").toString().trim('"')
+    private val activity = backend.signedInApp().get().also { it.model.setDeviceType("tablet") }
+    private val root: View = activity.window.decorView
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun showing(text: String) = until { root.shows(text) }.let { root.shows(text) }
+
+    /** The card's menu, then the entry [entry]. */
+    private fun cardMenu(entry: String) {
+        root.tapTag("note-menu-$note")
+        until { root.shows(entry) }
+        root.tap(entry)
+    }
+
+    /** The note opened in the editor, then the editor's tool tagged [tag]. */
+    private fun editor(tag: String) {
+        until { root.shows("Buy milk") }
+        root.tap("Buy milk")
+        root.tapTag(tag)
+    }
+
+    private fun stored(key: String) = home.notes.single()[key]
+
+    private fun started(): Intent {
+        until { shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    @Test
+    fun theCardMenuPinsTheNote() {
+        cardMenu("Pin or unpin note")
+        assertEquals(setOf(note), activity.model.stateFlow.value.archived)
+    }
+
+    @Test
+    fun theCardMenuFavoursTheNote() {
+        cardMenu("Favourite")
+        assertEquals(setOf(note), activity.model.stateFlow.value.favorites)
+    }
+
+    @Test
+    fun theCardMenuColoursTheNote() {
+        cardMenu("Color 3")
+        until { stored("paper") == JsonPrimitive(2) }
+        assertEquals(JsonPrimitive(2), stored("paper"))
+    }
+
+    @Test
+    fun aTemplateGoesIntoTheEditor() {
+        editor("note-templates")
+        root.tap("Shopping")
+        val field = root.findViewWithTag<android.widget.EditText>("note-text")
+        until { field.text.contains("[ ] Bread") }
+        assertTrue(field.text.startsWith("Buy milk\n\n[ ] Fruits"))
+    }
+
+    @Test
+    fun theFontMenuSetsTheNotesFont() {
+        editor("note-font")
+        root.tapTag("format_font_serif")
+        until { stored("style")?.jsonObject?.get("font") == JsonPrimitive("serif") }
+        assertEquals(JsonPrimitive("serif"), stored("style")?.jsonObject?.get("font"))
+    }
+
+    @Test
+    fun theBoldChipMakesTheNoteBold() {
+        editor("note-bold")
+        until { stored("style")?.jsonObject?.get("bold") == JsonPrimitive(true) }
+        assertEquals(JsonPrimitive(true), stored("style")?.jsonObject?.get("bold"))
+    }
+
+    @Test
+    fun theShareMenuSendsTheNoteToWhatsApp() {
+        editor("note-share")
+        root.tapTag("note-share-whatsapp")
+        val intent = started()
+        assertEquals(listOf("com.whatsapp", "Buy milk"), listOf(intent.`package`, intent.getStringExtra(Intent.EXTRA_TEXT)))
+    }
+
+    @Test
+    fun theShareMenuExportsTheBoardAsJson() {
+        editor("note-share")
+        root.tap("Send a copy")
+        val sent = started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val uri = sent.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        val json = activity.contentResolver.openInputStream(uri)!!.use { String(it.readBytes()) }
+        assertEquals("application/json", sent.type)
+        assertTrue(json.contains("Buy milk"))
+    }
+
+    @Test
+    fun theShareMenuExportsTheBoardAsPng() {
+        editor("note-share")
+        root.tap("Share image")
+        assertEquals("image/png", started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+    }
+
+    @Test
+    fun aReminderOnTheFreePlanIsRefused() {
+        editor("note-reminders-open")
+        assertTrue(showing("Reminders need a subscription plan."))
+    }
+
+    @Test
+    fun aPlanBoughtEndsInTheBillingRefusal() {
+        root.tapTag("board-account")
+        root.tap("Reload plans")
+        until { root.shows("- · per month") }
+        root.tap("- · per month")
+        assertTrue(showing("Google Play is unavailable. Open Play Store with your test account and try again."))
+    }
+}
