@@ -3,7 +3,9 @@
  * bring-into-view scroll's after-frame check, a plain value as no frame runs it (w.d2_2.a); kind 2
  * is the project's public board publish (PublicBoardContent): onSave(publish, terms accepted,
  * confirmed) with true and the two checkboxes' values; kind 9 is the board chooser's leave of a shared board
- * (DropdownMenuContent kind 0): the menu closes and the board is held to leave, which the root asks to confirm.
+ * (DropdownMenuContent kind 0): the menu closes and the board is held to leave, which the root asks to confirm;
+ * kind 4 is the share menu's export (DropdownMenuContent2 mode 1): the menu closes and the open board goes
+ * out in that format (app.board.BoardExportShare).
  */
 package c0;
 
@@ -27,6 +29,9 @@ public final class o implements w9.a_2 {
     } else if (kind == 9) {
       ((y0.w0_2) second).setValue(Boolean.FALSE);
       ((y0.w0_2) third).setValue(first);
+    } else if (kind == 4) {
+      ((y0.w0_2) third).setValue(Boolean.FALSE);
+      ((app.board.BoardEditorViewModel) first).onEvent(new app.board.BoardExportShare((app.board.BoardEditorViewModel) first, (String) second));
     }
     return h9.a0_2.a;
   }

@@ -414,6 +414,17 @@ public final class BoardPagerKt {
                             c.a0(-1470268296);
                             new ScreenContent3(vm, uiState, accountOpen, labels(current.language), deletion, signup, 1).f(c, 0);
                             c.p(false);
+                        } else if ("account".equals(panel.getValue()) && !current.offers.isEmpty()) {
+                            // Where the account's Reload plans leads (it closes the account's panel): the plans it listed
+                            // (AppState.offers), each in its card (BoardScreenLambda's default variant, whose buy is
+                            // DispatchTask 16's OfferPurchase), and a purchase's outcome under them (LocalizedMessages).
+                            c.a0(-1470268228);
+                            for (Object offer : current.offers) {
+                                v0.q2_2.c(androidx.compose.ui.platform.a_2.a(k1.o.a, "plan-" + ((StoreOffer) offer).product + "-" + ((StoreOffer) offer).plan), null, null, null, null,
+                                        g1.j_2.d(-1470268227, new BoardScreenLambda(offer, vm, uiState, 8), c), c, 0, 0);
+                            }
+                            showDraftLabel(current.status.isEmpty() ? "" : LocalizedMessages.getMessage(current.language, current.status), c, 0);
+                            c.p(false);
                         } else if (current.selected == null && (current.sealedProtectedRecoveryCount > 0 || current.protectedRecoveryPending)) {
                             // The protected notes' drafts left sealed on the device, offered back (NoteRecoveryJob opens one with
                             // the note's current password and the draft's), and an edit only in memory sealed (BoardActionHandler 1).
@@ -674,6 +685,7 @@ public final class BoardPagerKt {
             // The note's move to the trash (the "trash" icon, LocalizedStrings' "trash"): EditorAction 22, EditorTask 2 (reloadNoteFlow).
             v0.q2_2.h(new EditorAction(vm, 22), androidx.compose.ui.platform.a_2.a(k1.o.a, "note-trash"), true, null, null, null,
                     g1.j_2.d(-1107212535, new LabelChipContent("trash", LocalizedStrings.localize(state.language, "trash"), false), composer), composer, 0, 0);
+            NoteTools.editorTools(vm, state, fonts, composer);
             v0.q2_2.h(() -> vm.launch(new NoteUnlockCoroutine(vm, false, null)), androidx.compose.ui.platform.a_2.a(k1.o.a, "note-close"), true, null,
                     null, null, g1.j_2.d(-1107212545, (w9.f_2) (scope, labelComposer, labelChanged) -> {
                         showDraftLabel(LocalizedStrings.localize(state.language, "closeAudio"), (y0.r_2) labelComposer, 0);
@@ -728,7 +740,8 @@ public final class BoardPagerKt {
 
     /**
      * The note's item row under its text on a board card (NoteCardContent3): its menu, the note's
-     * BoardMenuContent (the same view model, state, note and labels, over the menu's shown flag), opened
+     * BoardMenuContent (the same view model, state, note and labels, over the menu's shown flag) and its
+     * paper colours (ShareMenuContent kind 2), opened
      * by a button tagged note-menu-<id>. The card's compact flag (enabled) changes nothing in it.
      */
     public static final void noteItem(BoardEditorViewModel vm, AppState state, Note note, java.util.List members, boolean enabled, y0.r_2 composer, int changed) {
@@ -744,7 +757,11 @@ public final class BoardPagerKt {
         v0.o.a((Boolean) shown.getValue(), () -> {
             setMenuExpanded(shown, false);
             return h9.a0_2.a;
-        }, null, 0L, null, null, null, 0L, 0.0F, 0.0F, g1.j_2.d(-1850402128, new BoardMenuContent(shown, vm, note, state, members), composer), composer, 0, 0);
+        }, null, 0L, null, null, null, 0L, 0.0F, 0.0F, g1.j_2.d(-1850402128, (w9.f_2) (scope, menuComposer, menuChanged) -> {
+            new BoardMenuContent(shown, vm, note, state, members).c(scope, menuComposer, 0);
+            // The note's paper colours (ShareMenuContent kind 2), on the card's note.
+            return new ShareMenuContent(vm, note, shown, state).invoke(scope, menuComposer, 0);
+        }, composer), composer, 0, 0);
         composer.p(false);
     }
     /**

@@ -6,7 +6,7 @@
  * pick:<file name>=<text> (the pending document request answered with a file of that name holding the text),
  * server:fail-saves / server:ok (the server refuses the notes' saves, or takes them again),
  * server:edit=<text>=<new text> (the note showing that text changed on the server, as by another device).
- * An activity the app starts prints as "started: <action> <data> <component>"; a page of the server it opens in the browser
+ * An activity the app starts prints as "started: <action> <type> <data> <target>" (a chooser's inner intent after ">"); a page of the server it opens in the browser
  * is fetched as the browser would, and what it answers printed ("page: …") and kept for {page} in intent:.
  */
 package com.almedor.android;
@@ -172,8 +172,13 @@ public class Start {
   private void show(String step) {
     StringBuilder out = new StringBuilder("== after " + step + " ==\n");
     if (controller.get().isFinishing()) out.append("(activity finished)\n");
+    // Each activity the app started (a share, an export, a store page): its intent's action, type, data and target; a page of the
+    // server it opens is fetched as the browser would.
     for (Intent started; (started = shadowOf(controller.get()).getNextStartedActivity()) != null; ) {
-      out.append("started: ").append(started.getAction()).append(' ').append(started.getData()).append(' ').append(started.getComponent()).append('\n');
+      Intent target = Intent.ACTION_CHOOSER.equals(started.getAction()) ? started.getParcelableExtra(Intent.EXTRA_INTENT) : null;
+      out.append("started: ").append(started.getAction()).append(' ').append(started.getType()).append(' ').append(started.getData())
+          .append(' ').append(started.getComponent() != null ? started.getComponent().flattenToShortString() : started.getPackage())
+          .append(target != null ? " > " + target.getAction() + " " + target.getType() + " " + target.getPackage() : "").append('\n');
       if (String.valueOf(started.getData()).startsWith(baseUrl)) out.append("page: ").append(page = fetch(started.getDataString())).append('\n');
     }
     for (View view : views(controller.get().getWindow().getDecorView(), new ArrayList<>())) {
