@@ -133,7 +133,7 @@ public abstract class BackupExportKt {
       if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
          v0.q2_2.a(onClose, g1.j_2.d(-117563526, new DialogDismissLambda(onClose, language, 3), composer), null, null,
                g1.j_2.d(-618571906, new LocalizedTitleLambda(language, 5), composer),
-               g1.j_2.d(329917823, new ModerationLambda(entries, language, onUnblock, busy), composer), null, 0L, 0L,
+               g1.j_2.d(329917823, new ScreenContent(entries, language, onUnblock, busy), composer), null, 0L, 0L,
                0L, 0L, 0.0F, null, composer, dirty >> 12 & 0xe | 0x1b0030, 16284);
       } else {
          composer.V();
@@ -256,8 +256,8 @@ public abstract class BackupExportKt {
       }
       y0.p1_2 scope = composer.u();
       if (scope != null) {
-         // The restart scope gets a ModerationLambda that captures the four arguments and changed.
-         scope.d = new ModerationLambda(language, receipt, busy, onReport, changed);
+         // The restart scope gets a ScreenContent (kind 2) that captures the four arguments and changed.
+         scope.d = new ScreenContent(language, receipt, busy, onReport, changed);
       }
    }
 

@@ -408,9 +408,9 @@ public final class BoardContentLambda2 implements w9.e_2 {
                             composer.a0(-253950768);
                             composer.p(false);
                         }
-                        // The input field is always emitted, after the replace section.
+                        // The report section (its receipt the report's id) is always emitted, after the replace section.
                         String language = ((AppState) uiState.getValue()).language;
-                        String inputText = ((AppState) uiState.getValue()).inputText;
+                        String inputText = ((AppState) uiState.getValue()).reportCategory;
                         boolean busy = ((AppState) uiState.getValue()).busy;
                         boolean viewModelChanged = composer.h(viewModel);
                         Object onSubmit = composer.P();
@@ -419,7 +419,7 @@ public final class BoardContentLambda2 implements w9.e_2 {
                             onSubmit = new BoardActionHandler(viewModel, 3);
                             composer.k0(onSubmit);
                         }
-                        BoardInput.inputField(language, inputText, busy, (w9.c_2) onSubmit, composer, 0);
+                        BackupExportKt.ReportButton(language, inputText, busy, (w9.c_2) onSubmit, composer, 0);
                         // Error text is shown whenever fa.m_2.m0 returns false for errorCode, and
                         // it can appear together with the replace section.
                         if (!fa.m_2.m0(((AppState) uiState.getValue()).errorCode)) {

@@ -883,6 +883,9 @@ class BoardEditorViewModel(
      */
     fun clearError() = stateFlow.update { it.copy(status = "") }
 
+    /** A hint not to be shown again (the board-kind help's "Do not show again"): seenHints keeps it. */
+    fun markHintSeen(hint: String) = stateFlow.update { it.copy(seenHints = it.seenHints + hint) }
+
     // From app/board/BillingViewModel.5.kt.
   val draftMutex = Mutex()
   private var pendingDraft: RecoveryDraft? by this::savedDraft

@@ -325,6 +325,17 @@ public final class BoardPagerKt {
                                     null, 0L, 0L, 0L, 0L, 0.0f, null, c, 0, 0);
                         }
                         c.p(false);
+                        // The open board's kind (BoardKindComposables.resolveKind; nothing turns sharing off) as its chip, whose tap shows
+                        // the kind's help (boardKindHelp) until its "Do not show again" keeps the hint in seenHints.
+                        String kind = BoardKindComposables.resolveKind(current.board, true, false);
+                        c.a0(kind != null ? -1470268330 : -1470268331);
+                        if (kind != null) {
+                            BoardKindComposables.boardKindHelp(kind, current.language, current.seenHints.contains("board-kind"), () -> {
+                                vm.markHintSeen("board-kind");
+                                return h9.a0_2.a;
+                            }, null, true, false, c, 0);
+                        }
+                        c.p(false);
                         // The note the trash took last (pendingRestore): LocalizedStrings' "trashed" and its undo (BoardActionButtons 2:
                         // EditorAction 19, markPendingUndelete).
                         c.a0(current.pendingRestore != null ? -1470268321 : -1470268322);

@@ -280,7 +280,7 @@ public abstract class BoardStrings {
                     dismissDiscard = new c0.n_2(14, discardDialogVisible);
                     composer.k0(dismissDiscard);
                 }
-                v0.q2_2.a((w9.a_2) dismissDiscard, g1.j_2.d(649799205, new ActionButtonContent(onClose, labels, discardDialogVisible, 4), composer), null,
+                v0.q2_2.a((w9.a_2) dismissDiscard, g1.j_2.d(649799205, new ScreenContentLambda(onClose, labels, discardDialogVisible, 4), composer), null,
                         g1.j_2.d(113885155, new BoardActionsContent(0, labels, discardDialogVisible), composer),
                         g1.j_2.d(-422028895, new StringResourceLambda(9, labels), composer), null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         199734, 16340);

@@ -44,6 +44,25 @@ class PublicProfileTest {
         assertEquals("Ana board" to "Hello all", ana.publicTitle to ana.publicItems.single().getValue("text").jsonPrimitive.content)
     }
 
+    /** The editor closed with a changed title asks first (BoardStrings' discard dialog, its Discard ScreenContentLambda kind 4): Discard closes it. */
+    @Test
+    fun theEditorsCloseAsksBeforeDiscarding() {
+        val activity = backend.signedInApp().get()
+        activity.model.setDeviceType("tablet")
+        val root = activity.window.decorView
+        root.tapTag("board-profile")
+        root.tapTag("account-public-board-preview")
+        until { root.findViewWithTag<EditText>("public-board-title") != null }
+        root.findViewWithTag<EditText>("public-board-title").setText("Ana board")
+        until { (activity.model.store.state as kotlinx.coroutines.flow.StateFlow<*>).value.let { (it as app.board.BoardEditorState).draft?.title == "Ana board" } }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        root.tapTag("public-close")
+        until { root.shows("You have unsaved changes. Discard them?") }
+        root.tap("Discard")
+        until { root.findViewWithTag<View>("public-board-title") == null }
+        assertEquals(null, (activity.model.store.state as kotlinx.coroutines.flow.StateFlow<*>).value.let { (it as app.board.BoardEditorState).draft })
+    }
+
     /** A published board, opened unchanged in the editor: its withdraw unpublishes it. */
     @Test
     fun theEditorsWithdrawUnpublishesThePublicBoard() {

@@ -118,4 +118,21 @@ class RootDialogsTest {
         until { ana.profile["city"] != null }
         assertEquals("Lisbon", ana.profile.getValue("city").jsonPrimitive.content)
     }
+
+    /** The bar's board-kind chip (boardKindHelp over boardKindChip: Home is private) shows the kind's help; its "Do not show again" keeps it closed. */
+    @Test
+    fun theBoardKindChipsHelpCanBeTurnedOff() {
+        activity = backend.signedInApp().get()
+        activity.model.setDeviceType("tablet")
+        val root = activity.window.decorView
+        until { root.findViewWithTag<View>("board-kind-private") != null }
+        root.tapTag("board-kind-private")
+        until { root.shows("Look at this indicator to know which board you are using.") }
+        root.tapTag("board-kind-no-more")
+        until { !root.shows("Look at this indicator to know which board you are using.") }
+        root.tapTag("board-kind-private")
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertFalse(root.shows("Look at this indicator to know which board you are using."))
+        assertTrue(root.shows("Private"))
+    }
 }

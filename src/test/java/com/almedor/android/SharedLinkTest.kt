@@ -41,6 +41,21 @@ class SharedLinkTest {
         assertEquals("cart", root.findViewWithTag<View>("note-symbol-cart").contentDescription)
     }
 
+    /** A received note's report (BackupExportKt.ReportButton, its restart ScreenContent kind 2): a reason from its menu files it, and its receipt shows. */
+    @Test
+    fun aReceivedNoteIsReported() {
+        val controller = backend.signedInApp()
+        val root = controller.get().window.decorView
+        controller.get().model.setDeviceType("tablet")
+        controller.newIntent(Intent("OPEN_ALMEDOR", Uri.parse("https://notebox.example/shared-notes/" + backend.shareNote(backend.addNote(home, "Buy milk")))))
+        until { root.findViewWithTag<View>("report-content") != null }
+        root.tapTag("report-content")
+        until { root.findViewWithTag<View>("report-abuse") != null }
+        root.tapTag("report-abuse")
+        until { root.shows("Report received: r1") }
+        assertEquals("abuse", backend.reports.single().getValue("reason").jsonPrimitive.content)
+    }
+
     /** A received note's file, shown as its content item, opens (PrimitiveAction kind 3): streamed from the share and offered to the apps that view it. */
     @Test
     fun aReceivedNotesFileOpens() {
