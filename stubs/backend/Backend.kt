@@ -722,7 +722,11 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
     }
 
     private fun sharedBoard(c: Call, action: String): JsonObject {
-        val link = links[c.str("token")]?.takeIf { it.expiresAt > clock() } ?: throw Failure("BOARD_SHARE_UNAVAILABLE", 404)
+        // An invitation's token (its link, …/j/<token>) shows its board as a share link does, read only, while it is live.
+        val link = links[c.str("token")]?.takeIf { it.expiresAt > clock() } ?: boards.values.firstNotNullOfOrNull { b ->
+            b.invitations.firstOrNull { it["id"]?.jsonPrimitive?.content == c.str("token") && live(it) }
+                ?.let { ShareLink(c.str("token")!!, b.id, it["expiresAt"]!!.jsonPrimitive.long, false, it["role"]!!.jsonPrimitive.content) }
+        } ?: throw Failure("BOARD_SHARE_UNAVAILABLE", 404)
         val board = boardOf(link.boardId)
         if (action == "contribute") {
             if (!link.canContribute) throw Failure("BOARD_SHARE_UNAVAILABLE", 403)

@@ -165,6 +165,7 @@ public final class BoardPagerKt {
                 java.util.List empty = java.util.Collections.emptyList();
                 y0.w0_2 receivedPassword = remembered(composer, "");
                 y0.w0_2 replacing = remembered(composer, Boolean.FALSE);
+                y0.w0_2 joinSignIn = remembered(composer, Boolean.FALSE);
                 w9.e_2 content = (contentComposer, contentChanged) -> {
                     AppState current = (AppState) uiState.getValue();
                     y0.r_2 c = (y0.r_2) contentComposer;
@@ -191,12 +192,14 @@ public final class BoardPagerKt {
                                 new BoardData(new BoardData.Editor(null), null, new kotlinx.serialization.json.JsonArray(empty)), labels(current.language),
                                 java.util.Collections.emptyMap(), uiState, replacing).f(contentComposer, 0);
                         c.p(false);
-                    } else if (current.receivedBoard != null) {
+                    } else if (current.receivedBoard != null && (current.signedIn || !(Boolean) joinSignIn.getValue())) {
                         // A shared board's link (updateToken): its notes and, where it takes them, the guest's contribution form
-                        // (ProfileSectionLambda's default kind, over ContributionScreens' words).
+                        // (ProfileSectionLambda's default kind, over ContributionScreens' words); then its join (ScreenContentLambda
+                        // kind 10: Accept joins by the link's token, ConfirmedNoteAction 0; signed out, Sign in shows the sign-in form first).
                         c.a0(-1470268231);
                         new ProfileSectionLambda(current.receivedBoard, guestWords(c, current.language), vm, java.util.Collections.emptyMap(), uiState, 7)
                                 .f(contentComposer, 0);
+                        new ScreenContentLambda(uiState, vm, joinSignIn, 10).f(contentComposer, 0);
                         c.p(false);
                     } else if (!current.signedIn) {
                         c.a0(-1470268292);

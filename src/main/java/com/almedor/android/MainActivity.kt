@@ -103,13 +103,15 @@ class MainActivity : ComponentActivity() {
     /**
      * The widget's CAPTURE_NOTE opens an empty note of the current board (creating one when there is
      * none); nothing opens without a current board or a session. OPEN_ALMEDOR brings the app up; a
-     * board's share link (its token) opens the shared board, a shared note's link the received note.
+     * board's share link (its token) or an invitation's link opens the shared board, a shared note's link the received note.
      * The sign-in page's link back (VIEW com.almedor.android://auth?code=…) signs in with its code.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val model = model ?: return
         if (intent.action == "OPEN_ALMEDOR") intent.data?.getQueryParameter("token")?.let { model.updateToken(it, false) }
+        // An invitation's link (…/j/<token>, as InviteLinkSender makes it) opens its board as a received one, whose Accept joins it.
+        intent.data?.pathSegments?.takeIf { intent.action == "OPEN_ALMEDOR" && it.size == 2 && it[0] == "j" }?.let { model.updateToken(it[1], false) }
         // A profile's link (boardsite.example/<nickname>, as UsernameParser reads it) opens its public board in the viewer.
         if (intent.action == "OPEN_ALMEDOR") intent.dataString?.let(app.board.UsernameParser::extractNickname)?.let(model::openProfile)
         if (intent.action == "com.almedor.android.CAPTURE_NOTE") model.launch {

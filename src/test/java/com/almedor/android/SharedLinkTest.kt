@@ -97,4 +97,19 @@ class SharedLinkTest {
         until { home.guestContributions.single()["hidden"] == JsonPrimitive(true) }
         assertEquals("Bring bread" to JsonPrimitive(true), home.guestContributions.single().let { it.getValue("text").jsonPrimitive.content to it["hidden"] })
     }
+
+    /** An invitation's link (…/j/<token>) shows its board as a received one, whose Accept (ScreenContentLambda kind 10) joins it. */
+    @Test
+    fun anInvitationsLinkIsAcceptedFromItsBoard() {
+        val bo = backend.addAccount("bo@example.org", "secret-1")
+        backend.invite(home, bo, "viewer")
+        val controller = backend.signedInApp("bo@example.org")
+        controller.get().model.setDeviceType("tablet")
+        val root = controller.get().window.decorView
+        controller.newIntent(Intent("OPEN_ALMEDOR", Uri.parse("https://boards.example/j/" + home.invitations.single().getValue("id").jsonPrimitive.content)))
+        until { root.shows("Accept") }
+        root.tap("Accept")
+        until { bo.id in home.members }
+        assertEquals("viewer", home.members.getValue(bo.id).role)
+    }
 }
