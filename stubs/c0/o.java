@@ -5,7 +5,8 @@
  * confirmed) with true and the two checkboxes' values; kind 9 is the board chooser's leave of a shared board
  * (DropdownMenuContent kind 0): the menu closes and the board is held to leave, which the root asks to confirm;
  * kind 4 is the share menu's export (DropdownMenuContent2 mode 1): the menu closes and the open board goes
- * out in that format (app.board.BoardExportShare).
+ * out in that format (app.board.BoardExportShare); kind 6 is a colour entry of the board's filter and sort menu
+ * (DropdownMenuContent kind 1): its paper level (null for all colours) becomes the filter, and the menu closes.
  */
 package c0;
 
@@ -29,6 +30,9 @@ public final class o implements w9.a_2 {
     } else if (kind == 9) {
       ((y0.w0_2) second).setValue(Boolean.FALSE);
       ((y0.w0_2) third).setValue(first);
+    } else if (kind == 6) {
+      ((y0.w0_2) second).setValue(first);
+      ((y0.w0_2) third).setValue(Boolean.FALSE);
     } else if (kind == 4) {
       ((y0.w0_2) third).setValue(Boolean.FALSE);
       ((app.board.BoardEditorViewModel) first).onEvent(new app.board.BoardExportShare((app.board.BoardEditorViewModel) first, (String) second));

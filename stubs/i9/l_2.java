@@ -13,9 +13,9 @@ public final class l_2 {
     return CollectionsKt.contains(iterable, element);
   }
 
-  /** iterable.asSequence() */
-  public static kotlin.sequences.Sequence c0(Iterable iterable) {
-    return CollectionsKt.asSequence(iterable);
+  /** iterable.drop(1), its one count taken in (DropdownMenuContent kind 1: a list's entries after its heading) */
+  public static List c0(Iterable iterable) {
+    return CollectionsKt.drop(iterable, 1);
   }
 
   /** list.getOrNull(index) */

@@ -205,7 +205,8 @@ public final class BoardPagerKt {
                         c.p(false);
                     } else if (current.board != null) {
                         c.a0(-1470268291);
-                        a0.d_2.a(androidx.compose.foundation.layout.d_2.c, null, g1.j_2.d(-1470268303, new BoardBoxContent(false, vm,
+                        // Its mirrored flag is the screen in landscape (BoardBoxContent caps the height under the width: a tablet's two panes).
+                        a0.d_2.a(androidx.compose.foundation.layout.d_2.c, null, g1.j_2.d(-1470268303, new BoardBoxContent(vm.appContext.activity.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE, vm,
                                 labels(current.language), java.util.Collections.emptyMap(), fullscreen, uiState, search, level, favorites, order,
                                 current.board.title), (y0.r_2) contentComposer), (y0.r_2) contentComposer, 3072);
                         RootDialogs.show(vm, uiState, current, c);
@@ -251,6 +252,7 @@ public final class BoardPagerKt {
                 y0.w0_2 webFailed = remembered(composer, Boolean.FALSE);
                 y0.w0_2 chooserOpen = remembered(composer, Boolean.FALSE);
                 y0.w0_2 leaving = remembered(composer, null);
+                y0.w0_2 filterOpen = remembered(composer, Boolean.FALSE);
                 w9.e_2 bar = (barComposer, barChanged) -> {
                     y0.r_2 c = (y0.r_2) barComposer;
                     AppState current = (AppState) uiState.getValue();
@@ -307,6 +309,23 @@ public final class BoardPagerKt {
                             return h9.a0_2.a;
                         }, null, 0L, null, null, null, 0L, 0.0f, 0.0f, g1.j_2.d(-1470268312, new DropdownMenuContent(privateBoards, sharedBoards, openOption,
                                 leaving, vm, uiState, chooserOpen, none, new y0.b1_2(0)), c), c, 0, 0);
+                        // The board's filter and sort menu (DropdownMenuContent kind 1) over BoardBoxContent's favorites, level and
+                        // order: the favourites only (the labels' entry 4), the paper colours (Translations.colorLabels, c0.o kind 6)
+                        // and the sort orders (ResultUpdater: setBoardOrder); its button shows the colours' heading.
+                        java.util.List colors = (java.util.List) Translations.colorLabels().getOrDefault(current.language, Translations.colorLabels().get("es"));
+                        java.util.Map sorts = (java.util.Map) Translations.sortLabels;
+                        v0.q2_2.h((w9.a_2) () -> {
+                            filterOpen.setValue(!(Boolean) filterOpen.getValue());
+                            return h9.a0_2.a;
+                        }, androidx.compose.ui.platform.a_2.a(k1.o.a, "board-filter"), true, null, null, null, g1.j_2.d(-1470268190, (w9.f_2) (labelScope, labelComposer, labelChanged) -> {
+                            showDraftLabel((String) colors.get(0), (y0.r_2) labelComposer, 0);
+                            return h9.a0_2.a;
+                        }, c), c, 0, 0);
+                        v0.o.a((Boolean) filterOpen.getValue(), () -> {
+                            filterOpen.setValue(Boolean.FALSE);
+                            return h9.a0_2.a;
+                        }, null, 0L, null, null, null, 0L, 0.0f, 0.0f, g1.j_2.d(-1470268191, new DropdownMenuContent(colors, current.board.id, labels(current.language),
+                                favorites, filterOpen, level, (java.util.List) sorts.getOrDefault(current.language, sorts.get("es")), vm, order), c), c, 0, 0);
                         Board leave = (Board) leaving.getValue();
                         c.a0(leave != null ? -1470268313 : -1470268314);
                         if (leave != null) {
@@ -686,6 +705,14 @@ public final class BoardPagerKt {
             v0.q2_2.h(new EditorAction(vm, 22), androidx.compose.ui.platform.a_2.a(k1.o.a, "note-trash"), true, null, null, null,
                     g1.j_2.d(-1107212535, new LabelChipContent("trash", LocalizedStrings.localize(state.language, "trash"), false), composer), composer, 0, 0);
             NoteTools.editorTools(vm, state, fonts, composer);
+            // The full-screen toggle where the board's layout hands its callback (BoardBoxContent's tablet overlay: EditorLambda,
+            // and its full-screen editor: BooleanStateSetter 16): ArrowButtonContent, "↗" to open full screen, "↙" to leave it.
+            composer.a0(onExitFullscreen != null ? -1107212534 : -1107212533);
+            if (onExitFullscreen != null) {
+                v0.q2_2.h(onExitFullscreen, androidx.compose.ui.platform.a_2.a(k1.o.a, "note-fullscreen"), true, null, null, null,
+                        g1.j_2.d(-1107212532, new ArrowButtonContent(fullscreen), composer), composer, 0, 0);
+            }
+            composer.p(false);
             v0.q2_2.h(() -> vm.launch(new NoteUnlockCoroutine(vm, false, null)), androidx.compose.ui.platform.a_2.a(k1.o.a, "note-close"), true, null,
                     null, null, g1.j_2.d(-1107212545, (w9.f_2) (scope, labelComposer, labelChanged) -> {
                         showDraftLabel(LocalizedStrings.localize(state.language, "closeAudio"), (y0.r_2) labelComposer, 0);
@@ -765,9 +792,9 @@ public final class BoardPagerKt {
         composer.p(false);
     }
     /**
-     * The board's pager (BoardBoxContent): the board's title, a button showing the go-to-page label
-     * that opens BoardBoxContent's go-to-page dialog (an empty pageInput) when there is more than one
-     * page, and the pager, whose page is a BoardGridContent of pageSize cells out of the itemCount
+     * The board's pager (BoardBoxContent): the board's title, a text button showing the page counter
+     * (VersionLabel kind 1, "1 / 2") that opens BoardBoxContent's go-to-page dialog (an empty pageInput,
+     * titled goToPageLabel) when there is more than one page, and the pager, whose page is a BoardGridContent of pageSize cells out of the itemCount
      * (the sorted notes and the add-note slot when addSlot).
      */
     public static final void renderBoardPager(java.util.List notes, BoardEditorViewModel vm, y0.w0_2 uiState, app.scroll.DefaultMaxValueState pagerState,
@@ -784,10 +811,7 @@ public final class BoardPagerKt {
             v0.q2_2.h(() -> {
                 pageInput.setValue("");
                 return h9.a0_2.a;
-            }, androidx.compose.ui.platform.a_2.a(k1.o.a, "go-to-page"), true, null, null, null, g1.j_2.d(-1850402153, (w9.f_2) (labelScope, labelComposer, labelChanged) -> {
-                showDraftLabel(goToPageLabel, (y0.r_2) labelComposer, 0);
-                return h9.a0_2.a;
-            }, composer), composer, 0, 0);
+            }, androidx.compose.ui.platform.a_2.a(k1.o.a, "go-to-page"), true, null, null, null, g1.j_2.d(-1850402153, new VersionLabel(pageCount, 1, pagerState), composer), composer, 0, 0);
             composer.p(false);
         } else {
             composer.a0(-1850402152);

@@ -24,8 +24,11 @@ class BoardsTest {
     private fun root(email: String = "ana@example.org", password: String = "secret-1"): View {
         val activity = backend.signedInApp(email, password).get()
         activity.model.setDeviceType("tablet")
+        language = activity.model.stateFlow.value.language
         return activity.window.decorView
     }
+
+    private var language = "es"
 
     private fun text(note: Map<String, kotlinx.serialization.json.JsonElement>) = note.getValue("text").jsonPrimitive.content
 
@@ -101,5 +104,54 @@ class BoardsTest {
         root.tapTag("board-account")
         until { root.shows("Reload plans") }
         assertTrue(root.shows("Sign out"))
+    }
+
+    /** The board's filter menu keeps the notes of the colour picked (c0.o kind 6) and closes; all colours brings them back. */
+    @Test
+    fun theFilterMenuKeepsTheNotesOfAColour() {
+        val root = root()
+        val colors = app.board.Translations.colorLabels().getValue(language) as List<*>
+        root.tapTag("board-filter")
+        until { root.shows(colors[3] as String) }
+        root.tap(colors[3] as String)
+        until { !root.shows("Buy milk") }
+        assertEquals(false to false, root.shows("Buy milk") to root.shows(colors[1] as String))
+        root.tapTag("board-filter")
+        until { root.shows(colors[1] as String) }
+        root.tap(colors[1] as String)
+        until { root.shows("Buy milk") }
+        assertTrue(root.shows("Buy milk"))
+    }
+
+    /** A paid board of 13 notes shows its page counter, which opens the go-to-page dialog; page 2 shows its note. */
+    @Test
+    fun thePageCounterGoesToAnotherPage() {
+        (2..13).forEach { backend.addNote(home, "note $it") }
+        ana.paid = true
+        val root = root()
+        until { root.shows("1 / 2") }
+        root.tapTag("go-to-page")
+        until { root.all().any { it is android.widget.EditText && it.isShown } }
+        root.all().filterIsInstance<android.widget.EditText>().last { it.isShown }.setText("2")
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        var confirm = root.all().last { it is android.widget.TextView && it.text.toString() == (app.board.Translations.goToPageLabels as Map<*, *>)[language] }
+        while (!confirm.isClickable) confirm = confirm.parent as View
+        confirm.performClick()
+        until { root.shows("2 / 2") }
+        assertEquals(listOf(true, true, false), listOf(root.shows("2 / 2"), root.shows("note 13"), root.shows("Buy milk")))
+    }
+
+    /** On a landscape tablet the note's editor over the board opens full screen by its arrow, and the other arrow brings it back. */
+    @Test
+    fun theEditorsArrowOpensItFullScreenAndBack() {
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land")
+        val root = root()
+        root.tapTag("note-$milk")
+        root.tapTag("note-fullscreen")
+        until { root.findViewWithTag<View>("tablet-landscape-editor-fullscreen") != null }
+        assertTrue(root.shows("\u2199"))
+        root.tapTag("note-fullscreen")
+        until { root.findViewWithTag<View>("tablet-landscape-editor-overlay") != null }
+        assertEquals(true to null, root.shows("\u2197") to root.findViewWithTag<View>("tablet-landscape-editor-fullscreen"))
     }
 }

@@ -72,6 +72,8 @@ public class Start {
     server.getBoards().values().forEach(server::fillCells);
     baseUrl = server.getBaseUrl();
     RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit().putString("base_url", baseUrl).commit();
+    // The device's qualifiers (-Dqualifiers, for example +land for a landscape screen).
+    if (System.getProperty("qualifiers") != null) RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
     controller = Robolectric.buildActivity(MainActivity.class).setup();
     show("start");
     for (String action : System.getProperty("actions", "").split(";")) {
