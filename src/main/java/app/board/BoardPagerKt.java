@@ -581,6 +581,12 @@ public final class BoardPagerKt {
                                     c.k0(held);
                                 }
                                 kotlinx.coroutines.CoroutineScope editorScope = (kotlinx.coroutines.CoroutineScope) held;
+                                // A recovery of an earlier session's edits (the store's offer, Review) is offered in the editor: its
+                                // accept and discard (BoardStrings' onAddNote and onTemplates, PublicBoardContent's onAccept and
+                                // onDiscard, ScreenContent kind 0 confirming the discard) are ObserveCounter's, at the state's generation.
+                                y0.w0_2 editorHeld = remembered(c, editor);
+                                editorHeld.setValue(editor);
+                                ObserveCounter recovery = editor.recovery == null ? null : new ObserveCounter(vm, (androidx.compose.runtime.MutableState) editorHeld.real);
                                 BoardStrings.BoardEditor(current.language, editor.draft, editor.busy, editor.error != null ? editor.error : "", new app.layout.ModifierLambda(9, vm, editorScope),
                                         new LaunchAction(editorScope, vm, 0), () -> {
                                             vm.launch((launched, continuation) -> vm.store.withdrawDraft((kotlin.coroutines.Continuation) continuation));
@@ -588,7 +594,13 @@ public final class BoardPagerKt {
                                         }, new LaunchAction(editorScope, vm, 1), () -> {
                                             vm.launch((launched, continuation) -> new AcquireCounterLock(vm, (androidx.compose.runtime.MutableState) previewFlag.real).invoke((kotlin.coroutines.Continuation) continuation));
                                             return h9.a0_2.a;
-                                        }, false, false, null, null, null, null, c, 0);
+                                        }, false, false, null, recovery == null ? null : () -> {
+                                            vm.launch((launched, continuation) -> recovery.add((kotlin.coroutines.Continuation) continuation));
+                                            return h9.a0_2.a;
+                                        }, recovery == null ? null : () -> {
+                                            vm.launch((launched, continuation) -> recovery.remove((kotlin.coroutines.Continuation) continuation));
+                                            return h9.a0_2.a;
+                                        }, null, c, 0);
                             }
                             c.p(false);
                             c.p(false);

@@ -63,6 +63,26 @@ class PublicProfileTest {
         assertEquals(null, (activity.model.store.state as kotlinx.coroutines.flow.StateFlow<*>).value.let { (it as app.board.BoardEditorState).draft })
     }
 
+    /** Edits an earlier run left (the autosaved recovery) are offered back when the editor opens; their discard asks first (ScreenContent kind 0). */
+    @Test
+    fun anEarlierRunsEditsAreOfferedBackAndDiscarded() {
+        val first = backend.signedInApp().get()
+        first.model.setDeviceType("tablet")
+        first.window.decorView.tapTag("board-profile")
+        first.window.decorView.tapTag("account-public-board-preview")
+        until { first.window.decorView.findViewWithTag<EditText>("public-board-title") != null }
+        first.window.decorView.findViewWithTag<EditText>("public-board-title").setText("Ana board")
+        until { (first.model.store.state as kotlinx.coroutines.flow.StateFlow<*>).value.let { (it as app.board.BoardEditorState).lastPersisted != null } }
+        val second = backend.launchApp().get()
+        val root = second.window.decorView
+        root.tapTag("board-profile")
+        root.tapTag("account-public-board-preview")
+        root.tapTag("public-recovery-discard")
+        root.tapTag("public-recovery-discard-confirm")
+        until { root.findViewWithTag<View>("public-recovery-discard") == null }
+        assertEquals(null, (second.model.store.state as kotlinx.coroutines.flow.StateFlow<*>).value.let { (it as app.board.BoardEditorState).recovery })
+    }
+
     /** A published board, opened unchanged in the editor: its withdraw unpublishes it. */
     @Test
     fun theEditorsWithdrawUnpublishesThePublicBoard() {
