@@ -1414,11 +1414,8 @@ public abstract class BackupExportKt {
         return h9.a0_2.a;
     }, false);
 
-    /** The label of a board grid's add-note slot (BoardGridContent): a plus. */
-    public static final g1.d_2 addSlotContent = new g1.d_2(-1830463870, (w9.f_2) (scope, composer, changed) -> {
-        BoardPagerKt.showDraftLabel("+", (y0.r_2) composer, 0);
-        return h9.a0_2.a;
-    }, false);
+    /** The label of a board grid's add-note slot (BoardGridContent's outlined button): ToolbarButtonContent kind 4, its plus. */
+    public static final g1.d_2 addSlotContent = new g1.d_2(-1830463870, new ToolbarButtonContent(4), false);
 
     /**
      * A note's text on its board card (NoteCardContent3), tagged with tag: TemplateTextBlock in a

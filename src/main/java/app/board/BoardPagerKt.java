@@ -197,6 +197,8 @@ public final class BoardPagerKt {
                         c.a0(-1470268231);
                         new ProfileSectionLambda(current.receivedBoard, guestWords(c, current.language), vm, java.util.Collections.emptyMap(), uiState, 7)
                                 .f(contentComposer, 0);
+                        // Its close: MenuSectionLambda's default kind (ActionDispatcher 15, markRead), its label the root's labels' entry 6.
+                        new MenuSectionLambda(vm, labels(current.language), 9).f(contentComposer, 0);
                         c.p(false);
                     } else if (!current.signedIn) {
                         c.a0(-1470268292);

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ColorSemanticsAction implements Function1 {
+public final class ColorSemanticsAction implements w9.c_2 {
     public final int kind;
     public final int $i;
     public final Object $state;
@@ -20,6 +20,12 @@ public final class ColorSemanticsAction implements Function1 {
         this.kind = 1;
         this.$i = i;
         this.$state = collection;
+    }
+
+    /** The semantics block as DropdownMenuContent2 calls it (w9.c_2). */
+    @Override
+    public final Object g(Object obj) {
+        return invoke(obj);
     }
 
     @Override

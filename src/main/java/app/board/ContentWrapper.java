@@ -1,5 +1,5 @@
 /*
- * Composable lambda that renders one StringResources.ActionRow from its captured title, subtitle,
+ * The restart of LocalizedStrings.ActionItem (StringResources.ActionRow): renders it again from its captured title, subtitle,
  * action, enabled, visible and level.
  */
 package app.board;

@@ -118,7 +118,7 @@ public final class DropdownMenuContent2 implements w9.f_2 {
                         }
                         // The cached ColorSemanticsAction is attached with r2.k_2.a and false on
                         // top of the clickable modifier, and a0.p_2.a emits the result.
-                        a0.p_2.a(r2.k_2.a(clickable, false, (w9.c_2) semantics), composer, 0);
+                        a0.p_2.a(androidx.compose.ui.platform.a_2.a(r2.k_2.a(clickable, false, (w9.c_2) semantics), "note-color-" + index), composer, 0);
                         index = nextIndex;
                     }
                     // Closes the palette group first, then the node, in the reverse order of

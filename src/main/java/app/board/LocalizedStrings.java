@@ -5,7 +5,7 @@
  * and localize reads the result as a Map from key to list, picking the item at the language's
  * position in LanguageCodes.languages. ActionItem lays out an item from a text, a label and an
  * action, using the changed and defaults bit masks to decide which arguments are checked and which
- * become false, and registers ActionItemRestart so the call can be repeated. drawStroke scales
+ * become false, and registers ContentWrapper so the call can be repeated. drawStroke scales
  * fractional coordinates by the given width and height and packs each point into a long before
  * drawing.
  */
@@ -270,7 +270,7 @@ public abstract class LocalizedStrings {
      * v0.q2_2.h. changed holds caller-supplied bits per parameter, tested with mask 6 for text, 48
      * for label, 384 for action, 3072 for compact and 24576 for large. defaults bit 8 stands for
      * compact and bit 16 for large; a set bit means that argument is replaced with false before
-     * use. Both masks are passed on unchanged to ActionItemRestart.
+     * use. Both masks are passed on unchanged to ContentWrapper.
      */
     public static final void ActionItem(String text, String label, w9.a_2 action, boolean compact, boolean large,
             y0.r_2 composer, int changed, int defaults) {
@@ -334,14 +334,14 @@ public abstract class LocalizedStrings {
             // Defaults are applied here, inside the body, so the else branch never reads compact
             // or large.
             if ((defaults & 8) != 0) {
-                // Overwrites the parameter itself, so ActionItemRestart below also receives false
+                // Overwrites the parameter itself, so ContentWrapper below also receives false
                 // for it.
                 compact = false;
             }
             // Same for large. In the layout below, large is read only when compact is true, so a
             // non-compact item looks the same whatever large is.
             if ((defaults & 16) != 0) {
-                // Like compact, the overwritten value is what reaches ActionItemRestart.
+                // Like compact, the overwritten value is what reaches ContentWrapper.
                 large = false;
             }
             // Compact items get a new a0.s0_2 with 2.0f on all four sides; all other items share
@@ -388,10 +388,10 @@ public abstract class LocalizedStrings {
         y0.p1_2 scope = composer.u();
         // composer.u() may return null, in which case nothing is registered.
         if (scope != null) {
-            // ActionItemRestart keeps the arguments together with the original changed and
+            // ContentWrapper keeps the arguments together with the original changed and
             // defaults. compact and large may already be false here when their defaults bits are
             // set, and those same bits reset them again when the call is repeated.
-            scope.d = new ActionItemRestart(text, label, action, compact, large, changed, defaults);
+            scope.d = new ContentWrapper(text, label, action, compact, large, changed, defaults);
         }
     }
 

@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** A note's card menu (its pin and colours; BoardScreenTest its favourite), the editor's tools, reminders and plans, from the root. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +20,8 @@ class NoteToolsTest {
     private val backend = Backend().start()
     private val home = backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
     private val note = backend.addNote(home, "Buy milk").getValue("id").toString().trim('"')
-    private val activity = backend.signedInApp().get().also { it.model.setDeviceType("tablet") }
+    private val app = backend.signedInApp()
+    private val activity = app.get().also { it.model.setDeviceType("tablet") }
     private val root: View = activity.window.decorView
 
     @After
@@ -124,5 +126,55 @@ class NoteToolsTest {
         until { root.shows("- · per month") }
         root.tap("- · per month")
         assertTrue(showing("Google Play is unavailable. Open Play Store with your test account and try again."))
+    }
+
+    @Test
+    fun aPaperSwatchColoursTheNote() {
+        editor("note-color")
+        root.tapTag("note-color-4")
+        until { stored("paper") == JsonPrimitive(4) }
+        assertEquals(JsonPrimitive(4), stored("paper"))
+    }
+
+    @Test
+    fun aPaidAccountSetsAReminderOnTheDateAndTimePicked() {
+        backend.accounts.getValue(home.owner).paid = true
+        editor("note-reminders-open")
+        root.tapTag("reminder-date")
+        for (picker in listOf(android.app.DatePickerDialog::class.java, android.app.TimePickerDialog::class.java)) {
+            until { picker.isInstance(ShadowDialog.getLatestDialog()) }
+            (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        // The pickers' clock runs ahead of until's: these waits count real time.
+        fun waitFor(done: () -> Boolean) = repeat(1000) { if (!done()) Thread.sleep(5).also { org.robolectric.shadows.ShadowLooper.idleMainLooper() } }
+        waitFor { root.findViewWithTag<View>("reminder-schedule").isEnabled }
+        root.tapTag("reminder-schedule")
+        waitFor { backend.alarms.isNotEmpty() }
+        assertEquals(note, backend.alarms.single()["note_id"]?.toString()?.trim('"'))
+    }
+
+    @Test
+    fun aReceivedBoardCloses() {
+        val url = kotlinx.coroutines.runBlocking {
+            activity.model.api.request("board-share-links", io.ktor.http.HttpMethod.Post, kotlinx.serialization.json.JsonObject(mapOf(
+                "boardId" to JsonPrimitive(home.id), "expiresInDays" to JsonPrimitive(7))))
+        }.getValue("url").toString().trim('"')
+        app.newIntent(Intent("OPEN_ALMEDOR", android.net.Uri.parse(url)))
+        until { activity.model.stateFlow.value.receivedBoard != null && root.shows("Close") }
+        root.tap("Close")
+        until { activity.model.stateFlow.value.receivedBoard == null }
+        assertEquals(null, activity.model.stateFlow.value.receivedBoard)
+    }
+
+    @Test
+    fun theSharingPanelsPlusMakesABoard() {
+        root.tapTag("board-sharing")
+        until { root.shows("Título") }
+        root.field("Título").setText("Casa")
+        var plus = root.all().last { it is android.widget.TextView && it.text.toString() == "+" }
+        while (!plus.isClickable) plus = plus.parent as View
+        plus.performClick()
+        until { backend.boards.values.any { it.title == "Casa" } }
+        assertTrue(backend.boards.values.any { it.title == "Casa" })
     }
 }
