@@ -102,11 +102,16 @@ class NoteRemindersTest {
         }
         pick { ShadowDialog.getLatestDialog().cancel() }
         assertEquals("2026-12-01T08:00:00Z" to false, due.value to busy.value)
+        // A day ahead, as the date dialog offers no past day.
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 2) }
         pick {
-            (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(2026, 11, 20); onClick(this, DialogInterface.BUTTON_POSITIVE) }
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+                updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH)); onClick(this, DialogInterface.BUTTON_POSITIVE)
+            }
+            ShadowLooper.idleMainLooper()
             (ShadowDialog.getLatestDialog() as TimePickerDialog).run { updateTime(9, 30); onClick(this, DialogInterface.BUTTON_POSITIVE) }
         }
-        val expected = Calendar.getInstance().apply { set(2026, 11, 20, 9, 30, 0); set(Calendar.MILLISECOND, 0) }.toInstant().toString()
+        val expected = day.apply { set(Calendar.HOUR_OF_DAY, 9); set(Calendar.MINUTE, 30); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }.toInstant().toString()
         assertEquals(expected to false, due.value to busy.value)
         val screen = CoroutineScope(Dispatchers.Main)
         pick(screen) { screen.cancel() }
