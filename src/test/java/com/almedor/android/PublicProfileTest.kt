@@ -23,18 +23,24 @@ class PublicProfileTest {
     @After
     fun tearDown() = backend.close()
 
+    /** The bar's profile, its preview opening the draft in the editor, and the title typed there, once the draft holds it. */
+    private fun MainActivity.openEditorAndTitle() {
+        val root = window.decorView
+        root.tapTag("board-profile")
+        root.tapTag("account-public-board-preview")
+        until { root.findViewWithTag<EditText>("public-board-title") != null }
+        root.findViewWithTag<EditText>("public-board-title").setText("Ana board")
+        until { (model.store.state as kotlinx.coroutines.flow.StateFlow<*>).value.let { (it as app.board.BoardEditorState).draft?.title == "Ana board" } }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+    }
+
     /** The bar's profile: the preview opens the draft in the editor, whose title and note change and publish it. */
     @Test
     fun theProfilesPreviewEditsAndPublishesThePublicBoard() {
         val activity = backend.signedInApp().get()
         activity.model.setDeviceType("tablet")
         val root = activity.window.decorView
-        root.tapTag("board-profile")
-        root.tapTag("account-public-board-preview")
-        until { root.findViewWithTag<EditText>("public-board-title") != null }
-        root.findViewWithTag<EditText>("public-board-title").setText("Ana board")
-        until { (activity.model.store.state as kotlinx.coroutines.flow.StateFlow<*>).value.let { (it as app.board.BoardEditorState).draft?.title == "Ana board" } }
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        activity.openEditorAndTitle()
         root.findViewWithTag<EditText>("public-note-text").setText("Hello all")
         for (tag in listOf("public-terms", "public-confirm", "public-publish")) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper()
@@ -50,12 +56,7 @@ class PublicProfileTest {
         val activity = backend.signedInApp().get()
         activity.model.setDeviceType("tablet")
         val root = activity.window.decorView
-        root.tapTag("board-profile")
-        root.tapTag("account-public-board-preview")
-        until { root.findViewWithTag<EditText>("public-board-title") != null }
-        root.findViewWithTag<EditText>("public-board-title").setText("Ana board")
-        until { (activity.model.store.state as kotlinx.coroutines.flow.StateFlow<*>).value.let { (it as app.board.BoardEditorState).draft?.title == "Ana board" } }
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        activity.openEditorAndTitle()
         root.tapTag("public-close")
         until { root.shows("You have unsaved changes. Discard them?") }
         root.tap("Discard")
@@ -68,10 +69,7 @@ class PublicProfileTest {
     fun anEarlierRunsEditsAreOfferedBackAndDiscarded() {
         val first = backend.signedInApp().get()
         first.model.setDeviceType("tablet")
-        first.window.decorView.tapTag("board-profile")
-        first.window.decorView.tapTag("account-public-board-preview")
-        until { first.window.decorView.findViewWithTag<EditText>("public-board-title") != null }
-        first.window.decorView.findViewWithTag<EditText>("public-board-title").setText("Ana board")
+        first.openEditorAndTitle()
         until { (first.model.store.state as kotlinx.coroutines.flow.StateFlow<*>).value.let { (it as app.board.BoardEditorState).lastPersisted != null } }
         val second = backend.launchApp().get()
         val root = second.window.decorView
