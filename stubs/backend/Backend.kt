@@ -102,7 +102,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
     private var sequence = 0
     /** How many requests each path (without the api/ prefix) was served. */
     val served = mutableMapOf<String, Int>()
-    /** While set (the start's server:fail-saves), each note text save is refused as by a server out of service. */
+    /** While set (the start's server:fail-saves), each note text save and the account's public board's load are refused as by a server out of service. */
     var failSaves = false
     /** Access tokens last this long (ms). */
     var sessionLength = 3_600_000L
@@ -340,6 +340,7 @@ class Backend(private val clock: () -> Long = System::currentTimeMillis) : AutoC
                 obj("blocked" to JsonArray(me.blocks.map { id -> obj("id" to JsonPrimitive(id), "name" to accounts[id]?.let { JsonPrimitive(it.nickname ?: it.email) }) }))
             }
             "public-profile" -> {
+                if (c.method == "GET" && failSaves) throw Failure("SERVICE_UNAVAILABLE", 503)
                 if (c.method == "DELETE") {
                     me.published = false
                     me.publicRevision++

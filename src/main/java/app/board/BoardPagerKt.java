@@ -575,7 +575,14 @@ public final class BoardPagerKt {
                             RootDialogs.accountForm(vm, current, profileForm, c);
                             // The editor shows while its shown flag (set by the preview's openBoard, cleared by its close) holds a draft.
                             boolean editing = (Boolean) previewFlag.getValue() && editor.draft != null;
-                            c.a0(editing ? -1470268228 : -1470268227);
+                            // While it holds no draft (loading, or its load failed), PanelContent kind 0 closes it: the flag off and the store
+                            // restarted (BoardActionTask2 18, as NoteSyncAction closes it), labelled boardTexts' Close (ButtonLabelComposable 20).
+                            boolean closing = (Boolean) previewFlag.getValue() && editor.draft == null;
+                            c.a0(editing ? -1470268228 : closing ? -1470268206 : -1470268227);
+                            if (closing) {
+                                java.util.Map boardTexts = (java.util.Map) BoardStrings.boardTexts;
+                                new PanelContent(vm, previewFlag, (java.util.List) boardTexts.getOrDefault(current.language, boardTexts.get("es")), 0).f(c, 0);
+                            }
                             if (editing) {
                                 Object held = c.P();
                                 if (held == y0.n_2.a) {

@@ -1,6 +1,6 @@
 /*
  * Renders one of three panels chosen by classId. Cases 0 and 1 each draw a single button through
- * v0.q2_2.h, using a remembered view-model action and a ListTextContent label. The default case
+ * v0.q2_2.h, using a remembered view-model action and a ButtonLabelComposable label. The default case
  * lays out a vertically scrolling column with one full-width card per PanelEntry. All three skip
  * their body and call V when the composer reports no change.
  */
@@ -42,7 +42,7 @@ public final class PanelContent implements w9.e_2 {
                         obj = new ViewModelStateAction(viewModel, uiState, 18);
                         composer.k0(obj);
                     }
-                    v0.q2_2.h((w9.a_2) obj, null, false, null, null, null, g1.j_2.d(1090191009, new ListTextContent(20, items), composer), composer,
+                    v0.q2_2.h((w9.a_2) obj, null, false, null, null, null, g1.j_2.d(1090191009, new ButtonLabelComposable(20, items), composer), composer,
                             805306368, 510);
                 } else {
                     composer.V();
@@ -59,7 +59,7 @@ public final class PanelContent implements w9.e_2 {
                     }
                     // The button is disabled while the current AppState reports busy.
                     v0.q2_2.h((w9.a_2) obj, null, !((AppState) uiState.getValue()).busy, null, null, null,
-                            g1.j_2.d(409748016, new ListTextContent(4, items), composer), composer, 805306368, 506);
+                            g1.j_2.d(409748016, new ButtonLabelComposable(4, items), composer), composer, 805306368, 506);
                 } else {
                     composer.V();
                 }

@@ -1,7 +1,8 @@
 /*
  * A button's click over the view model and the panel's state (kind 18, PanelContent's first
- * button): the view model, state and kind of BoardActionTask2 (which the first commit's
- * three-value ViewModelAction is), whose job of that kind it runs.
+ * button, the public board editor's close: its shown flag off, the store restarted): the view
+ * model, state and kind of BoardActionTask2 (which the first commit's three-value ViewModelAction
+ * is), whose job of that kind it runs.
  */
 package app.board;
 

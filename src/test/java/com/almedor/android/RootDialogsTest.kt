@@ -135,4 +135,22 @@ class RootDialogsTest {
         assertFalse(root.shows("Look at this indicator to know which board you are using."))
         assertTrue(root.shows("Private"))
     }
+
+    /** The account's public board that could not load (PanelContent kind 0): its Close turns the editor's flag off and restarts the store. */
+    @Test
+    fun thePublicBoardThatCouldNotLoadCloses() {
+        backend.failSaves = true
+        activity = backend.signedInApp().get()
+        activity.model.setDeviceType("tablet")
+        val root = activity.window.decorView
+        val editor = { (activity.model.store.state as kotlinx.coroutines.flow.StateFlow<*>).value as app.board.BoardEditorState }
+        root.tapTag("board-profile")
+        root.tapTag("account-public-board-preview")
+        until { editor().error != null }
+        until { root.shows("Close") }
+        root.tap("Close")
+        until { !root.shows("Close") }
+        assertFalse(root.shows("Close"))
+        assertEquals(null, editor().error)
+    }
 }
