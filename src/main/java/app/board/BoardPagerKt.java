@@ -108,6 +108,16 @@ public final class BoardPagerKt {
         return (y0.w0_2) state;
     }
 
+    /**
+     * A notice's Close (MenuSectionLambda kind, labelled the root's labels' entry 6), in a row tagged tag: the button
+     * takes no modifier of its own.
+     */
+    static void noticeClose(BoardEditorViewModel vm, String language, int kind, String tag, y0.r_2 composer) {
+        j2.ViewNode.start(composer, j2.ViewNode::row, androidx.compose.ui.platform.a_2.a(k1.o.a, tag));
+        new MenuSectionLambda(vm, labels(language), kind).f(composer, 0);
+        composer.p(true);
+    }
+
     /** AuthButtonKt's labels of the sign-in and account screens in the language, or in Spanish where it has none. */
     static java.util.List labels(String language) {
         java.util.Map labels = (java.util.Map) AuthButtonKt.labelsByLanguage;
@@ -459,6 +469,12 @@ public final class BoardPagerKt {
                                         g1.j_2.d(-1470268227, new BoardScreenLambda(offer, vm, uiState, 8), c), c, 0, 0);
                             }
                             showDraftLabel(current.status.isEmpty() ? "" : LocalizedMessages.getMessage(current.language, current.status), c, 0);
+                            // The outcome's Close: MenuSectionLambda kind 7 (ActionDispatcher 22, clearErrorFlags).
+                            c.a0(current.status.isEmpty() ? -1470268226 : -1470268225);
+                            if (!current.status.isEmpty()) {
+                                noticeClose(vm, current.language, 7, "plan-status-close", c);
+                            }
+                            c.p(false);
                             c.p(false);
                         } else if (current.selected == null && (current.sealedProtectedRecoveryCount > 0 || current.protectedRecoveryPending)) {
                             // The protected notes' drafts left sealed on the device, offered back (NoteRecoveryJob opens one with
@@ -766,6 +782,8 @@ public final class BoardPagerKt {
                     if (!state.status.isEmpty()) {
                         composer.a0(-1107212541);
                         new BoardContentLambda(state.status, shownState, 0).invoke(composer, 0);
+                        // Its Close: MenuSectionLambda kind 1 (EditorAction 1, clearErrorFlags).
+                        noticeClose(vm, state.language, 1, "note-status-close", composer);
                     } else {
                         composer.a0(-1107212540);
                     }
@@ -797,7 +815,7 @@ public final class BoardPagerKt {
      * The note's item row under its text on a board card (NoteCardContent3): its menu, the note's
      * BoardMenuContent (the same view model, state, note and labels, over the menu's shown flag) and its
      * paper colours (ShareMenuContent kind 2), opened
-     * by a button tagged note-menu-<id>. The card's compact flag (enabled) changes nothing in it.
+     * by a button tagged note-menu-<id>, labelled ToolbarButtonContent kind 3's "⋯". The card's compact flag (enabled) changes nothing in it.
      */
     public static final void noteItem(BoardEditorViewModel vm, AppState state, Note note, java.util.List members, boolean enabled, y0.r_2 composer, int changed) {
         composer.a0(-1850402130);
@@ -805,10 +823,7 @@ public final class BoardPagerKt {
         v0.q2_2.h(() -> {
             shown.setValue(Boolean.TRUE);
             return h9.a0_2.a;
-        }, androidx.compose.ui.platform.a_2.a(k1.o.a, "note-menu-" + note.id), true, null, null, null, g1.j_2.d(-1850402129, (w9.f_2) (scope, labelComposer, labelChanged) -> {
-            showDraftLabel("\u22ee", (y0.r_2) labelComposer, 0);
-            return h9.a0_2.a;
-        }, composer), composer, 0, 0);
+        }, androidx.compose.ui.platform.a_2.a(k1.o.a, "note-menu-" + note.id), true, null, null, null, g1.j_2.d(-1850402129, new ToolbarButtonContent(3), composer), composer, 0, 0);
         v0.o.a((Boolean) shown.getValue(), () -> {
             setMenuExpanded(shown, false);
             return h9.a0_2.a;

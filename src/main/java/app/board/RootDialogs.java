@@ -35,10 +35,19 @@ final class RootDialogs {
                         return h9.a0_2.a;
                     }, c), g1.j_2.d(-1470268214, (w9.e_2) (textComposer, textChanged) -> {
                         // The text that could not be saved, queued in uncapturedText, is copied (DraftScreenContent's default section).
-                        boolean held = !((AppState) uiState.getValue()).uncapturedText.isEmpty();
+                        // Its Close drops it (MenuSectionLambda kind 6, ActionDispatcher 14: resetEditorState).
+                        AppState shown = (AppState) uiState.getValue();
+                        boolean held = !shown.uncapturedText.isEmpty();
                         ((y0.r_2) textComposer).a0(held ? -1470268213 : -1470268212);
                         if (held) {
                             new DraftScreenContent(vm, uiState, 5).f(textComposer, 0);
+                            BoardPagerKt.noticeClose(vm, shown.language, 6, "note-unsaved-close", (y0.r_2) textComposer);
+                        }
+                        ((y0.r_2) textComposer).p(false);
+                        // A protected note's lock: " · Close" (MenuSectionLambda kind 4, ActionDispatcher 24) ends it and closes the note again.
+                        ((y0.r_2) textComposer).a0(shown.protectedLocked ? -1470268206 : -1470268205);
+                        if (shown.protectedLocked) {
+                            BoardPagerKt.noticeClose(vm, shown.language, 4, "note-locked-close", (y0.r_2) textComposer);
                         }
                         ((y0.r_2) textComposer).p(false);
                         return h9.a0_2.a;

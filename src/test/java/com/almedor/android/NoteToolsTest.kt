@@ -128,6 +128,27 @@ class NoteToolsTest {
         assertTrue(showing("Google Play is unavailable. Open Play Store with your test account and try again."))
     }
 
+    /** The purchase's outcome closes (MenuSectionLambda kind 7, clearErrorFlags). */
+    @Test
+    fun aPlansOutcomeCloses() {
+        aPlanBoughtEndsInTheBillingRefusal()
+        root.tapTag("plan-status-close")
+        until { !root.shows("Google Play is unavailable. Open Play Store with your test account and try again.") }
+        assertEquals("", activity.model.stateFlow.value.status)
+    }
+
+    /** The editor's status under the note's password ("Saved to cloud") closes (MenuSectionLambda kind 1, EditorAction 1). */
+    @Test
+    fun theEditorsStatusCloses() {
+        editor("note-password-set")
+        root.findViewWithTag<android.widget.EditText>("note-password").setText("correct horse")
+        root.tapTag("note-password-set")
+        until { root.shows("Saved to cloud") }
+        root.tapTag("note-status-close")
+        until { !root.shows("Saved to cloud") }
+        assertEquals("", activity.model.stateFlow.value.status)
+    }
+
     @Test
     fun aPaperSwatchColoursTheNote() {
         editor("note-color")

@@ -97,6 +97,25 @@ class ProtectedNoteScreenTest {
         assertEquals("milk and honey", sealedText(milk))
     }
 
+    /** A close the lock refused, once the edit is saved with the password, is closed again by the lock's " · Close" (MenuSectionLambda kind 4). */
+    @Test
+    fun theLocksCloseClosesTheNoteOnceSaved() {
+        val milk = milk()
+        val activity = backend.signedInApp().get()
+        val root = activity.root()
+        root.unlock(milk["id"]!!.jsonPrimitive.content)
+        root.type("note-text", "milk and honey")
+        root.tapTag("note-close")
+        until { activity.model.stateFlow.value.protectedLocked }
+        root.type("note-password", "correct horse")
+        root.tapTag("note-password-set")
+        until { activity.model.stateFlow.value.status == "SAVED" }
+        root.tapTag("note-locked-close")
+        until { activity.model.stateFlow.value.selected == null }
+        assertEquals(null, activity.model.stateFlow.value.selected)
+        assertEquals("milk and honey", sealedText(milk))
+    }
+
     /** An edit the close could not save is left sealed on the device; the next start offers it back, and the passwords open it in the editor. */
     @Test
     fun aProtectedDraftLeftOnTheDeviceIsOfferedBackAtTheNextStart() {

@@ -49,6 +49,17 @@ class RootDialogsTest {
         assertEquals("Buy oat milk", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
+    /** The text that could not be saved closes beside its Copy (MenuSectionLambda kind 6, resetEditorState); the question stays. */
+    @Test
+    fun theTextThatCouldNotBeSavedCloses() {
+        val root = close("Buy oat milk") { backend.failSaves = true }
+        until { root.shows("Copy") }
+        root.tapTag("note-unsaved-close")
+        until { !root.shows("Copy") }
+        assertTrue(activity.model.stateFlow.value.uncapturedText.isEmpty())
+        assertTrue(root.shows("Discard changes"))
+    }
+
     @Test
     fun discardChangesClosesTheNoteAsSaved() {
         val root = close("xyz") { backend.failSaves = true }

@@ -95,11 +95,16 @@ public class Start {
     if (action.equals("back")) {
       activity.onBackPressed();
     } else if (action.startsWith("tap:")) {
-      View view = find(arg);
+      View found = find(arg);
+      View view = found;
       while (view != null && !view.isClickable() && view.getParent() instanceof View) {
         view = (View) view.getParent();
       }
       if (view == null) throw new AssertionError("Nothing on screen shows " + arg);
+      if (!view.isClickable()) {
+        // A tag on a row round a button that takes no modifier (a notice's Close): the button in it.
+        view = views(found, new ArrayList<>()).stream().filter(View::isClickable).findFirst().orElse(view);
+      }
       view.performClick();
     } else if (action.startsWith("type:")) {
       View field = find(arg.substring(0, arg.indexOf('=')));

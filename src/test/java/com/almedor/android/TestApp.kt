@@ -79,10 +79,10 @@ fun android.view.View.field(text: String): android.widget.EditText = all().let {
 /** Whether the screen under this view shows the text [text]. */
 fun android.view.View.shows(text: String) = all().any { it.isShown && it is android.widget.TextView && it.text.toString() == text }
 
-/** A click of the view tagged [tag], once the screen shows it. */
+/** A click of the view tagged [tag] (or of the first button in it), once the screen shows it. */
 fun android.view.View.tapTag(tag: String) {
     until { findViewWithTag<android.view.View>(tag) != null }
-    findViewWithTag<android.view.View>(tag).performClick()
+    findViewWithTag<android.view.View>(tag).let { view -> view.all().firstOrNull { it.isClickable } ?: view }.performClick()
     org.robolectric.shadows.ShadowLooper.idleMainLooper()
 }
 
