@@ -47,6 +47,14 @@ class ProtectedNoteScreenTest {
     }
 
     /** The root of a start, on the tablet layout. */
+    /** The note unlocked, its text edited and Close tapped, which the lock refuses (protectedLocked) until the password is given. */
+    private fun View.editAndClose(activity: MainActivity, milk: Map<String, JsonElement>) {
+        unlock(milk["id"]!!.jsonPrimitive.content)
+        type("note-text", "milk and honey")
+        tapTag("note-close")
+        until { activity.model.stateFlow.value.protectedLocked }
+    }
+
     private fun MainActivity.root(): View = window.decorView.also { model.setDeviceType("tablet") }
 
     /** The note opened from its card and unlocked with "correct horse" in the editor's password field. */
@@ -103,10 +111,7 @@ class ProtectedNoteScreenTest {
         val milk = milk()
         val activity = backend.signedInApp().get()
         val root = activity.root()
-        root.unlock(milk["id"]!!.jsonPrimitive.content)
-        root.type("note-text", "milk and honey")
-        root.tapTag("note-close")
-        until { activity.model.stateFlow.value.protectedLocked }
+        root.editAndClose(activity, milk)
         root.type("note-password", "correct horse")
         root.tapTag("note-password-set")
         until { activity.model.stateFlow.value.status == "SAVED" }
@@ -122,10 +127,7 @@ class ProtectedNoteScreenTest {
         val milk = milk()
         val activity = backend.signedInApp().get()
         val root = activity.root()
-        root.unlock(milk["id"]!!.jsonPrimitive.content)
-        root.type("note-text", "milk and honey")
-        root.tapTag("note-close")
-        until { activity.model.stateFlow.value.protectedLocked }
+        root.editAndClose(activity, milk)
         val next = backend.launchApp().get()
         val nextRoot = next.root()
         nextRoot.tapTag("protected-recovery-open")
