@@ -689,8 +689,8 @@ class ViewModelJobsTest {
 
     /**
      * The print job's adapter (what print-board hands to the print manager) lays out the pages and
-     * writes the document. Robolectric has neither PdfDocument nor PdfRenderer, so print-board's
-     * PDF can't be made or read here: the adapter gets bytes whose page count is already read.
+     * writes the document; here it gets bytes whose page count is already read (HostJobsTest prints
+     * the board's own PDF).
      */
     @Test
     fun thePrintAdapterLaysOutThePagesAndWritesTheDocumentForItsAccountOnly() {

@@ -7,7 +7,8 @@
  * server:fail-saves / server:ok (the server refuses the notes' saves, or takes them again),
  * server:edit=<text>=<new text> (the note showing that text changed on the server, as by another device).
  * An activity the app starts prints as "started: <action> <type> <data> <target>" (a chooser's inner intent after ">"); a page of the server it opens in the browser
- * is fetched as the browser would, and what it answers printed ("page: …") and kept for {page} in intent:.
+ * is fetched as the browser would, and what it answers printed ("page: …") and kept for {page} in intent:;
+ * a print job prints as "print: <job name> <pages> pages", a widget the launcher pinned as "widget pinned: <provider>".
  */
 package com.almedor.android;
 
@@ -15,8 +16,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
+import android.print.PrintManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -31,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -44,6 +49,7 @@ public class Start {
   private final String password = System.getProperty("password", "secret-1");
   private String baseUrl;
   private String page = "";
+  private int widgets;
 
   @Test
   public void run() {
@@ -74,6 +80,8 @@ public class Start {
     RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit().putString("base_url", baseUrl).commit();
     // The device's qualifiers (-Dqualifiers, for example +land for a landscape screen).
     if (System.getProperty("qualifiers") != null) RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
+    // The launcher takes the app's widget pin requests (Add shortcut).
+    shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).setRequestPinAppWidgetSupported(true);
     controller = Robolectric.buildActivity(MainActivity.class).setup();
     show("start");
     for (String action : System.getProperty("actions", "").split(";")) {
@@ -188,6 +196,14 @@ public class Start {
           .append(target != null ? " > " + target.getAction() + " " + target.getType() + " " + target.getPackage() : "").append('\n');
       if (String.valueOf(started.getData()).startsWith(baseUrl)) out.append("page: ").append(page = fetch(started.getDataString())).append('\n');
     }
+    // Each print job the app handed to the print manager (its name and pages, as the print spooler's stand-in laid it out),
+    // and each widget the launcher pinned at the app's request (its provider).
+    List<String> jobs = ((PrintManagerStandIn) Shadow.extract(controller.get().getSystemService(PrintManager.class))).jobs;
+    jobs.forEach(job -> out.append("print: ").append(job).append('\n'));
+    jobs.clear();
+    ComponentName widget = new ComponentName(controller.get(), NativeLauncherWidget.class);
+    int[] pinned = AppWidgetManager.getInstance(controller.get()).getAppWidgetIds(widget);
+    for (; widgets < pinned.length; widgets++) out.append("widget pinned: ").append(widget.flattenToShortString()).append('\n');
     for (View view : views(controller.get().getWindow().getDecorView(), new ArrayList<>())) {
       if (!view.isShown()) continue;
       String tag = view.getTag() != null ? " #" + view.getTag() : "";

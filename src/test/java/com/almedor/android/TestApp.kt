@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowLooper
 /** MainActivity as the program starts it, with the API base URL setting pointed at this backend stand-in. */
 fun Backend.launchApp(): ActivityController<MainActivity> {
     RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit().putString("base_url", baseUrl).commit()
+    // The launcher, as the start's, takes the app's widget pin requests (Add shortcut).
+    org.robolectric.Shadows.shadowOf(android.appwidget.AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).setRequestPinAppWidgetSupported(true)
     return Robolectric.buildActivity(MainActivity::class.java).setup()
 }
 
