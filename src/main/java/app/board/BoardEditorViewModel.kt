@@ -2666,8 +2666,8 @@ class BoardEditorViewModel(
             model.startProfileSync(if (mask and 2 != 0) null else job)
 
         /**
-         * True while a note replacement still applies: the same generation and revision, the same
-         * signed-in account, the same board shown and the same received note offered.
+         * True while a note replacement still applies: the same generation and received notes' revision (receivedRevision,
+         * as RevokeNoteShare takes it), the same signed-in account, the same board shown and the same received note offered.
          */
         suspend fun validateReplaceState(
             requestGeneration: Int,
@@ -2677,7 +2677,7 @@ class BoardEditorViewModel(
             board: Board,
             note: ReceivedNote,
         ): Boolean =
-            requestGeneration == model.generation && requestRevision == model.revision && model.checkSession(session) &&
+            requestGeneration == model.generation && requestRevision == model.receivedRevision && model.checkSession(session) &&
                 model.stateFlow.value.board?.id == board.id && model.stateFlow.value.received == note
 
         private const val CONFLICT = "REVISION_CONFLICT"

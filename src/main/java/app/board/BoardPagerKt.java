@@ -201,6 +201,15 @@ public final class BoardPagerKt {
                         new BoardContentLambda2(received.protectedEnvelope == null || current.receivedPayload != null ? received : null, receivedPassword, vm,
                                 new BoardData(new BoardData.Editor(null), null, new kotlinx.serialization.json.JsonArray(empty)), labels(current.language),
                                 java.util.Collections.emptyMap(), uiState, replacing).f(contentComposer, 0);
+                        // Its Import into the open board (EditorAction 13: NoteActionTask, BoardRecoveryJob), labelled LocalizedMessages'
+                        // status entry 8, and its close (EditorAction 17, markSynced), labelled "Close" as the received board's is.
+                        v0.q2_2.h(new EditorAction(vm, 13), androidx.compose.ui.platform.a_2.a(k1.o.a, "received-note-import"), true, null, null, null,
+                                g1.j_2.d(-1470268240, (w9.f_2) (labelScope, labelComposer, labelChanged) -> {
+                                    showDraftLabel(LocalizedMessages.getStatusMessage(current.language, 8), (y0.r_2) labelComposer, 0);
+                                    return h9.a0_2.a;
+                                }, c), c, 0, 0);
+                        v0.q2_2.h(new EditorAction(vm, 17), androidx.compose.ui.platform.a_2.a(k1.o.a, "received-note-close"), true, null, null, null,
+                                g1.j_2.d(-1470268241, new TextButtonContent2(3, labels(current.language)), c), c, 0, 0);
                         c.p(false);
                     } else if (current.receivedBoard != null && (current.signedIn || !(Boolean) joinSignIn.getValue())) {
                         // A shared board's link (updateToken): its notes and, where it takes them, the guest's contribution form

@@ -24,7 +24,7 @@ class BoardRecoveryJob(private val viewModel: BoardEditorViewModel) {
             viewModel.reloadBoards()
         } catch (e: AppException) {
             when (e.code) {
-                "NOTE_COUNT_EXCEEDED" if needsRefresh -> viewModel.stateFlow.update { it.copy(status = "BOARD_FULL_REPLACE") }
+                "NOTE_COUNT_EXCEEDED" if needsRefresh -> viewModel.stateFlow.update { it.copy(errorCode = "BOARD_FULL_REPLACE", replaceCandidates = BoardList(board.notes)) }
                 "TEXT_ONLY_CLOUD", "SHARED_NOTE_SAVE_REQUIRES_PAID_PLAN", "NOTE_COUNT_EXCEEDED", "CLOUD_CAPACITY_EXCEEDED" -> {
                     viewModel.loadBoardData()
                 }

@@ -9,6 +9,7 @@
 package app.board
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.update
 
 class EditorJob(
     private val kind: Int,
@@ -120,12 +121,16 @@ class ShareTask(
     }
 }
 
-/** EditorAction id 13: the received note made a note of the open board (BoardRecoveryJob). */
+/** EditorAction id 13: the received note made a note of the open board (BoardRecoveryJob); a refusal shows under its preview (errorCode, as replaceNote's). */
 class NoteActionTask(
     private val model: BoardEditorViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Unit {
-    override suspend fun invoke() = BoardRecoveryJob(model).run()
+    override suspend fun invoke() = try {
+        BoardRecoveryJob(model).run()
+    } catch (e: ApiException) {
+        model.stateFlow.update { it.copy(errorCode = e.code) }
+    }
 }
 
 /** EditorAction id 15 (built with false): the boards loaded again, online only when flag. */

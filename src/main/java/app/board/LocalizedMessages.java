@@ -300,6 +300,8 @@ public abstract class LocalizedMessages {
             // table unchanged. No further check or status fallback is applied afterwards.
             case "PUBLIC_RECOVERY_PENDING": { Map<String, String> m=publicRecoveryMessages; String s=m.get(language); return s!=null?s:(String) i9.w_2.u("en", m); }
             case "BOARD_FULL": return LocalizedStrings.localize(language, "full");
+            // The full board whose notes a received note may replace (BoardRecoveryJob): the same text over the candidates.
+            case "BOARD_FULL_REPLACE": return LocalizedStrings.localize(language, "full");
             case "UNLOCK_FAILED": return LocalizedStrings.localize(language, "unlockFailed");
             // This code, TEXT_ONLY_CLOUD and ACCOUNT_REQUIRED all pass the "accountRequired" key
             // and show the same text.

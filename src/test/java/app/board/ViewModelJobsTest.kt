@@ -287,7 +287,7 @@ class ViewModelJobsTest {
         model.loadBoards()
         model.stateFlow.update { it.copy(received = ShareService(model.api).fetch(backend.shareNote(shared))) }
         BoardRecoveryJob(model).run()
-        assertEquals("BOARD_FULL_REPLACE" to 6, model.stateFlow.value.status to home.notes.size)
+        assertEquals("BOARD_FULL_REPLACE" to 6, model.stateFlow.value.errorCode to home.notes.size)
     }
 
     /** The add-note slot on a board another device filled meanwhile is refused BOARD_FULL (the free plan's six notes): a seventh note was made. */
@@ -317,7 +317,7 @@ class ViewModelJobsTest {
         val received = ShareService(model.api).fetch(backend.shareNote(shared))
         model.stateFlow.update { it.copy(received = received) }
         val board = model.stateFlow.value.board!!
-        model.replaceNote(board.notes.single().id, received, board, model.api.currentSession()!!, model.generation, model.revision)
+        model.replaceNote(board.notes.single().id, received, board, model.api.currentSession()!!, model.generation, model.receivedRevision)
         val replaced = model.stateFlow.value.board!!.notes.single()
         assertEquals("hello" to null, replaced.text to replaced.protectedEnvelope)
         assertEquals("hello", model.openAndEdit().text)
@@ -333,7 +333,7 @@ class ViewModelJobsTest {
         val received = ShareService(model.api).fetch(backend.shareNote(home.notes.first()))
         model.stateFlow.update { it.copy(received = received) }
         val board = model.stateFlow.value.board!!
-        model.replaceNote(board.notes.first().id, received, board, model.api.currentSession()!!, model.generation, model.revision)
+        model.replaceNote(board.notes.first().id, received, board, model.api.currentSession()!!, model.generation, model.receivedRevision)
         assertEquals("milk", model.stateFlow.value.board!!.notes.first().text)
         assertTrue(model.openNote(null, model.api.currentSession()!!, model.generation, board.id, null)!!.id != voice)
     }

@@ -111,7 +111,13 @@ class MainActivity : ComponentActivity() {
         val model = model ?: return
         if (intent.action == "OPEN_ALMEDOR") intent.data?.getQueryParameter("token")?.let { model.updateToken(it, false) }
         // An invitation's link (…/j/<token>, as InviteLinkSender makes it) opens its board as a received one, whose Accept joins it.
-        intent.data?.pathSegments?.takeIf { intent.action == "OPEN_ALMEDOR" && it.size == 2 && it[0] == "j" }?.let { model.updateToken(it[1], false) }
+        intent.data?.pathSegments?.takeIf { intent.action == "OPEN_ALMEDOR" && it.size == 2 && it[0] == "j" }?.let {
+            model.updateToken(it[1], false)
+            // Its details, signed in (InviteTask: GET invite/<token> into AppState.inviteDetails and inviteCode, which no screen reads),
+            // under the request time the join's is taken with (ConfirmedNoteAction 0).
+            val details = model.api.currentSession()?.let { session -> app.board.InviteTask(model.lastSyncTime2, model, session, it[1]) }
+            if (details != null) model.onEvent { details() }
+        }
         // A profile's link (boardsite.example/<nickname>, as UsernameParser reads it) opens its public board in the viewer.
         if (intent.action == "OPEN_ALMEDOR") intent.dataString?.let(app.board.UsernameParser::extractNickname)?.let(model::openProfile)
         if (intent.action == "com.almedor.android.CAPTURE_NOTE") model.launch {

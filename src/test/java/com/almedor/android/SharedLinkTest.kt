@@ -73,6 +73,47 @@ class SharedLinkTest {
         assertEquals(Triple(Intent.ACTION_VIEW, "text/plain", "oat milk"), Triple(opened.action, opened.type, text))
     }
 
+    /** A received note's Import (EditorAction 13, BoardRecoveryJob) makes it a note of the open board: its card shows there, the preview goes. */
+    @Test
+    fun aReceivedNoteIsImportedIntoTheOpenBoard() {
+        val root = receivedNote()
+        root.tapTag("received-note-import")
+        until { root.findViewWithTag<View>("received-note-preview") == null && root.shows("Lisbon in May") }
+        assertEquals("Lisbon in May", home.notes.first()["text"]!!.jsonPrimitive.content)
+    }
+
+    /** On a full board (the free plan's six notes) Import offers the board's notes to replace (BOARD_FULL_REPLACE); one chosen takes the received note. */
+    @Test
+    fun aFullBoardOffersItsNotesToReplace() {
+        repeat(6) { backend.addNote(home, "Note $it") }
+        val target = home.notes[2].getValue("id").jsonPrimitive.content
+        // A note opened and closed first: the replace holds to the received notes' own count, not the opened ones'.
+        val root = receivedNote { it.tapTag("note-$target"); it.tapTag("note-close") }
+        root.tapTag("received-note-import")
+        root.tapTag("replace-$target")
+        until { root.findViewWithTag<View>("received-note-preview") == null }
+        assertEquals(listOf("Note 0", "Note 1", "Lisbon in May"), home.notes.take(3).map { it["text"]!!.jsonPrimitive.content })
+    }
+
+    /** A received note's Close (EditorAction 17, markSynced) returns to the open board. */
+    @Test
+    fun aReceivedNoteCloses() {
+        val root = receivedNote()
+        root.tapTag("received-note-close")
+        until { root.findViewWithTag<View>("received-note-preview") == null }
+        assertTrue(root.findViewWithTag<View>("board-switch") != null && home.notes.none { it["text"]!!.jsonPrimitive.content == "Lisbon in May" })
+    }
+
+    /** bo's note Lisbon in May, shared, opened by ana from its link after [before]'s taps: the screen showing its preview. */
+    private fun receivedNote(before: (View) -> Unit = {}): View {
+        val shareId = backend.shareNote(backend.addNote(backend.addBoard(backend.addAccount("bo@example.org", "secret-1"), "Trips"), "Lisbon in May"))
+        val controller = backend.signedInApp()
+        controller.get().model.setDeviceType("tablet")
+        before(controller.get().window.decorView)
+        controller.newIntent(Intent("OPEN_ALMEDOR", Uri.parse("https://notebox.example/shared-notes/$shareId")))
+        return controller.get().window.decorView.also { root -> until { root.findViewWithTag<View>("received-note-import") != null } }
+    }
+
     /** A board's link that takes contributions shows the guest's form; the owner hides the contribution from the bar's guests. */
     @Test
     fun aGuestContributesThroughABoardsLinkAndTheOwnerHidesIt() {
@@ -98,7 +139,7 @@ class SharedLinkTest {
         assertEquals("Bring bread" to JsonPrimitive(true), home.guestContributions.single().let { it.getValue("text").jsonPrimitive.content to it["hidden"] })
     }
 
-    /** An invitation's link (…/j/<token>) shows its board as a received one, whose Accept (ScreenContentLambda kind 10) joins it. */
+    /** An invitation's link (…/j/<token>) shows its board as a received one, whose Accept (ScreenContentLambda kind 10) joins it; its details load (InviteTask). */
     @Test
     fun anInvitationsLinkIsAcceptedFromItsBoard() {
         val bo = backend.addAccount("bo@example.org", "secret-1")
@@ -107,9 +148,11 @@ class SharedLinkTest {
         controller.get().model.setDeviceType("tablet")
         val root = controller.get().window.decorView
         controller.newIntent(Intent("OPEN_ALMEDOR", Uri.parse("https://boards.example/j/" + home.invitations.single().getValue("id").jsonPrimitive.content)))
-        until { root.shows("Accept") }
+        until { root.shows("Accept") && controller.get().model.stateFlow.value.inviteDetails != null }
         root.tap("Accept")
         until { bo.id in home.members }
         assertEquals("viewer", home.members.getValue(bo.id).role)
+        // Its details (InviteTask) were read as the link opened.
+        assertEquals("Home", controller.get().model.stateFlow.value.inviteDetails!!.getValue("title").jsonPrimitive.content)
     }
 }

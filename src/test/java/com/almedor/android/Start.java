@@ -70,6 +70,10 @@ public class Start {
     System.out.println("shared note: https://notebox.example/shared-notes/" + server.shareNote(home.getNotes().get(0)));
     // The boards' empty cells, where a new note is written (Backend.fillCells), made last so the ids above stay.
     server.getBoards().values().forEach(server::fillCells);
+    // A note shared with no file (Trips' first, bo's), which the free plan imports: a shared note's files need a paid plan.
+    java.util.Map<String, kotlinx.serialization.json.JsonElement> train = server.getBoards().values().stream().filter(b -> b.getTitle().equals("Trips")).findFirst().get().getNotes().get(0);
+    train.put("text", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("Book the train"));
+    System.out.println("shared note without a file: https://notebox.example/shared-notes/" + server.shareNote(train));
     baseUrl = server.getBaseUrl();
     RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit().putString("base_url", baseUrl).commit();
     // The device's qualifiers (-Dqualifiers, for example +land for a landscape screen).
