@@ -2581,6 +2581,8 @@ class BoardEditorViewModel(
             if (board?.id != boardId) return@update state
             state.copy(selected = if (state.selected?.id == note.id) state.selected.copy(fileCount = saved.fileCount, voiceCount = saved.voiceCount) else state.selected, board = board.copy(notes = board.notes.map { if (it.id == saved.id) saved else it }))
         }
+        // The open note lists its files again as the server now holds them (a recording sent to it among them), as an attached file's are.
+        if (stateFlow.value.selected?.id == note.id && account != null) saveNote(saved, account, requestGeneration, boardId, revision)
     }
 
     /** Reloads the boards and the shown board (what StyleApplyJob and the board actions call loadBoardData). */

@@ -797,6 +797,13 @@ public final class BoardPagerKt {
                     composer.p(false);
                 } else {
                     composer.a0(-1107212539);
+                    // With no password field, the status shows in its place (the microphone's: recording, saved, the permission it needs).
+                    composer.a0(state.status.isEmpty() ? -1107212531 : -1107212530);
+                    if (!state.status.isEmpty()) {
+                        new BoardContentLambda(state.status, shownState, 0).invoke(composer, 0);
+                        noticeClose(vm, state.language, 1, "note-status-close", composer);
+                    }
+                    composer.p(false);
                 }
                 composer.p(false);
                 v0.q2_2.h(new ClickAction(note, state, vm, passwordShown, password, 5), androidx.compose.ui.platform.a_2.a(k1.o.a, "note-password-set"), true,

@@ -148,6 +148,16 @@ class NoteExporter(
     }
 
     /**
+     * A note's file downloaded for its opener (SuspendTaskLambda variant 1, ActionCallback kind 0): an audio file (a voice note,
+     * one of BoardScreens.audioMimeTypes) plays in the app's audio dialog (NoteExportTask id 1) under its name, any other is
+     * offered as exportAttachment offers one.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveAttachment(file: File, payload: JsonObject) = if (payload["type"]?.jsonPrimitive?.content in BoardScreens.audioMimeTypes)
+        kotlinx.coroutines.withContext(Dispatchers.Main.immediate, NoteExportTask(this, payload["name"]?.jsonPrimitive?.content ?: file.name, file, null)
+            as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) else exportAttachment(file, payload)
+
+    /**
      * A board's file (files/<fileId>) read as account and offered as exportAttachment offers one,
      * under its name (ModerationFunctionRef's third variant: nothing says more of its two strings).
      */

@@ -529,7 +529,7 @@ class SuspendTaskLambda : n9.i, w9.e_2 {
                             extra = null
                             current = file
                             label = 2
-                            if (call { session.exportAttachment(file, json) } === suspended) {
+                            if (call { session.saveAttachment(file, json) } === suspended) {
                                 return suspended
                             }
                             return h9.a0_2.a
@@ -585,7 +585,7 @@ class SuspendTaskLambda : n9.i, w9.e_2 {
                     current = file
                     state = null
                     label = 4
-                    call { session.exportAttachment(file, json) }
+                    call { session.saveAttachment(file, json) }
                 } catch (e: Exception) {
                     file.delete()
                     throw e

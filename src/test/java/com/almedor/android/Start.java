@@ -5,7 +5,10 @@
  * push:<title>|<body>|<path> (a push message; prints the posted notification's title),
  * pick:<file name>=<text> (the pending document request answered with a file of that name holding the text),
  * server:fail-saves / server:ok (the server refuses the notes' saves, or takes them again),
- * server:edit=<text>=<new text> (the note showing that text changed on the server, as by another device).
+ * server:edit=<text>=<new text> (the note showing that text changed on the server, as by another device),
+ * allow / deny (the pending permission request answered in the system's dialog), speak:<text> (the device's microphone, a
+ * stand-in: the text's bytes said into the open recording). The device's audio decoder is a stand-in too (decodeAudioFiles);
+ * a dialog the app shows over the screen prints, and is tapped, with it.
  * An activity the app starts prints as "started: <action> <type> <data> <target>" (a chooser's inner intent after ">"); a page of the server it opens in the browser
  * is fetched as the browser would, and what it answers printed ("page: …") and kept for {page} in intent:.
  */
@@ -74,6 +77,7 @@ public class Start {
     RuntimeEnvironment.getApplication().getSharedPreferences("almedor_api", 0).edit().putString("base_url", baseUrl).commit();
     // The device's qualifiers (-Dqualifiers, for example +land for a landscape screen).
     if (System.getProperty("qualifiers") != null) RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
+    TestAppKt.decodeAudioFiles();
     controller = Robolectric.buildActivity(MainActivity.class).setup();
     show("start");
     for (String action : System.getProperty("actions", "").split(";")) {
@@ -110,7 +114,7 @@ public class Start {
       View field = find(arg.substring(0, arg.indexOf('=')));
       if (field != null && !(field instanceof EditText)) {
         // A text field's label is a text before it: the field is the first one after that text.
-        List<View> all = views(activity.getWindow().getDecorView(), new ArrayList<>());
+        List<View> all = screen();
         field = all.subList(all.indexOf(field), all.size()).stream().filter(v -> v instanceof EditText).findFirst().orElse(null);
       }
       if (!(field instanceof EditText)) throw new AssertionError("No field " + arg);
@@ -135,6 +139,10 @@ public class Start {
           + posted.get(posted.size() - 1).extras.getString(Notification.EXTRA_TITLE));
     } else if (action.startsWith("pick:")) {
       TestAppKt.pick(activity, arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+    } else if (action.equals("allow") || action.equals("deny")) {
+      TestAppKt.answerPermissions(activity, action.equals("allow"));
+    } else if (action.startsWith("speak:")) {
+      TestAppKt.speak(activity, arg);
     } else if (action.startsWith("server:")) {
       if (arg.startsWith("edit=")) {
         String[] texts = arg.split("=", 3);
@@ -148,7 +156,7 @@ public class Start {
   }
 
   private View find(String label) {
-    for (View view : views(controller.get().getWindow().getDecorView(), new ArrayList<>())) {
+    for (View view : screen()) {
       if (view.isShown() && (label.equals(String.valueOf(view.getTag()))
           || view instanceof TextView && (label.contentEquals(((TextView) view).getText())
               || label.equals(String.valueOf(((TextView) view).getHint()))))) {
@@ -165,6 +173,14 @@ public class Start {
     } catch (java.io.IOException e) {
       return e.toString();
     }
+  }
+
+  /** The views on screen: those of a dialog window shown over the activity (the audio dialog) first, then the activity's. */
+  private List<View> screen() {
+    List<View> all = new ArrayList<>();
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) views(dialog.getWindow().getDecorView(), all);
+    return views(controller.get().getWindow().getDecorView(), all);
   }
 
   private static List<View> views(View view, List<View> into) {
@@ -188,7 +204,7 @@ public class Start {
           .append(target != null ? " > " + target.getAction() + " " + target.getType() + " " + target.getPackage() : "").append('\n');
       if (String.valueOf(started.getData()).startsWith(baseUrl)) out.append("page: ").append(page = fetch(started.getDataString())).append('\n');
     }
-    for (View view : views(controller.get().getWindow().getDecorView(), new ArrayList<>())) {
+    for (View view : screen()) {
       if (!view.isShown()) continue;
       String tag = view.getTag() != null ? " #" + view.getTag() : "";
       if (view instanceof EditText) {

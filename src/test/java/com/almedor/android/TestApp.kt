@@ -114,3 +114,47 @@ class PickedFiles : android.content.ContentProvider() {
     override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
     override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
 }
+
+/**
+ * Answers the activity's pending permission request (ComponentActivity's launcher asks through requestPermissions, which
+ * starts the system's permission dialog) as the user does there: [granted] allows each permission asked for, else denies it.
+ */
+fun MainActivity.answerPermissions(granted: Boolean) {
+    val request = org.robolectric.Shadows.shadowOf(this).nextStartedActivityForResult
+        ?.takeIf { it.intent.action == android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS } ?: throw AssertionError("No permission request")
+    val names = request.intent.getStringArrayExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+    if (granted) org.robolectric.Shadows.shadowOf(application).grantPermissions(*names)
+    val results = IntArray(names.size) { if (granted) android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED }
+    org.robolectric.Shadows.shadowOf(this).receiveResult(request.intent, android.app.Activity.RESULT_OK, android.content.Intent()
+        .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results))
+}
+
+/**
+ * The device's microphone (a stand-in: Robolectric's recorder writes nothing): [text]'s bytes said into the open recording,
+ * its recorder's output file, which the MPEG-4 format it was set to begins with a file-type box.
+ */
+fun MainActivity.speak(text: String) {
+    val file = java.io.File(org.robolectric.Shadows.shadowOf(model.appContext.recorder ?: throw AssertionError("No recording is open")).outputPath)
+    if (!file.exists()) file.writeBytes(byteArrayOf(0, 0, 0, 16) + "ftypM4A ".toByteArray() + ByteArray(4))
+    file.appendBytes(text.toByteArray())
+}
+
+/**
+ * The device's audio decoder (a stand-in, as ShadowMediaPlayer asks for one): an MPEG-4 file (a file-type box first, as the
+ * recorder writes) plays for as long as its bytes last at AAC's 128 kbit/s (16 bytes a millisecond, one at least); other bytes
+ * it can't decode, and their player's preparation ends in an error (MEDIA_ERROR_UNSUPPORTED); a missing file can't be opened.
+ */
+fun decodeAudioFiles() {
+    var opening: org.robolectric.shadows.ShadowMediaPlayer? = null
+    org.robolectric.shadows.ShadowMediaPlayer.setCreateListener { _, player -> opening = player }
+    org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { source ->
+        val file = java.io.File(org.robolectric.util.ReflectionHelpers.getField<String>(source, "dataSource"))
+        val bytes = if (file.isFile) file.readBytes() else null
+        when {
+            bytes == null -> null
+            bytes.size >= 8 && String(bytes, 4, 4) == "ftyp" -> org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(maxOf(1, bytes.size / 16), 0)
+            else -> org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(0, -1).also { opening!!.postEvent { _, player ->
+                player.invokeErrorListener(android.media.MediaPlayer.MEDIA_ERROR_UNKNOWN, android.media.MediaPlayer.MEDIA_ERROR_UNSUPPORTED) } }
+        }
+    }
+}
