@@ -5,7 +5,10 @@
  * push:<title>|<body>|<path> (a push message; prints the posted notification's title),
  * pick:<file name>=<text> (the pending document request answered with a file of that name holding the text),
  * server:fail-saves / server:ok (the server refuses the notes' saves, or takes them again),
- * server:edit=<text>=<new text> (the note showing that text changed on the server, as by another device).
+ * server:edit=<text>=<new text> (the note showing that text changed on the server, as by another device),
+ * allow / deny (the pending permission request answered in the system's dialog), speak:<text> (the device's microphone, a
+ * stand-in: the text's bytes said into the open recording). The device's audio decoder is a stand-in too (decodeAudioFiles);
+ * a dialog the app shows over the screen prints, and is tapped, with it.
  * An activity the app starts prints as "started: <action> <type> <data> <target>" (a chooser's inner intent after ">"); a page of the server it opens in the browser
  * is fetched as the browser would, and what it answers printed ("page: …") and kept for {page} in intent:;
  * a print job prints as "print: <job name> <pages> pages", a widget the launcher pinned as "widget pinned: <provider>".
@@ -86,6 +89,7 @@ public class Start {
     if (System.getProperty("qualifiers") != null) RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
     // The launcher takes the app's widget pin requests (Add shortcut).
     shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).setRequestPinAppWidgetSupported(true);
+    TestAppKt.decodeAudioFiles();
     controller = Robolectric.buildActivity(MainActivity.class).setup();
     show("start");
     for (String action : System.getProperty("actions", "").split(";")) {
@@ -122,7 +126,7 @@ public class Start {
       View field = find(arg.substring(0, arg.indexOf('=')));
       if (field != null && !(field instanceof EditText)) {
         // A text field's label is a text before it: the field is the first one after that text.
-        List<View> all = views(activity.getWindow().getDecorView(), new ArrayList<>());
+        List<View> all = screen();
         field = all.subList(all.indexOf(field), all.size()).stream().filter(v -> v instanceof EditText).findFirst().orElse(null);
       }
       if (!(field instanceof EditText)) throw new AssertionError("No field " + arg);
@@ -147,6 +151,10 @@ public class Start {
           + posted.get(posted.size() - 1).extras.getString(Notification.EXTRA_TITLE));
     } else if (action.startsWith("pick:")) {
       TestAppKt.pick(activity, arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+    } else if (action.equals("allow") || action.equals("deny")) {
+      TestAppKt.answerPermissions(activity, action.equals("allow"));
+    } else if (action.startsWith("speak:")) {
+      TestAppKt.speak(activity, arg);
     } else if (action.startsWith("server:")) {
       if (arg.startsWith("edit=")) {
         String[] texts = arg.split("=", 3);
@@ -160,7 +168,7 @@ public class Start {
   }
 
   private View find(String label) {
-    for (View view : views(controller.get().getWindow().getDecorView(), new ArrayList<>())) {
+    for (View view : screen()) {
       if (view.isShown() && (label.equals(String.valueOf(view.getTag()))
           || view instanceof TextView && (label.contentEquals(((TextView) view).getText())
               || label.equals(String.valueOf(((TextView) view).getHint()))))) {
@@ -177,6 +185,14 @@ public class Start {
     } catch (java.io.IOException e) {
       return e.toString();
     }
+  }
+
+  /** The views on screen: those of a dialog window shown over the activity (the audio dialog) first, then the activity's. */
+  private List<View> screen() {
+    List<View> all = new ArrayList<>();
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) views(dialog.getWindow().getDecorView(), all);
+    return views(controller.get().getWindow().getDecorView(), all);
   }
 
   private static List<View> views(View view, List<View> into) {
@@ -208,7 +224,7 @@ public class Start {
     ComponentName widget = new ComponentName(controller.get(), NativeLauncherWidget.class);
     int[] pinned = AppWidgetManager.getInstance(controller.get()).getAppWidgetIds(widget);
     for (; widgets < pinned.length; widgets++) out.append("widget pinned: ").append(widget.flattenToShortString()).append('\n');
-    for (View view : views(controller.get().getWindow().getDecorView(), new ArrayList<>())) {
+    for (View view : screen()) {
       if (!view.isShown()) continue;
       String tag = view.getTag() != null ? " #" + view.getTag() : "";
       if (view instanceof EditText) {
