@@ -4,8 +4,8 @@
  * is the project's public board publish (PublicBoardContent): onSave(publish, terms accepted,
  * confirmed) with true and the two checkboxes' values; kind 9 is the board chooser's leave of a shared board
  * (DropdownMenuContent kind 0): the menu closes and the board is held to leave, which the root asks to confirm;
- * kind 4 is the share menu's export (DropdownMenuContent2 mode 1): the menu closes and the open board goes
- * out in that format (app.board.BoardExportShare); kind 6 is a colour entry of the board's filter and sort menu
+ * kind 4 is the editor's share menu's export (DropdownMenuContent2 mode 1): the menu closes and the selected note goes
+ * out in that format (app.board.NoteExportShare); kind 6 is a colour entry of the board's filter and sort menu
  * (DropdownMenuContent kind 1): its paper level (null for all colours) becomes the filter, and the menu closes.
  */
 package c0;
@@ -35,7 +35,7 @@ public final class o implements w9.a_2 {
       ((y0.w0_2) third).setValue(Boolean.FALSE);
     } else if (kind == 4) {
       ((y0.w0_2) third).setValue(Boolean.FALSE);
-      ((app.board.BoardEditorViewModel) first).onEvent(new app.board.BoardExportShare((app.board.BoardEditorViewModel) first, (String) second));
+      ((app.board.BoardEditorViewModel) first).onEvent(new app.board.NoteExportShare((app.board.BoardEditorViewModel) first, (String) second));
     }
     return h9.a0_2.a;
   }

@@ -1,4 +1,7 @@
-/* Stand-in for the shrunk name of Material3's OutlinedTextFieldKt: a is OutlinedTextField, its label above an EditText that calls onValueChange. */
+/*
+ * Stand-in for the shrunk name of Material3's OutlinedTextFieldKt: a is OutlinedTextField, its label above an EditText that
+ * calls onValueChange; its TextFieldValue form (a z2.x_2 value) hands on the text and selection, a moved selection too.
+ */
 package v0;
 
 import android.content.Context;
@@ -14,6 +17,18 @@ public final class d2_2 {
   public static void a(String value, kotlin.jvm.functions.Function1<Object, ?> onValueChange, k1.r_2 modifier, boolean enabled, Object textStyle,
       g1.d_2 label, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
       int minLines, Object shape, Object colors, y0.r_2 composer, int changed, int changed1, int defaults) {
+    field(value, onValueChange, modifier, enabled, label, visualTransformation, singleLine, composer, defaults);
+  }
+
+  /** OutlinedTextField(value: TextFieldValue, onValueChange, …), as the String form. */
+  public static void a(z2.x_2 value, kotlin.jvm.functions.Function1<Object, ?> onValueChange, k1.r_2 modifier, boolean enabled, Object textStyle,
+      g1.d_2 label, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+      int minLines, Object shape, Object colors, y0.r_2 composer, int changed, int changed1, int defaults) {
+    field(value, onValueChange, modifier, enabled, label, visualTransformation, singleLine, composer, defaults);
+  }
+
+  private static void field(Object value, kotlin.jvm.functions.Function1<Object, ?> onValueChange, k1.r_2 modifier, boolean enabled,
+      g1.d_2 label, Object visualTransformation, boolean singleLine, y0.r_2 composer, int defaults) {
     j2.ViewNode.start(composer, j2.ViewNode::layout, k1.o.a);
     if (label != null) {
       label.f(composer, 0);
@@ -23,7 +38,7 @@ public final class d2_2 {
     j2.ViewNode.<Field>set(composer, (defaults & 8) != 0 || enabled, (view, v) -> view.setEnabled((Boolean) v));
     j2.ViewNode.<Field>set(composer, visualTransformation instanceof z2.r_2 ? 1 : singleLine ? 0 : 2, (view, v) -> view.type((Integer) v));
     // Shown at every composition, as Compose shows a field's value: an edit its caller refused goes.
-    j2.ViewNode.<Field>set(composer, new Object[] {value}, (view, v) -> view.show((String) ((Object[]) v)[0]));
+    j2.ViewNode.<Field>set(composer, new Object[] {value}, (view, v) -> view.show(((Object[]) v)[0]));
     composer.p(true);
     composer.p(true);
   }
@@ -32,6 +47,10 @@ public final class d2_2 {
   static final class Field extends EditText {
     kotlin.jvm.functions.Function1<Object, ?> onValueChange;
     private boolean showing;
+    /** Whether its value is a TextFieldValue (z2.x_2), which onValueChange is then handed. */
+    private boolean values;
+    /** The text its value last showed: a selection moved over it is a change of the value (an edit's own moves are the edit's). */
+    private String valueText = "";
 
     Field(Context context) {
       super(context);
@@ -45,10 +64,23 @@ public final class d2_2 {
         @Override
         public void afterTextChanged(Editable s) {
           if (!showing && onValueChange != null) {
-            onValueChange.invoke(s.toString());
+            onValueChange.invoke(values ? value() : s.toString());
           }
         }
       });
+    }
+
+    /** The text and selection shown, as a TextFieldValue. */
+    private z2.x_2 value() {
+      return new z2.x_2(getText().toString(), u2.c0_2.b(getSelectionStart(), getSelectionEnd()), 4);
+    }
+
+    @Override
+    protected void onSelectionChanged(int start, int end) {
+      super.onSelectionChanged(start, end);
+      if (values && !showing && onValueChange != null && valueText.contentEquals(getText())) {
+        onValueChange.invoke(value());
+      }
     }
 
     /** Sets the input type (1 a password, 2 several lines), which sets the shown text again: that is no edit. */
@@ -59,17 +91,24 @@ public final class d2_2 {
       showing = false;
     }
 
-    /** Shows value, keeping the cursor where it was (within the text), as Compose keeps a field's selection. */
-    void show(String value) {
-      String shown = value == null ? "" : value;
+    /**
+     * Shows value, keeping the cursor where it was (within the text), as Compose keeps a field's selection; a
+     * TextFieldValue's own selection is shown.
+     */
+    void show(Object value) {
+      values = value instanceof z2.x_2;
+      String shown = values ? ((z2.x_2) value).a.f : value == null ? "" : (String) value;
+      valueText = shown;
+      int start = values ? (int) (((z2.x_2) value).b >> 32) : getSelectionStart();
+      int end = values ? (int) ((z2.x_2) value).b : getSelectionEnd();
+      showing = true;
       if (!shown.contentEquals(getText())) {
-        int start = Math.min(getSelectionStart(), shown.length());
-        int end = Math.min(getSelectionEnd(), shown.length());
-        showing = true;
         setText(shown);
-        setSelection(start, end);
-        showing = false;
       }
+      if (getSelectionStart() != Math.min(start, shown.length()) || getSelectionEnd() != Math.min(end, shown.length())) {
+        setSelection(Math.min(start, shown.length()), Math.min(end, shown.length()));
+      }
+      showing = false;
     }
   }
 }

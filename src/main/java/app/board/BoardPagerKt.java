@@ -725,14 +725,23 @@ public final class BoardPagerKt {
         composer.b0(-1107212546);
         if (composer.S(changed & 1, true)) {
             j2.ViewNode.start(composer, j2.ViewNode::layout, modifier);
-            // An edit updateText refuses (a viewer, read-only, a locked protected note) recomposes the
-            // editor, so the field shows the draft again, as a Compose text field shows its value.
-            y0.w0_2 refusedEdits = remembered(composer, 0);
-            refusedEdits.getValue();
-            v0.d2_2.a(state.draft, (w9.c_2) text -> {
-                vm.updateText((String) text);
-                if (!text.equals(vm.stateFlow.getValue().draft)) {
-                    refusedEdits.setValue((Integer) refusedEdits.getValue() + 1);
+            // The field's value (its text and selection, which the text tools read) and the ink typed in it; its change is
+            // d0.a0_2 kind 2 (the checklist newline, the typed ink, updateText). A draft changed elsewhere (a template, the
+            // server's version) is shown, and an edit updateText refuses (a viewer, read-only, a locked protected note)
+            // leaves the field showing the draft again, as a Compose text field shows its value.
+            y0.w0_2 fieldValue = remembered(composer, null);
+            y0.w0_2 inkMark = remembered(composer, null);
+            String[] shownDraft = (String[]) remembered(composer, new String[1]).getValue();
+            if (fieldValue.getValue() == null || !state.draft.equals(shownDraft[0]) && !state.draft.equals(((z2.x_2) fieldValue.getValue()).a.f)) {
+                fieldValue.setValue(NoteTools.within(state.draft, (z2.x_2) fieldValue.getValue()));
+            }
+            shownDraft[0] = state.draft;
+            d0.a0_2 edit = new d0.a0_2(state, vm, fieldValue, inkMark, 2);
+            v0.d2_2.a((z2.x_2) fieldValue.getValue(), (w9.c_2) value -> {
+                edit.g(value);
+                String draft = vm.stateFlow.getValue().draft;
+                if (!draft.equals(((z2.x_2) fieldValue.getValue()).a.f)) {
+                    fieldValue.setValue(NoteTools.within(draft, (z2.x_2) fieldValue.getValue()));
                 }
                 return h9.a0_2.a;
             }, androidx.compose.ui.platform.a_2.a(k1.o.a, "note-text"), true, null, null, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0);
@@ -755,6 +764,7 @@ public final class BoardPagerKt {
             // The note's move to the trash (the "trash" icon, LocalizedStrings' "trash"): EditorAction 22, EditorTask 2 (reloadNoteFlow).
             v0.q2_2.h(new EditorAction(vm, 22), androidx.compose.ui.platform.a_2.a(k1.o.a, "note-trash"), true, null, null, null,
                     g1.j_2.d(-1107212535, new LabelChipContent("trash", LocalizedStrings.localize(state.language, "trash"), false), composer), composer, 0, 0);
+            NoteTools.textTools(vm, state, fieldValue, inkMark, composer);
             NoteTools.editorTools(vm, state, fonts, composer);
             // The full-screen toggle where the board's layout hands its callback (BoardBoxContent's tablet overlay: EditorLambda,
             // and its full-screen editor: BooleanStateSetter 16): ArrowButtonContent, "↗" to open full screen, "↙" to leave it.

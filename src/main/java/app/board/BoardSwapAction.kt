@@ -6,11 +6,7 @@
  */
 package app.board
 
-import app.auth.AuthRequestType
-import app.sync.keepingCountsOf
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
@@ -43,13 +39,8 @@ class BoardSwapAction(
             // target of -1 or one past the last note sends nothing.
             val targetPosition = position + startIndex
             if (position < 0 || targetPosition !in board.notes.indices) return@withLock
-            val response = owner.api.requestWithDefaults("board/${board.id}/swap", AuthRequestType.UPDATE, JsonCodec.combine(
-                "revision" to JsonPrimitive(board.revision),
-                "from" to JsonCodec.fromString(note.id),
-                "to" to JsonCodec.fromString(board.notes[targetPosition].id),
-            ))
-            val next = JsonCodec.json.decodeFromJsonElement(Board.serializer(), response).keepingCountsOf(board)
-            owner.stateFlow.update { editor -> editor.copy(board = next) }
+            // The swap is the board's note change (LoadPageWithRetry, commitNoteChange): from the note, to the one in its target place.
+            LoadPageWithRetry(owner, board.revision, "swap", board.id, note, position, MoveRequest(board.notes[targetPosition].id, targetPosition))()
         }
     }
 }

@@ -655,10 +655,22 @@ class NoteExporter(
     }
 
     /**
-     * Shares one note as a PDF (exportNote, EnvelopeContinuation's function): exportFile of a board
-     * holding only that note.
+     * Exports one note (exportNote, EnvelopeContinuation's function; the editor's share menu, c0.o kind 4): its JSON as
+     * buildExportPayload gives it (with its files, read as the signed-in session) made into the export's bytes by
+     * NoteExportTask id 0 in format (png: the note drawn, a protected note refused; else the "almedor" JSON, version 2,
+     * of that note alone), written as AlmeDor-nota.<format> and, when share, offered to the share sheet as that type
+     * (ShareCoroutine kind 5). Its content URI.
      */
-    suspend fun exportNote(note: Note, share: Boolean, language: String?): Uri = exportFile(Board("", listOf(note)), share, language)
+    suspend fun exportNote(note: Note, share: Boolean, format: String): Uri {
+        val session = api.requireSession()
+        val payload = buildExportPayload(Board("", listOf(note)), session).getValue("notes").jsonArray.single().jsonObject
+        @Suppress("UNCHECKED_CAST")
+        val bytes = kotlinx.coroutines.withContext(Dispatchers.Default,
+            NoteExportTask(format, this, note, payload, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as ByteArray
+        val uri = kotlinx.coroutines.withContext(Dispatchers.IO) { exportFile(this@NoteExporter, "AlmeDor-nota.$format", bytes) }
+        if (share) ShareCoroutine(this, format, uri, session)(null)
+        return uri
+    }
 
     init {
         // A recording the last run left on the device awaiting its upload (the app closed, or left by back, meanwhile) is taken up with the note it is for: it goes with the next finish, as it would have in that run.

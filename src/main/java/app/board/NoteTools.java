@@ -11,19 +11,32 @@ public final class NoteTools {
     private NoteTools() {}
 
     /** A button showing label, tagged tag, that runs onClick. */
-    static void button(String tag, String label, w9.a_2 onClick, y0.r_2 composer) {
+    static void button(String tag, String label, kotlin.jvm.functions.Function0<?> onClick, y0.r_2 composer) {
+        button(tag, (w9.f_2) (scope, labelComposer, changed) -> {
+            BoardPagerKt.showDraftLabel(label, (y0.r_2) labelComposer, 0);
+            return h9.a0_2.a;
+        }, onClick, composer);
+    }
+
+    /** A button showing content, tagged tag, that runs onClick. */
+    static void button(String tag, kotlin.jvm.functions.Function3 content, kotlin.jvm.functions.Function0<?> onClick, y0.r_2 composer) {
         v0.q2_2.h(onClick, androidx.compose.ui.platform.a_2.a(k1.o.a, tag), true, null, null, null,
-                g1.j_2.d(tag.hashCode(), (w9.f_2) (scope, labelComposer, changed) -> {
-                    BoardPagerKt.showDraftLabel(label, (y0.r_2) labelComposer, 0);
-                    return h9.a0_2.a;
-                }, composer), composer, 0, 0);
+                g1.j_2.d(tag.hashCode(), content, composer), composer, 0, 0);
     }
 
     /** A button (tag, label) opening a menu of the given bodies, each called with the menu's scope and its open state. */
     static void menu(String tag, String label, y0.r_2 composer, java.util.function.Function<y0.w0_2, w9.f_2[]> bodies) {
+        menu(tag, (w9.f_2) (scope, labelComposer, changed) -> {
+            BoardPagerKt.showDraftLabel(label, (y0.r_2) labelComposer, 0);
+            return h9.a0_2.a;
+        }, composer, bodies);
+    }
+
+    /** A button (tag, showing content) opening a menu of the given bodies, as above. */
+    static void menu(String tag, kotlin.jvm.functions.Function3 content, y0.r_2 composer, java.util.function.Function<y0.w0_2, w9.f_2[]> bodies) {
         composer.a0(tag.hashCode());
         y0.w0_2 open = BoardPagerKt.remembered(composer, Boolean.FALSE);
-        button(tag, label, () -> {
+        button(tag, content, () -> {
             open.setValue(!(Boolean) open.getValue());
             return h9.a0_2.a;
         }, composer);
@@ -90,5 +103,45 @@ public final class NoteTools {
             composer.p(false);
         }
         composer.p(false);
+    }
+
+    /**
+     * The editor's text tools (NoteEditor, before editorTools), over its field's value (fieldValue, a TextFieldValue) and the
+     * ink typed in it (inkMark): the pens, markers and highlighter (the icon table's ink-…, marker-… and highlight, labelled
+     * LocalizedStrings' "Black pen" … "Highlighter"; ToolSettingsUpdater kind 0: the selection marked with it, and the ink
+     * typed next switched to it, or off when picked again), the checklist toggle (the "check" icon, labelled "checklist";
+     * BoardActionTask2 24: the selected lines' marks), the text smaller and larger (SizeStep from the note's size, 20 when it
+     * has none as RichTextUtils reads it, labelled by SemanticsLabeler kinds 3 and 4, whose description the button shows
+     * as the stand-in's semantics are plain values) and the note's move (ComposeContentFactory kind 10's "#NN", labelled
+     * "Move note", opening kind 11's ‹ and ›: BoardActionTask2 25 and 26, BoardSwapAction −1 and +1).
+     */
+    public static void textTools(BoardEditorViewModel vm, AppState state, y0.w0_2 fieldValue, y0.w0_2 inkMark, y0.r_2 composer) {
+        Note note = state.selected;
+        composer.a0(note != null ? -1107212510 : -1107212511);
+        if (note != null) {
+            for (String pen : new String[]{"ink-black", "ink-blue", "ink-red", "marker-black", "marker-blue", "marker-red", "highlight"}) {
+                button("note-" + pen, new LabelChipContent(pen, LocalizedStrings.localize(state.language, pen), false),
+                        new ToolSettingsUpdater(pen, vm, inkMark, fieldValue, 0), composer);
+            }
+            button("note-check", new LabelChipContent("check", LocalizedStrings.localize(state.language, "checklist"), false),
+                    new BoardActionTask2(vm, fieldValue, 24), composer);
+            kotlinx.serialization.json.JsonElement size = note.style != null ? (kotlinx.serialization.json.JsonElement) note.style.get("size") : null;
+            Integer points = size != null ? kotlinx.serialization.json.JsonElementKt.getIntOrNull(za.n_2.l(size)) : null;
+            for (int kind = 3; kind <= 4; kind++) {
+                r2.j_2 semantics = new r2.j_2();
+                new SemanticsLabeler(state, kind).g(semantics);
+                button(kind == 3 ? "note-font-smaller" : "note-font-larger", semantics.contentDescription,
+                        new SizeStep(vm, points != null ? points : 20, kind - 3), composer);
+            }
+            menu("note-move", new app.ui.ComposeContentFactory(10, state, note), composer, open -> new w9.f_2[]{(w9.f_2) (scope, c, changed) ->
+                    new app.ui.ComposeContentFactory(11, open, vm).invoke(scope, c, 0)});
+        }
+        composer.p(false);
+    }
+
+    /** The field's value showing text, its selection kept within it (none before: the start). */
+    static z2.x_2 within(String text, z2.x_2 value) {
+        long selection = value != null ? value.b : 0L;
+        return new z2.x_2(text, u2.c0_2.b(Math.min((int) (selection >> 32), text.length()), Math.min((int) selection, text.length())), 4);
     }
 }

@@ -4,7 +4,9 @@ import android.content.Intent
 import android.view.View
 import backend.Backend
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -95,22 +97,88 @@ class NoteToolsTest {
         assertEquals(listOf("com.whatsapp", "Buy milk"), listOf(intent.`package`, intent.getStringExtra(Intent.EXTRA_TEXT)))
     }
 
+    /** A second note on the board, shown: Call Bo. */
+    private fun secondNote() {
+        backend.addNote(home, "Call Bo")
+        kotlinx.coroutines.runBlocking { activity.model.loadBoards() }
+        until { root.shows("Call Bo") }
+    }
+
     @Test
-    fun theShareMenuExportsTheBoardAsJson() {
+    fun theShareMenuExportsTheNoteAloneAsJson() {
+        secondNote()
         editor("note-share")
         root.tap("Send a copy")
         val sent = started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val uri = sent.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
-        val json = activity.contentResolver.openInputStream(uri)!!.use { String(it.readBytes()) }
+        val json = kotlinx.serialization.json.Json.parseToJsonElement(activity.contentResolver.openInputStream(uri)!!.use { String(it.readBytes()) }).jsonObject
         assertEquals("application/json", sent.type)
-        assertTrue(json.contains("Buy milk"))
+        assertEquals(listOf("\"almedor\"", "2"), listOf(json["format"].toString(), json["version"].toString()))
+        assertEquals(listOf(JsonPrimitive("Buy milk")), json.getValue("notes").jsonArray.map { it.jsonObject["text"] })
     }
 
     @Test
-    fun theShareMenuExportsTheBoardAsPng() {
+    fun theShareMenuExportsTheNoteAsPng() {
         editor("note-share")
         root.tap("Share image")
         assertEquals("image/png", started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+    }
+
+    /** A word selected in the field, then the blue pen: the word marked with its ink, which the saved note keeps. */
+    @Test
+    fun theBluePenMarksTheSelectedWord() {
+        editor("note-text")
+        root.findViewWithTag<android.widget.EditText>("note-text").setSelection(4, 8)
+        root.tapTag("note-ink-blue")
+        root.tapTag("note-close")
+        val mark = kotlinx.serialization.json.JsonObject(mapOf("start" to JsonPrimitive(4), "end" to JsonPrimitive(8), "ink" to JsonPrimitive("ink-blue")))
+        until { stored("marks") == kotlinx.serialization.json.JsonArray(listOf(mark)) }
+        assertEquals(kotlinx.serialization.json.JsonArray(listOf(mark)), stored("marks"))
+    }
+
+    /** With nothing selected, a pen inks what is typed next (d0/a0_2 kind 2), and a newline typed after a checklist line opens another. */
+    @Test
+    fun aPenInksWhatIsTypedNextAndANewlineContinuesTheChecklist() {
+        editor("note-marker-red")
+        val field = root.findViewWithTag<android.widget.EditText>("note-text")
+        field.setSelection(8)
+        field.text.insert(8, " now")
+        val mark = kotlinx.serialization.json.JsonObject(mapOf("start" to JsonPrimitive(8), "end" to JsonPrimitive(12), "ink" to JsonPrimitive("marker-red")))
+        until { activity.model.stateFlow.value.draftMarks.isNotEmpty() }
+        assertEquals(kotlinx.serialization.json.JsonArray(listOf(mark)), activity.model.stateFlow.value.draftMarks)
+        root.tapTag("note-check")
+        until { field.text.toString() == "[ ] Buy milk now" }
+        field.setSelection(field.length())
+        field.text.append("\n")
+        until { field.text.toString() == "[ ] Buy milk now\n[ ] " }
+        assertEquals("[ ] Buy milk now\n[ ] ", activity.model.stateFlow.value.draft)
+    }
+
+    /** The check tool turns the caret's line into a checklist line, then ticks it. */
+    @Test
+    fun theCheckToolTicksTheLine() {
+        editor("note-check")
+        root.tapTag("note-check")
+        val field = root.findViewWithTag<android.widget.EditText>("note-text")
+        until { field.text.toString() == "[x] Buy milk" }
+        assertEquals("[x] Buy milk", activity.model.stateFlow.value.draft)
+    }
+
+    @Test
+    fun theLargerTextStepsTheNotesSize() {
+        editor("note-font-larger")
+        until { stored("style")?.jsonObject?.get("size") == JsonPrimitive(22) }
+        assertEquals(JsonPrimitive(22), stored("style")?.jsonObject?.get("size"))
+    }
+
+    /** The move menu's › moves the note into the next cell, which the note's number then shows. */
+    @Test
+    fun theMoveMenuMovesTheNoteToTheNextCell() {
+        secondNote()
+        editor("note-move")
+        root.tap("›")
+        until { root.shows("#02") }
+        assertEquals(listOf("Call Bo", "Buy milk"), home.notes.map { it.getValue("text").jsonPrimitive.content })
     }
 
     @Test

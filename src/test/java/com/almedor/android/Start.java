@@ -6,8 +6,10 @@
  * pick:<file name>=<text> (the pending document request answered with a file of that name holding the text),
  * server:fail-saves / server:ok (the server refuses the notes' saves, or takes them again),
  * server:edit=<text>=<new text> (the note showing that text changed on the server, as by another device).
+ * select:<tag>=<start>-<end> (a text field's selection).
  * An activity the app starts prints as "started: <action> <type> <data> <target>" (a chooser's inner intent after ">"); a page of the server it opens in the browser
  * is fetched as the browser would, and what it answers printed ("page: …") and kept for {page} in intent:.
+ * A text's coloured ranges print after it as {<range> ink #rrggbb} (or background).
  */
 package com.almedor.android;
 
@@ -115,6 +117,10 @@ public class Start {
       }
       if (!(field instanceof EditText)) throw new AssertionError("No field " + arg);
       ((EditText) field).setText(arg.substring(arg.indexOf('=') + 1));
+    } else if (action.startsWith("select:")) {
+      // A text field's selection (select:<tag>=<start>-<end>), as a drag over its text makes it.
+      String[] range = arg.substring(arg.indexOf('=') + 1).split("-");
+      ((EditText) find(arg.substring(0, arg.indexOf('=')))).setSelection(Integer.parseInt(range[0]), Integer.parseInt(range[1]));
     } else if (action.startsWith("intent:")) {
       // {clipboard} stands for what the app last copied (a share link, say), {page} for what the last page opened answered.
       android.content.ClipData clip = activity.getSystemService(android.content.ClipboardManager.class).getPrimaryClip();
@@ -167,6 +173,22 @@ public class Start {
     }
   }
 
+  /** A text's coloured ranges (a note's ink and marks): " {<range> ink|background #rrggbb}" each. */
+  private static String inks(CharSequence text) {
+    StringBuilder out = new StringBuilder();
+    if (text instanceof android.text.Spanned) {
+      android.text.Spanned spanned = (android.text.Spanned) text;
+      for (Object span : spanned.getSpans(0, spanned.length(), android.text.style.CharacterStyle.class)) {
+        boolean ink = span instanceof android.text.style.ForegroundColorSpan;
+        if (!ink && !(span instanceof android.text.style.BackgroundColorSpan)) continue;
+        out.append(" {").append(spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span))).append(ink ? " ink #" : " background #")
+            .append(String.format("%06x}", (ink ? ((android.text.style.ForegroundColorSpan) span).getForegroundColor()
+                : ((android.text.style.BackgroundColorSpan) span).getBackgroundColor()) & 0xffffff));
+      }
+    }
+    return out.toString();
+  }
+
   private static List<View> views(View view, List<View> into) {
     into.add(view);
     if (view instanceof ViewGroup) {
@@ -198,7 +220,7 @@ public class Start {
         String check = view instanceof Checkable
             ? (((Checkable) view).isChecked() ? "[x] " : "[ ] ") : "";
         out.append(view.isClickable() ? "(" : "").append(check).append(((TextView) view).getText())
-            .append(view.isClickable() ? ")" : "").append(tag).append('\n');
+            .append(view.isClickable() ? ")" : "").append(tag).append(inks(((TextView) view).getText())).append('\n');
       } else if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null) {
         out.append("[image]").append(tag).append('\n');
       } else if (!tag.isEmpty()) {
