@@ -8,10 +8,11 @@
  * server:edit=<text>=<new text> (the note showing that text changed on the server, as by another device),
  * allow / deny (the pending permission request answered in the system's dialog), speak:<text> (the device's microphone, a
  * stand-in: the text's bytes said into the open recording). The device's audio decoder is a stand-in too (decodeAudioFiles);
- * a dialog the app shows over the screen prints, and is tapped, with it.
+ * a dialog the app shows over the screen prints, and is tapped, with it. select:<tag>=<start>-<end> (a text field's selection).
  * An activity the app starts prints as "started: <action> <type> <data> <target>" (a chooser's inner intent after ">"); a page of the server it opens in the browser
  * is fetched as the browser would, and what it answers printed ("page: …") and kept for {page} in intent:;
  * a print job prints as "print: <job name> <pages> pages", a widget the launcher pinned as "widget pinned: <provider>".
+ * A text's coloured ranges print after it as {<range> ink #rrggbb} (or background).
  */
 package com.almedor.android;
 
@@ -131,6 +132,10 @@ public class Start {
       }
       if (!(field instanceof EditText)) throw new AssertionError("No field " + arg);
       ((EditText) field).setText(arg.substring(arg.indexOf('=') + 1));
+    } else if (action.startsWith("select:")) {
+      // A text field's selection (select:<tag>=<start>-<end>), as a drag over its text makes it.
+      String[] range = arg.substring(arg.indexOf('=') + 1).split("-");
+      ((EditText) find(arg.substring(0, arg.indexOf('=')))).setSelection(Integer.parseInt(range[0]), Integer.parseInt(range[1]));
     } else if (action.startsWith("intent:")) {
       // {clipboard} stands for what the app last copied (a share link, say), {page} for what the last page opened answered.
       android.content.ClipData clip = activity.getSystemService(android.content.ClipboardManager.class).getPrimaryClip();
@@ -195,6 +200,22 @@ public class Start {
     return views(controller.get().getWindow().getDecorView(), all);
   }
 
+  /** A text's coloured ranges (a note's ink and marks): " {<range> ink|background #rrggbb}" each. */
+  private static String inks(CharSequence text) {
+    StringBuilder out = new StringBuilder();
+    if (text instanceof android.text.Spanned) {
+      android.text.Spanned spanned = (android.text.Spanned) text;
+      for (Object span : spanned.getSpans(0, spanned.length(), android.text.style.CharacterStyle.class)) {
+        boolean ink = span instanceof android.text.style.ForegroundColorSpan;
+        if (!ink && !(span instanceof android.text.style.BackgroundColorSpan)) continue;
+        out.append(" {").append(spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span))).append(ink ? " ink #" : " background #")
+            .append(String.format("%06x}", (ink ? ((android.text.style.ForegroundColorSpan) span).getForegroundColor()
+                : ((android.text.style.BackgroundColorSpan) span).getBackgroundColor()) & 0xffffff));
+      }
+    }
+    return out.toString();
+  }
+
   private static List<View> views(View view, List<View> into) {
     into.add(view);
     if (view instanceof ViewGroup) {
@@ -234,7 +255,7 @@ public class Start {
         String check = view instanceof Checkable
             ? (((Checkable) view).isChecked() ? "[x] " : "[ ] ") : "";
         out.append(view.isClickable() ? "(" : "").append(check).append(((TextView) view).getText())
-            .append(view.isClickable() ? ")" : "").append(tag).append('\n');
+            .append(view.isClickable() ? ")" : "").append(tag).append(inks(((TextView) view).getText())).append('\n');
       } else if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null) {
         out.append("[image]").append(tag).append('\n');
       } else if (!tag.isEmpty()) {
