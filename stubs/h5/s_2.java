@@ -1,4 +1,4 @@
-/* Stand-in for a shrunk merged kotlin.collections helper: J throws the index overflow, C is listOf(array), B listOf(element), l checkRadix, w lastIndex, v indices; g is Compose foundation's Modifier.border (a plain value). */
+/* Stand-in for a shrunk merged kotlin.collections helper: J throws the index overflow, C is listOf(array), B listOf(element), l checkRadix, w lastIndex, v indices; g is Compose foundation's Modifier.border (a BackgroundElement's border). */
 package h5;
 
 public final class s_2 {
@@ -41,9 +41,9 @@ public final class s_2 {
     return ((long) x << 32) | (y & 0xFFFFFFFFL);
   }
 
-  /** Modifier.border(width, color, shape) (Compose foundation): a plain value. */
+  /** Modifier.border(width, color, shape) (Compose foundation): a BackgroundElement's border. */
   public static k1.r_2 g(k1.r_2 modifier, float width, long color, h0.d_2 shape) {
-    return modifier;
+    return modifier.then(androidx.compose.foundation.BackgroundElement.border(width, color, shape));
   }
 
   /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, overscroll, content): every item composed at once in a nested layout, given its index in its interval. */

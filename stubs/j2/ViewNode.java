@@ -75,6 +75,7 @@ public final class ViewNode {
 
   void setModifier(k1.r_2 modifier) {
     update(view -> {
+      androidx.compose.foundation.BackgroundElement.paint(view, modifier.elements());
       for (k1.r_2 element : modifier.elements()) {
         if (element instanceof androidx.compose.ui.platform.TestTagElement) {
           view.setTag(((androidx.compose.ui.platform.TestTagElement) element).tag);

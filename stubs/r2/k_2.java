@@ -1,11 +1,11 @@
-/* Stand-in for the shrunk name of Compose ui's SemanticsModifierKt: a is Modifier.semantics, b clearAndSetSemantics, plain values. */
+/* Stand-in for the shrunk name of Compose ui's SemanticsModifierKt: a is Modifier.semantics (a SemanticsElement), b clearAndSetSemantics (a plain value). */
 package r2;
 
 public final class k_2 {
   private k_2() {}
 
   public static k1.r_2 a(k1.r_2 modifier, boolean mergeDescendants, w9.c_2 properties) {
-    return modifier;
+    return modifier.then(new SemanticsElement(properties));
   }
 
   /** clearAndSetSemantics */

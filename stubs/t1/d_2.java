@@ -1,14 +1,25 @@
-/* Stand-in for the shrunk name of Compose ui's DrawScope: nothing is drawn on a plain view; F its draw context (a canvas of its own), d its size (none). */
+/* Stand-in for the shrunk name of Compose ui's DrawScope: nothing is drawn on a plain view, the first colour drawn is kept (color: a Canvas shows it as a plain solid shape); F its draw context (a canvas of its own), d its size (none). */
 package t1;
 
 public class d_2 {
+  /** The first colour drawn (16, unspecified, until one is). */
+  public long color = 16L;
+
+  private static void drawn(d_2 scope, long color) {
+    if (scope.color == 16L) {
+      scope.color = color;
+    }
+  }
+
   /** Dp to px at density 1 */
   public float B(int dp) {
     return dp;
   }
 
   /** drawLine */
-  public static void x(d_2 scope, long color, long start, long end, float strokeWidth, int cap, int defaults) {}
+  public static void x(d_2 scope, long color, long start, long end, float strokeWidth, int cap, int defaults) {
+    drawn(scope, color);
+  }
 
   private final DrawContext drawContext = new DrawContext();
 
@@ -35,10 +46,14 @@ public class d_2 {
   public static void e0(d_2 scope, r1.h_2 path, r1.m_2 brush, float alpha, Object style, int defaults) {}
 
   /** drawCircle(color, radius, center, style, mask) */
-  public static void H(d_2 scope, long color, float radius, long center, Object style, int defaults) {}
+  public static void H(d_2 scope, long color, float radius, long center, Object style, int defaults) {
+    drawn(scope, color);
+  }
 
   /** drawArc of a half turn from startAngle, in the box at topLeft of size (a plain view draws nothing) */
-  public void C(long color, float startAngle, long topLeft, long size, Object style) {}
+  public void C(long color, float startAngle, long topLeft, long size, Object style) {
+    drawn(this, color);
+  }
 
   /** center, packed */
   public long Y() {
@@ -46,8 +61,12 @@ public class d_2 {
   }
 
   /** drawRoundRect(color, topLeft, size, cornerRadius, style, mask) */
-  public static void j0(d_2 scope, long color, long topLeft, long size, long cornerRadius, Object style, int defaults) {}
+  public static void j0(d_2 scope, long color, long topLeft, long size, long cornerRadius, Object style, int defaults) {
+    drawn(scope, color);
+  }
 
   /** drawPath(path, color, style, mask) */
-  public static void o(d_2 scope, r1.h_2 path, long color, Object style, int defaults) {}
+  public static void o(d_2 scope, r1.h_2 path, long color, Object style, int defaults) {
+    drawn(scope, color);
+  }
 }

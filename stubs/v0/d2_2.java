@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Material3's OutlinedTextFieldKt: a is OutlinedTextField, its label above an EditText that calls onValueChange. */
+/* Stand-in for the shrunk name of Material3's OutlinedTextFieldKt: a is OutlinedTextField, its label above an EditText (its text in the TextStyle given) that calls onValueChange. */
 package v0;
 
 import android.content.Context;
@@ -22,6 +22,9 @@ public final class d2_2 {
     j2.ViewNode.<Field>set(composer, onValueChange, (view, v) -> view.onValueChange = onValueChange);
     j2.ViewNode.<Field>set(composer, (defaults & 8) != 0 || enabled, (view, v) -> view.setEnabled((Boolean) v));
     j2.ViewNode.<Field>set(composer, visualTransformation instanceof z2.r_2 ? 1 : singleLine ? 0 : 2, (view, v) -> view.type((Integer) v));
+    // Its text in textStyle, where given, in the content colour where the style gives none.
+    j2.ViewNode.<Field>set(composer, j3_2.spec(textStyle instanceof u2.l0_2 ? (u2.l0_2) textStyle : new u2.l0_2(0f), (Long) composer.j(j3_2.contentColor)),
+        (view, v) -> view.color = j3_2.style(view, (java.util.List<?>) v));
     // Shown at every composition, as Compose shows a field's value: an edit its caller refused goes.
     j2.ViewNode.<Field>set(composer, new Object[] {value}, (view, v) -> view.show((String) ((Object[]) v)[0]));
     composer.p(true);
@@ -32,6 +35,8 @@ public final class d2_2 {
   static final class Field extends EditText {
     kotlin.jvm.functions.Function1<Object, ?> onValueChange;
     private boolean showing;
+    /** Its text colour (16: none given), made readable before it draws (j3_2.readable). */
+    long color = 16L;
 
     Field(Context context) {
       super(context);
@@ -49,6 +54,12 @@ public final class d2_2 {
           }
         }
       });
+    }
+
+    @Override
+    protected void onDraw(android.graphics.Canvas canvas) {
+      j3_2.readable(this, color);
+      super.onDraw(canvas);
     }
 
     /** Sets the input type (1 a password, 2 several lines), which sets the shown text again: that is no edit. */

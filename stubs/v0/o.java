@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Material3's DropdownMenu: a shows the menu's items in a nested layout while expanded, b (DropdownMenuItem) is a clickable row. */
+/* Stand-in for the shrunk name of Material3's DropdownMenu: a shows the menu's items in a nested layout in the menu's colour while expanded, b (DropdownMenuItem) is a clickable row (its text fainter while disabled). */
 package v0;
 
 public final class o {
@@ -10,8 +10,10 @@ public final class o {
       g1.d_2 content, y0.r_2 composer, int changed, int defaults) {
     composer.a0(expanded ? 1 : 0);
     if (expanded) {
-      j2.ViewNode.start(composer, j2.ViewNode::layout, modifier == null ? k1.o.a : modifier);
-      content.c(a0.z_2.a, composer, 0);
+      // In the scheme's menu colour, as no caller gives one.
+      long container = ((t0_2) composer.j(v0_2.a)).surfaceContainer;
+      j2.ViewNode.start(composer, j2.ViewNode::layout, b3_2.painted(modifier == null ? k1.o.a : modifier, h0.e_2.a(4), container, null));
+      j3_2.provide(16L, container, c -> content.c(a0.z_2.a, c, 0), composer);
       composer.p(true);
     }
     composer.p(false);
@@ -23,7 +25,7 @@ public final class o {
     boolean isEnabled = (defaults & 16) != 0 || enabled;
     j2.ViewNode.start(composer, j2.ViewNode::row,
         (modifier == null ? k1.o.a : modifier).then(new androidx.compose.foundation.ClickableElement(isEnabled, onClick)));
-    text.f(composer, 0);
+    j3_2.provide(isEnabled ? 16L : q2_2.faint(((t0_2) composer.j(v0_2.a)).q), 16L, c -> text.f(c, 0), composer);
     composer.p(true);
   }
 }

@@ -1,4 +1,4 @@
-/* The content of LocalizedStrings.ActionItem's text button: its text. */
+/* The content of LocalizedStrings.ActionItem's text button: its key's icon and its label (LabelChipContent), the icon alone when compact. */
 package app.board;
 
 public final class ActionItemContent implements w9.f_2 {
@@ -14,13 +14,6 @@ public final class ActionItemContent implements w9.f_2 {
 
     @Override
     public Object c(Object scope, Object composerArg, Object changedArg) {
-        y0.r_2 composer = (y0.r_2) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.S(changed & 1, (changed & 17) != 16)) {
-            v0.j3_2.b(this.text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        } else {
-            composer.V();
-        }
-        return h9.a0_2.a;
+        return new LabelChipContent(this.text, this.label, this.compact).invoke(scope, composerArg, changedArg);
     }
 }

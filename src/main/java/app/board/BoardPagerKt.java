@@ -150,7 +150,8 @@ public final class BoardPagerKt {
                 composer.a0(-1470268310);
                 y0.w0_2 selected = remembered(composer, null);
                 Object labels = firstRunTexts.get(state.language);
-                new FirstRunScreen(null, (java.util.List) (labels != null ? labels : firstRunTexts.get("es")), selected,
+                // Its logo is the root's brand icon (IconPaletteLambda's).
+                new FirstRunScreen((w1.b_2) ((java.util.Map) composer.j(LocalizedStrings.languageLocal)).get("brand"), (java.util.List) (labels != null ? labels : firstRunTexts.get("es")), selected,
                         device -> {
                             vm.setDeviceType((String) device);
                             return kotlin.Unit.INSTANCE;
@@ -521,8 +522,7 @@ public final class BoardPagerKt {
                             // with the board layout's toggle, the account section BoardSettingsScreen case 1.
                             c.a0(-1470268237);
                             Object labels = ((java.util.Map) Translations.sortLabels).get(current.language);
-                            // Its header reads the icons under LocalizedStrings.languageLocal: the root's icon map.
-                            y0.b_2.b(LocalizedStrings.languageLocal.a(icons), (w9.e_2) (settingsComposer, settingsChanged) -> {
+                            // Its header reads the icons under LocalizedStrings.languageLocal: the root's icon map (IconPaletteLambda's).
                             LocalizedStrings2.AccountSection(current.language, (w9.a_2) () -> {
                                 panel.setValue("");
                                 return h9.a0_2.a;
@@ -549,9 +549,7 @@ public final class BoardPagerKt {
                                     }, (w9.a_2) () -> {
                                         vm.launch((launched, continuation) -> new ShellEffects(vm.appContext, null, 1).invokeSuspend(h9.a0_2.a));
                                         return h9.a0_2.a;
-                                    }, current.status, true, (y0.r_2) settingsComposer, 0);
-                            return h9.a0_2.a;
-                            }, c, 0);
+                                    }, current.status, true, c, 0);
                             // A help entry's page (LocalizedStrings2.SettingsScreen, NativeInformationLoader's), its web copy on
                             // the site under the path the site keeps for it (UsernameParser.reservedNames).
                             String page = (String) infoPage.getValue();
@@ -694,17 +692,15 @@ public final class BoardPagerKt {
     }
 
     /**
-     * The Google sign-in button of the sign-in screen (ScreenContent3 case 0): a button showing the
-     * label, disabled while busy, that runs onAction; night picks only its colours.
+     * The Google sign-in button of the sign-in screen (ScreenContent3 case 0): an outlined button showing
+     * the Google icon and the label (TextButtonContent kind 12), disabled while busy, that runs onAction;
+     * night picks only its colours.
      */
     public static final void GoogleSignInButton(String label, boolean busy, boolean night, w9.a_2 onAction, y0.r_2 composer, int changed) {
         composer.b0(1964035021);
         if (composer.S(changed & 1, true)) {
-            v0.q2_2.b(onAction, androidx.compose.foundation.layout.d_2.e(k1.o.a, 1.0f), !busy, null, null, null, null, null,
-                    g1.j_2.d(1964035022, (w9.f_2) (scope, labelComposer, labelChanged) -> {
-                        showDraftLabel(label, (y0.r_2) labelComposer, 0);
-                        return h9.a0_2.a;
-                    }, composer), composer, 0, 0);
+            v0.q2_2.g(onAction, androidx.compose.foundation.layout.d_2.e(k1.o.a, 1.0f), !busy, null, null, null, null,
+                    g1.j_2.d(1964035022, new TextButtonContent(label, 12), composer), composer, 0, 0);
         } else {
             composer.V();
         }
@@ -716,9 +712,10 @@ public final class BoardPagerKt {
 
     /**
      * The editor of the selected note (BoardBoxContent; BoardPager in ProfileSectionLambda): the
-     * draft in a text field whose change is the view model's updateText, as the editor's other
-     * callers hand it on, and a close button that saves and closes the note as the back press does
-     * (NoteUnlockCoroutine); BoardRenderer runs it again.
+     * draft in a text field (in the note's style, RichTextUtils.toTextStyle over fonts) whose change
+     * is the view model's updateText, as the editor's other callers hand it on, and a close button
+     * that saves and closes the note as the back press does (NoteUnlockCoroutine); BoardRenderer
+     * runs it again.
      */
     public static final void NoteEditor(BoardEditorViewModel vm, AppState state, java.util.List members, k1.r_2 modifier, java.util.Map fonts,
             boolean fullscreen, w9.a_2 onExitFullscreen, y0.r_2 composer, int changed, int defaults) {
@@ -735,7 +732,8 @@ public final class BoardPagerKt {
                     refusedEdits.setValue((Integer) refusedEdits.getValue() + 1);
                 }
                 return h9.a0_2.a;
-            }, androidx.compose.ui.platform.a_2.a(k1.o.a, "note-text"), true, null, null, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0);
+            }, androidx.compose.ui.platform.a_2.a(k1.o.a, "note-text"), true, RichTextUtils.toTextStyle(state.selected != null ? state.selected.style : null, fonts),
+                    null, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0);
             // The note's files (AppState.noteFiles, as files/notes/<id> lists them), each opened by ActionCallback kind 0.
             composer.a0(-1107212544);
             for (Object element : state.noteFiles) {
@@ -877,7 +875,7 @@ public final class BoardPagerKt {
     /**
      * A note's doodle symbol (InfoCardContent, the received note's preview): IconPaletteLambda's icon
      * symbol-<doodle> (R.drawable.symbol_<doodle>, as BackupExportKt.symbolDrawableName names it), an
-     * image tagged note-symbol-<doodle>, which shows as a plain placeholder; a note without one shows a spacer.
+     * image tagged note-symbol-<doodle>, which shows that drawable; a note without one shows a spacer.
      */
     public static final void Doodle(String doodle, y0.r_2 composer, int changed) {
         w1.b_2 icon = (w1.b_2) ((java.util.Map) composer.j(LocalizedStrings.languageLocal)).get("symbol-" + doodle);

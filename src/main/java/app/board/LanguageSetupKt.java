@@ -1,5 +1,5 @@
 /*
- * The first-run device chooser's intro element: a picture of the device; and b, a choice's button
+ * The first-run device chooser's intro element: a picture of the device (IconPainter kind 3's outline, on a Canvas); and b, a choice's button
  * (its label, the value it hands onSelect), which ScreenContentLambda kind 6 restarts.
  */
 package app.board;
@@ -8,7 +8,8 @@ public final class LanguageSetupKt {
     private LanguageSetupKt() {}
 
     public static void showIntro(String device, y0.r_2 composer, int changed) {
-        a.a_2.a(null, device, androidx.compose.ui.platform.a_2.a(k1.o.a, "device-icon-" + device), null, null, 0.0F, null, composer, 0, 120);
+        support.ModifierContent.show(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.m(k1.o.a, 32), "device-icon-" + device),
+                new IconPainter(device, 3), composer, 0);
     }
 
     /** A text button showing label, which hands value to onSelect; nothing in the first commit calls it but its restart. */

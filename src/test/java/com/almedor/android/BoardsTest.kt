@@ -85,7 +85,7 @@ class BoardsTest {
         root.tapTag("note-trash")
         until { home.notes.isEmpty() }
         root.tapTag("board-menu")
-        root.tap("trash")
+        root.tap("Trash")
         root.tapTag("trash-$milk")
         until { home.notes.isNotEmpty() }
         assertEquals("Buy milk", text(home.notes.single()))

@@ -2,6 +2,7 @@ package com.almedor.android
 
 import android.content.Intent
 import android.view.View
+import app.board.NoteColors
 import backend.Backend
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
@@ -56,11 +57,14 @@ class NoteToolsTest {
         assertEquals(setOf(note), activity.model.stateFlow.value.archived)
     }
 
+    /** The card menu's colour, which the card then shows as its paper. */
     @Test
     fun theCardMenuColoursTheNote() {
         cardMenu("Color 3")
         until { stored("paper") == JsonPrimitive(2) }
-        assertEquals(JsonPrimitive(2), stored("paper"))
+        val paper = { (root.findViewWithTag<View>("note-$note").background as android.graphics.drawable.GradientDrawable).color!!.defaultColor }
+        until { paper() == (NoteColors.palette[2] as r1.q_2).a.toInt() }
+        assertEquals(JsonPrimitive(2) to (NoteColors.palette[2] as r1.q_2).a.toInt(), stored("paper") to paper())
     }
 
     @Test
@@ -80,11 +84,18 @@ class NoteToolsTest {
         assertEquals(JsonPrimitive("serif"), stored("style")?.jsonObject?.get("font"))
     }
 
+    /** The bold chip (its icon, the drawable of the icon table, and its word): the note bold, as its card shows it. */
     @Test
     fun theBoldChipMakesTheNoteBold() {
         editor("note-bold")
+        val chip = root.findViewWithTag<View>("note-bold").all()
+        assertEquals(R.drawable.editor_bold to true, shadowOf(chip.filterIsInstance<android.widget.ImageView>().single().drawable).createdFromResId to
+            chip.any { it is android.widget.TextView && it.text.toString() == "bold" })
         until { stored("style")?.jsonObject?.get("bold") == JsonPrimitive(true) }
-        assertEquals(JsonPrimitive(true), stored("style")?.jsonObject?.get("bold"))
+        root.tapTag("note-close")
+        val card = { root.findViewWithTag<View>("note-$note")?.all()?.filterIsInstance<android.widget.TextView>()?.first { it.text.toString() == "Buy milk" } }
+        until { card()?.typeface?.style == android.graphics.Typeface.BOLD }
+        assertEquals(JsonPrimitive(true) to true, stored("style")?.jsonObject?.get("bold") to (card()?.typeface?.style == android.graphics.Typeface.BOLD))
     }
 
     @Test

@@ -108,9 +108,10 @@ class PublicProfileTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         root.tap("Choose profile photo")
         until { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val images = { root.all().count { it is android.widget.ImageView && it.drawable != null && it.isShown } }
+        val icons = images()
         activity.pick("photo.png", "an image")
-        until { root.all().any { it is android.widget.ImageView && it.drawable != null && it.isShown } }
-        assertEquals(true to true, ana.profile["avatar_webp"]!!.jsonPrimitive.content.startsWith("data:image/webp;base64,") to
-            root.all().any { it is android.widget.ImageView && it.drawable != null && it.isShown })
+        until { images() > icons }
+        assertEquals(true to icons + 1, ana.profile["avatar_webp"]!!.jsonPrimitive.content.startsWith("data:image/webp;base64,") to images())
     }
 }

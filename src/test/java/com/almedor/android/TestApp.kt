@@ -86,9 +86,9 @@ fun android.view.View.tapTag(tag: String) {
     org.robolectric.shadows.ShadowLooper.idleMainLooper()
 }
 
-/** A tap on the text [text]: a click of the button that shows it. */
+/** A tap on the text [text]: a click of the button that shows it on screen. */
 fun android.view.View.tap(text: String) {
-    var view = all().first { it is android.widget.TextView && it.text.toString() == text }
+    var view = all().first { it.isShown && it is android.widget.TextView && it.text.toString() == text }
     while (!view.isClickable) view = view.parent as android.view.View
     view.performClick()
 }
