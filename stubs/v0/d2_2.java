@@ -18,18 +18,18 @@ public final class d2_2 {
   public static void a(String value, kotlin.jvm.functions.Function1<Object, ?> onValueChange, k1.r_2 modifier, boolean enabled, Object textStyle,
       g1.d_2 label, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
       int minLines, Object shape, Object colors, y0.r_2 composer, int changed, int changed1, int defaults) {
-    field(value, onValueChange, modifier, enabled, label, visualTransformation, singleLine, composer, defaults);
+    field(value, onValueChange, modifier, enabled, textStyle, label, visualTransformation, singleLine, composer, defaults);
   }
 
   /** OutlinedTextField(value: TextFieldValue, onValueChange, …), as the String form. */
   public static void a(z2.x_2 value, kotlin.jvm.functions.Function1<Object, ?> onValueChange, k1.r_2 modifier, boolean enabled, Object textStyle,
       g1.d_2 label, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
       int minLines, Object shape, Object colors, y0.r_2 composer, int changed, int changed1, int defaults) {
-    field(value, onValueChange, modifier, enabled, label, visualTransformation, singleLine, composer, defaults);
+    field(value, onValueChange, modifier, enabled, textStyle, label, visualTransformation, singleLine, composer, defaults);
   }
 
   private static void field(Object value, kotlin.jvm.functions.Function1<Object, ?> onValueChange, k1.r_2 modifier, boolean enabled,
-      g1.d_2 label, Object visualTransformation, boolean singleLine, y0.r_2 composer, int defaults) {
+      Object textStyle, g1.d_2 label, Object visualTransformation, boolean singleLine, y0.r_2 composer, int defaults) {
     j2.ViewNode.start(composer, j2.ViewNode::layout, k1.o.a);
     if (label != null) {
       label.f(composer, 0);
