@@ -36,7 +36,6 @@ import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
-import io.ktor.client.statement.bodyAsBytes
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.content.ByteArrayContent
@@ -62,7 +61,7 @@ class ApiClient(
     baseUrl: String,
     @JvmField val authClient: SessionProvider,
     engine: HttpClientEngine = Android.create(),
-    private val clock: () -> Long = System::currentTimeMillis,
+    @Suppress("UNCHECKED_CAST") private val clock: () -> Long = app.ui2.TimeNowFunction.CURRENT_TIME as () -> Long,
 ) {
     constructor(context: Context) : this(baseUrl(context), SessionProvider(context.getSharedPreferences("almedor_session", 0)))
 
@@ -230,11 +229,11 @@ class ApiClient(
     suspend fun uploadSharedFile(item: JsonObject, token: String): JsonObject =
         request("shared-boards/contribute", Method.Post, JsonObject(item + ("token" to JsonPrimitive(token))))
 
-    /** The bytes at a path, as a download. */
+    /** The bytes at a path, as a download: an error answer's code, else the body of its announced length (AttachmentDownload). */
     suspend fun downloadFile(path: String, session: BoardSession? = null): ByteArray {
         val response = send(path, Method.Get, null, session)
         if (response.status.value !in 200..299) answer(response)
-        return response.bodyAsBytes()
+        return app.board.AttachmentDownload.download(response)
     }
 
     /**

@@ -1673,6 +1673,7 @@ class BoardEditorViewModel(
                     lockError = null,
                     securityError = false, // the last note's refused close (its unsaved text, saved above) asks nothing of this one
                     unlockedPayload = null, protectedSession = null, // a protected note opens locked, as the last one's unlock is not its
+                    editorOpen = true, // the editor shows it: SyncLoopJob kind 0 sends its edits while it stays open
                 )
             }
             // An empty pendingText is not applied, and it is also not followed by saveNote,
@@ -1999,6 +2000,10 @@ class BoardEditorViewModel(
                                     pendingEdits = emptyList(),
                                     unlockedPayload = meta
                                 )
+                            } else if (state.dirty) {
+                                // Edits not sent yet stay in the editor on the revision they were made on (the periodic
+                                // recovery, SyncLoopJob kind 3, may run while the user types): their save meets the server's changes.
+                                state.copy(boardLoaded = true, board = loaded)
                             } else {
                                 // An unprotected page takes its text and items from the server but
                                 // keeps pendingEdits, unlike the other page branches.
@@ -2427,11 +2432,8 @@ class BoardEditorViewModel(
         return accountIdOf(current) == accountIdOf(account)
     }
 
-    /** The autosave started by an edit: saves once, 4,000 ms after the edit, if maybeAutoSave's checks still pass. */
-    suspend fun autoSave() {
-        delay(4_000)
-        maybeAutoSave()
-    }
+    /** The autosave started by an edit (SyncLoopJob kind 0): every 5 s while the editor is open the edits are sent, until a send leaves none unsaved. */
+    suspend fun autoSave() = kotlinx.coroutines.coroutineScope { SyncLoopJob(0, this@BoardEditorViewModel)(this) }
 
     /** An edit of a plain note: the local draft is behind the editor again. */
     fun onNoteEdited() {
@@ -2556,7 +2558,7 @@ class BoardEditorViewModel(
 
     /**
      * Keeps the dirty draft of a protected note that stays locked (NoteUnlockCoroutine) on the device: written through
-     * the journal session it was unlocked with (metadata, its public key) under a new write id (loadPage). False when the
+     * the journal session it was unlocked with (metadata, its public key) under a new write id (PageLoadLambda, loadPage). False when the
      * editor no longer holds it unlocked.
      */
     suspend fun recoverProtectedDraft(
@@ -2565,7 +2567,8 @@ class BoardEditorViewModel(
         boardId: String,
         note: Note,
         metadata: SealedProtectedRecoveryV2,
-    ): Boolean = loadPage(generation, clientId, boardId, note.id, note.revision, note.protectedEnvelope, randomId(), metadata.publicKeyBase64)
+    ): Boolean = PageLoadLambda(this, generation, clientId, boardId, note,
+        ProtectedJournalSession(clientId, boardId, note.id, note.revision.toLong(), randomId(), metadata.publicKeyBase64, metadata.privateKeyEnvelope))() as Boolean
 
     /**
      * After a recording was saved to note (BoardShareJob kind 1): the note as the server now holds
@@ -2594,7 +2597,7 @@ class BoardEditorViewModel(
     /**
      * The resolve job of scheduleResolve: once the generation, session, board, note, revision and
      * envelope it was started for are still the current ones, the session's sealed record becomes
-     * the record the draft watcher compares against (cachedMeta).
+     * the record the draft watcher compares against (cachedMeta), and the watcher runs.
      */
     suspend fun resolveProtectedNote(
         requestGeneration: Int,
@@ -2610,6 +2613,12 @@ class BoardEditorViewModel(
             if (requestGeneration != generation || requestSessionId != sessionId || stateFlow.value.board?.id != requestBoardId) return
             if (current?.id != note.id || current.revision != baseRevision || current.protectedEnvelope != envelope) return
             cachedMeta = meta
+        }
+        // Then, within the same job (loadJob), the draft watcher (DraftSyncWatcher) retries the sealed draft's save every 5 s
+        // while the editor still matches this record: the journal session of the record.
+        kotlinx.coroutines.coroutineScope {
+            watchDraftSync(this, requestGeneration, requestSessionId, requestBoardId, note, envelope, baseRevision.toLong(),
+                ProtectedJournalSession(meta.accountId, meta.boardId, meta.noteId, meta.baseRevision, meta.writeId, meta.publicKeyBase64, meta.privateKeyEnvelope))
         }
     }
 
@@ -3246,4 +3255,15 @@ class BoardEditorViewModel(
     /** The protected upload in flight (SharedKeyUploadJob's request and sealed record), which NoteSyncJob stores once the note is synced. */
     var pendingRequest: ProtectedJournalSession? = null
     var pendingRecord: SealedProtectedRecoveryV2? = null
+
+    // The view model's background duties (SyncLoopJob), from its start for its whole life: the received note's and board's
+    // expiry, the periodic recovery and the selected note's lock renewal.
+    init {
+        for (kind in listOf(2, 3, 4)) scope.launch { SyncLoopJob(kind, this@BoardEditorViewModel)(this) }
+    }
+
+    /** One recovery at once (SyncLoopJob kind 1), as the app comes back to the screen: the open board as the server now holds it. */
+    fun recoverOnce() {
+        scope.launch { SyncLoopJob(1, this@BoardEditorViewModel)(this) }
+    }
 }

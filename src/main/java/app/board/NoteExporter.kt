@@ -167,7 +167,7 @@ class NoteExporter(
         val path = "shared-notes/${shareId.encodeURLPathPart()}/files/${item.getValue("id").jsonPrimitive.content.encodeURLPathPart()}"
         try {
             java.io.FileOutputStream(file).use { out ->
-                api.executeWithSession({ url(api.url(path)) }, SharedFileDownloadJob(System::currentTimeMillis, kotlin.jvm.internal.Ref.LongRef()) { bytes, length ->
+                api.executeWithSession({ url(api.url(path)) }, SharedFileDownloadJob(@Suppress("UNCHECKED_CAST") (CurrentTimeMillisFunction.INSTANCE as () -> Long), kotlin.jvm.internal.Ref.LongRef()) { bytes, length ->
                     out.write(bytes, 0, length) }::run, null)
             }
         } catch (e: Exception) {
@@ -332,7 +332,8 @@ class NoteExporter(
     suspend fun startOAuth(verifier: String) = kotlinx.coroutines.withContext(Dispatchers.Main.immediate) {
         val challenge = BackupExportKt.encodeBase64Url(java.security.MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
         try {
-            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(api.url("auth/google?code_challenge=$challenge"))))
+            // In a browser tab (ProtectedFileTask's last variant: a custom tab's VIEW intent).
+            ProtectedFileTask(this@NoteExporter, api.url("auth/google?code_challenge=$challenge"), null, 2).f(this, null)
         } catch (e: ActivityNotFoundException) {
             throw AppException("FILE_APP_UNAVAILABLE")
         }

@@ -531,7 +531,7 @@ class AccountJobsTest {
         assertEquals(2, home.notes.size)
     }
 
-    /** A member change refused for lost ownership closes the board with its open note's unsaved edit and its conflict with another device's edit: a note opens and saves afterwards. */
+    /** A member change refused for lost ownership closes the board with its open note's unsaved edit and its conflict with another device's edit: the edit, kept on the device, comes back with the board; discarded, a note opens and saves afterwards. */
     @Test
     fun aBoardClosedForLostAccessLetsANoteOpenAndSaveAfterwards() = runBlocking {
         val note = backend.addNote(home, "milk")
@@ -549,6 +549,8 @@ class AccountJobsTest {
         } catch (e: ApiException) {
             assertEquals("OWNER_REQUIRED", e.code)
         }
+        assertEquals("milk 2" to true, state.draft to state.dirty)
+        model.discardDraft()
         assertEquals("milk", model.openAndEdit().text)
         model.updateText("milk 3")
         model.saveNote()

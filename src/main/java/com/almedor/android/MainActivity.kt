@@ -102,7 +102,7 @@ class MainActivity : ComponentActivity() {
 
     /**
      * The widget's CAPTURE_NOTE opens an empty note of the current board (creating one when there is
-     * none); nothing opens without a current board or a session. OPEN_ALMEDOR brings the app up; a
+     * none), or, carrying a text (EXTRA_TEXT), saves it as a note of it; nothing opens without a current board or a session. OPEN_ALMEDOR brings the app up; a
      * board's share link (its token) or an invitation's link opens the shared board, a shared note's link the received note.
      * The sign-in page's link back (VIEW com.almedor.android://auth?code=…) signs in with its code.
      */
@@ -117,6 +117,10 @@ class MainActivity : ComponentActivity() {
         if (intent.action == "com.almedor.android.CAPTURE_NOTE") model.launch {
             // On a start, the board is the one the start's load (bumpVersion in onCreate) brings.
             model.loadMutex.withLock {}
+            // A capture that carries a text saves it as a note of the open board (BoardSyncCoroutine); a text it can't save
+            // waits in uncapturedText, which the root's Copy offers.
+            val text = intent.getStringExtra(Intent.EXTRA_TEXT)
+            if (text != null) return@launch app.board.BoardSyncCoroutine(model, text, model.api.currentSession() ?: return@launch, model.generation)()
             val board = model.stateFlow.value.board ?: return@launch
             model.openNote(null, model.api.currentSession() ?: return@launch, model.generation, board.id, null)
         }
@@ -145,6 +149,12 @@ class MainActivity : ComponentActivity() {
         val configuration = Configuration(resources.configuration)
         configuration.setLocale(Locale.forLanguageTag(model?.stateFlow?.value?.language ?: return))
         @Suppress("DEPRECATION") resources.updateConfiguration(configuration, resources.displayMetrics)
+    }
+
+    /** The app back on the screen (from Recents, or after another app): the open board is brought up to date at once. */
+    override fun onRestart() {
+        super.onRestart()
+        model.recoverOnce()
     }
 
     /** A rotation (handled here, see the manifest) gives the resources the system's language: they take the state's again. */

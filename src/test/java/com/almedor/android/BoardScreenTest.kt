@@ -148,7 +148,7 @@ class BoardScreenTest {
         until { model.stateFlow.value.selected == null }
         assertEquals("milk 234", home.notes.single().getValue("text").jsonPrimitive.content)
         val id = home.notes.single().getValue("id").jsonPrimitive.content
-        // Two saves: the autosave, 4 s after the first keystroke, and the close's.
+        // Two saves: the autosave (SyncLoopJob kind 0), 5 s after the first keystroke, and the close's.
         assertEquals(2 to 1, backend.served["note/$id/text"] to backend.served["note/$id/unlock"])
     }
 
