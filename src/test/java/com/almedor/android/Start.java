@@ -1,11 +1,13 @@
 /*
  * The program's start under Robolectric: launches MainActivity, then runs the actions given in
  * -Dactions (separated by ';') and prints what the screen shows after each one. Actions:
- * tap:<text or tag>, type:<tag, hint or label>=<text>, back, intent:<action>[ <uri>] ({clipboard}: the copied text),
+ * tap:<text or tag>, type:<tag, hint or label>=<text>, back, intent:<action>[ <uri>][|<text>] ({clipboard}: the copied text; the text
+ * after | its EXTRA_TEXT), wait:<seconds> (the app's clock moves on, a second at a time, its requests answered meanwhile),
  * push:<title>|<body>|<path> (a push message; prints the posted notification's title),
  * pick:<file name>=<text> (the pending document request answered with a file of that name holding the text),
  * server:fail-saves / server:ok (the server refuses the notes' saves, or takes them again),
- * server:edit=<text>=<new text> (the note showing that text changed on the server, as by another device).
+ * server:edit=<text>=<new text> (the note showing that text changed on the server, as by another device),
+ * server:clock=<seconds> (the server's clock that many seconds off the device's).
  * An activity the app starts prints as "started: <action> <type> <data> <target>" (a chooser's inner intent after ">"); a page of the server it opens in the browser
  * is fetched as the browser would, and what it answers printed ("page: …") and kept for {page} in intent:.
  */
@@ -44,12 +46,13 @@ public class Start {
   private final String password = System.getProperty("password", "secret-1");
   private String baseUrl;
   private String page = "";
+  private long serverClock;
 
   @Test
   public void run() {
     // The app's server stand-in on loopback, holding the account the start signs in with
     // (-Demail, -Dpassword), and the API base URL setting pointed at it.
-    server = new backend.Backend(System::currentTimeMillis).start();
+    server = new backend.Backend(() -> System.currentTimeMillis() + serverClock).start();
     backend.Account owner = server.addAccount(email, password);
     backend.BoardData home = server.addBoard(owner, "Home");
     java.util.Map<String, kotlinx.serialization.json.JsonElement> milkNote = server.addNote(home, "Buy milk");
@@ -118,10 +121,11 @@ public class Start {
     } else if (action.startsWith("intent:")) {
       // {clipboard} stands for what the app last copied (a share link, say), {page} for what the last page opened answered.
       android.content.ClipData clip = activity.getSystemService(android.content.ClipboardManager.class).getPrimaryClip();
-      String[] parts = arg.replace("{clipboard}", clip != null ? String.valueOf(clip.getItemAt(0).getText()) : "")
+      String[] parts = arg.split("\\|", 2)[0].replace("{clipboard}", clip != null ? String.valueOf(clip.getItemAt(0).getText()) : "")
           .replace("{page}", page).split(" ", 2);
       Intent intent = new Intent(activity, MainActivity.class).setAction(parts[0]);
       if (parts.length > 1) intent.setData(Uri.parse(parts[1]));
+      if (arg.contains("|")) intent.putExtra(Intent.EXTRA_TEXT, arg.substring(arg.indexOf('|') + 1));
       controller.newIntent(intent);
     } else if (action.startsWith("push:")) {
       String[] parts = arg.split("\\|", 3);
@@ -135,10 +139,20 @@ public class Start {
           + posted.get(posted.size() - 1).extras.getString(Notification.EXTRA_TITLE));
     } else if (action.startsWith("pick:")) {
       TestAppKt.pick(activity, arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+    } else if (action.startsWith("wait:")) {
+      for (int second = 0; second < Integer.parseInt(arg); second++) {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        for (int i = 0; i < 40; i++) {
+          ShadowLooper.idleMainLooper();
+          try { Thread.sleep(5); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+      }
     } else if (action.startsWith("server:")) {
       if (arg.startsWith("edit=")) {
         String[] texts = arg.split("=", 3);
         server.editNote(texts[1], texts[2]);
+      } else if (arg.startsWith("clock=")) {
+        serverClock = Long.parseLong(arg.substring(6)) * 1000;
       } else {
         server.setFailSaves(arg.equals("fail-saves"));
       }
