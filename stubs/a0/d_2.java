@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Compose foundation's layout helpers: a is BoxWithConstraints (a nested layout), b is Spacer, g an inset modifier (a plain value). */
+/* Stand-in for the shrunk name of Compose foundation's layout helpers: a is BoxWithConstraints (a nested layout), b is Spacer (an empty view of its modifier's size), g an inset modifier (a plain value). */
 package a0;
 
 public final class d_2 {
@@ -11,9 +11,9 @@ public final class d_2 {
     composer.p(true);
   }
 
-  /** Spacer: an empty view. */
+  /** Spacer: an empty view, of its modifier's size (else none). */
   public static void b(k1.r_2 modifier, y0.r_2 composer) {
-    j2.ViewNode.start(composer, () -> new j2.ViewNode(android.view.View::new), modifier);
+    j2.ViewNode.start(composer, j2.ViewNode::empty, modifier);
     composer.p(true);
   }
 

@@ -8,9 +8,9 @@ public final class p_2 {
     return app.layout.ModifierKt.styleFor(alignment, propagateMinConstraints);
   }
 
-  /** Box(modifier), with no content: an empty view */
+  /** Box(modifier), with no content: an empty view, of its modifier's size */
   public static void a(k1.r_2 modifier, y0.r_2 composer, int changed) {
-    j2.ViewNode.start(composer, () -> new j2.ViewNode(android.view.View::new), modifier);
+    j2.ViewNode.start(composer, j2.ViewNode::empty, modifier);
     composer.p(true);
   }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for a shrunk merged helper: m0 rememberScrollState, n0 verticalScroll, h0 horizontalScroll (Compose foundation, plain values); E Compose ui's Dialog; H, J, K, L, O hand on to kotlin.io, kotlin.ranges and kotlin.comparisons; g0 is a key event's type (Compose ui: 2 down, 1 up, 0 other); P to ktor's copyTo(OutputStream); e0 a kotlinx-io Buffer's size. */
+/* Stand-in for a shrunk merged helper: m0 rememberScrollState (a plain value), n0 verticalScroll, h0 horizontalScroll (Compose foundation, a ScrollingLayoutElement); E Compose ui's Dialog; H, J, K, L, O hand on to kotlin.io, kotlin.ranges and kotlin.comparisons; g0 is a key event's type (Compose ui: 2 down, 1 up, 0 other); P to ktor's copyTo(OutputStream); e0 a kotlinx-io Buffer's size. */
 package b2;
 
 public final class c_2 {
@@ -11,7 +11,7 @@ public final class c_2 {
 
   /** verticalScroll(state, enabled) */
   public static k1.r_2 n0(k1.r_2 modifier, Object state, boolean enabled) {
-    return modifier;
+    return modifier.then(new androidx.compose.foundation.ScrollingLayoutElement(true));
   }
 
   /** closeable.closeFinally(cause) */
@@ -55,15 +55,15 @@ public final class c_2 {
     return buffer.getSize();
   }
 
-  /** Dialog(onDismissRequest, properties, content): its content shown in place while it is composed */
+  /** Dialog(onDismissRequest, properties, content): its content shown in a dialog over the screen while it is composed */
   public static void E(w9.a_2 onDismissRequest, j3.u_2 properties, g1.d_2 content, y0.r_2 composer, int changed) {
-    j2.ViewNode.start(composer, j2.ViewNode::layout, k1.o.a);
+    j2.ViewNode.start(composer, j2.ViewNode::dialog, k1.o.a);
     content.f(composer, 0);
     composer.p(true);
   }
 
   /** horizontalScroll(state) */
   public static k1.r_2 h0(k1.r_2 modifier, Object state) {
-    return modifier;
+    return modifier.then(new androidx.compose.foundation.ScrollingLayoutElement(false));
   }
 }

@@ -46,11 +46,11 @@ public final class s_2 {
     return modifier;
   }
 
-  /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, overscroll, content): every item composed at once in a nested layout, given its index in its interval. */
+  /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, overscroll, content): every item composed at once in a nested layout that scrolls, given its index in its interval. */
   public static void b(k1.r_2 modifier, Object state, Object contentPadding, a0.h_2 verticalArrangement, Object horizontalAlignment,
       Object flingBehavior, boolean reverseLayout, Object overscroll, kotlin.jvm.functions.Function1 content, y0.r_2 composer, int changed) {
     app.json.IntervalList items = new app.autofill.menu.LazyListScope(content).items;
-    j2.ViewNode.start(composer, j2.ViewNode::layout, modifier == null ? k1.o.a : modifier);
+    j2.ViewNode.start(composer, j2.ViewNode::layout, (modifier == null ? k1.o.a : modifier).then(new androidx.compose.foundation.ScrollingLayoutElement(true)));
     int index = 0;
     for (int interval = 0; interval < items.values.size(); interval++) {
       app.autofill.menu.KeyedItem item = (app.autofill.menu.KeyedItem) items.values.get(interval);

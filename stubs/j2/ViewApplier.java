@@ -40,7 +40,7 @@ public final class ViewApplier extends AbstractApplier<ViewNode> {
       ViewGroup group = (ViewGroup) current.view;
       group.removeAllViews();
       for (ViewNode child : current.children) {
-        group.addView(child.attach(group.getContext()));
+        current.add(child, -1);
       }
     }
   }

@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Material3's DropdownMenu: a shows the menu's items in a nested layout while expanded, b (DropdownMenuItem) is a clickable row. */
+/* Stand-in for the shrunk name of Material3's DropdownMenu: a shows the menu's items while expanded, over the screen where it is composed, b (DropdownMenuItem) is a clickable row. */
 package v0;
 
 public final class o {
@@ -10,7 +10,7 @@ public final class o {
       g1.d_2 content, y0.r_2 composer, int changed, int defaults) {
     composer.a0(expanded ? 1 : 0);
     if (expanded) {
-      j2.ViewNode.start(composer, j2.ViewNode::layout, modifier == null ? k1.o.a : modifier);
+      j2.ViewNode.start(composer, j2.ViewNode::menu, modifier == null ? k1.o.a : modifier);
       content.c(a0.z_2.a, composer, 0);
       composer.p(true);
     }

@@ -279,6 +279,8 @@ public final class BoardPagerKt {
                         if (!"account".equals(panel.getValue())) {
                             accountOpen.setValue(Boolean.TRUE);
                         }
+                        // The buttons (the panels', the chooser's, the filter's and the kind's) side by side, a row that scrolls across.
+                        j2.ViewNode.start(c, j2.ViewNode::row, b2.c_2.h0(k1.o.a, null));
                         for (String key : new String[]{"menu", "collaborators", "account", "search", "nickname", "invitations", "guests", "settings", "sharing", "profile"}) {
                             v0.q2_2.h((w9.a_2) () -> {
                                 // A panel its own entry closed (the menu's trash, the account's Blocked users or Reload plans) opens again.
@@ -370,6 +372,7 @@ public final class BoardPagerKt {
                             }, null, true, false, c, 0);
                         }
                         c.p(false);
+                        c.p(true);
                         // The note the trash took last (pendingRestore): LocalizedStrings' "trashed" and its undo (BoardActionButtons 2:
                         // EditorAction 19, markPendingUndelete).
                         c.a0(current.pendingRestore != null ? -1470268321 : -1470268322);
@@ -663,7 +666,8 @@ public final class BoardPagerKt {
      * The board screen's layout in the root's constrained box (BoardScreenContent2's, through
      * NoteScreenContent, which names the 44 values as here): its content, onNoteSelected
      * (BoardScreenContent2's content), over the box, and its bar, onBoardSelected (its bottomBar),
-     * under it, in a column. The screen's states and lists that the two callers hand on with them
+     * under it, in a column: the content takes the room the bar leaves, the bar at most under half
+     * the screen (layoutScope's height), scrolling. The screen's states and lists that the two callers hand on with them
      * reach no part here: no file of the first commit reads them from this layout.
      */
     public static final void BoardLayout(BoardEditorViewModel viewModel, w9.e_2 onNoteSelected, kotlinx.coroutines.CoroutineScope scope, y0.w0_2 isLoading,
@@ -678,8 +682,13 @@ public final class BoardPagerKt {
         composer.b0(-1217603423);
         if (composer.S(changed & 1, true)) {
             j2.ViewNode.start(composer, j2.ViewNode::layout, k1.o.a);
+            // The content takes the room the bar leaves; the bar, at most under half the screen, scrolls.
+            j2.ViewNode.start(composer, j2.ViewNode::layout, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
             onNoteSelected.f(composer, 0);
+            composer.p(true);
+            j2.ViewNode.start(composer, j2.ViewNode::layout, b2.c_2.n0(androidx.compose.foundation.layout.d_2.i(k1.o.a, 0.0F, layoutScope.b() * 0.45F, 1), null, true));
             onBoardSelected.f(composer, 0);
+            composer.p(true);
             composer.p(true);
         } else {
             composer.V();
@@ -724,7 +733,8 @@ public final class BoardPagerKt {
             boolean fullscreen, w9.a_2 onExitFullscreen, y0.r_2 composer, int changed, int defaults) {
         composer.b0(-1107212546);
         if (composer.S(changed & 1, true)) {
-            j2.ViewNode.start(composer, j2.ViewNode::layout, modifier);
+            // Its column scrolls, so that its tools and Close can be brought on screen.
+            j2.ViewNode.start(composer, j2.ViewNode::layout, b2.c_2.n0(modifier, null, true));
             // An edit updateText refuses (a viewer, read-only, a locked protected note) recomposes the
             // editor, so the field shows the draft again, as a Compose text field shows its value.
             y0.w0_2 refusedEdits = remembered(composer, 0);

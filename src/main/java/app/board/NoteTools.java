@@ -43,7 +43,7 @@ public final class NoteTools {
     /**
      * The editor's tools after its attach chip (BoardPagerKt.NoteEditor), in the icon table's order:
      * the microphone (EditorAction 5), bold, italic and underline (10, 12, 11) and save (14), whose chips show
-     * the icon alone, as no table labels them; then the menus.
+     * the icon alone, as no table labels them, side by side in a row; then the menus.
      */
     public static void editorTools(BoardEditorViewModel vm, AppState state, java.util.Map fonts, y0.r_2 composer) {
         Note note = state.selected;
@@ -51,11 +51,14 @@ public final class NoteTools {
         if (note != null) {
             String language = state.language;
             String[][] chips = {{"mic", "5", "recordNote"}, {"bold", "10", null}, {"italic", "12", null}, {"underline", "11", null}, {"save", "14", null}};
+            // The chips side by side, a bar of tools that scrolls across where the screen is narrower.
+            j2.ViewNode.start(composer, j2.ViewNode::row, b2.c_2.h0(k1.o.a, null));
             for (String[] chip : chips) {
                 v0.q2_2.h(new EditorAction(vm, Integer.parseInt(chip[1])), androidx.compose.ui.platform.a_2.a(k1.o.a, "note-" + chip[0]), true, null, null, null,
                         g1.j_2.d(chip[0].hashCode(), new LabelChipContent(chip[0], chip[2] != null ? LocalizedStrings.localize(language, chip[2]) : "", chip[2] == null),
                                 composer), composer, 0, 0);
             }
+            composer.p(true);
             menu("note-color", LocalizedStrings.localize(language, "color"), composer, open -> new w9.f_2[]{new DropdownMenuContent2(open, vm, state, 0)});
             kotlinx.serialization.json.JsonElement font = note.style != null ? (kotlinx.serialization.json.JsonElement) note.style.get("font") : null;
             menu("note-font", LocalizedStrings.localize(language, "font"), composer, open -> new w9.f_2[]{(w9.f_2) (scope, c, changed) ->

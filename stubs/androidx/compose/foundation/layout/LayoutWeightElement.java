@@ -1,6 +1,4 @@
-/* Stand-in for Compose foundation's weight modifier element: a plain value. */
+/* Stand-in for Compose foundation's weight modifier element: a ViewNode's view takes its weight's share of the room its row or column leaves. */
 package androidx.compose.foundation.layout;
 
-public final class LayoutWeightElement implements k1.r_2 {
-  public LayoutWeightElement(float weight, boolean fill) {}
-}
+public record LayoutWeightElement(float weight, boolean fill) implements k1.r_2 {}

@@ -1,4 +1,4 @@
-/* Stand-in for Compose ui's ComposeView: a FrameLayout showing a composition, run by a Recomposer on the main looper; it provides LocalUriHandler. */
+/* Stand-in for Compose ui's ComposeView: a FrameLayout showing a composition, run by a Recomposer on the main looper, with the composition's popups (dialogs, menus) in a layer over it; it provides LocalUriHandler. */
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -12,6 +12,7 @@ import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
 import j2.ViewApplier
+import j2.ViewNode
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -21,6 +22,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ComposeView(context: Context) : FrameLayout(context) {
     private var composition: Composition? = null
+    private val composed = FrameLayout(context).also { addView(it) }
+
+    /** The popup layer, over the composition's views. */
+    val popups = ViewNode.PopupLayer(context).also { addView(it) }
     private val recomposer = Recomposer(Dispatchers.Main + frameClock).also { recomposer ->
         writeObserver
         CoroutineScope(Dispatchers.Main + frameClock).launch(start = CoroutineStart.UNDISPATCHED) {
@@ -31,7 +36,7 @@ class ComposeView(context: Context) : FrameLayout(context) {
     /** Shows content, a composable taking (y0.r_2 composer, changed), as this view's children. */
     fun setContent(content: Function2<Any?, Any?, Any?>) {
         composition?.dispose()
-        composition = Composition(ViewApplier(this), recomposer).also {
+        composition = Composition(ViewApplier(composed), recomposer).also {
             ViewApplier.setContent(it) { composer, changed ->
                 y0.b_2.b(arrayOf(k2.k1_2.r.a(uriHandler)), w9.e_2 { c, flags -> content.invoke(c, flags) }, composer as y0.r_2, changed as Int)
             }

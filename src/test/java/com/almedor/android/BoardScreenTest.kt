@@ -59,8 +59,11 @@ class BoardScreenTest {
         assertEquals("bo@example.org" to "editor", home.invitations.single().let { it.getValue("email").jsonPrimitive.content to it.getValue("role").jsonPrimitive.content })
     }
 
-    /** A tap on a checklist line's checkbox (a Checkbox without its own handler) reaches the toggleable box around it: that line toggles on the server. */
+    /** A tap on a checklist line's checkbox (a Checkbox without its own handler) reaches the toggleable box around it: that line toggles on the server.
+     *  On a phone's screen, its text measured (native graphics), where the card shows its text under its menu's button. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w393dp-h851dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aTapOnAChecklistLinesCheckboxTogglesTheLine() {
         val id = backend.addNote(home, "[ ] milk\n[x] eggs").getValue("id").jsonPrimitive.content
         val activity = signedIn()
