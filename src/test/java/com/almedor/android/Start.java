@@ -8,6 +8,8 @@
  * server:edit=<text>=<new text> (the note showing that text changed on the server, as by another device).
  * An activity the app starts prints as "started: <action> <type> <data> <target>" (a chooser's inner intent after ">"); a page of the server it opens in the browser
  * is fetched as the browser would, and what it answers printed ("page: …") and kept for {page} in intent:.
+ * It runs on a phone's screen (393 by 851 dp), in Robolectric's native graphics mode: a printed view with no area inside the window is marked " (off screen)",
+ * tap: and type: first scroll an off-screen view on screen as a user would, and -Dsnap=<folder> saves a PNG of the screen after each step.
  */
 package com.almedor.android;
 
@@ -31,12 +33,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w393dp-h851dp")
 public class Start {
   private ActivityController<MainActivity> controller;
   private backend.Backend server;
@@ -44,6 +50,7 @@ public class Start {
   private final String password = System.getProperty("password", "secret-1");
   private String baseUrl;
   private String page = "";
+  private int snaps;
 
   @Test
   public void run() {
@@ -101,6 +108,7 @@ public class Start {
         view = (View) view.getParent();
       }
       if (view == null) throw new AssertionError("Nothing on screen shows " + arg);
+      bringOnScreen(found, arg);
       if (!view.isClickable()) {
         // A tag on a row round a button that takes no modifier (a notice's Close): the button in it.
         view = views(found, new ArrayList<>()).stream().filter(View::isClickable).findFirst().orElse(view);
@@ -114,6 +122,7 @@ public class Start {
         field = all.subList(all.indexOf(field), all.size()).stream().filter(v -> v instanceof EditText).findFirst().orElse(null);
       }
       if (!(field instanceof EditText)) throw new AssertionError("No field " + arg);
+      bringOnScreen(field, arg);
       ((EditText) field).setText(arg.substring(arg.indexOf('=') + 1));
     } else if (action.startsWith("intent:")) {
       // {clipboard} stands for what the app last copied (a share link, say), {page} for what the last page opened answered.
@@ -158,6 +167,33 @@ public class Start {
     return null;
   }
 
+  /** Scrolls found's scrolling parents until it shows inside the window, as a user would; fails when nothing can. */
+  private static void bringOnScreen(View found, String label) {
+    if (onScreen(found)) return;
+    found.requestRectangleOnScreen(new android.graphics.Rect(0, 0, found.getWidth(), found.getHeight()), true);
+    ShadowLooper.idleMainLooper();
+    if (!onScreen(found)) throw new AssertionError(label + " is off screen, and no scroll brings it on");
+  }
+
+  /** Whether some of view's area lies inside the window. */
+  private static boolean onScreen(View view) {
+    return view.getGlobalVisibleRect(new android.graphics.Rect());
+  }
+
+  /** Saves what the window shows as <folder>/<step number>.png. */
+  private void snap(String folder) {
+    View window = controller.get().getWindow().getDecorView();
+    android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+    window.draw(new android.graphics.Canvas(bitmap));
+    java.io.File file = new java.io.File(folder, String.format("%02d.png", snaps++));
+    file.getParentFile().mkdirs();
+    try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+      bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+    } catch (java.io.IOException e) {
+      throw new AssertionError(e);
+    }
+  }
+
   /** The server's answer to a GET of url, as the browser loads a page. */
   private static String fetch(String url) {
     try (java.io.InputStream in = new java.net.URL(url).openStream()) {
@@ -178,6 +214,7 @@ public class Start {
 
   private void show(String step) {
     StringBuilder out = new StringBuilder("== after " + step + " ==\n");
+    if (System.getProperty("snap") != null) snap(System.getProperty("snap"));
     if (controller.get().isFinishing()) out.append("(activity finished)\n");
     // Each activity the app started (a share, an export, a store page): its intent's action, type, data and target; a page of the
     // server it opens is fetched as the browser would.
@@ -191,6 +228,7 @@ public class Start {
     for (View view : views(controller.get().getWindow().getDecorView(), new ArrayList<>())) {
       if (!view.isShown()) continue;
       String tag = view.getTag() != null ? " #" + view.getTag() : "";
+      int printed = out.length();
       if (view instanceof EditText) {
         out.append("[field ").append(((EditText) view).getHint()).append(tag).append(": ")
             .append(((EditText) view).getText()).append("]\n");
@@ -204,6 +242,7 @@ public class Start {
       } else if (!tag.isEmpty()) {
         out.append(tag.substring(1)).append('\n');
       }
+      if (out.length() > printed && !onScreen(view)) out.insert(out.length() - 1, " (off screen)");
     }
     System.out.print(out);
   }
