@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Material3's DropdownMenu: a shows the menu's items in a nested layout in the menu's colour while expanded, b (DropdownMenuItem) is a clickable row (its text fainter while disabled). */
+/* Stand-in for the shrunk name of Material3's DropdownMenu: a shows the menu's items in the menu's colour while expanded, over the screen where it is composed, b (DropdownMenuItem) is a clickable row (its text fainter while disabled). */
 package v0;
 
 public final class o {
@@ -12,7 +12,7 @@ public final class o {
     if (expanded) {
       // In the scheme's menu colour, as no caller gives one.
       long container = ((t0_2) composer.j(v0_2.a)).surfaceContainer;
-      j2.ViewNode.start(composer, j2.ViewNode::layout, b3_2.painted(modifier == null ? k1.o.a : modifier, h0.e_2.a(4), container, null));
+      j2.ViewNode.start(composer, j2.ViewNode::menu, b3_2.painted(modifier == null ? k1.o.a : modifier, h0.e_2.a(4), container, null));
       j3_2.provide(16L, container, c -> content.c(a0.z_2.a, c, 0), composer);
       composer.p(true);
     }

@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Material3's ButtonKt: a is AlertDialog (its content shown in place while it is composed), b is Button, h TextButton, g OutlinedButton: clickable rows running onClick, in Material's colours (filled, bare and outlined; fainter while disabled). */
+/* Stand-in for the shrunk name of Material3's ButtonKt: a is AlertDialog (its content shown in a dialog over the screen while it is composed), b is Button, h TextButton, g OutlinedButton: clickable rows running onClick, in Material's colours (filled, bare and outlined; fainter while disabled). */
 package v0;
 
 import androidx.compose.foundation.ClickableElement;
@@ -6,13 +6,13 @@ import androidx.compose.foundation.ClickableElement;
 public final class q2_2 {
   private q2_2() {}
 
-  /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, …): a nested layout of title, text and buttons. */
+  /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, …): a dialog's layout of title, text and buttons, over the screen. */
   public static void a(kotlin.jvm.functions.Function0<?> onDismissRequest, g1.d_2 confirmButton, k1.r_2 modifier, g1.d_2 dismissButton,
       g1.d_2 title, g1.d_2 text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
       float tonalElevation, Object properties, y0.r_2 composer, int changed, int changed1) {
     // In the scheme's dialog colour, as no caller gives one.
     long container = ((t0_2) composer.j(v0_2.a)).surfaceContainerHigh;
-    j2.ViewNode.start(composer, j2.ViewNode::layout, b3_2.painted(modifier == null ? k1.o.a : modifier, h0.e_2.a(28), container, null));
+    j2.ViewNode.start(composer, j2.ViewNode::dialog, b3_2.painted(modifier == null ? k1.o.a : modifier, h0.e_2.a(28), container, null));
     j3_2.provide(16L, container, c -> dialog(confirmButton, dismissButton, title, text, c), composer);
     composer.p(true);
   }
@@ -41,7 +41,7 @@ public final class q2_2 {
   public static void b(kotlin.jvm.functions.Function0<?> onClick, k1.r_2 modifier, boolean enabled, h0.d_2 shape, Object colors, Object elevation,
       Object border, Object contentPadding, g1.d_2 content, y0.r_2 composer, int changed, int defaults) {
     t0_2 scheme = (t0_2) composer.j(v0_2.a);
-    clickableRow(onClick, modifier, enabled, shape, enabled ? scheme.primary : scheme.q & 0xFFFFFFL | 0x1F000000L, null,
+    clickableRow(onClick, q_2.padded(modifier, contentPadding, q_2.a), enabled, shape, enabled ? scheme.primary : scheme.q & 0xFFFFFFL | 0x1F000000L, null,
         enabled ? scheme.onPrimary : faint(scheme.q), content, composer);
   }
 
@@ -55,7 +55,7 @@ public final class q2_2 {
       a0.s0_2 contentPadding, g1.d_2 content, y0.r_2 composer, int changed, int defaults) {
     boolean isEnabled = (defaults & 4) != 0 || enabled;
     long primary = ((t0_2) composer.j(v0_2.a)).primary;
-    clickableRow(onClick, modifier, isEnabled, shape, r1.q_2.UNSPECIFIED, null, isEnabled ? primary : faint(((t0_2) composer.j(v0_2.a)).q), content, composer);
+    clickableRow(onClick, q_2.padded(modifier, contentPadding, q_2.b), isEnabled, shape, r1.q_2.UNSPECIFIED, null, isEnabled ? primary : faint(((t0_2) composer.j(v0_2.a)).q), content, composer);
   }
 
   /** A clickable row in shape, painted container (and border, where given), its content in contentColor. */
@@ -68,9 +68,9 @@ public final class q2_2 {
     composer.p(true);
   }
 
-  /** HorizontalDivider(modifier, thickness, color): an empty view. */
+  /** HorizontalDivider(modifier, thickness, color): an empty view of its thickness (1 dp by default). */
   public static void e(k1.r_2 modifier, float thickness, long color, y0.r_2 composer, int changed) {
-    a0.d_2.b(modifier == null ? k1.o.a : modifier, composer);
+    a0.d_2.b(androidx.compose.foundation.layout.d_2.g(modifier == null ? k1.o.a : modifier, thickness > 0 ? thickness : 1), composer);
   }
   /** Card(modifier, shape, colors, elevation, border, content): its content in a nested layout. */
   public static void c(k1.r_2 modifier, h0.d_2 shape, z_2 colors, Object elevation, u.r_2 border, g1.d_2 content,
@@ -85,7 +85,7 @@ public final class q2_2 {
   public static void g(kotlin.jvm.functions.Function0<?> onClick, k1.r_2 modifier, boolean enabled, h0.d_2 shape, Object colors,
       Object elevation, a0.s0_2 contentPadding, g1.d_2 content, y0.r_2 composer, int changed, int defaults) {
     t0_2 scheme = (t0_2) composer.j(v0_2.a);
-    clickableRow(onClick, modifier, enabled, shape, r1.q_2.UNSPECIFIED, new u.r_2(1, enabled ? scheme.B : scheme.q & 0xFFFFFFL | 0x1F000000L),
+    clickableRow(onClick, q_2.padded(modifier, contentPadding, q_2.a), enabled, shape, r1.q_2.UNSPECIFIED, new u.r_2(1, enabled ? scheme.B : scheme.q & 0xFFFFFFL | 0x1F000000L),
         enabled ? scheme.primary : faint(scheme.q), content, composer);
   }
   /** CardDefaults.cardColors(containerColor, contentColor) */

@@ -289,6 +289,8 @@ public final class BoardPagerKt {
                         if (!"account".equals(panel.getValue())) {
                             accountOpen.setValue(Boolean.TRUE);
                         }
+                        // The buttons (the panels', the chooser's, the filter's and the kind's) side by side, a row that scrolls across.
+                        j2.ViewNode.start(c, j2.ViewNode::row, b2.c_2.h0(k1.o.a, null));
                         for (String key : new String[]{"menu", "collaborators", "account", "search", "nickname", "invitations", "guests", "settings", "sharing", "profile"}) {
                             v0.q2_2.h((w9.a_2) () -> {
                                 // A panel its own entry closed (the menu's trash, the account's Blocked users or Reload plans) opens again.
@@ -380,6 +382,7 @@ public final class BoardPagerKt {
                             }, null, true, false, c, 0);
                         }
                         c.p(false);
+                        c.p(true);
                         // The note the trash took last (pendingRestore): LocalizedStrings' "trashed" and its undo (BoardActionButtons 2:
                         // EditorAction 19, markPendingUndelete).
                         c.a0(current.pendingRestore != null ? -1470268321 : -1470268322);
@@ -670,7 +673,8 @@ public final class BoardPagerKt {
      * The board screen's layout in the root's constrained box (BoardScreenContent2's, through
      * NoteScreenContent, which names the 44 values as here): its content, onNoteSelected
      * (BoardScreenContent2's content), over the box, and its bar, onBoardSelected (its bottomBar),
-     * under it, in a column. The screen's states and lists that the two callers hand on with them
+     * under it, in a column: the content takes the room the bar leaves, the bar at most under half
+     * the screen (layoutScope's height), scrolling. The screen's states and lists that the two callers hand on with them
      * reach no part here: no file of the first commit reads them from this layout.
      */
     public static final void BoardLayout(BoardEditorViewModel viewModel, w9.e_2 onNoteSelected, kotlinx.coroutines.CoroutineScope scope, y0.w0_2 isLoading,
@@ -685,8 +689,13 @@ public final class BoardPagerKt {
         composer.b0(-1217603423);
         if (composer.S(changed & 1, true)) {
             j2.ViewNode.start(composer, j2.ViewNode::layout, k1.o.a);
+            // The content takes the room the bar leaves; the bar, at most under half the screen, scrolls.
+            j2.ViewNode.start(composer, j2.ViewNode::layout, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
             onNoteSelected.f(composer, 0);
+            composer.p(true);
+            j2.ViewNode.start(composer, j2.ViewNode::layout, b2.c_2.n0(androidx.compose.foundation.layout.d_2.i(k1.o.a, 0.0F, layoutScope.b() * 0.45F, 1), null, true));
             onBoardSelected.f(composer, 0);
+            composer.p(true);
             composer.p(true);
         } else {
             composer.V();
@@ -730,7 +739,8 @@ public final class BoardPagerKt {
             boolean fullscreen, w9.a_2 onExitFullscreen, y0.r_2 composer, int changed, int defaults) {
         composer.b0(-1107212546);
         if (composer.S(changed & 1, true)) {
-            j2.ViewNode.start(composer, j2.ViewNode::layout, modifier);
+            // Its column scrolls, so that its tools and Close can be brought on screen.
+            j2.ViewNode.start(composer, j2.ViewNode::layout, b2.c_2.n0(modifier, null, true));
             // The field's value (its text and selection, which the text tools read) and the ink typed in it; its change is
             // d0.a0_2 kind 2 (the checklist newline, the typed ink, updateText). A draft changed elsewhere (a template, the
             // server's version) is shown, and an edit updateText refuses (a viewer, read-only, a locked protected note)
