@@ -83,7 +83,7 @@ class BoardsTest {
         val root = root()
         root.tapTag("note-$milk")
         root.tapTag("note-trash")
-        until { home.notes.isEmpty() }
+        until { home.notes.isEmpty() && !root.shows("Trash") }
         root.tapTag("board-menu")
         root.tap("Trash")
         root.tapTag("trash-$milk")
