@@ -1,4 +1,4 @@
-/* Stand-in for a shrunk merged helper: m0 rememberScrollState (a plain value), n0 verticalScroll, h0 horizontalScroll (Compose foundation, a ScrollingLayoutElement); E Compose ui's Dialog; H, J, K, L, O hand on to kotlin.io, kotlin.ranges and kotlin.comparisons; g0 is a key event's type (Compose ui: 2 down, 1 up, 0 other); P to ktor's copyTo(OutputStream); e0 a kotlinx-io Buffer's size. */
+/* Stand-in for a shrunk merged helper: m0 rememberScrollState (a plain value), n0 verticalScroll or horizontalScroll, h0 horizontalScroll (Compose foundation, a ScrollingLayoutElement); E Compose ui's Dialog; H, J, K, L, O hand on to kotlin.io, kotlin.ranges and kotlin.comparisons; g0 is a key event's type (Compose ui: 2 down, 1 up, 0 other); P to ktor's copyTo(OutputStream); e0 a kotlinx-io Buffer's size. */
 package b2;
 
 public final class c_2 {
@@ -9,9 +9,9 @@ public final class c_2 {
     return null;
   }
 
-  /** verticalScroll(state, enabled) */
-  public static k1.r_2 n0(k1.r_2 modifier, Object state, boolean enabled) {
-    return modifier.then(new androidx.compose.foundation.ScrollingLayoutElement(true));
+  /** scroll(state, vertical): verticalScroll where vertical (a column's), else horizontalScroll (a chip row's) */
+  public static k1.r_2 n0(k1.r_2 modifier, Object state, boolean vertical) {
+    return modifier.then(new androidx.compose.foundation.ScrollingLayoutElement(vertical));
   }
 
   /** closeable.closeFinally(cause) */

@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk name of Material3's ChipKt: a is FilterChip, a clickable row (selected while selected: filled, else outlined) of its leading icon and label. */
+/* Stand-in for the shrunk name of Material3's ChipKt: a is FilterChip, a clickable row (selected while selected: filled, else outlined) of its leading icon and label, padded. */
 package v0;
 
 import androidx.compose.foundation.ClickableElement;
@@ -12,7 +12,8 @@ public final class s0_2 {
       int defaults) {
     t0_2 scheme = (t0_2) composer.j(v0_2.a);
     boolean isEnabled = (defaults & 16) != 0 || enabled;
-    k1.r_2 painted = b3_2.painted(modifier == null ? k1.o.a : modifier, h0.e_2.a(8), selected ? scheme.secondaryContainer : r1.q_2.UNSPECIFIED,
+    // Padded round its icon and label, as a chip's 8 dp to either side of each.
+    k1.r_2 painted = b3_2.painted(q_2.padded(modifier, null, new a0.s0_2(leadingIcon == null ? 16 : 8, 6, 16, 6)), h0.e_2.a(8), selected ? scheme.secondaryContainer : r1.q_2.UNSPECIFIED,
         selected ? null : new u.r_2(1, scheme.B));
     j2.ViewNode.start(composer, j2.ViewNode::row, painted.then(new ClickableElement(isEnabled, onClick)));
     j2.ViewNode.<android.view.View>set(composer, selected, (view, v) -> view.setSelected((Boolean) v));

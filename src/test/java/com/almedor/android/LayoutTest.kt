@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The stand-in's layout on the note editor, as MainActivity builds it: a sized spacer, a row, a scrolled column. */
+/** The stand-in's layout on the note editor, as MainActivity builds it: a sized spacer, a row, a scrolled column; the settings' language chips. */
 @RunWith(RobolectricTestRunner::class)
 class LayoutTest {
     private val backend = Backend().start()
@@ -69,5 +69,18 @@ class LayoutTest {
         while (scroll !is ScrollView) scroll = scroll.parent
         assertTrue(scroll.scrollY > 0)
         assertEquals(close.height, close.shown().height())
+    }
+
+    @Test
+    fun theLanguageChipsLieApartAndHoldTheirLabels() {
+        backend.addBoard(backend.addAccount("ana@example.org", "secret-1"), "Home")
+        val root = backend.signedInApp().get().also { it.model.setDeviceType("tablet") }.window.decorView
+        root.tapTag("board-settings")
+        root.tap("Appearance")
+        until { root.shows("de") }
+        val labels = listOf("es", "en", "de").map { code -> root.all().first { it is TextView && it.text.toString() == code } }
+        labels.map { (it.parent as View).place() }.zipWithNext { left, right -> assertTrue(left.right <= right.left) }
+        // Each label inside its chip, the chip's padding to either side of it.
+        labels.forEach { label -> (label.parent as View).place().let { assertTrue(it.left < label.place().left && label.place().right < it.right) } }
     }
 }

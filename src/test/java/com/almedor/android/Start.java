@@ -223,7 +223,19 @@ public class Start {
   private void snap(String folder) {
     View window = controller.get().getWindow().getDecorView();
     android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-    window.draw(new android.graphics.Canvas(bitmap));
+    android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+    window.draw(canvas);
+    // A dialog window that is showing, over the activity's where its gravity puts it (its dim behind it).
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      View over = dialog.getWindow().getDecorView();
+      android.view.WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
+      android.graphics.Rect at = new android.graphics.Rect();
+      android.view.Gravity.apply(params.gravity, over.getWidth(), over.getHeight(), new android.graphics.Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), at);
+      if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Math.round(params.dimAmount * 255) << 24);
+      canvas.translate(at.left, at.top);
+      over.draw(canvas);
+    }
     java.io.File file = new java.io.File(folder, String.format("%02d.png", snaps++));
     file.getParentFile().mkdirs();
     try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
