@@ -44,7 +44,7 @@ public final class ApiTraceEvent {
 
 @Override
     public final int hashCode() {
-        return (((operation.hashCode() * 31 + outcome.hashCode()) * 31 + (this.status == null ? 0 : this.status.hashCode())) * 31
+        return (((operation.hashCode() * 31 + (outcome == null ? 0 : outcome.hashCode())) * 31 + (this.status == null ? 0 : this.status.hashCode())) * 31
                 + (this.exceptionType != null ? this.exceptionType.hashCode() : 0));
     }
 
