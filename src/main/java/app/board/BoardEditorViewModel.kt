@@ -499,8 +499,8 @@ class BoardEditorViewModel(
         // only the first failing condition is reported.
         if (protectedRecovery != null) throw AppException("PROTECTED_RECOVERY_PENDING")
         if (publicRecovery != null) throw AppException("DRAFT_RECOVERY_FAILED")
-        if (!store.tryBeginSync()) throw AppException("PUBLIC_RECOVERY_PENDING")
         if (!appContext.isIdle()) throw AppException("IMPORT_FINISHING")
+        if (!store.tryBeginSync()) throw AppException("PUBLIC_RECOVERY_PENDING")
         // The finally block is reached only after tryBeginSync succeeded, so endSync always pairs
         // with a successful begin, even when the block throws.
         try {
@@ -2064,7 +2064,7 @@ class BoardEditorViewModel(
                 ensureAllSchemas()
                 schemaAttrsEnsured = true
             }
-            for ((clientId, pair) in pendingRequests) {
+            for ((clientId, pair) in pendingRequests.toList()) {
                 // This check runs before each request starts, so a stale job sends nothing
                 // further.
                 if (generation != jobGeneration) return@launch
@@ -2075,6 +2075,7 @@ class BoardEditorViewModel(
                     EntityType.NOTE -> {
                         if (generation != jobGeneration) return@launch
                         val beadId = api.push(request)
+                        pendingRequests.remove(clientId)
                         if (generation != jobGeneration) return@launch
                         // Fetch the created note from the server; fall back to a local note when it is missing.
                         val fullNote = api.getById(boardId, beadId)
@@ -2098,6 +2099,7 @@ class BoardEditorViewModel(
                     }
                     else -> api.pushAttr(request)
                 }
+                pendingRequests.remove(clientId)
             }
         }
     }
