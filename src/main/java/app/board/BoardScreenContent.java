@@ -410,9 +410,8 @@ public final class BoardScreenContent implements w9.e_2 {
                         if (x9.j_2.a(guestBoard != null ? guestBoard.role : null, "owner")) {
                             composer.a0(-1162577049);
                             // A null guest list gets an empty group under its own key. Otherwise a
-                            // row with k1.c_2.o alignment is built. get(0) needs at least one
-                            // element, so an empty, non-null list throws
-                            // IndexOutOfBoundsException.
+                            // row with k1.c_2.o alignment is built. An empty, non-null list
+                            // shows an empty guest label.
                             if (guestNames == null) {
                                 composer.a0(-1680150150);
                                 composer.p(false);
@@ -447,7 +446,7 @@ public final class BoardScreenContent implements w9.e_2 {
                                 v0.k0_2.a(allowGuests, (w9.c_2) toggleGuests,
                                         androidx.compose.ui.platform.a_2.a(modifierRoot, "board-allow-guest-contributions"),
                                         false, null, composer, 384, 56);
-                                v0.j3_2.b((String) guestNames.get(0), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                                v0.j3_2.b(guestNames.isEmpty() ? "" : (String) guestNames.get(0), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                         null, composer, 0, 0, 131070);
                                 // Ends the guest row. The moderate button comes after it, still
                                 // inside the owner-only branch.
