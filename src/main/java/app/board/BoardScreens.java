@@ -307,9 +307,8 @@ public abstract class BoardScreens {
                     }
                     y0.b_2.y(modifier$iv, j2.h_2.c, itemView);
                     boolean selected$iv = selectedReason$iv.h() == reasonIndex$iv;
-                    // A row is disabled while modState is true or while errorState holds a
-                    // message.
-                    boolean rowEnabled$iv = !((Boolean) modState$iv.getValue()).booleanValue() && ((String) errorState$iv.getValue()) == null;
+                    // A row is disabled while modState is true.
+                    boolean rowEnabled$iv = !((Boolean) modState$iv.getValue()).booleanValue();
                     boolean invalid$iv = itemView.d(reasonIndex$iv);
                     Object rev$iv7 = itemView.P();
                     if (invalid$iv || rev$iv7 == y0.n_2.a) {
@@ -320,7 +319,7 @@ public abstract class BoardScreens {
                         itemView.k0(rev$iv7);
                     }
                     RadioButtonKt.a(selected$iv, (Function0) rev$iv7, null, rowEnabled$iv, null, itemView, 0);
-                    boolean enabled$iv$iv = !((Boolean) modState$iv.getValue()).booleanValue() && ((String) errorState$iv.getValue()) == null;
+                    boolean enabled$iv$iv = !((Boolean) modState$iv.getValue()).booleanValue();
                     boolean invalid$iv2 = itemView.d(reasonIndex$iv);
                     Object rev$iv8 = itemView.P();
                     if (invalid$iv2 || rev$iv8 == y0.n_2.a) {
@@ -336,9 +335,9 @@ public abstract class BoardScreens {
 
                 boolean isBusy = ((Boolean) modState$iv.getValue()).booleanValue();
                 String errorMessage = (String) errorState$iv.getValue();
-                // The send button follows the same rule as the rows, e.g. mod false with error
-                // null enables it, and any error text disables it.
-                boolean enabled$iv = !isBusy && errorMessage == null;
+                // The send button follows the same rule as the rows, e.g. mod false enables it
+                // whether or not an error text is shown.
+                boolean enabled$iv = !isBusy;
                 k1.r_2 modifier$iv2 = androidx.compose.ui.platform.a_2.a(k1.o.a, "public-board-send-report");
 
                 // ($dirty & 14) == 4 means str changed, so the send action never holds an outdated

@@ -8,6 +8,7 @@ import backend.Backend
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +45,26 @@ class PublicBoardViewTest {
         root.tap("Close")
         until { root.findViewWithTag<View>("public-board-viewer") == null }
         assertTrue(root.findViewWithTag<View>("public-board-viewer") == null && controller.get().model.stateFlow.value.publicProfile == null)
+    }
+
+    /** A report whose send failed (the connection lost) can be sent again. */
+    @Test
+    fun aFailedReportCanBeSentAgain() {
+        val controller = backend.signedInApp()
+        controller.get().model.setDeviceType("tablet")
+        val root = controller.get().window.decorView
+        var drops = 1
+        controller.get().model.dropRequests { it.contains("content-reports") && drops-- > 0 }
+        controller.newIntent(Intent("OPEN_ALMEDOR", Uri.parse("https://boardsite.example/bo_trips")))
+        until { root.shows("Lisbon in May") }
+        root.tap("Report")
+        until { root.shows("Spam") }
+        root.tap("Spam")
+        root.tapTag("public-board-send-report")
+        until { root.all().any { it is TextView && it.text.contains(" \u00b7 ") } }
+        assertTrue(root.findViewWithTag<View>("public-board-send-report").isEnabled)
+        root.tapTag("public-board-send-report")
+        until { backend.reports.isNotEmpty() }
+        assertEquals(1, backend.reports.size)
     }
 }
