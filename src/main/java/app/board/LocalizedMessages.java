@@ -280,8 +280,8 @@ public abstract class LocalizedMessages {
             case "PUBLIC_BOARD_LOAD_CANCELLED": return LocalizedStrings.localize(language, "publicBoardLoadCancelled");
             // Reads the table twice: once to test for null and once to return the value. For a
             // language missing from the table, e.g. "zh", the returned value is the result of
-            // i9.w_2.u called with "es" and this table, cast to String.
-            case "PASSWORD_TOO_SHORT": return passwordTooShortMessages.get(language) != null ? passwordTooShortMessages.get(language) : (String) i9.w_2.u("es", passwordTooShortMessages);
+            // i9.w_2.u called with "en" and this table, cast to String.
+            case "PASSWORD_TOO_SHORT": return passwordTooShortMessages.get(language) != null ? passwordTooShortMessages.get(language) : (String) i9.w_2.u("en", passwordTooShortMessages);
             case "OWNERSHIP_TRANSFER_IN_PROGRESS": return LocalizedStrings.localize(language, "transferInProgress");
             case "IMPORT_TARGET_CHANGED": return LocalizedStrings.localize(language, "importPending");
             case "EMAIL_SENT": return LocalizedStrings.localize(language, "emailSent");
