@@ -45,7 +45,7 @@ class NotePaperSaver(
             while (true) {
                 val old = state.value
                 val workspace = old.board?.let { it.copy(notes = it.notes.map { item -> if (item.id == updated.id) updated else item }).keepingCountsOf(it) }
-                if (state.compareAndSet(old, old.copy(board = workspace, selected = updated))) break
+                if (state.compareAndSet(old, old.copy(board = workspace, selected = if (old.selected?.id == updated.id) updated else old.selected))) break
             }
         }
     }
