@@ -13,12 +13,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.boardsync.SessionProvider
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 
@@ -41,9 +43,10 @@ fun NoteReminders(
     val busyState = remember { mutableStateOf(false) }
     val errorState = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(noteId, session) {
-        // The load runs in the composable's scope, not the effect's, so restarting the effect does
-        // not cancel a load already running.
-        launchOnce(scope, busyState, errorState, list) {
+        // The load runs in the effect's scope, so restarting the effect cancels a load already
+        // running; the new load waits until the busy flag has been released.
+        snapshotFlow { busyState.value }.first { !it }
+        launchOnce(this, busyState, errorState, list) {
             loadAlarms(model, session, noteId, alarmsState)
         }
     }
@@ -92,7 +95,7 @@ fun launchOnce(
         } catch (e: Exception) {
             // The dialog's own text (list, the note_reminders labels): entry 5 for
             // REMINDER_PLAN_REQUIRED and entry 6 for any other failure, as ShareCoroutine kind 7.
-            errorState.value = list!![if ((e as? AppException)?.code == "REMINDER_PLAN_REQUIRED") 5 else 6]
+            errorState.value = list?.get(if ((e as? AppException)?.code == "REMINDER_PLAN_REQUIRED") 5 else 6) ?: e.message
         } finally {
             busyState.value = false
         }
