@@ -117,7 +117,13 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
             CancellationSignal signal, kotlinx.coroutines.Job session) {
         try {
             ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-            PdfRenderer renderer = new PdfRenderer(descriptor);
+            PdfRenderer renderer;
+            try {
+                renderer = new PdfRenderer(descriptor);
+            } catch (Throwable e) {
+                descriptor.close();
+                throw e;
+            }
             PdfDocument document = new PdfDocument();
             try {
                 Iterator iterator = pages.iterator();
