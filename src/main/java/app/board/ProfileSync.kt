@@ -67,7 +67,7 @@ class ProfileSync(
                 api.stateFlow.update {
                     it.copy(
                         accountProfile = account,
-                        profileSaved = forceReload,
+                        profileSaved = task != null,
                         profilePhoto = avatar,
                     )
                 }

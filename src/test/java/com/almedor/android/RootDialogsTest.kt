@@ -7,10 +7,12 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /** The root's dialogs: a note that could not close, a note changed on the server, the blocked users, the account's profile form. */
 @RunWith(RobolectricTestRunner::class)
@@ -128,6 +130,10 @@ class RootDialogsTest {
         root.tapTag("profile-save")
         until { ana.profile["city"] != null }
         assertEquals("Lisbon", ana.profile.getValue("city").jsonPrimitive.content)
+        // Saved, the form closes.
+        until { !activity.model.stateFlow.value.profileBusy }
+        ShadowLooper.idleMainLooper()
+        assertNull(root.findViewWithTag<View>("profile-city"))
     }
 
     /** The bar's board-kind chip (boardKindHelp over boardKindChip: Home is private) shows the kind's help; its "Do not show again" keeps it closed. */
