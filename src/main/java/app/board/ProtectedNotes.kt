@@ -115,7 +115,7 @@ suspend fun BoardEditorViewModel.handleEncryptedSave(note: NoteEdit, key: NoteKe
         val unchanged = it.draftPayload == note.payload
         it.copy(
             board = board.copy(notes = board.notes.map { old -> if (old.id == saved.id) saved else old }).keepingCountsOf(board),
-            selected = saved, dirty = !unchanged, status = if (unchanged) "SAVED" else "PASSWORD_REQUIRED",
+            selected = saved, dirty = !unchanged, status = if (unchanged) "SAVED" else "UNSAVED",
             unlockedPayload = note.payload, protectedSession = ProtectedSession(note.board, saved.id, key),
         )
     }
