@@ -21,7 +21,7 @@ public final class PublicBlob {
         if (this == other) return true;
         if (!(other instanceof PublicBlob)) return false;
         PublicBlob that = (PublicBlob) other;
-        return x9.j_2.a(bytes, that.bytes) && expiresAt == that.expiresAt;
+        return Arrays.equals(bytes, that.bytes) && expiresAt == that.expiresAt;
     }
 
     @Override
