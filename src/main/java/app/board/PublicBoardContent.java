@@ -208,7 +208,7 @@ public final class PublicBoardContent implements w9.e_2 {
                         // the arguments follow the first constructor's parameter order.
                         v0.b3_2.a(rootModifier, null, 0L, 0L, 0.0F, 0.0F, null,
                                 g1.j_2.d(-1288978684,
-                                new PublicBoardContent(labels, readOnly, onAccept, onDiscard, discardShown, preview,
+                                new PublicBoardContent(labels, preview, onAccept, onDiscard, discardShown, readOnly,
                                 focusedIndex, suggestions, expanded, board, isLocked, onTitleChanged, focusedSlot,
                                 onSave, termsAccepted, confirmed, onWithdraw, errorMessage, onClose,
                                 suggestionsHidden, notes, boardType, imageSlot, onSlotEdit, onSlotChange, papers,
