@@ -101,7 +101,7 @@ public final class PublicBoardView {
         int hash = k_2.g(partial, 31, revisionValue);
         hash = k_2.i(hash, 31, published);
         hash = k_2.h(hash, 31, title);
-        partial = items.hashCode();
+        partial = items == null ? 0 : items.hashCode();
         return Boolean.hashCode(readOnly) + (hash + partial) * 31;
     }
 
