@@ -368,7 +368,7 @@ public final class ScreenContentLambda implements w9.e_2 {
                             JsonObject m = za.n_2.k(inv);
                             String inviteTitle = null;
                             JsonElement result = (JsonElement) m.get("title");
-                            if (result != null) {
+                            if (result != null && !(result instanceof JsonNull)) {
                                 inviteTitle = za.n_2.l(result).getContent();
                             }
                             v0.j3_2.b(inviteTitle != null ? inviteTitle : "AlmeDor", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
