@@ -33,7 +33,7 @@ public final class SealedPayload {
         if (!Intrinsics.areEqual(key, payload.key)) {
             return false;
         }
-        if (!Intrinsics.areEqual(bytes, payload.bytes)) {
+        if (!Arrays.equals(bytes, payload.bytes)) {
             return false;
         }
         return true;
