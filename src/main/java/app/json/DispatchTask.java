@@ -287,7 +287,8 @@ public final class DispatchTask implements w9.a_2 {
 						JsonElement titleElement = (JsonElement) rawBoard.get("title");
 						String titleText;
 						// A missing title falls back to NoteBoard.
-						if (titleElement == null || (titleText = JsonElementKt.getJsonPrimitive(titleElement).getContent()) == null) {
+						if (titleElement == null || titleElement instanceof JsonNull
+								|| (titleText = JsonElementKt.getJsonPrimitive(titleElement).getContent()) == null) {
 							titleText = "NoteBoard";
 						}
 
