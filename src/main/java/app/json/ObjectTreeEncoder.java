@@ -16,7 +16,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 public final class ObjectTreeEncoder extends BillingSession {
 
-    public boolean expectingKey;
+    public boolean expectingKey = true;
 
     public String currentTag;
 
