@@ -129,7 +129,11 @@ class ImportNotesCoroutine(
                 }
                 // The backup is read on the IO dispatcher, and its result replaces pendingFiles
                 // only after the read returns.
-                host.pendingFiles = withContext(Dispatchers.IO) { host.readBackup(uri) }
+                val files = withContext(Dispatchers.IO) { host.readBackup(uri) }
+                if (!host.pendingFiles.isEmpty()) {
+                    throw AppException("IMPORT_TARGET_CHANGED")
+                }
+                host.pendingFiles = files
                 val board = thirdArg as Board
                 // boardName must be set before restoreAttachment, which is handed the host and the
                 // board.
@@ -234,6 +238,9 @@ class ImportNotesCoroutine(
                 val importedId = UUID.nameUUIDFromBytes(seed).toString()
                 val notes = listOf(note.copy(attachments = JsonArray(attachments)))
                 // The note is staged as a one-note board titled with that derived id.
+                if (!host.pendingFiles.isEmpty()) {
+                    throw AppException("IMPORT_TARGET_CHANGED")
+                }
                 host.pendingFiles = listOf(Board(title = importedId, notes = notes))
                 host.boardName = boardTitle
                 NoteExporter.restoreAttachment(host, board, null)
