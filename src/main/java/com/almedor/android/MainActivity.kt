@@ -59,6 +59,9 @@ class MainActivity : ComponentActivity() {
     /** The app's one view model, made in onCreate (Java readers see null before). */
     lateinit var model: BoardEditorViewModel
 
+    /** The job of the view model's scope, cancelled when the activity is destroyed. */
+    private val modelJob = SupervisorJob()
+
     /** The pending Google sign-in's verifier (EditorJob 4, through MainActivityLambda's last kind), and the ten-minute session published for it. */
     @JvmField var authToken: String? = null
     @JvmField val pendingAuth = MutableStateFlow<BoardSession?>(null)
@@ -79,7 +82,7 @@ class MainActivity : ComponentActivity() {
         host.fileSink = NoteExporter.FileSink { app.ui2.SettingsLambda(this, 0).invoke() }
         model = BoardEditorViewModel(
             api, NoteBoardStore(api), BillingSession(BillingClient(), PRODUCT_IDS), host,
-            CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineExceptionHandler { _, error ->
+            CoroutineScope(modelJob + Dispatchers.Main + CoroutineExceptionHandler { _, error ->
                 // A coded error of a job posted through onEvent reaches the state as its status, as launch's do.
                 if (error !is app.api.ApiException) throw error
                 model.stateFlow.update { it.copy(status = error.code) }
@@ -161,6 +164,11 @@ class MainActivity : ComponentActivity() {
     override fun onRestart() {
         super.onRestart()
         model.recoverOnce()
+    }
+
+    override fun onDestroy() {
+        modelJob.cancel()
+        super.onDestroy()
     }
 
     /** A rotation (handled here, see the manifest) gives the resources the system's language: they take the state's again. */
