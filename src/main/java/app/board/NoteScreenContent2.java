@@ -1,7 +1,7 @@
 /*
  * Builds Compose content for the board screens as one two-argument callback whose branch is picked
  * by kind. Kinds 1 and 2 pass the stored fields to LocalizedStrings2.SettingsScreen and
- * ImageScreens.ImagesScreen. Kind 0 lays out a scrolling column with an optional status line above
+ * BoardScreens.showBoard. Kind 0 lays out a scrolling column with an optional status line above
  * a BoardPanelContent. Any other kind lays out a scrolling list of template buttons driven by
  * shared state holders. The constructors only fill six Object fields and invoke casts them back,
  * so the types stored for a kind must match the casts in that kind's branch.
@@ -57,7 +57,7 @@ public final class NoteScreenContent2 implements kotlin.jvm.functions.Function2 
     }
 
     /**
-     * Keeps the arguments for ImagesScreen, which invoke reads back in the same order; the final
+     * Keeps the arguments for BoardScreens.showBoard, which invoke reads back in the same order; the final
      * int is ignored.
      */
     public NoteScreenContent2(String title, List messages, ImageRepository imageRepository, w9.c_2 authTask, w9.a_2 onOpenSharing, w9.g_2 onSuggestCapture, int unused) {
