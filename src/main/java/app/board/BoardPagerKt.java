@@ -151,7 +151,7 @@ public final class BoardPagerKt {
                 y0.w0_2 selected = remembered(composer, null);
                 Object labels = firstRunTexts.get(state.language);
                 // Its logo is the root's brand icon (IconPaletteLambda's).
-                new FirstRunScreen((w1.b_2) ((java.util.Map) composer.j(LocalizedStrings.languageLocal)).get("brand"), (java.util.List) (labels != null ? labels : firstRunTexts.get("es")), selected,
+                new FirstRunScreen((w1.b_2) ((java.util.Map) composer.j(LocalizedStrings.localIcons)).get("brand"), (java.util.List) (labels != null ? labels : firstRunTexts.get("es")), selected,
                         device -> {
                             vm.setDeviceType((String) device);
                             return kotlin.Unit.INSTANCE;
@@ -534,7 +534,7 @@ public final class BoardPagerKt {
                             // with the board layout's toggle, the account section BoardSettingsScreen case 1.
                             c.a0(-1470268237);
                             Object labels = ((java.util.Map) Translations.sortLabels).get(current.language);
-                            // Its header reads the icons under LocalizedStrings.languageLocal: the root's icon map (IconPaletteLambda's).
+                            // Its header reads the icons under LocalizedStrings.localIcons: the root's icon map (IconPaletteLambda's).
                             LocalizedStrings2.AccountSection(current.language, (w9.a_2) () -> {
                                 panel.setValue("");
                                 return h9.a0_2.a;
@@ -914,7 +914,7 @@ public final class BoardPagerKt {
      * image tagged note-symbol-<doodle>, which shows that drawable; a note without one shows a spacer.
      */
     public static final void Doodle(String doodle, y0.r_2 composer, int changed) {
-        w1.b_2 icon = (w1.b_2) ((java.util.Map) composer.j(LocalizedStrings.languageLocal)).get("symbol-" + doodle);
+        w1.b_2 icon = (w1.b_2) ((java.util.Map) composer.j(LocalizedStrings.localIcons)).get("symbol-" + doodle);
         composer.a0(icon != null ? -1850402140 : -1850402139);
         if (icon != null) {
             a.a_2.a(icon, doodle, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.m(k1.o.a, 22), "note-symbol-" + doodle),

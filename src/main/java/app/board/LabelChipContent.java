@@ -47,9 +47,9 @@ public final class LabelChipContent implements Function3 {
         Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         
         if (composer.S(changedFlags & 1, (changedFlags & 17) != 16)) {
-            // The value provided under LocalizedStrings.languageLocal is cast to a Map and looked
+            // The value provided under LocalizedStrings.localIcons is cast to a Map and looked
             // up by key, so a key absent from the map takes the fallback branch.
-            Object icons = composer.consume(LocalizedStrings.languageLocal);
+            Object icons = composer.consume(LocalizedStrings.localIcons);
             int iconSize = 22;
             String str = this.key;
             b_2 iconEntry = (b_2) ((Map) icons).get(str);

@@ -262,7 +262,7 @@ public abstract class LocalizedStrings {
      * Java runs static initializers in the order they appear, so translations is already assigned
      * when y0.b_2.z is called here with a new a0.h1_2 built from 9.
      */
-    public static final y0.o2_2 languageLocal = y0.b_2.z(new a0.h1_2(9));
+    public static final y0.o2_2 localIcons = y0.b_2.z(new a0.h1_2(9));
 
     /**
      * Lays out one action item. text and label go to ActionItemContent; label also feeds a

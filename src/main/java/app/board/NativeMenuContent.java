@@ -160,7 +160,7 @@ public final class NativeMenuContent implements w9.e_2 {
                         // The brand image comes from the LocalImages map under the key brand. When
                         // it is absent, the row holds only the title and close button. Each branch
                         // opens its own group key so the slots line up either way.
-                        w1.b_2 brand = (w1.b_2) ((Map) composer.j(LocalizedStrings.languageLocal)).get("brand");
+                        w1.b_2 brand = (w1.b_2) ((Map) composer.j(LocalizedStrings.localIcons)).get("brand");
                         if (brand == null) {
                             composer.a0(-1091880157);
                             composer.p(false);

@@ -186,9 +186,9 @@ public final class TextButtonContent implements w9.f_2 {
                 x9.j_2.e(OutlinedButton3, "$this$OutlinedButton");
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     // The icon comes from the Map that composer.j returns for
-                    // LocalizedStrings.languageLocal, under the fixed key "google". When that key
+                    // LocalizedStrings.localIcons, under the fixed key "google". When that key
                     // is absent, get yields null and the icon call is skipped.
-                    w1.b_2 brandIcon = (w1.b_2) ((Map) composer.j(LocalizedStrings.languageLocal)).get("google");
+                    w1.b_2 brandIcon = (w1.b_2) ((Map) composer.j(LocalizedStrings.localIcons)).get("google");
                     k1.o companion = k1.o.a;
                     if (brandIcon == null) {
                         // Each branch calls a0 with its own key. Both paths then reach the single

@@ -105,7 +105,7 @@ public final class ToolbarButtonContent implements w9.f_2 {
                     // Reads a map from the composer keyed by StringResources.localIcons and takes
                     // its "lock" entry. A missing key gives null and leads to the text fallback
                     // below.
-                    w1.b_2 icon = (w1.b_2) ((Map) composer6.j(LocalizedStrings.languageLocal)).get("lock");
+                    w1.b_2 icon = (w1.b_2) ((Map) composer6.j(LocalizedStrings.localIcons)).get("lock");
                     if (icon == null) {
                         // Both branches open a group with a0 and close it with p(false), so the a0
                         // and p calls stay balanced whichever branch runs.

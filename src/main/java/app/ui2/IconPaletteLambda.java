@@ -100,7 +100,7 @@ public final class IconPaletteLambda implements Function2 {
                }
 
                composer.p(false);
-               o1_2 iconsValue = LocalizedStrings.languageLocal
+               o1_2 iconsValue = LocalizedStrings.localIcons
                   .a(painters);
                o2_2 boardStyle = BoardPagerKt.LocalBoardStyle;
                // P returns the value kept at this slot from an earlier run, or y0.n_2.a when there
