@@ -102,7 +102,7 @@ public final class ToolbarButtonContent implements w9.f_2 {
                 int changed6 = ((Number) obj3).intValue();
                 x9.j_2.e(scope6, "$this$TextButton");
                 if (composer6.S(changed6 & 1, (changed6 & 17) != 16)) {
-                    // Reads a map from the composer keyed by StringResources.localIcons and takes
+                    // Reads a map from the composer keyed by LocalizedStrings.localIcons and takes
                     // its "lock" entry. A missing key gives null and leads to the text fallback
                     // below.
                     w1.b_2 icon = (w1.b_2) ((Map) composer6.j(LocalizedStrings.localIcons)).get("lock");
