@@ -3,7 +3,7 @@
  * if the user may not edit, saves the note under operationLock, and refuses if unsaved changes
  * remain; the request carries the note's revision. Generation, session and board are captured
  * first, so a result that arrives after any of them changed is discarded. Only after that check
- * are drafts, revision and editor state updated, and recoverDrafts runs last.
+ * are the note's draft removed and revision and editor state updated, and recoverDrafts runs last.
  */
 package app.board
 
@@ -58,7 +58,7 @@ internal suspend fun BoardEditorViewModel.reloadNoteFlow() {
                     val draft =
                         draftStore.loadDraft(accountId)
                     if (draft != null && draft.note.id == selected.id) {
-                        draftStore.saveDraft(draft)
+                        draftStore.remove(draft)
                     }
                 }
             }

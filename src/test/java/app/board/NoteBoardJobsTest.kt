@@ -8,6 +8,7 @@ import com.almedor.android.launchApp
 import com.almedor.android.openAndEdit
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -93,8 +94,11 @@ class NoteBoardJobsTest {
         }
         assertEquals(2, home.notes.size)
         first["revision"] = revision
+        val board = model.stateFlow.value.board!!
+        model.draftStore.saveDraft(RecoveryDraft(ana.id, home.id, model.stateFlow.value.selected!!, "milk and eggs", JsonArray(emptyList()), board, false, randomId(), false, null))
         model.reloadNoteFlow()
         assertNull(model.stateFlow.value.selected)
+        assertNull(model.draftStore.loadDraft(ana.id)) // the trashed note's draft goes with it
         assertEquals(listOf(second["id"]!!.jsonPrimitive.content), serverOrder())
         // The trash's undo (ReminderSaver) brings back the note just trashed, its pending restore.
         ReminderSaver(model)()
